@@ -1,0 +1,38 @@
+package com.ralnonia.superheroes.entities;
+
+import com.ralnonia.superheroes.entities.mobs.EntityBTASBatmobile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Thrown item that turns into an EntityBTASBatmobile where it lands.
+ */
+public class EntityItemBatmobile extends EntityThrowable {
+	public EntityItemBatmobile(World p_i1774_1_) {
+		super(p_i1774_1_);
+	}
+
+	public EntityItemBatmobile(World p_i1775_1_, EntityLivingBase p_i1775_2_) {
+		super(p_i1775_1_, p_i1775_2_);
+	}
+
+	public EntityItemBatmobile(World p_i1776_1_, double p_i1776_2_, double p_i1776_4_, double p_i1776_6_) {
+		super(p_i1776_1_, p_i1776_2_, p_i1776_4_, p_i1776_6_);
+	}
+
+	@Override
+	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
+		// Spawns on both sides, at this position and yaw with zero pitch. Only the removal is
+		// limited to the server.
+		EntityBTASBatmobile batmobile = new EntityBTASBatmobile(field_70170_p);
+		batmobile.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
+		field_70170_p.func_72838_d(batmobile);
+		for (int j = 0; j < 8; j++)
+			field_70170_p.func_72869_a("", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
+		if (!field_70170_p.field_72995_K)
+			func_70106_y();
+	}
+}

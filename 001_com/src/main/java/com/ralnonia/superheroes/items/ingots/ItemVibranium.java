@@ -1,0 +1,30 @@
+package com.ralnonia.superheroes.items.ingots;
+
+import com.ralnonia.superheroes.management.SUMCreativeTabs;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+public class ItemVibranium extends Item
+{
+    public ItemVibranium(String name)
+    {
+        super();
+        
+        this.func_77625_d(64);
+        this.func_77637_a(SUMCreativeTabs.susItemsTab);
+    }
+    
+    /**
+     * FML strips this client-only method on a dedicated server, so it is absent there and must not
+     * be called.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister reg)
+    {
+        this.field_77791_bV = reg.func_94245_a("sus:ingots/vibranium");
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralnonia.superheroes.management;
+
+/**Use for Intangible Abilities */
+public interface IIntangible
+{
+}

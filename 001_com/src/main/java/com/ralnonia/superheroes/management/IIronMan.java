@@ -1,0 +1,6 @@
+package com.ralnonia.superheroes.management;
+
+/**Use for IronMan info */
+public interface IIronMan
+{
+}

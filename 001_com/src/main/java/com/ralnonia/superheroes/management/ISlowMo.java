@@ -1,0 +1,6 @@
+package com.ralnonia.superheroes.management;
+
+/**Use for the properties of the slow mo ability */
+public interface ISlowMo
+{
+}

@@ -1,0 +1,56 @@
+package com.ralnonia.superheroes.management;
+
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.biomes.BiomeRegistrySUM;
+import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.dimensions.DimensionRegistrySuperheroes;
+import com.ralnonia.superheroes.entities.EntityRegistrySuperheroes;
+import com.ralnonia.superheroes.entities.mobs.MobRegistrySuperheroes;
+import com.ralnonia.superheroes.handlers.HandlersRegistrySuperheroes;
+import com.ralnonia.superheroes.items.RegisterItemsSUM;
+import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;
+import com.ralnonia.superheroes.superdex.packets.PacketsHandlerSuperdex;
+import com.ralnonia.superheroes.worldgens.OresWorldRegistry;
+
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+public class SUMSetup {
+	public static SUMCharacterManager characterManager;
+	
+	/**
+	 * The config is read first so the static values it sets exist before any registry below runs.
+	 */
+	public static void setUpPreLoad(FMLPreInitializationEvent preEvent){
+		/** Initialize Configuration File */
+		SUMConfig.initConfiguration(preEvent);
+		
+		/** Registries */
+		RegisterBlocksSUM.mainRegistry();//Blocks
+		RegisterItemsSUM.mainRegistry();//Items
+		RegisterCharacters.mainRegistry();//Characters
+		RegisterArmors.mainRegistry();//Armors
+		
+		// Recipes are registered after blocks, items and armors in this sequence.
+		CraftingManager.mainRegistry();//Crafting Recipes
+        
+        OresWorldRegistry.mainRegistry();//Ore Gen
+        BiomeRegistrySUM.mainRegistry();//Biomes
+        DimensionRegistrySuperheroes.mainRegistry();//Dimension(s)
+        MobRegistrySuperheroes.mainRegistry();//Mobs
+        
+        PacketsHandlerSuperheroes.init();//Packets
+		PacketsHandlerSuperdex.init();
+        HandlersRegistrySuperheroes.mainRegistry();//Handlers
+        PotionCreationSetup.mainRegistry();//Potions
+        
+	}
+	
+	/**
+	 * Entities register at the init event, which comes after all of setUpPreLoad.
+	 */
+	public static void setUpLoad(FMLInitializationEvent event){
+		/** Entities */
+		EntityRegistrySuperheroes.mainRegistry();
+	}
+}

@@ -1,0 +1,81 @@
+package com.ralnonia.ironman.packets;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark35;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
+
+/**
+ * Message and its own handler in one class; the empty constructor lets the network layer build it
+ * before fromBytes runs.
+ */
+public class RepulsorMark35Packet implements IMessageHandler<RepulsorMark35Packet, IMessage>, IMessage {
+
+    private byte id;
+    private int playerID;
+    private int dimension;
+
+    public RepulsorMark35Packet() {
+    }
+
+    public RepulsorMark35Packet(byte id) {
+        this.id = id;
+    }
+
+    public RepulsorMark35Packet(EntityPlayer player) {
+        this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+        this.playerID = player.func_145782_y();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buffer) {
+        // One byte, then two ints, nine bytes in all; fromBytes must read them back in this same
+        // order.
+        buffer.writeByte(this.id);
+        buffer.writeInt(this.dimension);
+        buffer.writeInt(this.playerID);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buffer) {
+        this.id = buffer.readByte();
+        this.dimension = buffer.readInt();
+        this.playerID = buffer.readInt();
+    }
+
+    @Override
+    public IMessage onMessage(RepulsorMark35Packet message, MessageContext ctx) {
+        // The acting player is the one bound to the sending connection.
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+
+        World world = DimensionManager.getWorld(dimension);
+        // With no loaded world nothing happens and no reply is sent.
+        if (world == null) {
+            return null;
+        }
+
+        Random rand = new Random();
+        // Null checks come first, so func_77973_b never runs on an empty slot.
+        if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null
+                && player.func_82169_q(0) != null) {
+            // All four slots must hold ArmorMark35.
+            if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark35 && player.func_82169_q(2)
+                    .func_77973_b() instanceof ArmorMark35 && player.func_82169_q(1)
+                            .func_77973_b() instanceof ArmorMark35 && player.func_82169_q(0)
+                                    .func_77973_b() instanceof ArmorMark35)
+                PowersHandler.repulsorVibranium(player);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,97 @@
+package com.ralnonia.horror.items.weapons;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+import com.ralnonia.horror.management.HorrorCreativeTabs;
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.interfaces.ICanUseRole;
+import com.ralnonia.legends.management.interfaces.INoItemSlow;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
+
+/**
+ * Mallet whose every hit applies slowness and nausea, with no random roll involved.
+ */
+public class ItemMallet extends ItemSword implements INoItemSlow, ICanUseRole
+{
+    
+    protected final float weaponDamage;
+
+    public ItemMallet(Item.ToolMaterial mat, float damage)
+    {
+        super(mat);
+        this.weaponDamage = damage;
+        this.func_77625_d(1);
+        this.func_77656_e(-1);
+        this.func_77637_a(HorrorCreativeTabs.weaponsTab);
+    }
+    
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+        
+    }
+    
+    @Override
+    public Multimap func_111205_h()
+    {
+        Multimap multimap = HashMultimap.create();
+        // weaponDamage alone sets the reported damage modifier, and super's map is not merged in.
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.weaponDamage, 0));
+        return multimap;
+    }
+    
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par2List, boolean par4)
+    {
+    	// This tooltip is the item's only description. Keep it in step with the two effects
+    	// applied in the hit method.
+    	par2List.add(LegendsChatFormat.blue + "Inflicts nausea and slowness");
+    }
+    
+    @Override
+    public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase attacker)
+    {
+        // Both effects are applied on every hit, unlike the chance-based bleeding on the blades.
+        LegendsEffects.addSlowness(target, 30, 5);
+        LegendsEffects.addNausea(target, 150, 4);
+        return true;
+    }
+    
+    @Override
+    public boolean func_77662_d()
+    {
+        return true;
+    }
+    
+    @Override
+    public int getEntityLifespan(ItemStack itemStack, World world)
+    {
+        // A lifespan of zero makes a dropped mallet expire immediately.
+        return 0;
+    }
+    
+    @Override
+    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    {
+        return EnumAction.none;
+    }
+    
+}

@@ -1,0 +1,201 @@
+package com.ralnonia.horror.legacy.suits;
+
+import com.ralnonia.legends.client.models.ModelPlayer;
+import com.ralnonia.legends.legacy.ILegacySuit;
+import com.ralnonia.legends.legacy.LegacySuit;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.LegendsCreativeTabs;
+import com.ralnonia.legends.management.LegendsDurability;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.SuitDefenseTypes;
+import com.ralnonia.legends.management.SuitInfo;
+import com.ralnonia.legends.management.interfaces.IBothSlots;
+import com.ralnonia.legends.proxies.ClientProxy;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Body-only suit. Chest, legs and boots are held, while the helmet getter and setter return null.
+ */
+public class LegacyVampireApparelV1 extends LegacySuit implements IBothSlots, ILegacySuit {
+
+	public static Item chest;
+	public static Item legs;
+	public static Item boots;
+	
+	@Override
+	public String getName(){
+		return "vampire_apparel_v1";
+	}
+	
+	@Override
+	public String getDisplayName(){
+		return "Vampire Apparel (V1)";
+	}
+	
+	@Override
+	public SuitInfo getSuitInfo() {
+		return new SuitInfo(LegendsDurability.legacyDur, SuitDefenseTypes.ratio, SuitDefenseTypes.noEnchant);
+	}
+	
+	@Override
+	public CreativeTabs getCreativeTab() {
+		return LegendsCreativeTabs.legacyTab;
+	}
+
+	@Override
+	public String getArmorIconName(ArmorType onArmorType, ItemStack stack, Entity entity) {
+		int layer = onArmorType != ArmorType.LEGGINGS ? 1: 2;
+		// This picks one of three wear stages using integer division. If func_77958_k() is 7, the
+		// cut-offs are 3+1=4 and 3: a value of 5 gives 2, 4 gives 1, and 3 or less gives 0.
+		int damageAmount = 
+		stack.func_77960_j() > (stack.func_77958_k()/2) + stack.func_77958_k()/4 ? 2 :
+		stack.func_77960_j() > (stack.func_77958_k()/2) ? 1 : 0;
+		// Layer is 2 only for leggings. Leggings in the first wear stage load
+		// vampire_apparel_v1_2_0.png.
+		String defaultTexture =  "horror:textures/models/armors/legacy/"  + getName() + "/" + getName() + "_" + layer + "_" + damageAmount + ".png";
+		// Returning null here hides the texture whenever canRenderArmor is false.
+		if(LegendsRenderHelper.canRenderArmor(entity)) return defaultTexture;
+		else {
+			return null;
+		}
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot, ArmorType onArmorType){
+		ModelBiped armorModel = new ModelBiped();
+		int type = ((ItemArmor)itemStack.func_77973_b()).field_77881_a;
+		// This key is passed to ClientProxy.getArmorModel, and each suit uses its own.
+		int defaultArmorModelID = 141;
+		
+		if (itemStack != null) {
+			armorModel = ClientProxy.getArmorModel(defaultArmorModelID);
+
+			if (armorModel != null) {
+				// Slot 0 shows only the first two parts. Slot 1 shows the body and both arm parts.
+				// Slot 2 shows the body and the last two. Slot 3 shows only the last two.
+				armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+				armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+				armorModel.field_78115_e.field_78806_j = armorSlot == 1 || armorSlot == 2;
+				armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+				armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+				armorModel.field_78123_h.field_78806_j = armorSlot == 2 || armorSlot == 3;
+				armorModel.field_78124_i.field_78806_j = armorSlot == 2 || armorSlot == 3;
+				armorModel.field_78117_n = entityLiving.func_70093_af();
+				armorModel.field_78093_q = entityLiving.func_70115_ae();
+				armorModel.field_78091_s = entityLiving.func_70631_g_();
+				// This is reset each call so it is true only when a bow action is seen below.
+				armorModel.field_78118_o = false;
+				
+				if(armorModel instanceof ModelPlayer){
+					ModelPlayer model = (ModelPlayer)armorModel;
+					model.armorSlot = armorSlot;
+				}
+	
+				//fix holding items in 1st person
+				if(entityLiving instanceof EntityPlayer){
+					armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+					armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+					if (((EntityPlayer)entityLiving).func_71057_bx() > 0) {
+						EnumAction enumaction = ((EntityPlayer)entityLiving).func_71045_bC().func_77975_n();
+	
+						// A block action replaces the 0 or 1 set above with 3.
+						if (enumaction == EnumAction.block)
+							armorModel.field_78120_m = 3;
+						else if (enumaction == EnumAction.bow)
+							armorModel.field_78118_o = true;
+					}
+				}else if(entityLiving instanceof EntityLivingBase){
+					armorModel.field_78120_m = entityLiving.func_71124_b(0) != null ? 1 : 0;
+				}else {
+					armorModel.field_78120_m = 0;
+				}
+	
+				if(!LegendsRenderHelper.canRenderArmor(entityLiving)) armorModel = null;
+				return armorModel;
+			}
+		}
+
+		// This is reached when the proxy has no model for the key.
+		return null;
+	}
+
+	@Override
+	public void onArmorTick(ArmorType onArmorType, EntityPlayer player, World world, Side logical, int slot, ItemStack itemStack) {
+	}
+	
+	/**
+	 * Names are given only for the three pieces this suit holds.
+	 */
+	@Override
+	public String getChestExtensionName(){
+		return "Suit";
+	}
+	@Override
+	public String getLegsExtensionName(){
+		return "Pants";
+	}
+	@Override
+	public String getBootsExtensionName(){
+		return "Shoes";
+	}
+
+	@Override
+	public Item getHelmet() {
+		return null;
+	}
+
+	@Override
+	public Item getChestplate() {
+		return chest;
+	}
+
+	@Override
+	public Item getLeggings() {
+		return legs;
+	}
+
+	@Override
+	public Item getBoots() {
+		return boots;
+	}
+
+	@Override
+	public Item setHelmetItem(Item item) {
+		return null;
+	}
+
+	@Override
+	public Item setChestItem(Item item) {
+		// These fields are static, so all instances share the items last set.
+		chest = item;
+		return chest;
+	}
+
+	@Override
+	public Item setLegsItem(Item item) {
+		legs = item;
+		return legs;
+	}
+
+	@Override
+	public Item setBootsItem(Item item) {
+		boots = item;
+		return boots;
+	}
+
+	
+}

@@ -1,0 +1,307 @@
+package com.ralnonia.kaiju.client.models.mechs;
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
+import com.ralnonia.legends.client.animation.MowzieModelBase;
+import com.ralnonia.legends.client.animation.MowzieModelRenderer;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+public class ModelKiryu extends MowzieModelBase {
+    public static ResourceLocation kiryu_eyes = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/kiryu_eyes.png");
+    private static ResourceLocation maser_blade = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/maser_blade.png");
+    private static ResourceLocation spiral_claw = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/spiral_claw.png");
+
+    public MowzieModelRenderer BodyRotation;
+    public MowzieModelRenderer Torso1;
+    public MowzieModelRenderer RightArm1;
+    public MowzieModelRenderer LeftArm1;
+    public MowzieModelRenderer RightArm7;
+
+    public MowzieModelRenderer HandRight;
+    public MowzieModelRenderer SpiralClawBase;
+    public MowzieModelRenderer LeftArm7;
+    public MowzieModelRenderer Head;
+    public MowzieModelRenderer LowerJaw1;
+    public MowzieModelRenderer TailBaseRotation;
+    public MowzieModelRenderer LegRightRotation;
+    public MowzieModelRenderer LegLeftRotation;
+    public MowzieModelRenderer Tail1;
+    public MowzieModelRenderer Tail2;
+    public MowzieModelRenderer Tail3;
+    public MowzieModelRenderer Tail4;
+    public MowzieModelRenderer Tail5;
+    public MowzieModelRenderer Tail6;
+    public MowzieModelRenderer Tail7;
+    public MowzieModelRenderer Tail8;
+    public MowzieModelRenderer Tail9;
+    public MowzieModelRenderer Tail10;
+    /**
+     * Poses the model first, then draws it. When TAIL_WHIP is above zero, the whole model turns
+     * about the Y axis by that value in degrees, and push/pop keeps the turn from reaching later
+     * draws.
+     */
+    @Override
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        if(entity instanceof EntityPlayer){
+            if(LegendsProperties.TAIL_WHIP.get(((EntityPlayer) entity)) > 0){
+                GL11.glPushMatrix();
+                GL11.glRotatef((float)LegendsProperties.TAIL_WHIP.get(((EntityPlayer) entity)),0,1,0);
+                renderModel(scale, entity);
+                GL11.glPopMatrix();
+            }else renderModel(scale, entity);
+        }else renderModel(scale, entity);
+    }
+
+    /**
+     * Draws in three stages: the base model, a full-bright eye overlay over the same geometry,
+     * then the blade and claw passes. The first two use the same 0.28 scale and 3.8 lift so the
+     * overlay lines up with the body.
+     */
+    public void renderModel(float scale, Entity entity){
+        GL11.glPushMatrix();
+        GL11.glScalef(0.28F, 0.28F, 0.28F);
+        GL11.glTranslatef(0.0F, 3.8F, 0.0F);
+        BodyRotation.func_78785_a(scale);
+        GL11.glPopMatrix();
+
+        // Second, full-bright pass with the eye texture
+        int currentActiveTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71446_o.func_110577_a(kiryu_eyes);
+        GL11.glPushMatrix();
+        GL11.glScalef(0.28F, 0.28F, 0.28F);
+        GL11.glTranslatef(0.0F, 3.8F, 0.0F);
+        // With depth writes off, the overlay blends over the body without hiding anything drawn
+        // after it.
+        GL11.glDepthMask(false);
+        GL11.glEnable(3042);
+        GL11.glBlendFunc(770, 771);
+        // GL_GREATER with 1/255 lets almost-transparent texels through. The threshold goes back to
+        // 0.1 afterwards.
+        GL11.glAlphaFunc(516, 0.003921569F);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        // 61680 is the full-bright lightmap value, so the eyes ignore world light.
+        LegendsRenderHelper.setLighting(61680);
+        BodyRotation.func_78785_a(scale);
+        LegendsRenderHelper.resetLighting();
+        GL11.glEnable(GL11.GL_LIGHTING);
+        // Rebinds the texture saved before the eye texture was bound, so later rendering gets its
+        // own texture back.
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
+        GL11.glAlphaFunc(516, 0.1F);
+        GL11.glPopMatrix();
+        // Depth mask is not part of the matrix stack, so it is restored by hand after the pop.
+        GL11.glDepthMask(true);
+        GL11.glPushMatrix();
+        GL11.glScalef(0.28F, 0.28F, 0.28F);
+        // Blade and claw use a different lift and forward offset from the body passes.
+        GL11.glTranslatef(0.0F, 1.1F, 0.25F);
+        renderMaserBlade(entity, scale);
+        GL11.glPopMatrix();
+        GL11.glPushMatrix();
+        GL11.glScalef(0.28F, 0.28F, 0.28F);
+        GL11.glTranslatef(0.0F, 1.1F, 0.25F);
+        renderSpiralClaw(entity, scale);
+        GL11.glPopMatrix();
+    }
+
+    public void renderEyes(Entity entity){
+    }
+
+    public void renderMaserBlade(Entity entity, float scale){
+        int currentActiveTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71446_o.func_110577_a(maser_blade);
+        if(entity instanceof EntityPlayer) {
+            if(LegendsProperties.MASER_BLADE.get(((EntityPlayer) entity)).booleanValue()) {
+                GL11.glPushMatrix();
+                GL11.glDepthMask(false);
+                GL11.glEnable(3042);
+                GL11.glBlendFunc(770, 771);
+                GL11.glAlphaFunc(516, 0.003921569F);
+                GL11.glDisable(GL11.GL_LIGHTING);
+                LegendsRenderHelper.setLighting(61680);
+                // Both arms are drawn at the fixed 1/16 scale, not the scale passed in.
+                RightArm1.func_78785_a(0.0625F);
+                LeftArm1.func_78785_a(0.0625F);
+                LegendsRenderHelper.resetLighting();
+                GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
+                GL11.glAlphaFunc(516, 0.1F);
+                GL11.glPopMatrix();
+                GL11.glDepthMask(true);
+            }
+        }
+    }
+
+    public void renderSpiralClaw(Entity entity, float scale){
+        int currentActiveTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71446_o.func_110577_a(spiral_claw);
+        if(entity instanceof EntityPlayer) {
+            if (LegendsProperties.SPIRAL_CLAW.get(((EntityPlayer) entity)) > 0) {
+                // The hand is hidden while the spiral claw shows and unhidden when it ends. The
+                // flag is written only when it changes.
+                if(!HandRight.field_78807_k)HandRight.field_78807_k = true;
+                GL11.glPushMatrix();
+                RightArm1.func_78785_a(0.0625F);
+                GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
+                GL11.glPopMatrix();
+            }else if(HandRight.field_78807_k) HandRight.field_78807_k = false;
+        }
+    }
+    /**
+     * Sets all three rotation angles, in radians, in one call.
+     */
+    public void setRotateAngle(MowzieModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
+    }
+
+    @Override
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        // Resets every part to its rest pose each frame. Plain assignments below therefore never
+        // pile up; only the += lines build on values set earlier this frame.
+        setToInitPose();
+        if(entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer)entity;
+            if (!PlayerHelper.isSwimming(player)) {
+                // Dividing by 57.295776 (180/pi) turns degrees into radians, e.g. 90° gives 1.571.
+                Head.field_78796_g = netHeadYaw / 57.295776F;
+                Head.field_78795_f = headPitch / 57.295776F;
+            }
+
+            roarAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+
+            // The cannon branches come first in the else-if chain, so they override the ground
+            // actions.
+            if (LegendsProperties.TWIN_MASER_CANNONS.get(((EntityPlayer)entity)) > 0) {
+                GL11.glPushMatrix();
+                BodyRotation.field_78796_g = netHeadYaw / 57.295776F;
+                GL11.glPopMatrix();
+
+                float globalSpeed = 0.4F;
+                float globalHeight = 0.1F;
+                float globalDegree = 0.5F;
+                // The mouth offset is 20 minus KIRYU_MOUTH_TICKS, so 20 ticks gives an offset of
+                // 0.
+                offsetWalk(LowerJaw1, 1 * globalSpeed, 1 * globalDegree, false, 0, 0.1F, 20f - (float) LegendsProperties.KIRYU_MOUTH_TICKS.get(player), 0.5f, 0.2f);
+            } else if (LegendsProperties.ABSOLUTE_ZERO_CANNON.get(((EntityPlayer)entity)) > 0) {
+                GL11.glPushMatrix();
+                BodyRotation.field_78796_g = netHeadYaw / 57.295776F;
+                GL11.glPopMatrix();
+
+                absoluteZeroCannonAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+            } else if (!PlayerHelper.isFlying(player) && !PlayerHelper.isSwimming(player) && LegendsProperties.KIRYU_JET_BOOSTERS.get(player) <= 0) {
+                if (player.field_82175_bq && LegendsProperties.SPIRAL_CLAW.get(player) <= 0) {
+                    punchingAnimation(this.Head, this.Torso1, this.LeftArm1, this.RightArm1, this.LeftArm7, this.RightArm7, (EntityPlayer)player);
+                }
+
+                if(entity instanceof EntityPlayer){
+                    if(LegendsProperties.TAIL_WHIP.get(((EntityPlayer) entity)) > 0){
+                        tailWhipAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+                    }
+                }
+
+                // The claw's yaw takes the raw tick count as radians, so it spins about one radian
+                // per tick.
+                if(LegendsProperties.SPIRAL_CLAW.get(player) > 0) SpiralClawBase.field_78796_g = player.field_70173_aa;
+            }
+
+            // This runs after the action branch, so any tail X rotation set there is replaced by
+            // these fixed values on the ground.
+            if (!PlayerHelper.isFlying(player) && !PlayerHelper.isSwimming(player)) {
+                TailBaseRotation.field_78795_f = 0.0F;
+                Tail1.field_78795_f = -1.0F;
+                Tail2.field_78795_f = 0.1F;
+                Tail3.field_78795_f = 0.1F;
+                Tail4.field_78795_f = 0.2F;
+                Tail5.field_78795_f = 0.4F;
+                Tail6.field_78795_f = 0.1F;
+                Tail7.field_78795_f = 0.1F;
+                Tail8.field_78795_f = 0.1F;
+                Tail9.field_78795_f = -0.1F;
+                Tail10.field_78795_f = 0.0F;
+                this.walkingAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+            } else {
+                this.flyingAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+            }
+
+            // The seated pose applies when the player sits or field_70154_o is not null.
+            if (!PlayerHelper.isSitting(player) && player.field_70154_o == null) {
+                if (PlayerHelper.isSwimming(player)) {
+                    // Equal previous and current X and Z mean no horizontal movement. Dividing
+                    // pitch by 85.943665 gives two-thirds of the radian value, e.g. 45° gives
+                    // 0.524.
+                    if (player.field_70165_t == player.field_70169_q && player.field_70161_v == player.field_70166_s) {
+                        this.Head.field_78795_f = headPitch / 85.943665F + 0.4F;
+                    } else {
+                        this.Head.field_78795_f = headPitch / 85.943665F - 1.4F;
+                        this.Head.field_78796_g = netHeadYaw / 57.295776F;
+                        this.swimmingAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, player);
+                    }
+                }
+            } else {
+                // Adds pi/5 (36°) on top of the arm pose already set.
+                RightArm1.field_78795_f += -0.62831855F;
+                LeftArm1.field_78795_f += -0.62831855F;
+                LegRightRotation.field_78795_f = -1.4566371F;
+                LegLeftRotation.field_78795_f = -1.4566371F;
+                LegRightRotation.field_78796_g = 0.31415927F;
+                LegLeftRotation.field_78796_g = -0.31415927F;
+            }
+
+            if(LegendsProperties.RAILGUNS.get(player) > 0) {
+                RightArm7.field_78795_f = -0.5F;
+                // cos(ticks*0.2)*1.2-1.0 swings between -2.2 and 0.2 radians.
+                RightArm1.field_78795_f = MathHelper.func_76134_b(PlayerHelper.getAnimationTicks(player) * 0.2F) * 1.2F - 1.0F;
+
+                if(!AbilityHelper.isAbilityActive(player, Ability.swinging) && AbilityHelper.isAbilityActive(player, Ability.webShooting)){
+                    // Head-pitch term: at pitch 0, |(pi/2)*6|*0.2 = 1.885, cos gives -0.309, times
+                    // 1.2 gives -0.371, minus 1.2 gives -1.571. Flying subtracts another 0.9.
+                    RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F);
+                } else if(LegendsProperties.HAMMER_THROW.get(player) && SuitCheckerHelper.isWearingThorEndgame(player)){
+                    RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 2.5f;
+                } else RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 1.5f;
+
+                LeftArm7.field_78795_f = -0.5F;
+                LeftArm1.field_78795_f = MathHelper.func_76134_b(PlayerHelper.getAnimationTicks(player) * 0.2F) * 1.2F - 1.0F;
+
+                if(!AbilityHelper.isAbilityActive(player, Ability.swinging) && AbilityHelper.isAbilityActive(player, Ability.webShooting)){
+                    LeftArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F);
+                } else if(LegendsProperties.HAMMER_THROW.get(player) && SuitCheckerHelper.isWearingThorEndgame(player)) {
+                    LeftArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 2.5f;
+                } else LeftArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 1.5f;
+            } else if(LegendsProperties.SPIRAL_CLAW.get(player) > 0) {
+                // Only the right arm is posed for the claw. The left arm keeps whatever pose the
+                // steps above gave it.
+                RightArm7.field_78795_f = 0;
+                RightArm1.field_78795_f = MathHelper.func_76134_b(PlayerHelper.getAnimationTicks(player) * 0.2F) * 1.2F - 1.2F;
+
+                if(!AbilityHelper.isAbilityActive(player, Ability.swinging) && AbilityHelper.isAbilityActive(player, Ability.webShooting)){
+                    RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F);
+                } else if(LegendsProperties.HAMMER_THROW.get(player) && SuitCheckerHelper.isWearingThorEndgame(player)) {
+                    RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 2.5f;
+                } else RightArm1.field_78795_f += MathHelper.func_76134_b(Math.abs(-(Head.field_78795_f - 1.5707964F) * 6.0F) * 0.2F) * 1.2F - 1.2F - (PlayerHelper.isFlying(player) ? 0.9F : 0F) + 1.5f;
+            } else {
+                // Without railguns or claw, both arm X rotations are set to zero, which also
+                // replaces any seated or punch value.
+                RightArm1.field_78795_f = 0;
+                LeftArm1.field_78795_f = 0;
+            }
+        }
+    }
+}

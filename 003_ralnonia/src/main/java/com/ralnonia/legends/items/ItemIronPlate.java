@@ -1,0 +1,27 @@
+package com.ralnonia.legends.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * Crafting part that only registers a texture and a stack limit.
+ */
+public class ItemIronPlate extends Item
+{
+	public ItemIronPlate(String unlocalizedName) {
+		super();
+		this.func_77625_d(64);
+		this.func_77637_a(CreativeTabs.field_78035_l);
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister reg) {
+		// Resolves to textures/items/misc/ironplate.png under the legends domain.
+		field_77791_bV = reg.func_94245_a("legends:misc/ironplate");
+	}
+}

@@ -1,0 +1,25 @@
+package com.ralnonia.legends.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class ItemRadioactiveVial extends Item 
+{
+	public ItemRadioactiveVial(String id) 
+	{	
+		func_77625_d(64);
+		func_77637_a(CreativeTabs.field_78040_i);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister reg) 
+	{
+		// The texture is loaded from legends:misc/radioactivevial, so renaming the image means
+		// changing this path.
+		field_77791_bV = reg.func_94245_a("legends:misc/radioactivevial");
+	}
+}

@@ -1,0 +1,193 @@
+package com.ralnonia.legends.legacy.powers;
+
+import com.google.common.collect.Lists;
+import com.ralnonia.horror.management.HorrorHelper;
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.legacy.LegacyPower;
+import com.ralnonia.legends.legacy.LegacyRegistry;
+import com.ralnonia.legends.legacy.LegendsLegacy;
+import com.ralnonia.legends.legacy.PowerType;
+import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.interfaces.IBloodForcePower;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
+
+public class LegacyPowerBloodBlast extends LegacyPower implements IBloodForcePower {
+
+	/**
+	 * Static, so every instance shares this one list. addToLegacy fills it for drakyula and
+	 * vrykir.
+	 */
+	private static List<LegendsLegacy> legacies = Lists.newArrayList();
+
+	/**
+	 * Returns the formal name of this legacy power. This must be a unique, alphanumeric String with no spaces.
+	 * @return The name of this legacy power.
+	 */
+	@Override
+	public String getName() {
+		// getAssignedKey looks up the player's key by this name, so renaming it changes which
+		// assigned key is found.
+		return "bloodBlast";
+	}
+
+	/**
+	 * Returns the display name of this legacy power. This is what will be displayed within the Legacy Menu and tooltip of the power.  
+	 * @param player The player viewing his or her Legacy advancement.
+	 * @return The display name of this legacy power.
+	 */
+	@Override
+	public String getDisplayName(EntityPlayer player) {
+		return "Blood Blast";
+	}
+
+	/**
+	 * Returns the PowerType this legacy power is.
+	 * @param player The player to check their Legacy for.
+	 * @return The PowerType of this ability for the specified player.
+	 */
+	@Override
+	public PowerType getType(EntityPlayer player) {
+		return PowerType.assignable;
+	}
+
+	/**
+	 * Returns the cost of this power within the Legacy tree.  
+	 * @param player The player viewing this legacy's cost.
+	 * @return The cost of this legacy power.
+	 */
+	@Override
+	public int getCost(EntityPlayer player) {
+		return 30;
+	}
+
+	/**
+	 * Returns the blood force cost of this legacy power.
+	 * @return The amount of energy this blood force power uses from the player's blood meter.
+	 */
+	@Override
+	public int getDrainAmount() {
+		// The description repeats this value as "5 blood force energy", so change both together.
+		return 5;
+	}
+
+	/**
+	 * Returns the assigned ID key of this legacy power.
+	 * @param player The player to check their assigned key for.
+	 * @return The ID key that is assigned for the specified player.
+	 */
+	@Override
+	public int getAssignedKey(EntityPlayer player) {
+		return LegacyHelper.findAbility(player, this.getName());
+	}
+
+	/**
+	 * Executes this legacy power. Only works under keybindings.
+	 * @param player The player using this power.
+	 */
+	@Override
+	public void keyPressed(EntityPlayer player) {
+		// The power fires only when the key's cooldown equals its maximum. Otherwise the press
+		// ends silently.
+		if(LegacyHelper.getCooldown(player, this.getAssignedKey(player)) == LegacyHelper.getCooldownMax(player, this.getAssignedKey(player))){
+			if(!LegacyHelper.getLegacyClass(player).getWeaknesses(player)){
+				// A running animation blocks the blast and reports it before the blood meter is
+				// read. In that case no blood or cooldown is spent.
+				if(!PlayerHelper.isInAnimation(player)){
+					// A meter of exactly 5 is enough, because the check is >=. Such a meter is
+					// left at 0 after the deduction.
+					if(PlayerHelper.getBloodAmount(player) >= this.getDrainAmount()){
+						if(!player.field_70170_p.field_72995_K){
+							PlayerHelper.decreaseBloodMeter(player, this.getDrainAmount());
+							// Only the side where field_72995_K is false deducts blood and fires
+							// the blast. The cooldown below is set on both sides.
+							PowersHandler.bloodBlast(player, 1);
+						}
+						LegacyHelper.setCooldown(player, this.getAssignedKey(player), 200);
+					}
+					else {
+						// A short meter sends the weak message and leaves the cooldown unchanged.
+						HorrorHelper.sendBloodForceMessage(player, HorrorHelper.getWeakMessage());
+					}
+				}
+				else {
+					if(!player.field_70170_p.field_72995_K){
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Executes the holding of this ability. Only works when clicking Key Bind.
+	 * @param player The player using this power.
+	 */
+	@Override
+	public void onHold(EntityPlayer player) {
+		
+	}
+
+	/**
+	 * Executes this legacy power. Only works under no conditions.
+	 * @param player The player using this power.
+	 */
+	@Override
+	public void execute(EntityPlayer player) {
+		
+	}
+
+	/**
+	 * Adds this legacy power to the Legacy Tree.
+	 * Use this to set parent/child relationships.
+	 */
+	@Override
+	public void addToLegacy() {
+		LegacyHelper.addPowerToLegacy(this, legacies, LegacyRegistry.drakyula);
+		LegacyHelper.addPowerToLegacy(this, legacies, LegacyRegistry.vrykir);
+	}
+
+	/**
+	 * Returns the custom Legacy list of this power. This is solely used within the Legacy Menu.
+	 * @return The custom Legacy List of this power.
+	 */
+	@Override
+	public List<LegendsLegacy> getLegacies() {
+		return legacies;
+	}
+
+	/**
+	 * Returns the parent legacy power. Must be the same Legacy as this power.
+	 * @param player The player viewing his or her Legacy advancement.
+	 * @return The parent LegacyPower of this power, null if no parent power.
+	 */
+	@Override
+	public LegacyPower getParent(EntityPlayer player) {
+		return LegacyRegistry.bloodDrain;
+	}
+
+	/**
+	 * Returns the description of this legacy power. This is shown within the Legacy Menu and tooltip of this power.
+	 * @param player The player viewing his or her Legacy advancement.
+	 * @return The description of this legacy power.
+	 */
+	@Override
+	public String getDescription(EntityPlayer player) {
+		return "Release a stream of blood from you hand, dealing up to 12 damage. Consumes 5 blood force energy.";
+	}
+
+	@Override
+	public int getXOffset(EntityPlayer player) {
+		return 0;
+	}
+	
+	@Override
+	public int getYOffset(EntityPlayer player) {
+		return 2;
+	}
+}

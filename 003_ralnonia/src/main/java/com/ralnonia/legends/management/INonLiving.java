@@ -1,0 +1,9 @@
+package com.ralnonia.legends.management;
+
+/**
+ * Marker interface with no members; only implementing it carries meaning.
+ */
+public interface INonLiving 
+{
+	
+}

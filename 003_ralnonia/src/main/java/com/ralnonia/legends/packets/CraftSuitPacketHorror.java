@@ -1,0 +1,63 @@
+package com.ralnonia.legends.packets;
+
+import com.ralnonia.horror.client.gui.altar.AltarHelper;
+import com.ralnonia.horror.management.HorrorCharacterManager;
+import com.ralnonia.legends.common.Main;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class CraftSuitPacketHorror extends AbstractLegendsPacket<CraftSuitPacketHorror>{
+
+    private int id;
+    private static String character;
+    private static String skin;
+    private static boolean convert;
+
+    public CraftSuitPacketHorror(){}
+
+    public CraftSuitPacketHorror(EntityLivingBase entity, String character, String skin, boolean convert){
+        id = entity.func_145782_y();
+        this.character = character;
+        this.skin = skin;
+        this.convert = convert;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        id = buf.readInt();
+        character = ByteBufUtils.readUTF8String(buf);
+        skin = ByteBufUtils.readUTF8String(buf);
+        convert = buf.readBoolean();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(id);
+        ByteBufUtils.writeUTF8String(buf, character);
+        ByteBufUtils.writeUTF8String(buf, skin);
+        buf.writeBoolean(convert);
+    }
+
+    @Override
+    public void receive() throws MessageException {
+        EntityPlayer player = getSender(id);
+        if (context.side.isClient() && Main.proxy.isClientPlayer(player))
+            return;
+
+        if (player != null) {
+           if(convert){
+               AltarHelper.convertSuit(player, HorrorCharacterManager.getCharacterFromName(character), skin);
+           }else {
+               AltarHelper.craftSuit(player, HorrorCharacterManager.getCharacterFromName(character), skin);
+           }
+
+            if (context.side.isServer())
+                PacketsHandler.NETWORK.sendToDimension(new CraftSuitPacketHorror(player, character, skin, convert), player.field_71093_bK);
+        }
+    }
+}

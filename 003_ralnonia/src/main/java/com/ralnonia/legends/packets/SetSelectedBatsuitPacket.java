@@ -1,0 +1,89 @@
+package com.ralnonia.legends.packets;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.management.characters.LegendsCharacter;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer2;
+import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class SetSelectedBatsuitPacket implements IMessage {
+	
+	private int x;
+	private int y;
+	private int z;
+	private String name;
+	
+	public SetSelectedBatsuitPacket(){
+		
+	}
+	
+	public SetSelectedBatsuitPacket(int x, int y, int z, LegendsCharacter character) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.name = character != null ? character.getName() : "";
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		x = buf.readInt();
+		y = buf.readInt();
+		z = buf.readInt();
+		name = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
+		ByteBufUtils.writeUTF8String(buf, name);
+	}
+	
+	public static class Handler implements IMessageHandler<SetSelectedBatsuitPacket, IMessage>{
+
+		@Override
+		public IMessage onMessage(SetSelectedBatsuitPacket message, MessageContext ctx) {
+			EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
+			
+			World world = player.field_70170_p;
+			if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBatcomputer) {
+				TileEntityBatcomputer tile = (TileEntityBatcomputer) world.func_147438_o(message.x, message.y, message.z);
+				LegendsCharacter character = SuperHeroesCharacterManager.getBatsuitFromName(message.name);
+				
+				if (tile != null) {
+					((TileEntityBatcomputer) tile).batsuit = character;
+					
+					if (ctx.side.isServer()) {
+						PacketsHandler.NETWORK.sendToAll(message);
+					}
+				}
+			}else if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBatcomputer2) {
+				TileEntityBatcomputer2 tile = (TileEntityBatcomputer2) world.func_147438_o(message.x, message.y, message.z);
+				LegendsCharacter character = SuperHeroesCharacterManager.getBatsuitFromName(message.name);
+				
+				if (tile != null) {
+					((TileEntityBatcomputer2) tile).batsuit = character;
+					
+					if (ctx.side.isServer()) {
+						PacketsHandler.NETWORK.sendToAll(message);
+					}
+				}
+			}
+			
+			return null;
+		}
+		
+	}
+
+}

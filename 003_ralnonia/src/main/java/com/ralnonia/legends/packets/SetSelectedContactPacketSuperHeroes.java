@@ -1,0 +1,88 @@
+package com.ralnonia.legends.packets;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer2;
+import com.ralnonia.superheroes.management.BatcomputerHelper;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class SetSelectedContactPacketSuperHeroes implements IMessage {
+	
+	private int x;
+	private int y;
+	private int z;
+	private String name;
+	
+	public SetSelectedContactPacketSuperHeroes(){
+		
+	}
+	
+	public SetSelectedContactPacketSuperHeroes(int x, int y, int z, String contact) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.name = contact != null ? contact : "";
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		x = buf.readInt();
+		y = buf.readInt();
+		z = buf.readInt();
+		name = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
+		ByteBufUtils.writeUTF8String(buf, name);
+	}
+	
+	public static class Handler implements IMessageHandler<SetSelectedContactPacketSuperHeroes, IMessage>{
+
+		@Override
+		public IMessage onMessage(SetSelectedContactPacketSuperHeroes message, MessageContext ctx) {
+			EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
+			
+			World world = player.field_70170_p;
+			if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBatcomputer) {
+				TileEntityBatcomputer tile = (TileEntityBatcomputer) world.func_147438_o(message.x, message.y, message.z);
+				String contact = BatcomputerHelper.getContact(message.name);
+				
+				if (tile != null) {
+					((TileEntityBatcomputer) tile).contact = contact;
+					
+					if (ctx.side.isServer()) {
+						PacketsHandler.NETWORK.sendToAll(message);
+					}
+				}
+			}else if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityBatcomputer2) {
+				TileEntityBatcomputer2 tile = (TileEntityBatcomputer2) world.func_147438_o(message.x, message.y, message.z);
+				String contact = BatcomputerHelper.getContact(message.name);
+				
+				if (tile != null) {
+					((TileEntityBatcomputer2) tile).contact = contact;
+					
+					if (ctx.side.isServer()) {
+						PacketsHandler.NETWORK.sendToAll(message);
+					}
+				}
+			}
+			
+			return null;
+		}
+		
+	}
+
+}

@@ -1,0 +1,77 @@
+package com.ralnonia.legends.packets;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.legacy.LegacyManager;
+import com.ralnonia.legends.legacy.LegendsLegacy;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityMPU;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class SetSelectedLegacyPacketSuperHeroes implements IMessage {
+	
+	private int x;
+	private int y;
+	private int z;
+	private String name;
+	
+	public SetSelectedLegacyPacketSuperHeroes(){
+		
+	}
+	
+	public SetSelectedLegacyPacketSuperHeroes(int x, int y, int z, String legacy) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.name = legacy;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		x = buf.readInt();
+		y = buf.readInt();
+		z = buf.readInt();
+		name = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
+		ByteBufUtils.writeUTF8String(buf, name);
+	}
+	
+	public static class Handler implements IMessageHandler<SetSelectedLegacyPacketSuperHeroes, IMessage>{
+
+		@Override
+		public IMessage onMessage(SetSelectedLegacyPacketSuperHeroes message, MessageContext ctx) {
+			EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
+			
+			World world = player.field_70170_p;
+			if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityMPU) {
+				TileEntityMPU tile = (TileEntityMPU) world.func_147438_o(message.x, message.y, message.z);
+				LegendsLegacy legacy = LegacyManager.getLegacyFromName(message.name);
+				
+				if (tile != null) {
+					((TileEntityMPU) tile).legacy = legacy;
+					
+					if (ctx.side.isServer()) {
+						PacketsHandler.NETWORK.sendToAll(message);
+					}
+				}
+			}
+			
+			return null;
+		}
+		
+	}
+
+}

@@ -1,0 +1,71 @@
+package com.ralnonia.legends.packets;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.legacy.LegacyManager;
+import com.ralnonia.legends.legacy.LegacyPower;
+import com.ralnonia.starwars.blocks.tile.TileEntitySithHolocron;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class SetSelectedSithPowerPacket implements IMessage {
+
+    private int x;
+    private int y;
+    private int z;
+    private String name;
+
+    public SetSelectedSithPowerPacket() {
+    }
+
+    public SetSelectedSithPowerPacket(int x, int y, int z, LegacyPower power) {
+        this.x =x;
+        this.y =y;
+        this.z =z;
+        this.name = power !=null ? power.getName():"";
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.x = buf.readInt();
+        this.y = buf.readInt();
+        this.z = buf.readInt();
+        this.name = ByteBufUtils.readUTF8String(buf);
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.x);
+        buf.writeInt(this.y);
+        buf.writeInt(this.z);
+        ByteBufUtils.writeUTF8String(buf, this.name);
+    }
+
+    public static class Handler implements IMessageHandler<SetSelectedSithPowerPacket, IMessage> {
+
+        @Override
+        public IMessage onMessage(SetSelectedSithPowerPacket message, MessageContext ctx) {
+            EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+
+            if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntitySithHolocron) {
+                TileEntitySithHolocron tile = (TileEntitySithHolocron) world.func_147438_o(message.x, message.y, message.z);
+                LegacyPower power = LegacyManager.getPowerFromName(message.name);
+
+                if (tile != null) {
+                    tile.power = power;
+                    if(ctx.side.isServer())
+                        PacketsHandler.NETWORK.sendToAll(message);
+                }
+            }
+            return null;
+        }
+    }
+}

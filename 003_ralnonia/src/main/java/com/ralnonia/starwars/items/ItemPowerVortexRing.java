@@ -1,0 +1,40 @@
+package com.ralnonia.starwars.items;
+
+import com.ralnonia.starwars.management.StarWarsCreativeTabs;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class ItemPowerVortexRing extends ItemLightsaberBasicPart
+{	
+	public ItemPowerVortexRing() 
+	{
+		super();
+		
+		// Set after the basic-part constructor, so stacking to 64 and the items tab override it.
+		this.func_77625_d(64);
+		this.func_77637_a(StarWarsCreativeTabs.itemsTab);
+	}
+	
+	@SideOnly(Side.CLIENT)
+    @Override
+	public void func_94581_a(IIconRegister reg)
+	{
+		// Icon comes from the mod's lightsaber texture folder.
+		this.field_77791_bV = reg.func_94245_a("starwars:lightsaber/powervortexring");
+	}
+	
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    @Override
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean flag)
+    {
+    	list.add("Usage:");
+    	list.add("  Core Lightsaber Component");
+    }
+}

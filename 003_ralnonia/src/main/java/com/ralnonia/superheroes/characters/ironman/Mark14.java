@@ -1,0 +1,1497 @@
+package com.ralnonia.superheroes.characters.ironman;
+
+import com.google.common.collect.Lists;
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
+import com.ralnonia.legends.abilities.LegendsAbilities;
+import com.ralnonia.legends.abilities.LegendsImmunities;
+import com.ralnonia.legends.abilities.LegendsWeaknesses;
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.entities.mobs.EntityStand;
+import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.ClassColors;
+import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.LegendsDurability;
+import com.ralnonia.legends.management.LegendsHelper;
+import com.ralnonia.legends.management.LegendsMathHelper;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.LegendsRoleType;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitDefenseTypes;
+import com.ralnonia.legends.management.SuitInfo;
+import com.ralnonia.legends.management.interfaces.IHeatVision;
+import com.ralnonia.legends.management.interfaces.IWeaponWheel;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.ironman.IronMan;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+import net.minecraftforge.client.GuiIngameForge;
+
+import org.lwjgl.opengl.GL11;
+
+import static org.lwjgl.opengl.GL11.GL_ALPHA_TEST;
+import static org.lwjgl.opengl.GL11.GL_BLEND;
+import static org.lwjgl.opengl.GL11.GL_DEPTH_TEST;
+import static org.lwjgl.opengl.GL11.GL_ONE_MINUS_SRC_ALPHA;
+import static org.lwjgl.opengl.GL11.GL_SRC_ALPHA;
+
+public class Mark14 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
+{
+    public static Item ironManHelmet;
+    public static Item ironManChest;
+    public static Item ironManLegs;
+    public static Item ironManBoots;
+
+    private int ability1MaxTime = 1;
+    private int ability1CooldownMaxTime = 50;
+
+    private int ability2MaxTime = 1;
+    private int ability2CooldownMaxTime = 100;
+
+    private int ability3MaxTime = 1;
+    private int ability3CooldownMaxTime = 500;
+
+    private int ability4MaxTime = 1;
+    private int ability4CooldownMaxTime = 200;
+
+    private int ability5MaxTime = 1;
+    private int ability5CooldownMaxTime = 30;
+
+    private int equipAbilityMaxTime = 1;
+    private int equipAbilityCooldownMaxTime = 50;
+
+    private int utilityAbilityMaxTime = 1;
+    private int utilityAbilityCooldownMaxTime = 400;
+
+    private int specialAbilityMaxTime = 1;
+    private int specialAbilityCooldownMaxTime = 1000;
+
+    private int energyMax = 1000;
+    private int rechargeMax = 1000;
+
+    @Override
+    public int getIndex()
+    {
+        return 14;
+    }
+
+    @Override
+    public int getTier()
+    {
+        return 5;
+    }
+
+    @Override
+    public double getDefense()
+    {
+        return SuitDefenseTypes.high;
+    }
+
+    @Override
+    public SuitInfo getSuitInfo()
+    {
+        return new SuitInfo(LegendsDurability.highDur, SuitDefenseTypes.ratio, SuitDefenseTypes.noEnchant);
+    }
+
+    /**
+     * Stark legacy players share the general Iron Man rank instead of a per-suit rank.
+     * getSkillPoints follows the same split.
+     */
+    @Override
+    public int getRank(EntityPlayer player)
+    {
+        if (LegacyHelper.isStarkLegacy(player))
+        {
+            return LegendsProperties.RANK_IRONMAN.get(player);
+        }
+        return LegendsProperties.RANK_IRONMAN_MARK14.get(player);
+    }
+
+    @Override
+    public LegendsProperties getSkillPoints(EntityPlayer player)
+    {
+        if (LegacyHelper.isStarkLegacy(player))
+        {
+            return LegendsProperties.SKILLPTS_IRONMAN;
+        }
+        return LegendsProperties.SKILLPTS_IRONMAN_MARK14;
+    }
+
+    /**
+     * Ranks are capped at 6. Stark legacy players keep a shared Iron Man rank and points, and
+     * everyone else uses the Mark 14 ones.
+     */
+    @Override
+    public void rankUp(EntityPlayer player)
+    {
+        // Rank 6 is the highest rank, so no rank-up happens from rank 6.
+        if (getRank(player)+1 <= 6)
+        {
+            if (LegacyHelper.isStarkLegacy(player))
+            {
+                // If player has enough skill points, expend those necessary ones
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN.incr(player, -(PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)));
+                }
+                LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+            }
+            else
+            {
+                // If player has enough skill points, expend those necessary ones
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN_MARK14.incr(player, -(PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)));
+                }
+                LegendsProperties.RANK_IRONMAN_MARK14.set(player, getRank(player)+1);
+            }
+        }
+    }
+
+    @Override
+    public String getRoleType(EntityPlayer player)
+    {
+        return LegendsRoleType.class_Healer;
+    }
+
+    @Override
+    public Color getHeatVisionColor(EntityLivingBase player)
+    {
+        return Color.RED;
+    }
+
+    @Override
+    public String getArmorIconName(ArmorType onArmorType, ItemStack stack, Entity entity)
+    {
+        // Leggings use the second texture layer, and every other slot uses the first.
+        int layer = onArmorType != ArmorType.LEGGINGS ? 1 : 2;
+
+        int damageAmount = 0;
+        // The texture suffix marks wear. Over 75% of max durability used gives _2, and over 50%
+        // gives _1. For example, with max 400, damage 301 gives 2 and damage 250 gives 1.
+        if (stack.func_77960_j() > ((stack.func_77958_k()/2)+(stack.func_77958_k() / 4)))
+        {
+            damageAmount = 2;
+        }
+        else if (stack.func_77960_j() > (stack.func_77958_k()/2))
+        {
+            damageAmount = 1;
+        }
+
+        String defaultTexture = "sum:textures/models/armors/ironman/mark"+getIndex()+"/mark" + getIndex() + "_" + layer + "_" + damageAmount + ".png";
+        String solidTexture = "sum:textures/models/armors/ironman/mark"+getIndex()+"/mark" + getIndex() + "_" + layer + "_solid.png";
+
+        if (entity instanceof EntityPlayer)
+        {
+            return defaultTexture; // don't need to check specific EntityPlayer
+        }
+        else if (entity instanceof EntityStand)
+        {
+            if (onArmorType == ArmorType.HELMET)
+            {
+                return solidTexture; // durability shouldn't show on helmet
+            }
+            return defaultTexture;
+        }
+        // Entities other than players and stands get null and no suit texture.
+        return null;
+    }
+
+    @Override
+    public int getModelID(EntityLivingBase entity)
+    {
+        return 134;
+    }
+
+    @Override
+    public Vec3 getRepulsorColor(EntityPlayer player)
+    {
+        return LegendsRenderHelper.getColorFromHex("FFA500");
+    }
+
+    @Override
+    public ResourceLocation getWheelTexture(EntityPlayer player)
+    {
+        return new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+    }
+
+    @Override
+    public int wheelSize(EntityPlayer player)
+    {
+        return 2;
+    }
+
+    @Override
+    public int gadget1TextureX(EntityPlayer player)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget1TextureY(EntityPlayer player)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget1Width(EntityPlayer player)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget1Height(EntityPlayer player)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget1WidthOffset(EntityPlayer player)
+    {
+        return 2;
+    }
+
+    @Override
+    public int gadget2TextureX(EntityPlayer player)
+    {
+        return 74;
+    }
+
+    @Override
+    public int gadget2TextureY(EntityPlayer player)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget2Width(EntityPlayer player)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget2Height(EntityPlayer player)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget2WidthOffset(EntityPlayer player)
+    {
+        return 1;
+    }
+
+    @Override
+    public int gadget2HeightOffset(EntityPlayer player)
+    {
+        return -1;
+    }
+
+    /**
+     * Keys 1 and 2 select the two gadgets that match wheelSize. Other keys do nothing, and nothing
+     * happens without a chestplate.
+     */
+    @Override
+    public void openWeaponWheel(EntityPlayer player, int key)
+    {
+        if (player.func_82169_q(2) != null)
+        {
+            if (key == 1)
+            {
+                // The gadget is set only when it changes, so pressing the selected key again does
+                // nothing.
+                if (PlayerHelper.getCurrentWeaponWheelIndex(player) != 1)
+                {
+                    PlayerHelper.setWeaponWheelGadget(player, 1);
+                }
+            }
+            else if (key == 2)
+            {
+                if (PlayerHelper.getCurrentWeaponWheelIndex(player) != 2)
+                {
+                    PlayerHelper.setWeaponWheelGadget(player, 2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setTags(ItemStack itemstack, EntityPlayer player, World world)
+    {
+        // Runs only for an untagged stack, so calling it every armor tick is cheap and never
+        // resets a live suit.
+        if (!itemstack.func_77942_o())
+        {
+            super.setTags(itemstack, player, world);
+
+            NBTTagCompound tag = new NBTTagCompound();
+            itemstack.func_77982_d(tag);
+
+            // Active counters start at their MaxTime so nothing fires on the first tick. Cooldowns
+            // start at their max so every move is ready at once.
+            itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(ability4Tag, ability4MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(ability5Tag, ability5MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(equipAbilityTag, equipAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
+
+            itemstack.func_77978_p().func_74768_a(specialAbilityTag, specialAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
+
+            itemstack.func_77978_p().func_74778_a("CurrentAbility", "");
+
+            itemstack.func_77978_p().func_74768_a("Powered", 0);
+            // Starts at 1000, which is the full scale the HUD and the trigger thresholds assume.
+            itemstack.func_77978_p().func_74768_a("Energy", 1000);
+            itemstack.func_77978_p().func_74768_a("Recharge", 0);
+            itemstack.func_77978_p().func_74757_a("canOvercharge", true);
+        }
+    }
+
+    /**
+     * Client only. This draws cooldown bars, the selected gadget icon and the energy gauge for the
+     * suit in the chestplate slot.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderAbilityStatus(EntityPlayer player, AbilityBarEventDisplay gui, int posX, int posY)
+    {
+        ResourceLocation statusTexture = new ResourceLocation("legends", "textures/gui/charge_bar.png");
+        ResourceLocation gadgetsTexture = new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+
+        int length1 = 0;
+        int length2 = 0;
+        int length3 = 0;
+        int length4 = 0;
+        int length5 = 0;
+        int length6 = 0;
+        int length7 = 0;
+        int length8 = 0;
+
+        // This requires a tagged chestplate, because every value below is read from its NBT.
+        if (SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o())
+        {
+            int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+            int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+            int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+            int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+            int ability5Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability5CooldownTag);
+            int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+            int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+            int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+            // Each cooldown is turned into a step count from 0 to 5 and truncated, so a bar only
+            // grows in whole steps. For example, 25 of 50 ticks gives 0.5 * 5 = 2.5, which becomes
+            // 2.
+            int ability1 = (int) ((((float)ability1Cooldown / ability1CooldownMaxTime) * 5.0F));
+            int ability2 = (int) ((((float)ability2Cooldown / ability2CooldownMaxTime) * 5.0F));
+            int ability3 = (int) ((((float)ability3Cooldown / ability3CooldownMaxTime) * 5.0F));
+            int ability4 = (int) ((((float)ability4Cooldown / ability4CooldownMaxTime) * 5.0F));
+            int ability5 = (int) ((((float)ability5Cooldown / ability5CooldownMaxTime) * 5.0F));
+            int equipAbility = (int) ((((float)equipAbilityCooldown / equipAbilityCooldownMaxTime) * 5.0F));
+            int utilityAbility = (int) ((((float)utilityAbilityCooldown / utilityAbilityCooldownMaxTime) * 5.0F));
+            // The special move uses 8 steps instead of 5, so its bar can reach the value 7 that
+            // the colour check below looks for.
+            int specialAbility = (int) ((((float)specialAbilityCooldown / specialAbilityCooldownMaxTime) * 8.0F));
+
+            // A step count is scaled to pixels as steps / 100 * 90 and truncated. A full 5-step
+            // bar is 4.5, so 4 px, and a 2-step bar is 1.8, so 1 px. Changing either factor
+            // changes every bar height.
+            length1 = (int) (((float) ability1 / 100.0F) * 90);
+            length2 = (int) (((float) ability2 / 100.0F) * 90);
+            length3 = (int) (((float) ability3 / 100.0F) * 90);
+            length4 = (int) (((float) ability4 / 100.0F) * 90);
+            length5 = (int) (((float) ability5 / 100.0F) * 90);
+            length6 = (int) (((float) equipAbility / 100.0F) * 90);
+            length7 = (int) (((float) utilityAbility / 100.0F) * 90);
+            length8 = (int) (((float) specialAbility / 100.0F) * 90);
+
+            // Ability 1 Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            // Bars share one x position and are stacked upward by 8 px per slot (54, 46, ... 6).
+            // The y origin is shifted by the bar length so the bar grows upward from a fixed
+            // bottom edge.
+            gui.func_73729_b(((posX + 13)), posY - 54 - length1, ClassColors.blue, 6, 3, length1);
+            GL11.glPopMatrix();
+
+            // Ability 2 Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 46 - length2, ClassColors.blue, 6, 3, length2);
+            GL11.glPopMatrix();
+
+            // Ability 3 Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 38 - length3, ClassColors.blue, 6, 3, length3);
+            GL11.glPopMatrix();
+
+            // Ability 4 Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 30 - length4, ClassColors.blue, 6, 3, length4);
+            GL11.glPopMatrix();
+
+            // Ability 5 Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 22 - length5, ClassColors.blue, 6, 3, length5);
+            GL11.glPopMatrix();
+
+            // Equip Ability Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 14 - length6, ClassColors.blue, 6, 3, length6);
+            GL11.glPopMatrix();
+
+            // Utility Ability Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(((posX + 13)), posY - 6 - length7, ClassColors.blue, 6, 3, length7);
+            GL11.glPopMatrix();
+
+            // Special Ability Display
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            // length8 is 7 only when the special step count is 8, which means
+            // specialAbilityCooldown has reached specialAbilityCooldownMaxTime. At 7 steps, 7 /
+            // 100 * 90 = 6.3 truncates to 6. So green means the special move is ready and red
+            // means it is still charging.
+            if (length8 == 7)
+            {
+                gui.func_73729_b(((posX + 13)), posY - 61 - length8, ClassColors.green, 6, 3, length8);
+            }
+            else
+            {
+                gui.func_73729_b(((posX + 13)), posY - 61 - length8, ClassColors.red, 6, 3, length8);
+            }
+            GL11.glPopMatrix();
+
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                if (PlayerHelper.getCurrentWeaponWheelIndex(player) == 1)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    // The source rectangles must match gadget1TextureX/Y/Width/Height (18, 0, 18,
+                    // 14) and the gadget2 values (74, 0, 18, 14). Otherwise the HUD icon and the
+                    // weapon wheel show different images.
+                    gui.func_73729_b(posX - (9*2 - 1), posY - 18, 18, 0, 18, 14);
+                }
+                else if (PlayerHelper.getCurrentWeaponWheelIndex(player) == 2)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - (9*2), posY - 18, 74, 0, 18, 14);
+                }
+
+                // Only in first-person view with the faceplate down is the energy readout drawn.
+                // The helmet stage is already known to be 0 here.
+                if (PlayerHelper.getHelmetStage(player) == 0 && gui.minecraft.field_71474_y.field_74320_O == 0)
+                {
+                    if (SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o())
+                    {
+                        if (player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                        {
+                            // During overcharge the bar is drawn full whatever the stored Energy
+                            // is. Energy is mapped from 0..1000 onto 0..90, so 500 gives 45.
+                            int energy = (int) ((LegendsProperties.IRONMAN_OVERCHARGE.get(player) > 0 ? 1000.0 : player.func_82169_q(2).func_77978_p().func_74769_h("Energy")) / 1000.0 * 90.0);
+
+                            // The 0..90 value is scaled again by 90 / 100, so the filled bar tops
+                            // out at 81 px inside the 85 px frame. Energy 500 gives 45 and then
+                            // 40.
+                            int energyBar = (int) (((float) energy / 100.0F) * 90);
+
+                            int left = (posX / 13);
+                            int top = (posY - GuiIngameForge.left_height) / 2;
+
+                            // The cast applies before the division, so this is integer division
+                            // and yields 0..100. For example, 1000 / 10 shows "100%". The text
+                            // reads the stored Energy directly, so during overcharge it can show
+                            // less than the full bar drawn below.
+                            gui.func_73731_b(gui.minecraft.field_71466_p, String.valueOf((int) player.func_82169_q(2).func_77978_p().func_74769_h("Energy") / 10) + "%", left + 2, top - 11, Color.CYAN.getRGB());
+
+                            GL11.glPushMatrix();
+                            gui.minecraft.func_110434_K().func_110577_a(IronMan.energyBar);
+                            gui.func_73729_b(((posX / 13) - 10), (posY / 2) + 40 - 83, 0, 0, 8, 85);
+                            GL11.glPopMatrix();
+
+                            GL11.glPushMatrix();
+                            gui.minecraft.func_110434_K().func_110577_a(energyTexture);
+                            gui.func_73729_b(((posX / 13) - 8), (posY / 2) + 40 - energyBar, 0, 0, 4, energyBar);
+                            GL11.glPopMatrix();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Draws full-screen HUD textures only while a helmet is worn and the faceplate is down (stage
+     * 0).
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderHelmetOverlay(ItemStack itemstack, EntityPlayer player, ScaledResolution resolution, float partialTicks, boolean hasScreen, int mouseX, int mouseY)
+    {
+        if (player.func_82169_q(3) != null)
+        {
+            int width = resolution.func_78326_a();
+            int height = resolution.func_78328_b();
+
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                GL11.glPushMatrix();
+                GL11.glEnable(GL_BLEND);
+                // Depth test and depth writes are off so the overlay draws over the world. They
+                // are turned back on afterwards because later rendering relies on them.
+                GL11.glClearDepth(1.0);
+                GL11.glDisable(GL_DEPTH_TEST);
+                GL11.glDisable(GL_ALPHA_TEST);
+                GL11.glDepthMask(false);
+                GL11.glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+                Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
+
+                Tessellator tessellator = Tessellator.field_78398_a;
+                tessellator.func_78382_b();
+                // The quad covers the whole scaled screen at z -90, with UVs 0..1 so the texture
+                // stretches to fit.
+                tessellator.func_78374_a(0, height, -90.0D, 0.0D, 1.0D);
+                tessellator.func_78374_a(width, height, -90.0D, 1.0D, 1.0D);
+                tessellator.func_78374_a(width, 0, -90.0D, 1.0D, 0.0D);
+                tessellator.func_78374_a(0, 0, -90.0D, 0.0D, 0.0D);
+
+                tessellator.func_78381_a();
+
+                GL11.glDepthMask(true);
+                GL11.glEnable(GL_DEPTH_TEST);
+                GL11.glEnable(GL_ALPHA_TEST);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                GL11.glDisable(GL_BLEND);
+                GL11.glPopMatrix();
+
+                IronMan.renderHUDInfo(itemstack, player, resolution, partialTicks, hasScreen, mouseX, mouseY);
+
+                if (SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o())
+                {
+                    if (player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                    {
+                        // Side vitals overlay
+                        if (player.func_110143_aJ() < 4.0F)
+                        {
+                            GL11.glPushMatrix();
+                            GL11.glEnable(GL_BLEND);
+                            GL11.glClearDepth(1.0);
+                            GL11.glDisable(GL_DEPTH_TEST);
+                            GL11.glDisable(GL_ALPHA_TEST);
+                            GL11.glDepthMask(false);
+                            GL11.glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+                            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+                            Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
+
+                            tessellator.func_78382_b();
+                            tessellator.func_78374_a(0, height, -90.0D, 0.0D, 1.0D);
+                            tessellator.func_78374_a(width, height, -90.0D, 1.0D, 1.0D);
+                            tessellator.func_78374_a(width, 0, -90.0D, 1.0D, 0.0D);
+                            tessellator.func_78374_a(0, 0, -90.0D, 0.0D, 0.0D);
+
+                            tessellator.func_78381_a();
+
+                            GL11.glDepthMask(true);
+                            GL11.glEnable(GL_DEPTH_TEST);
+                            GL11.glEnable(GL_ALPHA_TEST);
+                            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                            GL11.glDisable(GL_BLEND);
+                            GL11.glPopMatrix();
+                        }
+                        else if (isInUnsuitableEnvironment(player))
+                        {
+                            GL11.glPushMatrix();
+                            GL11.glEnable(GL_BLEND);
+                            GL11.glClearDepth(1.0);
+                            GL11.glDisable(GL_DEPTH_TEST);
+                            GL11.glDisable(GL_ALPHA_TEST);
+                            GL11.glDepthMask(false);
+                            GL11.glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+                            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+                            Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
+
+                            tessellator.func_78382_b();
+                            tessellator.func_78374_a(0, height, -90.0D, 0.0D, 1.0D);
+                            tessellator.func_78374_a(width, height, -90.0D, 1.0D, 1.0D);
+                            tessellator.func_78374_a(width, 0, -90.0D, 1.0D, 0.0D);
+                            tessellator.func_78374_a(0, 0, -90.0D, 0.0D, 0.0D);
+
+                            tessellator.func_78381_a();
+
+                            GL11.glDepthMask(true);
+                            GL11.glEnable(GL_DEPTH_TEST);
+                            GL11.glEnable(GL_ALPHA_TEST);
+                            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                            GL11.glDisable(GL_BLEND);
+                            GL11.glPopMatrix();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onArmorTick(ArmorType onArmorType, EntityPlayer player, World world, Side logical, int slot, ItemStack itemStack)
+    {
+        super.onArmorTick(onArmorType, player, world, logical, slot, itemStack);
+        if (SuitCheckerHelper.isWearingIronMan(player) && LegendsHelper.canUseArmor(player))
+        {
+            setTags(itemStack, player, world);
+
+            // Only the chestplate drives the ability counters. The other three armor pieces also
+            // tick, and without this check every counter would advance up to four times per tick.
+            if (itemStack == player.func_82169_q(2))
+            {
+                int ability1 = itemStack.func_77978_p().func_74762_e(ability1Tag);
+                int ability1Cooldown = itemStack.func_77978_p().func_74762_e(ability1CooldownTag);
+
+                int ability2 = itemStack.func_77978_p().func_74762_e(ability2Tag);
+                int ability2Cooldown = itemStack.func_77978_p().func_74762_e(ability2CooldownTag);
+
+                int ability3 = itemStack.func_77978_p().func_74762_e(ability3Tag);
+                int ability3Cooldown = itemStack.func_77978_p().func_74762_e(ability3CooldownTag);
+
+                int ability4 = itemStack.func_77978_p().func_74762_e(ability4Tag);
+                int ability4Cooldown = itemStack.func_77978_p().func_74762_e(ability4CooldownTag);
+
+                int ability5 = itemStack.func_77978_p().func_74762_e(ability5Tag);
+                int ability5Cooldown = itemStack.func_77978_p().func_74762_e(ability5CooldownTag);
+
+                int equipAbility = itemStack.func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = itemStack.func_77978_p().func_74762_e(equipAbilityCooldownTag);
+
+                int utilityAbility = itemStack.func_77978_p().func_74762_e(utilityAbilityTag);
+                int utilityAbilityCooldown = itemStack.func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+
+                int specialAbility = itemStack.func_77978_p().func_74762_e(specialAbilityTag);
+                int specialAbilityCooldown = itemStack.func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+                // Cooldowns advance and energy is managed only on the logical server. The ability
+                // triggers below run on both sides.
+                if (!world.field_72995_K)
+                {
+                    // A cooldown counts up one per tick and stops at its max. Trigger methods
+                    // treat cooldown >= max as "ready", so a freshly tagged suit is ready at once.
+                    if (ability1Cooldown < ability1CooldownMaxTime)
+                    {
+                        ability1Cooldown++;
+                    }
+                    if (ability2Cooldown < ability2CooldownMaxTime)
+                    {
+                        ability2Cooldown++;
+                    }
+                    if (ability3Cooldown < ability3CooldownMaxTime)
+                    {
+                        ability3Cooldown++;
+                    }
+                    if (ability4Cooldown < ability4CooldownMaxTime)
+                    {
+                        ability4Cooldown++;
+                    }
+                    if (ability5Cooldown < ability5CooldownMaxTime)
+                    {
+                        ability5Cooldown++;
+                    }
+                    if (equipAbilityCooldown < equipAbilityCooldownMaxTime)
+                    {
+                        equipAbilityCooldown++;
+                    }
+                    if (utilityAbilityCooldown < utilityAbilityCooldownMaxTime)
+                    {
+                        utilityAbilityCooldown++;
+                    }
+                    if (specialAbilityCooldown < specialAbilityCooldownMaxTime)
+                    {
+                        specialAbilityCooldown++;
+                    }
+
+                    // While this ability is active, every cooldown is pinned to 0 on each tick. No
+                    // suit move can pass its ready check until the ability ends.
+                    if (AbilityHelper.isAbilityActive(player, Ability.abilityCooldown))
+                    {
+                        ability1Cooldown = 0;
+                        ability2Cooldown = 0;
+                        ability3Cooldown = 0;
+                        ability4Cooldown = 0;
+                        ability5Cooldown = 0;
+                        equipAbilityCooldown = 0;
+                        utilityAbilityCooldown = 0;
+                        specialAbilityCooldown = 0;
+                    }
+
+                    IronMan.energyManagement(player, itemStack, 2, 10, isPowered(player), isInUnsuitableEnvironment(player), overcharged(player));
+                }
+
+                // An active counter below its MaxTime of 1 means the move was just triggered. The
+                // action runs on exactly one tick, and the counter then returns to 1.
+                if (ability1 < ability1MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50.0D);
+                    // Energy is checked again at fire time with the same 50 threshold as
+                    // suitAbility1, so energy spent between trigger and tick stops the shot.
+                    if (PlayerHelper.hasCurrentAbility(player) && getEnergy(player, itemStack) >= 50)
+                    {
+                        PowersHandler.repulsor(player, 2);
+                    }
+                    ability1++;
+                }
+
+                if (ability2 < ability2MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50.0D);
+                    if (PlayerHelper.hasCurrentAbility(player) && getEnergy(player, itemStack) >= 100)
+                    {
+                        PowersHandler.repulsorBeam(player, 2);
+                    }
+                    ability2++;
+                }
+
+                if (ability3 < ability3MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50.0D);
+                    if (PlayerHelper.hasCurrentAbility(player) && getEnergy(player, itemStack) >= 250)
+                    {
+                        PowersHandler.unibeam(player, 5);
+                    }
+                    ability3++;
+                }
+
+                if (ability4 < ability4MaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.ironManArsenal(player, PlayerHelper.getCurrentWeaponWheelIndex(player), LegendsHelper.isWearingShiny(player));
+                    }
+                    ability4++;
+                }
+
+                // Ability 5 only resets its counter. Weapon selection goes through openWeaponWheel
+                // instead.
+                if (ability5 < ability5MaxTime)
+                {
+                    ability5++;
+                }
+
+                if (equipAbility < equipAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.dodge(player, 10);
+
+                        if (!player.field_70170_p.field_72995_K)
+                        {
+                            player.field_70170_p.func_72956_a(player, "sum:ironman_dodge", 0.5F, 1.0F);
+                        }
+                    }
+                    equipAbility++;
+                }
+
+                if (utilityAbility < utilityAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.powerDive(player, 3);
+                    }
+                    utilityAbility++;
+                }
+
+                if (specialAbility < specialAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.handCannon(player, 5);
+                    }
+                    specialAbility++;
+                }
+
+                // Every counter is written back at the end of the tick, including the unchanged
+                // ones. The values read at the top are the ones stored.
+                itemStack.func_77978_p().func_74768_a(ability1Tag, ability1);
+                itemStack.func_77978_p().func_74768_a(ability1CooldownTag, ability1Cooldown);
+
+                itemStack.func_77978_p().func_74768_a(ability2Tag, ability2);
+                itemStack.func_77978_p().func_74768_a(ability2CooldownTag, ability2Cooldown);
+
+                itemStack.func_77978_p().func_74768_a(ability3Tag, ability3);
+                itemStack.func_77978_p().func_74768_a(ability3CooldownTag, ability3Cooldown);
+
+                itemStack.func_77978_p().func_74768_a(ability4Tag, ability4);
+                itemStack.func_77978_p().func_74768_a(ability4CooldownTag, ability4Cooldown);
+
+                itemStack.func_77978_p().func_74768_a(ability5Tag, ability5);
+                itemStack.func_77978_p().func_74768_a(ability5CooldownTag, ability5Cooldown);
+
+                itemStack.func_77978_p().func_74768_a(equipAbilityTag, equipAbility);
+                itemStack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldown);
+
+                itemStack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbility);
+                itemStack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldown);
+
+                itemStack.func_77978_p().func_74768_a(specialAbilityTag, specialAbility);
+                itemStack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldown);
+            }
+
+            LegendsAbilities.strength(player, 14);
+            LegendsAbilities.speed(player, 1, -1);
+            LegendsAbilities.jumpBoost(player, 4);
+            LegendsAbilities.fortitude(player, 4);
+            LegendsAbilities.fireResistance(player, 1);
+            IronMan.flight1(player, 7, isPowered(player), player.func_82169_q(2));
+            LegendsAbilities.bulletProof(player);
+            // Enhanced vision needs the faceplate down. Lifting the helmet removes it.
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                LegendsAbilities.enhancedVision(player);
+            }
+
+            LegendsImmunities.bleeding(player);
+            LegendsImmunities.poison(player);
+            LegendsImmunities.fearToxin(player);
+
+            LegendsWeaknesses.emp(player);
+
+            // Malfunction applies only while the suit is powered and a weakness such as EMP or an
+            // unsuitable environment is present.
+            if (IronMan.isPowered(player) && getWeaknesses(player))
+            {
+                IronMan.malfunction(player, 2);
+            }
+        }
+    }
+
+    @Override
+    public boolean getWeaknesses(EntityPlayer player)
+    {
+        return player.func_70644_a(LegendsEffects.emp) || isInUnsuitableEnvironment(player);
+    }
+
+    /**
+     * Deep water or height above 500 counts as unsuitable. This drives weaknesses, energy
+     * management and the HUD warning overlay.
+     */
+    private boolean isInUnsuitableEnvironment(EntityPlayer player)
+    {
+        return (LegendsMathHelper.isInDeepWater(player) || LegendsMathHelper.altitudeCap(player, 500));
+    }
+
+    @Override
+    public void suitAbility1(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            // This move is refused while any of these timed moves is still running (value above
+            // 0).
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                // Energy is stored on a 0..1000 scale, so 50 is the 5% named in the message.
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 50)
+                {
+                    // CurrentAbility is recorded before the cooldown check, so it changes even
+                    // when the move is still cooling down and does not fire.
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability1CooldownTag);
+                    int ability1 = player.func_82169_q(2).func_77978_p().func_74762_e(ability1Tag);
+                    int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+
+                    // Triggering requires a full cooldown. The active counter is set to 0 so
+                    // onArmorTick fires the move on its next pass.
+                    if (ability1Cooldown >= ability1CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability1Tag, 0);
+
+                        // The cooldown restarts only if the previous use had finished, that is,
+                        // its counter is back at MaxTime.
+                        if (ability1 == ability1MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability1CooldownTag, 0);
+                        }
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 5%."));
+                }
+            }
+            else if (!player.field_70170_p.field_72995_K)
+            {
+                player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility2(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                // 100 of 1000 energy is the 10% named in the message.
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 100)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability2CooldownTag);
+                    int ability2 = player.func_82169_q(2).func_77978_p().func_74762_e(ability2Tag);
+                    int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+
+                    if (ability2Cooldown >= ability2CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability2Tag, 0);
+
+                        if (ability2 == ability2MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability2CooldownTag, 0);
+                        }
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 10%."));
+                }
+            }
+            else if (!player.field_70170_p.field_72995_K)
+            {
+                player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility3(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            // The rank gate comes first, so a player without rank 2 gets the unlearned message
+            // even if another move is running. Rank bypass skips the gate.
+            if (PlayerHelper.getCharacterRank(player) < 2 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    // 250 of 1000 energy is the 25% named in the message.
+                    if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 250)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability3CooldownTag);
+                        int ability3 = player.func_82169_q(2).func_77978_p().func_74762_e(ability3Tag);
+                        int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+
+                        if (ability3Cooldown >= ability3CooldownMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability3Tag, 0);
+
+                            if (ability3 == ability3MaxTime)
+                            {
+                                player.func_82169_q(2).func_77978_p().func_74768_a(ability3CooldownTag, 0);
+                            }
+                        }
+                    }
+                    else if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 25%."));
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility4(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 3 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                // Unlike abilities 1 to 3, this move has no energy requirement.
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability4CooldownTag);
+                    int ability4 = player.func_82169_q(2).func_77978_p().func_74762_e(ability4Tag);
+                    int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+
+                    if (ability4Cooldown >= ability4CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability4Tag, 0);
+
+                        if (ability4 == ability4MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability4CooldownTag, 0);
+                        }
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void equipAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            // The equip move excludes every listed move, including the three repulsor attacks that
+            // abilities 1 to 4 do not check.
+            if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", equipAbilityCooldownTag);
+                int equipAbility = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+
+                if (equipAbilityCooldown >= equipAbilityCooldownMaxTime)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityTag, 0);
+
+                    if (equipAbility == equipAbilityMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityCooldownTag, 0);
+                    }
+                }
+            }
+            else if (!player.field_70170_p.field_72995_K)
+            {
+                player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void utilityAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            // Rank gates are 2, 3, 5 and 6 for ability 3, ability 4, utility and special. They
+            // must match the ranks listed in generateProgressionList.
+            if (PlayerHelper.getCharacterRank(player) < 5 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                // POWER_DIVE is left out of this list, so the utility move can be triggered again
+                // while a dive is still running.
+                if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", utilityAbilityCooldownTag);
+                    int utilityAbility = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityTag);
+                    int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+
+                    if (utilityAbilityCooldown >= utilityAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityTag, 0);
+
+                        if (utilityAbility == utilityAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void specialAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 6 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                // HAND_CANNON, STRIKER_MISSILE and ARSENAL_BARRAGE are left out, so the special
+                // move is only blocked by the repulsor attacks, twirl and power dive.
+                if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", specialAbilityCooldownTag);
+                    int specialAbility = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityTag);
+                    int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+                    if (specialAbilityCooldown >= specialAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityTag, 0);
+
+                        if (specialAbility == specialAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+                else if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Item getHelmet()
+    {
+        return ironManHelmet;
+    }
+
+    @Override
+    public Item getChestplate()
+    {
+        return ironManChest;
+    }
+
+    @Override
+    public Item getLeggings()
+    {
+        return ironManLegs;
+    }
+
+    @Override
+    public Item getBoots()
+    {
+        return ironManBoots;
+    }
+
+    /**
+     * The item fields are static, so a setter changes the item for every Mark14 instance.
+     */
+    @Override
+    public Item setHelmetItem(Item item)
+    {
+        ironManHelmet = item;
+        return ironManHelmet;
+    }
+
+    @Override
+    public Item setChestItem(Item item)
+    {
+        ironManChest = item;
+        return ironManChest;
+    }
+
+    @Override
+    public Item setLegsItem(Item item)
+    {
+        ironManLegs = item;
+        return ironManLegs;
+    }
+
+    @Override
+    public Item setBootsItem(Item item)
+    {
+        ironManBoots = item;
+        return ironManBoots;
+    }
+
+    @Override
+    public int getCost()
+    {
+        return 8662;
+    }
+
+    @Override
+    public List<ItemStack> getMaterials()
+    {
+        List<ItemStack> materials = Lists.newArrayList();
+        materials.add(new ItemStack(RegisterItems.redGem, 1));
+        materials.add(new ItemStack(UnderArmor.ironManChest, 1));
+        materials.add(new ItemStack(UnderArmor.ironManLegs, 1));
+        materials.add(new ItemStack(UnderArmor.ironManBoots, 1));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.arcReactor, 1));
+        // The third argument is the item damage value, so these are two different variants of the
+        // same alloy.
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 50, 6));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 5, 3));
+        materials.add(new ItemStack(RegisterItems.ironPlate, 25));
+        materials.add(new ItemStack(Blocks.field_150397_co, 2, 0));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.starkTech, 24));
+        materials.add(new ItemStack(RegisterItems.silicon, 25));
+        materials.add(new ItemStack(RegisterItems.rocket, 2));
+
+        return materials;
+    }
+
+    /**
+     * Client only because it reads the local client player for ability names.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ArrayList generatePowersTag()
+    {
+        ArrayList<String> powers = new ArrayList<String>();
+
+        powers.add(LegendsChatFormat.bold + "Alter-Ego: " + LegendsChatFormat.reset + getAlias());
+        powers.add(LegendsChatFormat.bold + "Class: " + LegendsChatFormat.reset +"Healer");
+        powers.add("Can heal allies by right-clicking them");
+        powers.add("without an item in hand. While healing, you");
+        powers.add("will be temporarily invulnurable and gain");
+        powers.add("a regeneration buff. Move activates on");
+        powers.add("other players or pets.");
+        powers.add(LegendsChatFormat.bold + "Armor Class: " + LegendsChatFormat.reset + "Advanced");
+        powers.add(LegendsChatFormat.bold + "Type: " + LegendsChatFormat.reset + "Lightweight Prototype");
+        powers.add(LegendsChatFormat.bold + "Predecessor: " + LegendsChatFormat.reset + "None");
+        powers.add(LegendsChatFormat.bold + "Successor: " + LegendsChatFormat.reset + "Mark 41");
+        powers.add(LegendsChatFormat.bold + "Health: " + LegendsChatFormat.reset + "20");
+        powers.add(LegendsChatFormat.bold + "Strength: " + LegendsChatFormat.reset + "14");
+        powers.add("The amount of attack damage you deal with");
+        powers.add("each punch. Does not correlate with");
+        powers.add("durability damage, which results in 1");
+        powers.add("regardless of your strength. Extra");
+        powers.add("weapon damage is not applied if not using");
+        powers.add("the proper weapons.");
+        powers.add(LegendsChatFormat.bold + "Speed: " + LegendsChatFormat.reset + "1 (When Sprinting)");
+        powers.add("If speed is 15 or higher, you have an");
+        powers.add("automatic step assist when sprinting. If");
+        powers.add("speed is 25 or higher, you gain the");
+        powers.add("ability to run on water when sprinting");
+        powers.add("as well.");
+        powers.add(LegendsChatFormat.bold + "Jump Boost: " + LegendsChatFormat.reset + "4");
+        powers.add(LegendsChatFormat.bold + "Fortitude: " + LegendsChatFormat.reset + "4");
+        powers.add("Gives slight knockback resistance, fall");
+        powers.add("damage mitigation, and reduction to");
+        powers.add("certain damage types.");
+        powers.add(LegendsChatFormat.bold + "Fire Resistance: " + LegendsChatFormat.reset + "1");
+        powers.add("Resistant to fire but not lava.");
+        powers.add(LegendsChatFormat.bold + "Bulletproof");
+        powers.add("Able to withstand bullets and basic");
+        powers.add("arrows.");
+        powers.add(LegendsChatFormat.bold + "Enhanced Vision");
+        powers.add("Able to see more clearly in the dark.");
+        powers.add(LegendsChatFormat.bold + "Flight: " + LegendsChatFormat.reset + "7");
+        powers.add(LegendsChatFormat.bold + "Ability 1: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor blast at your opponent,");
+        powers.add("knocking them back. Deals 10 damage.");
+        powers.add("Damage decreases to 2 when at a distance.");
+        powers.add("Requires at least 5% energy. Can be used");
+        powers.add("to break glass and vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 2: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor beam out of both hands,");
+        powers.add("dealing 12 damage in total (but spreads).");
+        powers.add("Damage decreases to 4 when at a");
+        powers.add("distance. Requires at least 10% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 3: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Divert power to the central arc reactor");
+        powers.add("unit, delivering a powerful blast capable");
+        powers.add("of staggering opponents for 5 seconds.");
+        powers.add("Deals 24 damage, sending opponents flying");
+        powers.add("backwards. Requires at least 25% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 4: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Deploy currently selected weapon.");
+        powers.add(LegendsChatFormat.bold + "Ability 5: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Cycles through the armor's weapons.");
+        powers.add("Alternatively, you can use the number pad");
+        powers.add("to automatically select a specific weapon.");
+        powers.add(LegendsChatFormat.bold + "Equip: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Use repulsor thrusters to quickly evade");
+        powers.add("attacks.");
+        powers.add(LegendsChatFormat.bold + "Utility: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Rocket yourself in the air before diving");
+        powers.add("into the ground, knocking all nearby");
+        powers.add("opponents back. Deals 10 damage. If too");
+        powers.add("far away from the ground, you won't");
+        powers.add("perform the slam, but move can still be");
+        powers.add("used to quickly dive bomb.");
+        powers.add(LegendsChatFormat.bold + "Special: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Fire a barrage of charged repulsor");
+        powers.add("blasts in rapid succession, with the last");
+        powers.add("knocking the target back, staggering them");
+        powers.add("for 5 seconds. Deals 90 damage in total.");
+        powers.add(LegendsChatFormat.bold + "Armor: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getArmorAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Can lift faceplate up.");
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "Armor Weapons:");
+        powers.add("- Missiles (Explodes on impact, dealing 12");
+        powers.add("damage)");
+        powers.add("- Donning");
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "System Diagnostics:");
+        powers.add("- Energy Efficiency: Medium");
+        powers.add("- Flight Drainage: Medium");
+        powers.add("- Repulsor Drain: 5-10%");
+        powers.add("- Unibeam Drain: 25%");
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "Changelog:");
+        powers.add("Mark 14 focuses on speed, stripping away");
+        powers.add("all nonessentials. It is faster than all");
+        powers.add("its predecessors but is not suited for");
+        powers.add("heavy combat.");
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "Immunities:");
+        powers.add("- Bleeding");
+        powers.add("- Poison");
+        powers.add("- Fear Toxin");
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "Weaknesses:");
+        powers.add("- EMP");
+        powers.add("- Water");
+        powers.add("- Altitudes higher than 500");
+
+        return powers;
+    }
+
+    @Override
+    public String getAbility1(EntityPlayer player)
+    {
+        return "Repulsor Blast";
+    }
+
+    @Override
+    public String getAbility2(EntityPlayer player)
+    {
+        return "Repulsor Beam";
+    }
+
+    @Override
+    public String getAbility3(EntityPlayer player)
+    {
+        return "Unibeam";
+    }
+
+    @Override
+    public String getAbility4(EntityPlayer player)
+    {
+        return "Use Weapon";
+    }
+
+    @Override
+    public String getAbility5(EntityPlayer player)
+    {
+        return "Select Weapon";
+    }
+
+    @Override
+    public String getEquipAbility(EntityPlayer player)
+    {
+        return "Thrusters";
+    }
+
+    @Override
+    public String getUtilityAbility(EntityPlayer player)
+    {
+        return "Power Dive";
+    }
+
+    @Override
+    public String getSpecialAbility(EntityPlayer player)
+    {
+        return "Hand Cannon";
+    }
+
+    @Override
+    public String getArmorAbility(EntityPlayer player)
+    {
+        return "Helmet";
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public List generateProgressionList()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+
+        list.add(LegendsChatFormat.bold + "Rank 1" + LegendsChatFormat.reset);
+        list.add("- " + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+
+        list.add(LegendsChatFormat.bold + "Rank 2" + LegendsChatFormat.reset);
+        // The cost is green when the player can afford it and red otherwise. The reset appended
+        // after it clears that colour once the rank is reached.
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 2 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2));
+        list.add("- " + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+
+        list.add(LegendsChatFormat.bold + "Rank 3" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 3 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3));
+        list.add("- " + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+
+        list.add(LegendsChatFormat.bold + "Rank 4" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 4 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4));
+        list.add("- None");
+        list.add("");
+
+        list.add(LegendsChatFormat.bold + "Rank 5" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 5 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5));
+        list.add("- " + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+
+        list.add(LegendsChatFormat.bold + "Rank 6" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 6 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6));
+        list.add("- " + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+
+        return list;
+    }
+}

@@ -1,0 +1,1115 @@
+package com.ralnonia.superheroes.characters.ironman;
+
+import com.google.common.collect.Lists;
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
+import com.ralnonia.legends.abilities.LegendsAbilities;
+import com.ralnonia.legends.abilities.LegendsImmunities;
+import com.ralnonia.legends.abilities.LegendsWeaknesses;
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.ClassColors;
+import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.LegendsDurability;
+import com.ralnonia.legends.management.LegendsHelper;
+import com.ralnonia.legends.management.LegendsMathHelper;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.LegendsRoleType;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitDefenseTypes;
+import com.ralnonia.legends.management.SuitInfo;
+import com.ralnonia.legends.management.interfaces.IToss;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.ironman.IronMan;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.client.GuiIngameForge;
+
+import org.lwjgl.opengl.GL11;
+
+public class Mark2 extends IronMan implements IJarvis, IToss
+{
+    private int ability1MaxTime = 1;
+    private int ability1CooldownMaxTime = 50;
+    private int ability2MaxTime = 1;
+    private int ability2CooldownMaxTime = 100;
+    private int ability3MaxTime = 1;
+    private int ability3CooldownMaxTime = 500;
+    private int ability4MaxTime = 1;
+    private int ability4CooldownMaxTime = 200;
+    private int ability5MaxTime = 1;
+    private int ability5CooldownMaxTime = 200;
+    private int equipAbilityMaxTime = 1;
+    private int equipAbilityCooldownMaxTime = 50;
+    private int utilityAbilityMaxTime = 1;
+    private int utilityAbilityCooldownMaxTime = 400;
+    private int specialAbilityMaxTime = 1;
+    private int specialAbilityCooldownMaxTime = 1000;
+    public static Item ironManHelmet;
+    public static Item ironManChest;
+    public static Item ironManLegs;
+    public static Item ironManBoots;
+
+    public Mark2 () {}
+
+    @Override
+    public int getIndex()
+    {
+        return 2;
+    }
+
+    @Override
+    public int getTier()
+    {
+        return 3;
+    }
+
+    @Override
+    public double getDefense()
+    {
+        return SuitDefenseTypes.high;
+    }
+
+    @Override
+    public SuitInfo getSuitInfo()
+    {
+        return new SuitInfo(LegendsDurability.highDur, SuitDefenseTypes.ratio, SuitDefenseTypes.noEnchant);
+    }
+
+    @Override
+    public int getRank(EntityPlayer player)
+    {
+        if (LegacyHelper.isStarkLegacy(player))
+        {
+            return LegendsProperties.RANK_IRONMAN.get(player);
+        }
+        return LegendsProperties.RANK_IRONMAN_MARK2.get(player);
+    }
+
+    @Override
+    public LegendsProperties getSkillPoints(EntityPlayer player)
+    {
+        if (LegacyHelper.isStarkLegacy(player))
+        {
+            return LegendsProperties.SKILLPTS_IRONMAN;
+        }
+        return LegendsProperties.SKILLPTS_IRONMAN_MARK2;
+    }
+
+    @Override
+    public void rankUp(EntityPlayer player)
+    {
+        if (getRank(player) + 1 <= 6)
+        {
+            if (LegacyHelper.isStarkLegacy(player))
+            {
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                }
+                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
+            }
+            else
+            {
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN_MARK2.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                }
+                LegendsProperties.RANK_IRONMAN_MARK2.set(player, getRank(player) + 1);
+            }
+        }
+    }
+
+    @Override
+    public String getRoleType(EntityPlayer player)
+    {
+        return LegendsRoleType.class_Healer;
+    }
+
+    @Override
+    public int getModelID(EntityLivingBase entity)
+    {
+        return 120;
+    }
+
+    @Override
+    public Vec3 getRepulsorColor(EntityPlayer player) { return LegendsRenderHelper.getColorFromHex("FFA500"); }
+
+    @Override
+    public boolean canToss(EntityPlayer player)
+    {
+        return true;
+    }
+
+    @Override
+    public void setTags(ItemStack itemstack, EntityPlayer player, World world)
+    {
+        if (!itemstack.func_77942_o()) {
+            super.setTags(itemstack, player, world);
+            NBTTagCompound tag = new NBTTagCompound();
+            itemstack.func_77982_d(tag);
+            itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4Tag, ability4MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5Tag, ability5MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityTag, equipAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityTag, specialAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74778_a("CurrentAbility", "");
+            itemstack.func_77978_p().func_74768_a("Powered", 0);
+            itemstack.func_77978_p().func_74768_a("Energy", 1000);
+            itemstack.func_77978_p().func_74768_a("Recharge", 0);
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderAbilityStatus(EntityPlayer player, AbilityBarEventDisplay gui, int posX, int posY)
+    {
+        final ResourceLocation statusTexture = new ResourceLocation("legends", "textures/gui/charge_bar.png");
+        int length1 = 0;
+        int length2 = 0;
+        int length3 = 0;
+        int length4 = 0;
+        int length5 = 0;
+        int length6 = 0;
+        int length7 = 0;
+        int length8 = 0;
+        if (SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o())
+        {
+            int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+            int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+            int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+            int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+            int ability5Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability5CooldownTag);
+            int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+            int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+            int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+            int ability1 = (int) ((float)ability1Cooldown / ability1CooldownMaxTime * 5.0F);
+            int ability2 = (int) ((float)ability2Cooldown / ability2CooldownMaxTime * 5.0F);
+            int ability3 = (int) ((float)ability3Cooldown / ability3CooldownMaxTime * 5.0F);
+            int ability4 = (int) ((float)ability4Cooldown / ability4CooldownMaxTime * 5.0F);
+            int ability5 = (int) ((float)ability5Cooldown / ability5CooldownMaxTime * 5.0F);
+            int equipAbility = (int) ((float)equipAbilityCooldown / equipAbilityCooldownMaxTime * 5.0F);
+            int utilityAbility = (int) ((float)utilityAbilityCooldown / utilityAbilityCooldownMaxTime * 5.0F);
+            int specialAbility = (int) ((float)specialAbilityCooldown / specialAbilityCooldownMaxTime * 8.0F);
+            length1 = (int) (ability1 / 100.0F * 90.0F);
+            length2 = (int) (ability2 / 100.0F * 90.0F);
+            length3 = (int) (ability3 / 100.0F * 90.0F);
+            length4 = (int) (ability4 / 100.0F * 90.0F);
+            length5 = (int) (ability5 / 100.0F * 90.0F);
+            length6 = (int) (equipAbility / 100.0F * 90.0F);
+            length7 = (int) (utilityAbility / 100.0F * 90.0F);
+            length8 = (int) (specialAbility / 100.0F * 90.0F);
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 54 - length1, ClassColors.blue, 6, 3, length1);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 46 - length2, ClassColors.blue, 6, 3, length2);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 38 - length3, ClassColors.blue, 6, 3, length3);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 30 - length4, ClassColors.blue, 6, 3, length4);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 22 - length5, ClassColors.blue, 6, 3, length5);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 14 - length6, ClassColors.blue, 6, 3, length6);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 6 - length7, ClassColors.blue, 6, 3, length7);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            if (length8 == 7)
+                gui.func_73729_b(posX + 13, posY - 61 - length8, ClassColors.green, 6, 3, length8);
+            else
+                gui.func_73729_b(posX + 13, posY - 61 - length8, ClassColors.red, 6, 3, length8);
+            GL11.glPopMatrix();
+            
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                if ((gui.minecraft.field_71474_y.field_74320_O == 0) && SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                {
+                    int energy = (int) (player.func_82169_q(2).func_77978_p().func_74769_h("Energy") / 1000D * 90);
+                    int energyBar = (int) (energy / 100.0F * 90.0F);
+                    {
+                        int left = posX / 13;
+                        int top = (posY - GuiIngameForge.left_height) / 2;
+                        gui.func_73731_b(gui.minecraft.field_71466_p, String.valueOf((int) player.func_82169_q(2).func_77978_p().func_74769_h("Energy") / 10) + "%", left + 2, top - 11, Color.CYAN.getRGB());
+                    }
+                    GL11.glPushMatrix();
+                    gui.minecraft.func_110434_K().func_110577_a(IronMan.energyBar);
+                    gui.func_73729_b(posX / 13 - 10, posY / 2 + 40 - 83, 0, 0, 8, 85);
+                    GL11.glPopMatrix();
+                    GL11.glPushMatrix();
+                    gui.minecraft.func_110434_K().func_110577_a(energyTexture);
+                    gui.func_73729_b(posX / 13 - 8, posY / 2 + 40 - energyBar, 0, 0, 4, energyBar);
+                    GL11.glPopMatrix();
+                }
+            }
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderHelmetOverlay(ItemStack itemstack, EntityPlayer player, ScaledResolution resolution, float partialTicks, boolean hasScreen, int mouseX, int mouseY)
+    {
+        if (player.func_82169_q(3) != null)
+        {
+            Minecraft.func_71410_x();
+            resolution.func_78326_a();
+            resolution.func_78328_b();
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                GL11.glPushMatrix();
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glClearDepth(1.0D);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glDepthMask(false);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                Minecraft.func_71410_x().field_71446_o.func_110577_a(IronMan.defaultHud);
+                Tessellator tessellator = Tessellator.field_78398_a;
+                tessellator.func_78382_b();
+                tessellator.func_78374_a(0.0D, (double) resolution.func_78328_b(), -90D, 0, 1);
+                tessellator.func_78374_a((double) resolution.func_78326_a(), (double) resolution.func_78328_b(), -90D, 1, 1);
+                tessellator.func_78374_a((double) resolution.func_78326_a(), 0.0D, -90D, 1, 0);
+                tessellator.func_78374_a(0.0D, 0.0D, -90D, 0, 0);
+                tessellator.func_78381_a();
+                GL11.glDepthMask(true);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                GL11.glDisable(GL11.GL_BLEND);
+                GL11.glPopMatrix();
+
+                IronMan.renderHUDInfo(itemstack, player, resolution, partialTicks, hasScreen, mouseX, mouseY);
+
+                if (SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                {
+                    if (player.func_110143_aJ() < 4.0F)
+                    {
+                        GL11.glPushMatrix();
+                        GL11.glEnable(GL11.GL_BLEND);
+                        GL11.glClearDepth(1.0D);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
+                        GL11.glDepthMask(false);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                        Minecraft.func_71410_x().field_71446_o.func_110577_a(IronMan.vitalsHud);
+                        tessellator.func_78382_b();
+                        tessellator.func_78374_a(0.0D, (double) resolution.func_78328_b(), -90D, 0, 1);
+                        tessellator.func_78374_a((double) resolution.func_78326_a(), (double) resolution.func_78328_b(), -90D, 1, 1);
+                        tessellator.func_78374_a((double) resolution.func_78326_a(), 0.0D, -90D, 1, 0);
+                        tessellator.func_78374_a(0.0D, 0.0D, -90D, 0, 0);
+                        tessellator.func_78381_a();
+                        GL11.glDepthMask(true);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
+                        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                        GL11.glDisable(GL11.GL_BLEND);
+                        GL11.glPopMatrix();
+                    }
+                    else if (isInUnsuitableEnvironment(player))
+                    {
+                        GL11.glPushMatrix();
+                        GL11.glEnable(GL11.GL_BLEND);
+                        GL11.glClearDepth(1.0D);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
+                        GL11.glDepthMask(false);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                        Minecraft.func_71410_x().field_71446_o.func_110577_a(IronMan.errorEnvironmentHud);
+                        tessellator.func_78382_b();
+                        tessellator.func_78374_a(0.0D, (double) resolution.func_78328_b(), -90D, 0, 1);
+                        tessellator.func_78374_a((double) resolution.func_78326_a(), (double) resolution.func_78328_b(), -90D, 1, 1);
+                        tessellator.func_78374_a((double) resolution.func_78326_a(), 0.0D, -90D, 1, 0);
+                        tessellator.func_78374_a(0.0D, 0.0D, -90D, 0, 0);
+                        tessellator.func_78381_a();
+                        GL11.glDepthMask(true);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
+                        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                        GL11.glDisable(GL11.GL_BLEND);
+                        GL11.glPopMatrix();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onArmorTick(ArmorType onArmorType, EntityPlayer player, World world, Side logical, int index, ItemStack itemStack)
+    {
+        super.onArmorTick(onArmorType, player, world, logical, index, itemStack);
+        if (SuitCheckerHelper.isWearingIronMan(player) && LegendsHelper.canUseArmor(player))
+		{
+            setTags(itemStack, player, world);
+            if (itemStack == player.func_82169_q(2))
+            {
+                int ability1 = itemStack.func_77978_p().func_74762_e(ability1Tag);
+                int ability1Cooldown = itemStack.func_77978_p().func_74762_e(ability1CooldownTag);
+                int ability2 = itemStack.func_77978_p().func_74762_e(ability2Tag);
+                int ability2Cooldown = itemStack.func_77978_p().func_74762_e(ability2CooldownTag);
+                int ability3 = itemStack.func_77978_p().func_74762_e(ability3Tag);
+                int ability3Cooldown = itemStack.func_77978_p().func_74762_e(ability3CooldownTag);
+                int ability4 = itemStack.func_77978_p().func_74762_e(ability4Tag);
+                int ability4Cooldown = itemStack.func_77978_p().func_74762_e(ability4CooldownTag);
+                int ability5 = itemStack.func_77978_p().func_74762_e(ability5Tag);
+                int ability5Cooldown = itemStack.func_77978_p().func_74762_e(ability5CooldownTag);
+                int equipAbility = itemStack.func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = itemStack.func_77978_p().func_74762_e(equipAbilityCooldownTag);
+                int utilityAbility = itemStack.func_77978_p().func_74762_e(utilityAbilityTag);
+                int utilityAbilityCooldown = itemStack.func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+                int specialAbility = itemStack.func_77978_p().func_74762_e(specialAbilityTag);
+                int specialAbilityCooldown = itemStack.func_77978_p().func_74762_e(specialAbilityCooldownTag);
+                if (!world.field_72995_K)
+                {
+                    if (ability1Cooldown < ability1CooldownMaxTime) ability1Cooldown++;
+                    if (ability2Cooldown < ability2CooldownMaxTime) ability2Cooldown++;
+                    if (ability3Cooldown < ability3CooldownMaxTime) ability3Cooldown++;
+                    if (ability4Cooldown < ability4CooldownMaxTime) ability4Cooldown++;
+                    if (ability5Cooldown < ability5CooldownMaxTime) ability5Cooldown++;
+                    if (equipAbilityCooldown < equipAbilityCooldownMaxTime) equipAbilityCooldown++;
+                    if (utilityAbilityCooldown < utilityAbilityCooldownMaxTime) utilityAbilityCooldown++;
+                    if (specialAbilityCooldown < specialAbilityCooldownMaxTime) specialAbilityCooldown++;
+
+                    IronMan.energyManagement(player, itemStack, 4, 4, isPowered(player), isInUnsuitableEnvironment(player), overcharged(player));
+                }
+                if (ability1 < ability1MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50D);
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 50) //Energy requirement for toggle on
+                            PowersHandler.repulsor(player, 2);
+                    }
+                    ability1++;
+                }
+                if (ability2 < ability2MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50D);
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 100) //Energy requirement for toggle on
+                            PowersHandler.repulsorBeam(player, 2);
+                    }
+                    ability2++;
+                }
+                if (ability3 < ability3MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50D);
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 500) //Energy requirement for toggle on
+                            PowersHandler.unibeam(player, 5);
+                    }
+                    ability3++;
+                }
+                if (ability4 < ability4MaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.toss(player, true);
+                    }
+                    ability4++;
+                }
+                if (ability5 < ability5MaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.groundPound(player, 2.0F);
+                    }
+                    ability5++;
+                }
+                if (equipAbility < equipAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.dodge(player, 10);
+                        if (!player.field_70170_p.field_72995_K)
+                        	player.field_70170_p.func_72956_a(player, "sum:ironman_dodge", 0.5F, 1F);
+                    }
+                    equipAbility++;
+                }
+                if (utilityAbility < utilityAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.powerDive(player, 3);
+                    }
+                    utilityAbility++;
+                }
+                if (specialAbility < specialAbilityMaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50D);
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.handCannon(player, 5);
+                    }
+                    specialAbility++;
+                }
+
+                itemStack.func_77978_p().func_74768_a(ability1Tag, ability1);
+                itemStack.func_77978_p().func_74768_a(ability1CooldownTag, ability1Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability2Tag, ability2);
+                itemStack.func_77978_p().func_74768_a(ability2CooldownTag, ability2Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability3Tag, ability3);
+                itemStack.func_77978_p().func_74768_a(ability3CooldownTag, ability3Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability4Tag, ability4);
+                itemStack.func_77978_p().func_74768_a(ability4CooldownTag, ability4Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability5Tag, ability5);
+                itemStack.func_77978_p().func_74768_a(ability5CooldownTag, ability5Cooldown);
+                itemStack.func_77978_p().func_74768_a(equipAbilityTag, equipAbility);
+                itemStack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldown);
+                itemStack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbility);
+                itemStack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldown);
+                itemStack.func_77978_p().func_74768_a(specialAbilityTag, specialAbility);
+                itemStack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldown);
+            }
+            
+            
+            
+            LegendsAbilities.strength(player, 10);
+            LegendsAbilities.jumpBoost(player, 3);
+            LegendsAbilities.fortitude(player, 3);
+            LegendsAbilities.fireResistance(player, 1);
+            IronMan.flight1(player, 1, isPowered(player), player.func_82169_q(2));
+            LegendsAbilities.bulletProof(player);
+
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                LegendsAbilities.enhancedVision(player);
+            }
+            LegendsImmunities.bleeding(player);
+            LegendsImmunities.poison(player);
+            LegendsImmunities.fearToxin(player);
+            LegendsWeaknesses.emp(player);
+
+            if (IronMan.isPowered(player) && getWeaknesses(player))
+            {
+                IronMan.malfunction(player, 5);
+            }
+
+            if (AbilityHelper.isAbilityActive(player, Ability.lightningAura))
+            {
+                if (!AbilityHelper.isAbilityActive(player, Ability.poweredCooldown))
+                {
+                    PowersHandler.poweredCooldown(player, 10);
+                }
+                else if (LegendsHelper.getTicks(player) % 500 == 0)
+                {
+                    IronMan.malfunction(player, 5);
+                }
+            }
+
+            if (getWeaknesses(player))
+            {
+                PlayerHelper.setGrounded(player, 1);
+            }
+        }
+    }
+
+    @Override
+    public boolean getWeaknesses(EntityPlayer player)
+    {
+        return player.func_70644_a(LegendsEffects.emp) || isInUnsuitableEnvironment(player);
+    }
+
+    private boolean isInUnsuitableEnvironment(EntityPlayer player)
+    {
+        return LegendsMathHelper.isInDeepWater(player) || LegendsMathHelper.altitudeCap(player, 256) ||
+                (player.field_70170_p.func_72937_j(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v))
+                && player.field_70170_p.func_72807_a(player.field_70176_ah, player.field_70164_aj).func_150561_m() == BiomeGenBase.TempCategory.COLD);
+    }
+
+    @Override
+    public void suitAbility1(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+            {
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 50)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability1CooldownTag);
+                    int ability1 = player.func_82169_q(2).func_77978_p().func_74762_e(ability1Tag);
+                    int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+                    if (ability1Cooldown >= ability1CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability1Tag, 0);
+                        if (ability1 == ability1MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability1CooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 5%."));
+                }
+            }
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility2(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+            {
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 100)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability2CooldownTag);
+                    int ability2 = player.func_82169_q(2).func_77978_p().func_74762_e(ability2Tag);
+                    int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+                    if (ability2Cooldown >= ability2CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability2Tag, 0);
+                        if (ability2 == ability2MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability2CooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 10%."));
+                }
+            }
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility3(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 4 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+                {
+                    if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 500)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability3CooldownTag);
+                        int ability3 = player.func_82169_q(2).func_77978_p().func_74762_e(ability3Tag);
+                        int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+                        if (ability3Cooldown >= ability3CooldownMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability3Tag, 0);
+                            if (ability3 == ability3MaxTime)
+                            {
+                                player.func_82169_q(2).func_77978_p().func_74768_a(ability3CooldownTag, 0);
+                            }
+                        }
+                    }
+                    else
+                    {
+                        if (!player.field_70170_p.field_72995_K)
+                            player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 50%."));
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility4(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 2 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0
+                		&& LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability4CooldownTag);
+                    int ability4 = player.func_82169_q(2).func_77978_p().func_74762_e(ability4Tag);
+                    int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+                    if (ability4Cooldown >= ability4CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability4Tag, 0);
+                        if (ability4 == ability4MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability4CooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                       player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility5(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 3 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && 
+                		LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability5CooldownTag);
+                    int ability5 = player.func_82169_q(2).func_77978_p().func_74762_e(ability5Tag);
+                    int ability5Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability5CooldownTag);
+                    if (ability5Cooldown >= ability5CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability5Tag, 0);
+                        if (ability5 == ability5MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability5CooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void equipAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && 
+            		LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+            {
+                player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", equipAbilityCooldownTag);
+                int equipAbility = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+                if (equipAbilityCooldown >= equipAbilityCooldownMaxTime)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityTag, 0);
+                    if (equipAbility == equipAbilityMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityCooldownTag, 0);
+                    }
+                }
+            }
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+            }
+        }
+    }
+
+    @Override
+    public void utilityAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 5 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && 
+                		LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", utilityAbilityCooldownTag);
+                    int utilityAbility = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityTag);
+                    int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+                    if (utilityAbilityCooldown >= utilityAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityTag, 0);
+                        if (utilityAbility == utilityAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void specialAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (PlayerHelper.getCharacterRank(player) < 6 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && 
+                		LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", specialAbilityCooldownTag);
+                    int specialAbility = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityTag);
+                    int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+                    if (specialAbilityCooldown >= specialAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityTag, 0);
+                        if (specialAbility == specialAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                        player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Item getHelmet() { return this.ironManHelmet; }
+
+    @Override
+    public Item getChestplate() { return this.ironManChest; }
+
+    @Override
+    public Item getLeggings() { return this.ironManLegs; }
+
+    @Override
+    public Item getBoots() { return this.ironManBoots; }
+
+    @Override
+    public Item setHelmetItem(Item item) { return this.ironManHelmet = item; }
+
+    @Override
+    public Item setChestItem(Item item) { return this.ironManChest = item; }
+
+    @Override
+    public Item setLegsItem(Item item) { return this.ironManLegs = item; }
+
+    @Override
+    public Item setBootsItem(Item item) { return this.ironManBoots = item; }
+
+    @Override
+    public int getCost()
+    {
+        return 5200;
+    }
+
+    @Override
+    public List<ItemStack> getMaterials()
+    {
+        List<ItemStack> materials = Lists.<ItemStack>newArrayList();
+        materials.add(new ItemStack(RegisterItems.yellowGem, 1));
+        materials.add(new ItemStack(UnderArmor.ironManChest, 1));
+        materials.add(new ItemStack(UnderArmor.ironManLegs, 1));
+        materials.add(new ItemStack(UnderArmor.ironManBoots, 1));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.palladiumArcReactor, 1));
+        materials.add(new ItemStack(RegisterItems.titaniumPlate, 20));
+        materials.add(new ItemStack(RegisterItems.ironPlate, 11));
+        materials.add(new ItemStack(Blocks.field_150397_co, 2, 0));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.starkTech, 10));
+        return materials;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ArrayList generatePowersTag()
+    {
+        ArrayList <String> powers = new ArrayList <String>();
+        // Generic Information
+        powers.add(LegendsChatFormat.bold + "Alter-Ego: " + LegendsChatFormat.reset + getAlias());
+        powers.add(LegendsChatFormat.bold + "Class: " + LegendsChatFormat.reset + "Healer");
+        powers.add("Can heal allies by right-clicking them");
+        powers.add("without an item in hand. While healing, you");
+        powers.add("will be temporarily invulnurable and gain");
+        powers.add("a regeneration buff. Move activates on");
+        powers.add("other players or pets.");
+        powers.add(LegendsChatFormat.bold + "Armor Class: " + LegendsChatFormat.reset + "Basic");
+        powers.add(LegendsChatFormat.bold + "Type: " + LegendsChatFormat.reset + "Prototype Flight");
+        powers.add(LegendsChatFormat.bold + "Predecessor: " + LegendsChatFormat.reset + "Mark 1");
+        powers.add(LegendsChatFormat.bold + "Successor: " + LegendsChatFormat.reset + "Mark 3");
+        powers.add(LegendsChatFormat.bold + "Health: " + LegendsChatFormat.reset + "20");
+        powers.add(LegendsChatFormat.bold + "Strength: " + LegendsChatFormat.reset + "10");
+        powers.add("The amount of attack damage you deal with");
+        powers.add("each punch. Does not correlate with");
+        powers.add("durability damage, which results in 1");
+        powers.add("regardless of your strength. Extra");
+        powers.add("weapon damage is not applied if not using");
+        powers.add("the proper weapons.");
+        powers.add(LegendsChatFormat.bold + "Jump Boost: " + LegendsChatFormat.reset + "3");
+        powers.add(LegendsChatFormat.bold + "Fortitude: " + LegendsChatFormat.reset + "3");
+        powers.add("Gives slight knockback resistance, fall");
+        powers.add("damage mitigation, and reduction to");
+        powers.add("certain damage types.");
+        powers.add(LegendsChatFormat.bold +  "Fire Resistance: " + LegendsChatFormat.reset + "1");
+        powers.add("Resistant to fire but not lava.");
+        powers.add(LegendsChatFormat.bold + "Bulletproof");
+        powers.add("Able to withstand bullets and basic");
+        powers.add("arrows.");
+        powers.add(LegendsChatFormat.bold + "Enhanced Vision");
+        powers.add("Able to see more clearly in the dark.");
+        powers.add(LegendsChatFormat.bold + "Flight: " + LegendsChatFormat.reset + "1");
+
+        // Ability Information
+        powers.add(LegendsChatFormat.bold + "Ability 1: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor blast at your opponent,");
+        powers.add("knocking them back. Deals 5 damage.");
+        powers.add("Damage decreases to 2 when at a distance.");
+        powers.add("Requires at least 5% energy. Can be used");
+        powers.add("to break glass and vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 2: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor beam out of both hands,");
+        powers.add("dealing 10 damage in total (but spreads).");
+        powers.add("Damage decreases to 4 when at a");
+        powers.add("distance. Requires at least 10% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 3: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Divert power to the central arc reactor");
+        powers.add("unit, delivering a powerful blast capable");
+        powers.add("of staggering opponents for 5 seconds.");
+        powers.add("Deals 18 damage, sending opponents flying");
+        powers.add("backwards. Requires at least 50% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(LegendsChatFormat.bold + "Ability 4: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Toss your opponent into the air, dealing");
+        powers.add("10 damage. Grounds for 5 seconds while");
+        powers.add("temporarily voiding damage.");
+        powers.add(LegendsChatFormat.bold + "Ability 5: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Use your strength to smash a hole in the");
+        powers.add("ground, grounding all opponents in a 5");
+        powers.add("block radius for 5 seconds. Deals 10");
+        powers.add("damage (+explosion if enabled).");
+        powers.add(LegendsChatFormat.bold + "Equip: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Use repulsor thrusters to quickly evade");
+        powers.add("attacks.");
+        powers.add(LegendsChatFormat.bold + "Utility: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Rocket yourself in the air before diving");
+        powers.add("into the ground, knocking all nearby");
+        powers.add("opponents back. Deals 10 damage. If too");
+        powers.add("far away from the ground, you won't");
+        powers.add("perform the slam, but move can still be");
+        powers.add("used to quickly dive bomb.");
+        powers.add(LegendsChatFormat.bold + "Special: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Fire a barrage of charged repulsor");
+        powers.add("blasts in rapid succession, with the last");
+        powers.add("knocking the target back, staggering them");
+        powers.add("for 5 seconds. Deals 90 damage in total.");
+        powers.add(LegendsChatFormat.bold + "Armor: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getArmorAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Can lift faceplate up.");
+
+        // New Changes and Weaknesses
+        powers.add("");
+        powers.add(LegendsChatFormat.bold + "System Diagnostics:");
+        powers.add("- Energy Efficiency: Low");
+        powers.add("- Flight Drainage: High");
+        powers.add("- Repulsor Drain: 5-10%");
+        powers.add("- Unibeam Drain: 50%");
+        powers.add(""); // Spacer
+        powers.add(LegendsChatFormat.bold + "Changelog:");
+        powers.add("Redesigned armor from scratch with more");
+        powers.add("advanced tech. A more stable flight system");
+        powers.add("was implemented along with a sleeker");
+        powers.add("design. Jarvis has been installed in the");
+        powers.add("armor along with a hud containing visual");
+        powers.add("readouts.");
+        powers.add(""); // Next Spacer
+        powers.add(LegendsChatFormat.bold + "Immunities:");
+        powers.add("- Bleeding");
+        powers.add("- Poison");
+        powers.add("- Fear Toxin");
+        powers.add(""); // Next Spacer
+        powers.add(LegendsChatFormat.bold + "Weaknesses:");
+        powers.add("- EMP");
+        powers.add("- Water");
+        powers.add("- Freezing");
+        powers.add("- Cold Temperatures");
+        powers.add("- Electrical Malfunctions");
+        powers.add("- Altitudes higher than 256");
+        return powers;
+    }
+
+    @Override
+    public String getAbility1(EntityPlayer player)
+    {
+        return "Repulsor Blast";
+    }
+
+    @Override
+    public String getAbility2(EntityPlayer player)
+    {
+        return "Repulsor Beam";
+    }
+
+    @Override
+    public String getAbility3(EntityPlayer player)
+    {
+        return "Unibeam";
+    }
+
+    @Override
+    public String getAbility4(EntityPlayer player)
+    {
+        return "Toss";
+    }
+
+    @Override
+    public String getAbility5(EntityPlayer player)
+    {
+        return "Ground Pound";
+    }
+
+    @Override
+    public String getEquipAbility(EntityPlayer player)
+    {
+        return "Thrusters";
+    }
+
+    @Override
+    public String getUtilityAbility(EntityPlayer player)
+    {
+        return "Power Dive";
+    }
+
+    @Override
+    public String getSpecialAbility(EntityPlayer player)
+    {
+        return "Hand Cannon";
+    }
+
+    @Override
+    public String getArmorAbility(EntityPlayer player)
+    {
+        return "Helmet";
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public List generateProgressionList()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add(LegendsChatFormat.bold + "Rank 1" + LegendsChatFormat.reset);
+        list.add("- " + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(LegendsChatFormat.bold + "Rank 2" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 2 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2));
+        list.add("- " + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(LegendsChatFormat.bold + "Rank 3" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 3 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3));
+        list.add("- " + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(LegendsChatFormat.bold + "Rank 4" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 4 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4));
+        list.add("- " + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(LegendsChatFormat.bold + "Rank 5" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 5 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5));
+        list.add("- " + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(LegendsChatFormat.bold + "Rank 6" + LegendsChatFormat.reset);
+        list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 6 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6));
+        list.add("- " + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+        return list;
+    }
+}

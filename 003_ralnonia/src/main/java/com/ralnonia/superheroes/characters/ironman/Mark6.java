@@ -1,0 +1,1541 @@
+package com.ralnonia.superheroes.characters.ironman;
+
+import com.google.common.collect.Lists;
+import com.ralnonia.legends.abilities.LegendsAbilities;
+import com.ralnonia.legends.abilities.LegendsImmunities;
+import com.ralnonia.legends.abilities.LegendsWeaknesses;
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.entities.mobs.EntityStand;
+import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.ClassColors;
+import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.LegendsDurability;
+import com.ralnonia.legends.management.LegendsHelper;
+import com.ralnonia.legends.management.LegendsMathHelper;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.LegendsRoleType;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitDefenseTypes;
+import com.ralnonia.legends.management.SuitInfo;
+import com.ralnonia.legends.management.interfaces.IHeatVision;
+import com.ralnonia.legends.management.interfaces.IWeaponWheel;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.ironman.IronMan;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+import net.minecraftforge.client.GuiIngameForge;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Mark 6 Iron Man suit. All ability state lives in the chest piece's NBT. Each ability has a pulse
+ * counter, which fires while it is below its MaxTime, and a cooldown counter, which makes the
+ * ability usable once it reaches its CooldownMaxTime.
+ */
+public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision 
+{
+	/**
+	 * These fields are static, so the item set through the set...Item methods is shared by every
+	 * Mark6 instance.
+	 */
+	public static Item ironManHelmet;
+	public static Item ironManChest;
+	public static Item ironManLegs;
+	public static Item ironManBoots;
+	
+	/**
+	 * Pulse lengths and cooldown lengths, counted in onArmorTick calls. A MaxTime of 1 means each
+	 * press fires once.
+	 */
+	private int ability1MaxTime = 1;
+	private int ability1CooldownMaxTime = 50;
+	private int ability2MaxTime = 1;
+	private int ability2CooldownMaxTime = 100;
+	private int ability3MaxTime = 1;
+	private int ability3CooldownMaxTime = 500;
+	private int ability4MaxTime = 1;
+	private int ability4CooldownMaxTime = 200;
+	private int ability5MaxTime = 1;
+	private int ability5CooldownMaxTime = 30;
+	private int equipAbilityMaxTime = 1;
+	private int equipAbilityCooldownMaxTime = 50;
+	private int utilityAbilityMaxTime = 1;
+	private int utilityAbilityCooldownMaxTime = 400;
+	private int specialAbilityMaxTime = 1;
+	private int specialAbilityCooldownMaxTime = 1000;
+	/**
+	 * Energy capacity; the thresholds 50, 100 and 250 are 5%, 10% and 25% of it.
+	 */
+	private int energyMax = 1000;
+	private int rechargeMax = 1000;
+	
+	@Override
+	public int getIndex() 
+	{
+		return 6;
+	}
+
+	@Override
+	public int getTier() 
+	{
+		return 5;
+	}
+	
+	@Override
+	public double getDefense()
+	{
+		return SuitDefenseTypes.high;
+	}
+	
+	@Override
+	public SuitInfo getSuitInfo()
+	{
+		return new SuitInfo(LegendsDurability.highDur, SuitDefenseTypes.ratio, SuitDefenseTypes.noEnchant);
+	}
+	
+	@Override
+	public int getRank(EntityPlayer player)
+	{
+		// Stark legacy players share the general Iron Man rank and skill points; everyone else has
+		// Mark 6 ones. getSkillPoints and rankUp branch on the same test and must stay in step.
+		if(LegacyHelper.isStarkLegacy(player))
+			return LegendsProperties.RANK_IRONMAN.get(player);
+		else
+			return LegendsProperties.RANK_IRONMAN_MARK6.get(player);
+	}
+	
+	@Override
+	public LegendsProperties getSkillPoints(EntityPlayer player)
+	{
+		if(LegacyHelper.isStarkLegacy(player))
+			return LegendsProperties.SKILLPTS_IRONMAN;
+		else
+			return LegendsProperties.SKILLPTS_IRONMAN_MARK6;
+	}
+	
+	@Override
+	public void rankUp(EntityPlayer player)
+	{
+		// Rank is capped at 6, the last rank in generateProgressionList; at rank 6 this does
+		// nothing.
+		if(getRank(player)+1 <= 6)
+		{
+			if(LegacyHelper.isStarkLegacy(player))
+			{
+				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+			}
+			else
+			{
+				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+					LegendsProperties.SKILLPTS_IRONMAN_MARK6.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_IRONMAN_MARK6.set(player, getRank(player)+1);
+			}
+		}
+	}
+	
+	@Override
+	public String getRoleType(EntityPlayer player)
+	{
+		return LegendsRoleType.class_Healer;
+	}
+	
+	@Override
+	public Color getHeatVisionColor(EntityLivingBase player)
+	{
+		return Color.RED;
+	}
+
+	@Override
+	public String getArmorIconName(ArmorType onArmorType, ItemStack stack, Entity entity) 
+	{
+		// Leggings use texture layer 2; every other piece uses layer 1.
+		int layer = onArmorType == ArmorType.LEGGINGS ? 2 : 1;
+		// Damage stage from wear: 2 past three quarters of max damage, 1 past half, else 0. With
+		// max 400 the cutoffs are 300 and 200. Integer division rounds them down, so max 10 gives
+		// cutoffs 7 and 5.
+		int damageAmount = stack.func_77960_j() > stack.func_77958_k()/2 + stack.func_77958_k()/4 ? 2 : stack.func_77960_j() > stack.func_77958_k()/2 ? 1 : 0;
+		String defaultTexture = "sum:textures/models/armors/ironman/mark" + getIndex() + "/mark" + getIndex() + "_" + layer + "_" + damageAmount + ".png";
+		String weaponsTexture = "sum:textures/models/armors/ironman/mark" + getIndex() + "/mark" + getIndex() + "_weapons_" + layer + "_" + damageAmount + ".png";
+		
+		if(entity instanceof EntityPlayer)
+		{
+			if(onArmorType == ArmorType.CHESTPLATE)
+			{
+				// The chestplate switches to the weapons texture while arsenal barrage is active.
+				if(LegendsProperties.ARSENAL_BARRAGE.get((EntityPlayer)entity) > 0)
+					return weaponsTexture;
+				else
+					return defaultTexture;
+			}
+			else
+				return defaultTexture;
+		}
+		else if(entity instanceof EntityStand)
+			return defaultTexture;
+		
+		// Entities that are neither players nor stands get no texture path (null).
+		return null;
+	}
+	
+	@Override
+	public int getModelID(EntityLivingBase entity)
+	{
+		// Only players can show the barrage model; every other entity always gets 125.
+		if(entity instanceof EntityPlayer)
+		{
+			if(LegendsProperties.ARSENAL_BARRAGE.get(entity) > 0)
+				return 130;
+			else
+				return 125;
+		}
+		else
+			return 125;
+	}
+	
+	@Override
+	public Vec3 getRepulsorColor(EntityPlayer player)
+	{
+		return LegendsRenderHelper.getColorFromHex("FFA500");
+	}
+	
+	@Override
+	public ResourceLocation getWheelTexture(EntityPlayer player)
+	{
+		return new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+	}
+	
+	@Override
+	public int wheelSize(EntityPlayer player)
+	{
+		return 5;
+	}
+	
+	/**
+	 * Icon coordinates in gadgetsicon.png. The X values 0, 18, 38, 56 and 151 must match the icons
+	 * drawn in renderAbilityStatus.
+	 */
+	@Override
+	public int gadget1TextureX(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget1TextureY(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget1Width(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget1Height(EntityPlayer player)
+	{
+		return 14;
+	}
+	
+	@Override
+	public int gadget1WidthOffset(EntityPlayer player)
+	{
+		return 2;
+	}
+	
+	@Override
+	public int gadget2TextureX(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget2TextureY(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget2Width(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget2Height(EntityPlayer player)
+	{
+		return 14;
+	}
+	
+	@Override
+	public int gadget2WidthOffset(EntityPlayer player)
+	{
+		return 3;
+	}
+	
+	@Override
+	public int gadget2HeightOffset(EntityPlayer player)
+	{
+		return -3;
+	}
+	
+	@Override
+	public int gadget3TextureX(EntityPlayer player)
+	{
+		return 38;
+	}
+	
+	@Override
+	public int gadget3TextureY(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget3Width(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget3Height(EntityPlayer player)
+	{
+		return 14;
+	}
+	
+	@Override
+	public int gadget3WidthOffset(EntityPlayer player)
+	{
+		return -6;
+	}
+	
+	@Override
+	public int gadget3HeightOffset(EntityPlayer player)
+	{
+		return 1;
+	}
+	
+	@Override
+	public int gadget4TextureX(EntityPlayer player)
+	{
+		return 56;
+	}
+	
+	@Override
+	public int gadget4TextureY(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget4Width(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget4Height(EntityPlayer player)
+	{
+		return 14;
+	}
+	
+	@Override
+	public int gadget4WidthOffset(EntityPlayer player)
+	{
+		return -3;
+	}
+	
+	@Override
+	public int gadget4HeightOffset(EntityPlayer player)
+	{
+		return -1;
+	}
+	
+	@Override
+	public int gadget5TextureX(EntityPlayer player)
+	{
+		return 151;
+	}
+	
+	@Override
+	public int gadget5TextureY(EntityPlayer player)
+	{
+		return 0;
+	}
+	
+	@Override
+	public int gadget5Width(EntityPlayer player)
+	{
+		return 18;
+	}
+	
+	@Override
+	public int gadget5Height(EntityPlayer player)
+	{
+		return 14;
+	}
+	
+	@Override
+	public int gadget5WidthOffset(EntityPlayer player)
+	{
+		return 2;
+	}
+	
+	@Override
+	public int gadget5HeightOffset(EntityPlayer player)
+	{
+		return -3;
+	}
+
+	@Override
+	public void openWeaponWheel(EntityPlayer player, int key) 
+	{
+		// Does nothing without a chest piece. Keys 1–5 pick that gadget, matching wheelSize 5. Any
+		// other key is ignored, and re-picking the current gadget is skipped.
+		if(player.func_82169_q(2) != null)
+		{
+			if(key == 1)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) != 1)
+				{
+					PlayerHelper.setWeaponWheelGadget(player, 1);
+				}
+			}
+			else if(key == 2)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) != 2)
+				{
+					PlayerHelper.setWeaponWheelGadget(player, 2);
+				}
+			}
+			else if(key == 3)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) != 3)
+				{
+					PlayerHelper.setWeaponWheelGadget(player, 3);
+				}
+			}
+			else if(key == 4)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) != 4)
+				{
+					PlayerHelper.setWeaponWheelGadget(player, 4);
+				}
+			}
+			else if(key == 5)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) != 5)
+				{
+					PlayerHelper.setWeaponWheelGadget(player, 5);
+				}
+			}
+		}
+	}
+	
+	@Override
+	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
+	{
+		// Runs only on a stack with no tag compound, so stored cooldowns and energy survive later
+		// calls. Pulse counters start at their maximum, so nothing fires. Cooldowns start full, so
+		// every ability is usable at once. Energy starts at energyMax (1000); Powered and Recharge
+		// start at 0, and CurrentAbility starts empty.
+		if(!itemstack.func_77942_o())
+		{
+			super.setTags(itemstack, player, world);
+			NBTTagCompound nbt = new NBTTagCompound();
+			itemstack.func_77982_d(nbt);
+			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
+			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime);
+			itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
+			itemstack.func_77978_p().func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(ability4Tag, ability4MaxTime);
+			itemstack.func_77978_p().func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(ability5Tag, ability5MaxTime);
+			itemstack.func_77978_p().func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(equipAbilityTag, equipAbilityMaxTime);
+			itemstack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
+			itemstack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
+			itemstack.func_77978_p().func_74768_a(specialAbilityTag, specialAbilityMaxTime);
+			itemstack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
+			itemstack.func_77978_p().func_74778_a("CurrentAbility", "");
+			itemstack.func_77978_p().func_74768_a("Powered", 0);
+			itemstack.func_77978_p().func_74768_a("Energy", energyMax);
+			itemstack.func_77978_p().func_74768_a("Recharge", 0);
+			itemstack.func_77978_p().func_74757_a("canOvercharge", true);
+		}
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void renderAbilityStatus(EntityPlayer player, AbilityBarEventDisplay gui, int posX, int posY)
+	{
+		ResourceLocation statusTexture = new ResourceLocation("legends", "textures/gui/charge_bar.png");
+		ResourceLocation gadgetsTexture = new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+		int length1 = 0;
+		int length2 = 0;
+		int length3 = 0;
+		int length4 = 0;
+		int length5 = 0;
+		int length6 = 0;
+		int length7 = 0;
+		int length8 = 0;
+		
+		// Every value below is read from the chest piece's tag; this guard keeps a chest piece
+		// with no compound from being read.
+		if(SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o())
+		{
+			int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+			int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+			int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+			int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+			int ability5Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability5CooldownTag);
+			int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+			int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+			int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+			// Bar height comes from two truncating steps: the cooldown fraction is scaled to 0–5,
+			// then to 90% of that as pixels. For ability1 at 25/50: 0.5*5 = 2.5 → 2, then 2/100*90
+			// = 1.8 → 1 pixel. A full cooldown gives 5 → 4.5 → 4 pixels.
+			int ability1 = (int) (((float)ability1Cooldown / (float)ability1CooldownMaxTime)*5);
+			int ability2 = (int) (((float)ability2Cooldown / (float)ability2CooldownMaxTime)*5);
+			int ability3 = (int) (((float)ability3Cooldown / (float)ability3CooldownMaxTime)*5);
+			int ability4 = (int) (((float)ability4Cooldown / (float)ability4CooldownMaxTime)*5);
+			int ability5 = (int) (((float)ability5Cooldown / (float)ability5CooldownMaxTime)*5);
+			int equipAbility = (int) (((float)equipAbilityCooldown / (float)equipAbilityCooldownMaxTime)*5);
+			int utilityAbility = (int) (((float)utilityAbilityCooldown / (float)utilityAbilityCooldownMaxTime)*5);
+			// The special bar uses 8 steps instead of 5. At a full cooldown this gives 8, then
+			// 8/100*90 = 7.2 → 7 pixels. At 999/1000 it gives 7 → 6.3 → 6. So length8 == 7 below
+			// means the special is exactly ready.
+			int specialAbility = (int) (((float)specialAbilityCooldown / (float)specialAbilityCooldownMaxTime)*8);
+			length1 = (int) (((float)ability1 / 100)*90);
+			length2 = (int) (((float)ability2 / 100)*90);
+			length3 = (int) (((float)ability3 / 100)*90);
+			length4 = (int) (((float)ability4 / 100)*90);
+			length5 = (int) (((float)ability5 / 100)*90);
+			length6 = (int) (((float)equipAbility / 100)*90);
+			length7 = (int) (((float)utilityAbility / 100)*90);
+			length8 = (int) (((float)specialAbility / 100)*90);
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			// Bars grow upward from baselines 8 pixels apart. Subtracting the length keeps each
+			// bar's bottom edge fixed as it fills.
+			gui.func_73729_b(posX+13, posY-54-length1, ClassColors.blue, 6, 3, length1);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-46-length2, ClassColors.blue, 6, 3, length2);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-38-length3, ClassColors.blue, 6, 3, length3);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-30-length4, ClassColors.blue, 6, 3, length4);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-22-length5, ClassColors.blue, 6, 3, length5);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-14-length6, ClassColors.blue, 6, 3, length6);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			gui.func_73729_b(posX+13, posY-6-length7, ClassColors.blue, 6, 3, length7);
+			GL11.glPopMatrix();
+			
+			GL11.glPushMatrix();
+			gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+			// Green only when the special is fully recharged (length 7, see above); red while it
+			// is still counting.
+			if(length8 == 7)
+				gui.func_73729_b(posX+13, posY-61-length8, ClassColors.green, 6, 3, length8);
+			else
+				gui.func_73729_b(posX+13, posY-61-length8, ClassColors.red, 6, 3, length8);
+			GL11.glPopMatrix();
+			
+			// The selected-gadget icon reuses the texture coordinates from gadget1..5TextureX;
+			// keep both in step.
+			if(PlayerHelper.getHelmetStage(player) == 0)
+			{
+				if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 1)
+				{
+					gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+					gui.func_73729_b(posX-20, posY-18, 0, 0, 18, 14);
+				}
+				else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 2)
+				{
+					gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+					gui.func_73729_b(posX-17, posY-18, 18, 0, 18, 14);
+				}
+				else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 3)
+				{
+					gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+					gui.func_73729_b(posX-18, posY-18, 38, 0, 18, 14);
+				}
+				else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 4)
+				{
+					gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+					gui.func_73729_b(posX-17, posY-18, 56, 0, 18, 14);
+				}
+				else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 5)
+				{
+					gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+					gui.func_73729_b(posX-17, posY-18, 151, 0, 18, 14);
+				}
+				
+				// The energy gauge draws only when the view setting is 0 and the helmet is at
+				// stage 0. The tag checks keep a chest piece without an Energy entry from being
+				// read.
+				if(PlayerHelper.getHelmetStage(player) == 0 && gui.minecraft.field_71474_y.field_74320_O == 0)
+				{
+					if(SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+					{
+						// Overcharge draws the bar as full, whatever energy is stored. The 1000
+						// divisor makes this double arithmetic. Stored 500 gives 0.5*90 = 45, then
+						// energyBar = 45/100*90 = 40.5 → 40. A full 1000 gives 90 → 81 pixels,
+						// inside the 85-pixel frame drawn below.
+						int energy = (int) (((LegendsProperties.IRONMAN_OVERCHARGE.get(player) > 0 ? 1000 : player.func_82169_q(2).func_77978_p().func_74769_h("Energy"))/1000)*90);
+						int energyBar = (int) (((float)energy / 100)*90);
+						int left = posX / 13;
+						int top = (posY - GuiIngameForge.left_height) / 2;
+						// The percentage text reads the stored energy even during overcharge:
+						// 1000/10 shows "100%", 500 shows "50%".
+						gui.func_73731_b(gui.minecraft.field_71466_p, (int) player.func_82169_q(2).func_77978_p().func_74769_h("Energy")/10 + "%", left+2, top-11, Color.CYAN.getRGB());
+						
+						GL11.glPushMatrix();
+						gui.minecraft.func_110434_K().func_110577_a(IronMan.energyBar);
+						gui.func_73729_b(posX/13-10, posY/2+40-83, 0, 0, 8, 85);
+						GL11.glPopMatrix();
+						
+						GL11.glPushMatrix();
+						gui.minecraft.func_110434_K().func_110577_a(energyTexture);
+						gui.func_73729_b(posX/13-8, posY/2+40-energyBar, 0, 0, 4, energyBar);
+						GL11.glPopMatrix();
+					}
+				}
+			}
+		}
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void renderHelmetOverlay(ItemStack itemstack, EntityPlayer player, ScaledResolution resolution, float partialTicks, boolean hasScreen, int mouseX, int mouseY) 
+	{
+		// The overlay needs a helmet, and nothing draws unless the helmet is at stage 0.
+		if(player.func_82169_q(3) != null)
+		{
+			Minecraft minecraft = Minecraft.func_71410_x();
+			int width = resolution.func_78326_a();
+			int height = resolution.func_78328_b();
+			
+			if(PlayerHelper.getHelmetStage(player) == 0)
+			{
+				// Draws a full-screen quad at z -90 with alpha blending (770 and 771 are
+				// GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA). Depth test, depth writes and alpha
+				// test are off while drawing and restored afterwards, so later GUI rendering is
+				// unaffected.
+				GL11.glPushMatrix();
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glClearDepth(1.0D);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);	     
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
+			  	GL11.glDepthMask(false);
+			  	GL11.glBlendFunc(770, 771);
+			  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+			  	Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
+			  	Tessellator tessellator = Tessellator.field_78398_a;
+			  	tessellator.func_78382_b();
+			  	// The corners map the texture's full 0–1 UV range onto the scaled screen, starting
+			  	// bottom-left.
+			  	tessellator.func_78374_a(0.0D, resolution.func_78328_b(), -90.0D, 0.0D, 1.0D);
+			  	tessellator.func_78374_a(resolution.func_78326_a(), resolution.func_78328_b(), -90.0D, 1.0D, 1.0D);
+			  	tessellator.func_78374_a(resolution.func_78326_a(), 0.0D, -90.0D, 1.0D, 0.0D);
+			  	tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
+			  	tessellator.func_78381_a();
+			  	GL11.glDepthMask(true);
+			  	GL11.glEnable(GL11.GL_DEPTH_TEST);
+			  	GL11.glEnable(GL11.GL_ALPHA_TEST);
+			  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+			  	GL11.glDisable(GL11.GL_BLEND);
+				GL11.glPopMatrix();
+
+			    IronMan.renderHUDInfo(itemstack, player, resolution, partialTicks, hasScreen, mouseX, mouseY);
+				
+				if(SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+				{
+					// Low health takes priority: below 4 health the vitals overlay replaces the
+					// environment warning, so the two never draw together.
+					if(player.func_110143_aJ() < 4.0F)
+					{
+						GL11.glPushMatrix();
+						GL11.glEnable(GL11.GL_BLEND);
+						GL11.glClearDepth(1.0D);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);	     
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
+					  	GL11.glDepthMask(false);
+					  	GL11.glBlendFunc(770, 771);
+					  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+					  	Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
+					  	tessellator.func_78382_b();
+					  	tessellator.func_78374_a(0.0D, resolution.func_78328_b(), -90.0D, 0.0D, 1.0D);
+					  	tessellator.func_78374_a(resolution.func_78326_a(), resolution.func_78328_b(), -90.0D, 1.0D, 1.0D);
+					  	tessellator.func_78374_a(resolution.func_78326_a(), 0.0D, -90.0D, 1.0D, 0.0D);
+					  	tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
+					  	tessellator.func_78381_a();
+					  	GL11.glDepthMask(true);
+					  	GL11.glEnable(GL11.GL_DEPTH_TEST);
+					  	GL11.glEnable(GL11.GL_ALPHA_TEST);
+					  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+					  	GL11.glDisable(GL11.GL_BLEND);
+						GL11.glPopMatrix();
+					}
+					else
+					{
+						// Warns under the same condition that getWeaknesses counts as a weakness.
+						if(isInUnsuitableEnvironment(player))
+						{
+							GL11.glPushMatrix();
+							GL11.glEnable(GL11.GL_BLEND);
+							GL11.glClearDepth(1.0D);
+							GL11.glDisable(GL11.GL_DEPTH_TEST);	     
+							GL11.glDisable(GL11.GL_ALPHA_TEST);
+						  	GL11.glDepthMask(false);
+						  	GL11.glBlendFunc(770, 771);
+						  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+						  	Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
+						  	tessellator.func_78382_b();
+						  	tessellator.func_78374_a(0.0D, resolution.func_78328_b(), -90.0D, 0.0D, 1.0D);
+						  	tessellator.func_78374_a(resolution.func_78326_a(), resolution.func_78328_b(), -90.0D, 1.0D, 1.0D);
+						  	tessellator.func_78374_a(resolution.func_78326_a(), 0.0D, -90.0D, 1.0D, 0.0D);
+						  	tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
+						  	tessellator.func_78381_a();
+						  	GL11.glDepthMask(true);
+						  	GL11.glEnable(GL11.GL_DEPTH_TEST);
+						  	GL11.glEnable(GL11.GL_ALPHA_TEST);
+						  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+						  	GL11.glDisable(GL11.GL_BLEND);
+							GL11.glPopMatrix();
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	@Override
+	public void onArmorTick(ArmorType onArmorType, EntityPlayer player, World world, Side logical, int slot, ItemStack itemStack)
+	{
+		super.onArmorTick(onArmorType, player, world, logical, slot, itemStack);
+		
+		if(SuitCheckerHelper.isWearingIronMan(player) && LegendsHelper.canUseArmor(player))
+		{
+			// Creates the tags on the first call and returns at once afterwards, so the reads
+			// below find stored values.
+			setTags(itemStack, player, world);
+			
+			// This is an identity check, so the ability logic below runs only for the stack in
+			// chest slot 2. Any other piece passed in skips it and only gets the passive effects
+			// further down.
+			if(itemStack == player.func_82169_q(2))
+			{
+				int ability1 = itemStack.func_77978_p().func_74762_e(ability1Tag);
+				int ability1Cooldown = itemStack.func_77978_p().func_74762_e(ability1CooldownTag);
+				int ability2 = itemStack.func_77978_p().func_74762_e(ability2Tag);
+				int ability2Cooldown = itemStack.func_77978_p().func_74762_e(ability2CooldownTag);
+				int ability3 = itemStack.func_77978_p().func_74762_e(ability3Tag);
+				int ability3Cooldown = itemStack.func_77978_p().func_74762_e(ability3CooldownTag);
+				int ability4 = itemStack.func_77978_p().func_74762_e(ability4Tag);
+				int ability4Cooldown = itemStack.func_77978_p().func_74762_e(ability4CooldownTag);
+				int ability5 = itemStack.func_77978_p().func_74762_e(ability5Tag);
+				int ability5Cooldown = itemStack.func_77978_p().func_74762_e(ability5CooldownTag);
+				int equipAbility = itemStack.func_77978_p().func_74762_e(equipAbilityTag);
+				int equipAbilityCooldown = itemStack.func_77978_p().func_74762_e(equipAbilityCooldownTag);
+				int utilityAbility = itemStack.func_77978_p().func_74762_e(utilityAbilityTag);
+				int utilityAbilityCooldown = itemStack.func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+				int specialAbility = itemStack.func_77978_p().func_74762_e(specialAbilityTag);
+				int specialAbilityCooldown = itemStack.func_77978_p().func_74762_e(specialAbilityCooldownTag);
+				
+				// Cooldowns advance only on the server and stop at their maximum, so a full
+				// cooldown reads exactly CooldownMaxTime. The press handlers test for >= that
+				// value. Energy is also updated here only, once per call, using the same powered
+				// and environment state the HUD warns about.
+				if(!world.field_72995_K)
+				{
+					if(ability1Cooldown < ability1CooldownMaxTime)
+						++ability1Cooldown;
+					if(ability2Cooldown < ability2CooldownMaxTime)
+						++ability2Cooldown;
+					if(ability3Cooldown < ability3CooldownMaxTime)
+						++ability3Cooldown;
+					if(ability4Cooldown < ability4CooldownMaxTime)
+						++ability4Cooldown;
+					if(ability5Cooldown < ability5CooldownMaxTime)
+						++ability5Cooldown;
+					if(equipAbilityCooldown < equipAbilityCooldownMaxTime)
+						++equipAbilityCooldown;
+					if(utilityAbilityCooldown < utilityAbilityCooldownMaxTime)
+						++utilityAbilityCooldown;
+					if(specialAbilityCooldown < specialAbilityCooldownMaxTime)
+						++specialAbilityCooldown;
+					
+					IronMan.energyManagement(player, itemStack, 2, 10, isPowered(player), isInUnsuitableEnvironment(player), overcharged(player));
+				}
+				
+				// Each ability is a one-call pulse: the press handler sets the counter to 0, this
+				// block runs once, and the increment returns it to ability1MaxTime. Energy is
+				// checked again here because it may have dropped since the press. A pulse that
+				// lacks energy is still used up without firing.
+				if(ability1 < ability1MaxTime)
+				{
+					LegendsHelper.getTarget(player, 50D);
+					
+					if(PlayerHelper.hasCurrentAbility(player))
+					{
+						if(IronMan.getEnergy(player,itemStack) >= 50)
+							PowersHandler.repulsor(player, 2);
+					}
+					
+					++ability1;	
+				}
+				if(ability2 < ability2MaxTime)
+				{
+					LegendsHelper.getTarget(player, 50D);
+					
+					if(PlayerHelper.hasCurrentAbility(player))
+					{
+						if(IronMan.getEnergy(player,itemStack) >= 100)
+							PowersHandler.repulsorBeam(player, 2);
+					}
+					
+					++ability2;	
+				}
+				if(ability3 < ability3MaxTime)
+				{
+					LegendsHelper.getTarget(player, 50D);
+					
+					if(PlayerHelper.hasCurrentAbility(player))
+					{
+						if(IronMan.getEnergy(player,itemStack) >= 250)
+							PowersHandler.unibeam(player, 5);
+					}
+						
+					++ability3;	
+				}
+				if(ability4 < ability4MaxTime)
+				{
+					// Fires whichever gadget is selected on the weapon wheel. Unlike abilities
+					// 1–3, there is no energy check here.
+					if(PlayerHelper.hasCurrentAbility(player))
+						PowersHandler.ironManArsenal(player, PlayerHelper.getCurrentWeaponWheelIndex(player), LegendsHelper.isWearingShiny(player));
+					
+					++ability4;	
+				}
+				if(ability5 < ability5MaxTime)
+				{
+					++ability5;	
+				}
+				if(equipAbility < equipAbilityMaxTime)
+				{
+					if(PlayerHelper.hasCurrentAbility(player))
+					{
+						PowersHandler.dodge(player, 10);
+						// Only the sound is limited to the server; the dodge itself is not
+						// side-restricted.
+						if(!player.field_70170_p.field_72995_K)
+							player.field_70170_p.func_72956_a(player, "sum:ironman_dodge", 0.5F, 1F);
+					}
+					
+					++equipAbility;	
+				}
+				if(utilityAbility < utilityAbilityMaxTime)
+				{
+					if(PlayerHelper.hasCurrentAbility(player))
+						PowersHandler.powerDive(player, 3);
+					
+					++utilityAbility;	
+				}
+				if(specialAbility < specialAbilityMaxTime)
+				{
+					LegendsHelper.getTarget(player, 50D);
+					
+					if(PlayerHelper.hasCurrentAbility(player))
+						PowersHandler.arsenalBarrage(player, 5);
+					
+					++specialAbility;	
+				}
+				// Every counter is written back on every call, even when unchanged. On the client
+				// the cooldowns written are the values just read, since only the server advances
+				// them.
+				itemStack.func_77978_p().func_74768_a(ability1Tag, ability1);
+				itemStack.func_77978_p().func_74768_a(ability1CooldownTag, ability1Cooldown);
+				itemStack.func_77978_p().func_74768_a(ability2Tag, ability2);
+				itemStack.func_77978_p().func_74768_a(ability2CooldownTag, ability2Cooldown);
+				itemStack.func_77978_p().func_74768_a(ability3Tag, ability3);
+				itemStack.func_77978_p().func_74768_a(ability3CooldownTag, ability3Cooldown);
+				itemStack.func_77978_p().func_74768_a(ability4Tag, ability4);
+				itemStack.func_77978_p().func_74768_a(ability4CooldownTag, ability4Cooldown);
+				itemStack.func_77978_p().func_74768_a(ability5Tag, ability5);
+				itemStack.func_77978_p().func_74768_a(ability5CooldownTag, ability5Cooldown);
+				itemStack.func_77978_p().func_74768_a(equipAbilityTag, equipAbility);
+				itemStack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldown);
+				itemStack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbility);
+				itemStack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldown);
+				itemStack.func_77978_p().func_74768_a(specialAbilityTag, specialAbility);
+				itemStack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldown);
+			}
+			
+			LegendsAbilities.strength(player, 13);
+			LegendsAbilities.jumpBoost(player, 4);
+			LegendsAbilities.fortitude(player, 4);
+			LegendsAbilities.fireResistance(player, 1);
+			IronMan.flight1(player, 3, isPowered(player), player.func_82169_q(2));
+			LegendsAbilities.bulletProof(player);
+			// Enhanced vision and water breathing apply only at helmet stage 0, the same stage
+			// that draws the HUD overlay.
+			if(PlayerHelper.getHelmetStage(player) == 0)
+				LegendsAbilities.enhancedVision(player);
+			LegendsImmunities.bleeding(player);
+			LegendsImmunities.poison(player);
+			LegendsImmunities.fearToxin(player);
+			LegendsWeaknesses.emp(player);
+			if(PlayerHelper.getHelmetStage(player) == 0)
+				LegendsAbilities.waterBreathing(player);
+			
+			if(isPowered(player))
+			{
+				// Malfunction applies only while the suit is powered and under EMP or in an
+				// unsuitable environment.
+				if(getWeaknesses(player))
+				{
+					IronMan.malfunction(player, 3);
+				}
+			}
+		}
+	}
+	
+	@Override
+	public boolean getWeaknesses(EntityPlayer player)
+	{
+		return player.func_70644_a(LegendsEffects.emp) || isInUnsuitableEnvironment(player);
+	}
+	
+	private boolean isInUnsuitableEnvironment(EntityPlayer player)
+	{
+		// Deep-water pressure or the altitude cap of 350; the tooltip's weakness list states the
+		// same limits.
+		return LegendsMathHelper.isInDeepWaterPressure(player) || LegendsMathHelper.altitudeCap(player, 350);
+	}
+
+	@Override
+	public void suitAbility1(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			// Refuses while any listed move holds a value above 0, which the message below treats
+			// as a move in use.
+			if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+			{
+				// Energy is counted out of energyMax (1000), so 50 is the 5% in the message.
+				// Abilities 2 and 3 use 100 (10%) and 250 (25%).
+				if(player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 50)
+				{
+					// Set even when the cooldown is not ready, so it names the last ability
+					// pressed, not the last one fired.
+					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability1CooldownTag);
+					int ability1 = player.func_82169_q(2).func_77978_p().func_74762_e(ability1Tag);
+					int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+					
+					// Arming needs a full cooldown. Setting the pulse counter to 0 makes
+					// onArmorTick fire once, because that block runs while the counter is below
+					// ability1MaxTime (1) and then bumps it back to 1. The cooldown restarts only
+					// when the counter was idle at its maximum. If a pulse is still pending, the
+					// counter is re-armed but the cooldown stays full.
+					if(ability1Cooldown >= ability1CooldownMaxTime)
+					{
+						player.func_82169_q(2).func_77978_p().func_74768_a(ability1Tag, 0);
+						
+						if(ability1 == ability1MaxTime)
+							player.func_82169_q(2).func_77978_p().func_74768_a(ability1CooldownTag, 0);
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 5%."));
+				}
+			}
+			else
+			{
+				if(!player.field_70170_p.field_72995_K)
+					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+			}
+		}
+	}
+
+	@Override
+	public void suitAbility2(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+			{
+				if(player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 100)
+				{
+					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability2CooldownTag);
+					int ability2 = player.func_82169_q(2).func_77978_p().func_74762_e(ability2Tag);
+					int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+					
+					if(ability2Cooldown >= ability2CooldownMaxTime)
+					{
+						player.func_82169_q(2).func_77978_p().func_74768_a(ability2Tag, 0);
+						
+						if(ability2 == ability2MaxTime)
+							player.func_82169_q(2).func_77978_p().func_74768_a(ability2CooldownTag, 0);
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 10%."));
+				}
+			}
+			else
+			{
+				if(!player.field_70170_p.field_72995_K)
+					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+			}
+		}
+	}
+
+	@Override
+	public void suitAbility3(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			// These rank gates match generateProgressionList: ability 3 at rank 2, ability 4 at
+			// rank 3, utility at rank 5, special at rank 6. The bypass flag skips them.
+			if(PlayerHelper.getCharacterRank(player) >= 2 || PlayerHelper.areCharacterRanksBypassed(player))
+			{
+				if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+				{
+					if(player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 250)
+					{
+						player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability3CooldownTag);
+						int ability3 = player.func_82169_q(2).func_77978_p().func_74762_e(ability3Tag);
+						int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+						
+						if(ability3Cooldown >= ability3CooldownMaxTime)
+						{
+							player.func_82169_q(2).func_77978_p().func_74768_a(ability3Tag, 0);
+							
+							if(ability3 == ability3MaxTime)
+								player.func_82169_q(2).func_77978_p().func_74768_a(ability3CooldownTag, 0);
+						}
+					}
+					else
+					{
+						if(!player.field_70170_p.field_72995_K)
+							player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Power must be at least 25%."));
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+				}
+			}
+			else
+				PlayerHelper.sendUnlearnedAbilityMessage(player);
+		}
+	}
+
+	@Override
+	public void suitAbility4(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			if(PlayerHelper.getCharacterRank(player) >= 3 || PlayerHelper.areCharacterRanksBypassed(player))
+			{
+				if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+				{
+					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability4CooldownTag);
+					int ability4 = player.func_82169_q(2).func_77978_p().func_74762_e(ability4Tag);
+					int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+					
+					if(ability4Cooldown >= ability4CooldownMaxTime)
+					{
+						player.func_82169_q(2).func_77978_p().func_74768_a(ability4Tag, 0);
+						
+						if(ability4 == ability4MaxTime)
+							player.func_82169_q(2).func_77978_p().func_74768_a(ability4CooldownTag, 0);
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+				}
+			}
+			else
+				PlayerHelper.sendUnlearnedAbilityMessage(player);
+		}
+	}
+	
+	@Override
+	public void equipAbility(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			// Equip also waits for the three repulsor moves, which the numbered abilities do not
+			// check.
+			if(LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+			{
+				player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", equipAbilityCooldownTag);
+				int equipAbility = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityTag);
+				int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+				
+				if(equipAbilityCooldown >= equipAbilityCooldownMaxTime)
+				{
+					player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityTag, 0);
+					
+					if(equipAbility == equipAbilityMaxTime)
+						player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityCooldownTag, 0);
+				}
+			}
+			else
+			{
+				if(!player.field_70170_p.field_72995_K)
+					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+			}
+		}
+	}
+	
+	@Override
+	public void utilityAbility(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			if(PlayerHelper.getCharacterRank(player) >= 5 || PlayerHelper.areCharacterRanksBypassed(player))
+			{
+				if(LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+				{
+					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", utilityAbilityCooldownTag);
+					int utilityAbility = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityTag);
+					int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+					
+					if(utilityAbilityCooldown >= utilityAbilityCooldownMaxTime)
+					{
+						player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityTag, 0);
+						
+						if(utilityAbility == utilityAbilityMaxTime)
+							player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityCooldownTag, 0);
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+				}
+			}
+			else
+				PlayerHelper.sendUnlearnedAbilityMessage(player);
+		}
+	}
+	
+	@Override
+	public void specialAbility(EntityPlayer player) 
+	{
+		if(SuitCheckerHelper.isWearingIronMan(player))
+		{
+			if(PlayerHelper.getCharacterRank(player) >= 6 || PlayerHelper.areCharacterRanksBypassed(player))
+			{
+				if(LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.MICRO_MUNITION_RING.get(player) <= 0)
+				{
+					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", specialAbilityCooldownTag);
+					int specialAbility = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityTag);
+					int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+					
+					if(specialAbilityCooldown >= specialAbilityCooldownMaxTime)
+					{
+						player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityTag, 0);
+						
+						if(specialAbility == specialAbilityMaxTime)
+							player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityCooldownTag, 0);
+					}
+				}
+				else
+				{
+					if(!player.field_70170_p.field_72995_K)
+						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
+				}
+			}
+			else
+				PlayerHelper.sendUnlearnedAbilityMessage(player);
+		}
+	}
+
+	@Override
+	public Item getHelmet() 
+	{
+		return ironManHelmet;
+	}
+
+	@Override
+	public Item getChestplate() 
+	{
+		return ironManChest;
+	}
+
+	@Override
+	public Item getLeggings() 
+	{
+		return ironManLegs;
+	}
+
+	@Override
+	public Item getBoots() 
+	{
+		return ironManBoots;
+	}
+
+	@Override
+	public Item setHelmetItem(Item item) 
+	{
+		ironManHelmet = item;
+
+		return ironManHelmet;
+	}
+
+	@Override
+	public Item setChestItem(Item item) 
+	{
+		ironManChest = item;
+
+		return ironManChest;
+	}
+
+	@Override
+	public Item setLegsItem(Item item) 
+	{
+		ironManLegs = item;
+
+		return ironManLegs;
+	}
+
+	@Override
+	public Item setBootsItem(Item item) 
+	{
+		ironManBoots = item;
+
+		return ironManBoots;
+	}
+
+	@Override
+	public int getCost()
+	{
+		return 8500;
+	}
+	
+	@Override
+	public List<ItemStack> getMaterials()
+	{
+		List<ItemStack> materials = Lists.newArrayList();
+		
+		materials.add(new ItemStack(RegisterItems.redGem, 1));
+		materials.add(new ItemStack(UnderArmor.ironManChest, 1));
+		materials.add(new ItemStack(UnderArmor.ironManLegs, 1));
+		materials.add(new ItemStack(UnderArmor.ironManBoots, 1));
+		materials.add(new ItemStack(RegisterItemsSuperHeroes.arcReactor, 1));
+		// Three alloy stacks, told apart by metadata 1, 2 and 3, with counts 24, 20 and 6.
+		materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 24, 1));
+		materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 20, 2));
+		materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 6, 3));
+		materials.add(new ItemStack(RegisterItems.ironPlate, 25));
+		materials.add(new ItemStack(Blocks.field_150397_co, 2, 0));
+		materials.add(new ItemStack(RegisterItemsSuperHeroes.starkTech, 20));
+		materials.add(new ItemStack(RegisterItems.silicon, 25));
+		materials.add(new ItemStack(RegisterItems.rocket, 1));
+		materials.add(new ItemStack(RegisterItems.bullet, 64));
+		
+		return materials;
+	}
+	
+	/**
+	 * Client-only because ability names are read for the local player. The names come from the
+	 * getters, so they match the rest of the UI.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public ArrayList generatePowersTag()
+	{
+		ArrayList<String> powers = new ArrayList<String>();
+		powers.add(LegendsChatFormat.bold + "Alter-Ego: " + LegendsChatFormat.reset + getAlias());
+		// Must match getRoleType, which returns the healer class.
+		powers.add(LegendsChatFormat.bold + "Class: " + LegendsChatFormat.reset + "Healer");
+		powers.add("Can heal allies by right-clicking them");
+		powers.add("without an item in hand. While healing, you");
+		powers.add("will be temporarily invulnurable and gain");
+		powers.add("a regeneration buff. Move activates on");
+		powers.add("other players or pets.");
+		powers.add(LegendsChatFormat.bold + "Armor Class: " + LegendsChatFormat.reset + "Basic");
+		powers.add(LegendsChatFormat.bold + "Type: " + LegendsChatFormat.reset + "All-Purpose");
+		powers.add(LegendsChatFormat.bold + "Predecessor: " + LegendsChatFormat.reset + "Mark 4");
+		powers.add(LegendsChatFormat.bold + "Successor: " + LegendsChatFormat.reset + "Mark 7");
+		powers.add(LegendsChatFormat.bold + "Health: " + LegendsChatFormat.reset + "20");
+		powers.add(LegendsChatFormat.bold + "Strength: " + LegendsChatFormat.reset + "13");
+		powers.add("The amount of attack damage you deal with");
+		powers.add("each punch. Does not correlate with");
+		powers.add("durability damage, which results in 1");
+		powers.add("regardless of your strength. Extra");
+		powers.add("weapon damage is not applied if not using");
+		powers.add("the proper weapons.");
+		powers.add(LegendsChatFormat.bold + "Jump Boost: " + LegendsChatFormat.reset + "4");
+		powers.add(LegendsChatFormat.bold + "Fortitude: " + LegendsChatFormat.reset + "4");
+		powers.add("Gives slight knockback resistance, fall");
+		powers.add("damage mitigation, and reduction to");
+		powers.add("certain damage types.");
+		powers.add(LegendsChatFormat.bold + "Fire Resistance: " + LegendsChatFormat.reset + "1");
+		powers.add("Resistant to fire but not lava.");
+		powers.add(LegendsChatFormat.bold + "Water Breathing");
+		powers.add("Able to breathe underwater.");
+		powers.add(LegendsChatFormat.bold + "Bulletproof");
+		powers.add("Able to withstand bullets and basic");
+		powers.add("arrows.");
+		powers.add(LegendsChatFormat.bold + "Enhanced Vision");
+		powers.add("Able to see more clearly in the dark.");
+		powers.add(LegendsChatFormat.bold + "Flight: " + LegendsChatFormat.reset + "3");
+		powers.add(LegendsChatFormat.bold + "Ability 1: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility1(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Shoot a repulsor blast at your opponent,");
+		powers.add("knocking them back. Deals 10 damage.");
+		powers.add("Damage decreases to 2 when at a distance.");
+		// These percentages must match the energy checks in suitAbility1–3.
+		powers.add("Requires at least 5% energy. Can be used");
+		powers.add("to break glass and vegetation.");
+		powers.add(LegendsChatFormat.bold + "Ability 2: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility2(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Shoot a repulsor beam out of both hands,");
+		powers.add("dealing 12 damage in total (but spreads).");
+		powers.add("Damage decreases to 4 when at a");
+		powers.add("distance. Requires at least 10% energy.");
+		powers.add("Can be used to break glass and");
+		powers.add("vegetation.");
+		powers.add(LegendsChatFormat.bold + "Ability 3: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility3(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Divert power to the central arc reactor");
+		powers.add("unit, delivering a powerful blast capable");
+		powers.add("of staggering opponents for 5 seconds.");
+		powers.add("Deals 24 damage, sending opponents flying");
+		powers.add("backwards. Requires at least 25% energy.");
+		powers.add("Can be used to break glass and");
+		powers.add("vegetation.");
+		powers.add(LegendsChatFormat.bold + "Ability 4: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility4(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Deploy currently selected weapon.");
+		powers.add(LegendsChatFormat.bold + "Ability 5: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getAbility5(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Cycles through the armor's weapons.");
+		powers.add("Alternatively, you can use the number pad");
+		powers.add("to automatically select a specific weapon.");
+		powers.add(LegendsChatFormat.bold + "Equip: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Use repulsor thrusters to quickly evade");
+		powers.add("attacks.");
+		powers.add(LegendsChatFormat.bold + "Utility: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Rocket yourself in the air before diving");
+		powers.add("into the ground, knocking all nearby");
+		powers.add("opponents back. Deals 10 damage. If too");
+		powers.add("far away from the ground, you won't");
+		powers.add("perform the slam, but move can still be");
+		powers.add("used to quickly dive bomb.");
+		powers.add(LegendsChatFormat.bold + "Special: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Activate the armor's major offensive");
+		powers.add("weaponry, firing a barrage of repulsors");
+		powers.add("and missiles. Deals 95 damage in total,");
+		powers.add("staggering for 5 seconds on first blast.");
+		powers.add(LegendsChatFormat.bold + "Armor: " + LegendsChatFormat.reset + LegendsChatFormat.underline + getArmorAbility(Minecraft.func_71410_x().field_71439_g));
+		powers.add("Can lift faceplate up.");
+		powers.add("");
+		powers.add(LegendsChatFormat.bold + "System Diagnostics:");
+		powers.add("- Energy Efficiency: Medium");
+		powers.add("- Flight Drainage: Medium");
+		powers.add("- Repulsor Drain: 5-10%");
+		powers.add("- Unibeam Drain: 25%");
+		powers.add("");
+		powers.add(LegendsChatFormat.bold + "Armor Weapons:");
+		powers.add("- Shoulder-Guns (Deals 12 damage in total)");
+		powers.add("- Missile (Explodes on impact, dealing 10");
+		powers.add("damage)");
+		powers.add("- Flares (Projectile immunity + blinds and");
+		powers.add("burns for an additional 5 seconds)");
+		powers.add("- Lasers (Deals 6 damage to all nearby");
+		powers.add("targets)");
+		powers.add("- Ring of Micro-Munition Missiles (Imbeds");
+		powers.add("into surface before detonating, dealing 20");
+		powers.add("damage)");
+		powers.add("");
+		powers.add(LegendsChatFormat.bold + "Changelog:");
+		powers.add("The armor's energy systems were upgraded");
+		powers.add("and are now vibranium based, allowing for");
+		powers.add("more power and less energy consumption.");
+		powers.add("The electrical malfunctions have also");
+		powers.add("been virtually eliminated as a result of");
+		powers.add("the increased defenses, with reboot time");
+		powers.add("cut in half. Flight speed has also been");
+		powers.add("increased. A laser has been installed on");
+		powers.add("each gauntlet as apart of the armor's");
+		powers.add("extended weaponry. The armor has also");
+		powers.add("been air sealed and contains a small");
+		powers.add("oxygen tank, allowing for underwater");
+		powers.add("usage for extended periods of time.");
+		powers.add("However, it is still not equipped for the");
+		powers.add("immense pressures of the deep waters.");
+		powers.add("");
+		powers.add(LegendsChatFormat.bold + "Immunities:");
+		powers.add("- Bleeding");
+		powers.add("- Poison");
+		powers.add("- Fear Toxin");
+		powers.add("");
+		powers.add(LegendsChatFormat.bold + "Weaknesses:");
+		powers.add("- EMP");
+		powers.add("- Deep Underwater Pressures");
+		// Keep in step with the 350 in isInUnsuitableEnvironment.
+		powers.add("- Altitudes higher than 350");
+		return powers;
+	}
+	
+	@Override
+	public String getAbility1(EntityPlayer player) 
+	{
+		return "Repulsor Blast";
+	}
+	
+	@Override
+	public String getAbility2(EntityPlayer player) 
+	{
+		return "Repulsor Beam";
+	}
+	
+	@Override
+	public String getAbility3(EntityPlayer player) 
+	{
+		return "Unibeam";
+	}
+	
+	@Override
+	public String getAbility4(EntityPlayer player) 
+	{
+		return "Use Weapon";
+	}
+	
+	@Override
+	public String getAbility5(EntityPlayer player) 
+	{
+		return "Select Weapon";
+	}
+
+	@Override
+	public String getEquipAbility(EntityPlayer player) 
+	{
+		return "Thrusters";
+	}
+	
+	@Override
+	public String getUtilityAbility(EntityPlayer player)
+	{
+		return "Power Dive";
+	}
+
+	@Override
+	public String getSpecialAbility(EntityPlayer player) 
+	{
+		return "Arsenal Barrage";
+	}
+	
+	@Override
+	public String getArmorAbility(EntityPlayer player) 
+	{
+		return "Helmet";
+	}
+	
+	/**
+	 * Client-only because it reads the local player through Minecraft.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public List generateProgressionList()
+	{
+		ArrayList<String> list = new ArrayList<String>();
+		
+		list.add(LegendsChatFormat.bold + "Rank 1" + LegendsChatFormat.reset);
+		list.add("- " + getAbility1(Minecraft.func_71410_x().field_71439_g));
+		list.add("- " + getAbility2(Minecraft.func_71410_x().field_71439_g));
+		list.add("- " + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+		list.add("- " + getAbility5(Minecraft.func_71410_x().field_71439_g));
+		list.add("");
+		
+		list.add(LegendsChatFormat.bold + "Rank 2" + LegendsChatFormat.reset);
+		// The cost is green if affordable and red if not. Once the rank is owned a reset code
+		// follows the colour, so the number is drawn uncoloured.
+		list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 2 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2));
+		list.add("- " + getAbility3(Minecraft.func_71410_x().field_71439_g));
+		list.add("");
+		
+		list.add(LegendsChatFormat.bold + "Rank 3" + LegendsChatFormat.reset);
+		list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 3 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3));
+		list.add("- " + getAbility4(Minecraft.func_71410_x().field_71439_g));
+		list.add("");
+		
+		list.add(LegendsChatFormat.bold + "Rank 4" + LegendsChatFormat.reset);
+		list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 4 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4));
+		list.add("- None");
+		list.add("");
+		
+		list.add(LegendsChatFormat.bold + "Rank 5" + LegendsChatFormat.reset);
+		list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 5 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5));
+		list.add("- " + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+		list.add("");
+		
+		list.add(LegendsChatFormat.bold + "Rank 6" + LegendsChatFormat.reset);
+		list.add(LegendsChatFormat.bold + "Cost: " + LegendsChatFormat.reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? LegendsChatFormat.green : LegendsChatFormat.red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 6 ? LegendsChatFormat.reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6));
+		list.add("- " + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+		
+		return list;
+	}
+}

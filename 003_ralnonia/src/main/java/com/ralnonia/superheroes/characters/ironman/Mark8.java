@@ -1,0 +1,1558 @@
+package com.ralnonia.superheroes.characters.ironman;
+
+import static com.ralnonia.legends.management.LegendsChatFormat.bold;
+import static com.ralnonia.legends.management.LegendsChatFormat.green;
+import static com.ralnonia.legends.management.LegendsChatFormat.red;
+import static com.ralnonia.legends.management.LegendsChatFormat.reset;
+import static com.ralnonia.legends.management.LegendsChatFormat.underline;
+
+import com.google.common.collect.Lists;
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
+import com.ralnonia.legends.abilities.LegendsAbilities;
+import com.ralnonia.legends.abilities.LegendsImmunities;
+import com.ralnonia.legends.abilities.LegendsWeaknesses;
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.entities.mobs.EntityStand;
+import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.ClassColors;
+import com.ralnonia.legends.management.LegendsDurability;
+import com.ralnonia.legends.management.LegendsHelper;
+import com.ralnonia.legends.management.LegendsMathHelper;
+import com.ralnonia.legends.management.LegendsRenderHelper;
+import com.ralnonia.legends.management.LegendsRoleType;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitDefenseTypes;
+import com.ralnonia.legends.management.SuitInfo;
+import com.ralnonia.legends.management.interfaces.IHeatVision;
+import com.ralnonia.legends.management.interfaces.IWeaponWheel;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.ironman.IronMan;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+import net.minecraftforge.client.GuiIngameForge;
+
+import org.lwjgl.opengl.GL11;
+
+public class Mark8 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
+{
+    public static Item ironManHelmet;
+    public static Item ironManChest;
+    public static Item ironManLegs;
+    public static Item ironManBoots;
+
+    private int ability1MaxTime = 1, ability1CooldownMaxTime = 50;
+    private int ability2MaxTime = 1, ability2CooldownMaxTime = 100;
+    private int ability3MaxTime = 1, ability3CooldownMaxTime = 500;
+    private int ability4MaxTime = 1, ability4CooldownMaxTime = 200;
+    private int ability5MaxTime = 1, ability5CooldownMaxTime = 30;
+    private int equipAbilityMaxTime = 1, equipAbilityCooldownMaxTime = 50;
+    private int utilityAbilityMaxTime = 1, utilityAbilityCooldownMaxTime = 400;
+    private int specialAbilityMaxTime = 1, specialAbilityCooldownMaxTime = 1000;
+    private int energyMax = 1000, rechargeMax = 1000;
+
+    @Override
+    public int getIndex() 
+    {
+        return 8;
+    }
+
+    @Override
+    public int getTier()
+    {
+        return 5;
+    }
+
+    @Override
+    public double getDefense()
+    {
+        return SuitDefenseTypes.high;
+    }
+
+    @Override
+    public SuitInfo getSuitInfo()
+    {
+        return new SuitInfo(LegendsDurability.highDur, SuitDefenseTypes.ratio, SuitDefenseTypes.noEnchant);
+    }
+
+    @Override
+    public int getRank(EntityPlayer entityPlayer)
+    {
+        if(LegacyHelper.isStarkLegacy(entityPlayer))
+        {
+            return LegendsProperties.RANK_IRONMAN.get(entityPlayer);
+        }
+
+        return LegendsProperties.RANK_IRONMAN_MARK8.get(entityPlayer);
+    }
+
+    @Override
+    public LegendsProperties getSkillPoints(EntityPlayer entityPlayer)
+    {
+        if(LegacyHelper.isStarkLegacy(entityPlayer))
+        {
+            return LegendsProperties.SKILLPTS_IRONMAN;
+        }
+
+        return LegendsProperties.SKILLPTS_IRONMAN_MARK8;
+    }
+
+    @Override
+    public void rankUp(EntityPlayer entityPlayer)
+    {
+        if (getRank(entityPlayer) + 1 <= 6)
+        {
+            if(LegacyHelper.isStarkLegacy(entityPlayer))
+            {
+                if(((Integer) getSkillPoints(entityPlayer).get(entityPlayer)) >= PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN.incr(entityPlayer, -PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1));
+                }
+
+                LegendsProperties.RANK_IRONMAN.set(entityPlayer, getRank(entityPlayer) + 1);
+            }
+
+            else
+            {
+                if(((Integer) getSkillPoints(entityPlayer).get(entityPlayer)) >= PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1))
+                {
+                    LegendsProperties.SKILLPTS_IRONMAN_MARK8.incr(entityPlayer, -PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1));
+                }
+
+                LegendsProperties.RANK_IRONMAN_MARK8.set(entityPlayer, getRank(entityPlayer) + 1);
+            }
+        }
+    }
+
+    @Override
+    public String getRoleType(EntityPlayer entityPlayer)
+    {
+        return LegendsRoleType.class_Tank;
+    }
+
+    @Override
+    public Color getHeatVisionColor(EntityLivingBase entityLivingBase)
+    {
+        return Color.RED;
+    }
+
+    @Override
+    public String getArmorIconName(ArmorType armorType, ItemStack itemStack, Entity entity)
+    {
+        int layer = 1;
+        int damageAmount = 0;
+
+        if (armorType != ArmorType.LEGGINGS)
+        {
+            layer = 1;
+        }
+
+        else
+        {
+            layer = 2;
+        }
+
+        if (itemStack.func_77960_j() > (itemStack.func_77958_k() / 2) + (itemStack.func_77958_k() / 4))
+        {
+            damageAmount = 2;
+        }
+
+        else if (itemStack.func_77960_j() > itemStack.func_77958_k() / 2)
+        {
+            damageAmount = 1;
+        }
+
+        else
+        {
+            damageAmount = 0;
+        }
+
+        String defaultTexture = "sum:textures/models/armors/ironman/mark" + getIndex() + "/mark" + getIndex() + "_" + layer + "_" + damageAmount + ".png";
+
+        if (entity instanceof EntityPlayer)
+        {
+            return defaultTexture;
+        }
+
+        else if(entity instanceof EntityStand)
+        {
+            return defaultTexture;
+        }
+
+        else
+        {
+            return null;
+        }
+    }
+
+    @Override
+    public int getModelID(EntityLivingBase entityLivingBase) 
+    {
+        return 127;
+    }
+
+    @Override
+    public Vec3 getRepulsorColor(EntityPlayer entityPlayer)
+    {
+        return LegendsRenderHelper.getColorFromHex("FFA500");
+    }
+
+    @Override
+    public ResourceLocation getWheelTexture(EntityPlayer entityPlayer)
+    {
+        return new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+    }
+
+    @Override
+    public int wheelSize(EntityPlayer entityPlayer)
+    {
+        return 5;
+    }
+
+    @Override
+    public int gadget1TextureX(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget1TextureY(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget1Width(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget1Height(EntityPlayer entityPlayer)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget1WidthOffset(EntityPlayer entityPlayer)
+    {
+        return 2;
+    }
+
+    @Override
+    public int gadget2TextureX(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget2TextureY(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget2Width(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget2Height(EntityPlayer entityPlayer)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget2WidthOffset(EntityPlayer entityPlayer)
+    {
+        return 3;
+    }
+
+    @Override
+    public int gadget2HeightOffset(EntityPlayer entityPlayer)
+    {
+        return -3;
+    }
+
+    @Override
+    public int gadget3TextureX(EntityPlayer entityPlayer)
+    {
+        return 38;
+    }
+
+    @Override
+    public int gadget3TextureY(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget3Width(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget3Height(EntityPlayer entityPlayer)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget3WidthOffset(EntityPlayer entityPlayer)
+    {
+        return -6;
+    }
+
+    @Override
+    public int gadget3HeightOffset(EntityPlayer entityPlayer)
+    {
+        return 1;
+    }
+
+    @Override
+    public int gadget4TextureX(EntityPlayer entityPlayer)
+    {
+        return 56;
+    }
+
+    @Override
+    public int gadget4TextureY(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget4Width(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget4Height(EntityPlayer entityPlayer)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget4WidthOffset(EntityPlayer entityPlayer)
+    {
+        return -3;
+    }
+
+    @Override
+    public int gadget4HeightOffset(EntityPlayer entityPlayer)
+    {
+        return -1;
+    }
+
+    @Override
+    public int gadget5TextureX(EntityPlayer entityPlayer)
+    {
+        return 74;
+    }
+
+    @Override
+    public int gadget5TextureY(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget5Width(EntityPlayer entityPlayer)
+    {
+        return 18;
+    }
+
+    @Override
+    public int gadget5Height(EntityPlayer entityPlayer)
+    {
+        return 14;
+    }
+
+    @Override
+    public int gadget5WidthOffset(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public int gadget5HeightOffset(EntityPlayer entityPlayer)
+    {
+        return 0;
+    }
+
+    @Override
+    public void openWeaponWheel(EntityPlayer player, int key)
+    {
+        if(player.func_82169_q(2) != null)
+        {
+            if (key == 1 && PlayerHelper.getCurrentWeaponWheelIndex(player) != 1)
+            {
+                PlayerHelper.setWeaponWheelGadget(player, 1);
+            }
+
+            else if (key == 2 && PlayerHelper.getCurrentWeaponWheelIndex(player) != 2)
+            {
+                PlayerHelper.setWeaponWheelGadget(player, 2);
+            }
+
+            else if (key == 3 && PlayerHelper.getCurrentWeaponWheelIndex(player) != 3)
+            {
+                PlayerHelper.setWeaponWheelGadget(player, 3);
+            }
+
+            else if (key == 4 && PlayerHelper.getCurrentWeaponWheelIndex(player) != 4)
+            {
+                PlayerHelper.setWeaponWheelGadget(player, 4);
+            }
+
+            else if (key == 5 && PlayerHelper.getCurrentWeaponWheelIndex(player) != 5)
+            {
+                PlayerHelper.setWeaponWheelGadget(player, 5);
+            }
+        }
+    }
+
+    @Override
+    public void setTags(ItemStack itemstack, EntityPlayer player, World world)
+    {
+        if (!itemstack.func_77942_o())
+        {
+            super.setTags(itemstack, player, world);
+
+            NBTTagCompound tag = new NBTTagCompound();
+            itemstack.func_77982_d(tag);
+
+            itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4Tag, ability4MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5Tag, ability5MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityTag, equipAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityTag, specialAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74778_a("CurrentAbility", "");
+            itemstack.func_77978_p().func_74768_a("Powered", 0);
+            itemstack.func_77978_p().func_74768_a("Energy", 1000);
+            itemstack.func_77978_p().func_74768_a("Recharge", 0);
+            itemstack.func_77978_p().func_74757_a("canOvercharge", true);
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderAbilityStatus(EntityPlayer player, AbilityBarEventDisplay gui, int posX, int posY)
+    {
+        ResourceLocation statusTexture = new ResourceLocation("legends", "textures/gui/charge_bar.png");
+        ResourceLocation gadgetsTexture = new ResourceLocation("sum", "textures/gui/ironman/gadgetsicon.png");
+
+        int length1 = 0, length2 = 0, length3 = 0, length4 = 0, length5 = 0, length6 = 0, length7 = 0, length8 = 0;
+
+        if (SuitCheckerHelper.isWearingIronMan(player) && LegendsHelper.canUseArmor(player) && player.func_82169_q(2).func_77942_o())
+        {
+            int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+            int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+            int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+            int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+            int ability5Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability5CooldownTag);
+            int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+            int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+            int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+            int ability1 = (int) ((float) ability1Cooldown / ability1CooldownMaxTime * 5F);
+            int ability2 = (int) ((float) ability2Cooldown / ability2CooldownMaxTime * 5F);
+            int ability3 = (int) ((float) ability3Cooldown / ability3CooldownMaxTime * 5F);
+            int ability4 = (int) ((float) ability4Cooldown / ability4CooldownMaxTime * 5F);
+            int ability5 = (int) ((float) ability5Cooldown / ability5CooldownMaxTime * 5F);
+            int equipAbility = (int) ((float) equipAbilityCooldown / equipAbilityCooldownMaxTime * 5F);
+            int utilityAbility = (int) ((float) utilityAbilityCooldown / utilityAbilityCooldownMaxTime * 5F);
+            int specialAbility = (int) ((float) specialAbilityCooldown / specialAbilityCooldownMaxTime * 8F);
+
+            length1 = (int) ((ability1 / 100F) * 90F);
+            length2 = (int) ((ability2 / 100F) * 90F);
+            length3 = (int) ((ability3 / 100F) * 90F);
+            length4 = (int) ((ability4 / 100F) * 90F);
+            length5 = (int) ((ability5 / 100F) * 90F);
+            length6 = (int) ((equipAbility / 100F) * 90F);
+            length7 = (int) ((utilityAbility / 100F) * 90F);
+            length8 = (int) ((specialAbility / 100F) * 90F);
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 54 - length1, ClassColors.blue, 6, 3, length1);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 46 - length2, ClassColors.blue, 6, 3, length2);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 38 - length3, ClassColors.blue, 6, 3, length3);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 30 - length4, ClassColors.blue, 6, 3, length4);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 22 - length5, ClassColors.blue, 6, 3, length5);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 14 - length6, ClassColors.blue, 6, 3, length6);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+            gui.func_73729_b(posX + 13, posY - 6 - length7, ClassColors.blue, 6, 3, length7);
+            GL11.glPopMatrix();
+
+            GL11.glPushMatrix();
+            gui.minecraft.func_110434_K().func_110577_a(statusTexture);
+
+            if(length8 == 7)
+            {
+                gui.func_73729_b(posX + 13, posY - 61 - length8, ClassColors.green, 6, 3, length8);
+            }
+
+            else
+            {
+                gui.func_73729_b(posX + 13, posY - 61 - length8, ClassColors.red, 6, 3, length8);
+            }
+
+            GL11.glPopMatrix();
+
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 1)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - 20, posY - 18, 0, 0, 18, 14);
+                }
+
+                else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 2)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - 17, posY - 18, 18, 0, 18, 14);
+                }
+
+                else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 3)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - 18, posY - 18, 38, 0, 18, 14);
+                }
+
+                else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 4)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - 17, posY - 18, 56, 0, 18, 14);
+                }
+
+                else if(PlayerHelper.getCurrentWeaponWheelIndex(player) == 5)
+                {
+                    gui.minecraft.func_110434_K().func_110577_a(gadgetsTexture);
+                    gui.func_73729_b(posX - 18, posY - 18, 74, 0, 18, 14);
+                }
+
+                if (PlayerHelper.getHelmetStage(player) == 0)
+                {
+                    if (gui.minecraft.field_71474_y.field_74320_O == 0)
+                    {
+                        if (SuitCheckerHelper.isWearingIronMan(player))
+                        {
+                            if (player.func_82169_q(2).func_77942_o())
+                            {
+                                if (player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                                {
+                                    int energy = (int) (((LegendsProperties.IRONMAN_OVERCHARGE.get(player) > 0) ? energyMax : player.func_82169_q(2).func_77978_p().func_74769_h("Energy")) / energyMax * 90);
+                                    int energyBar = (int) ((energy / 100F) * 90F);
+
+                                    int left = (posX / 13);
+                                    int top = ((posY - GuiIngameForge.left_height) / 2);
+
+                                    gui.func_73731_b(gui.minecraft.field_71466_p, String.valueOf((int) (player.func_82169_q(2).func_77978_p().func_74769_h("Energy") / 10)) + "%", left + 2, top - 11, Color.CYAN.getRGB());
+
+                                    GL11.glPushMatrix();
+                                    gui.minecraft.func_110434_K().func_110577_a(IronMan.energyBar);
+                                    gui.func_73729_b(posX / 13 - 10, posY / 2 + 40 - 83, 0, 0, 8, 85);
+                                    GL11.glPopMatrix();
+
+                                    GL11.glPushMatrix();
+                                    gui.minecraft.func_110434_K().func_110577_a(energyTexture);
+                                    gui.func_73729_b(posX / 13 - 8, posY / 2 + 40 - energyBar, 0, 0, 4, energyBar);
+                                    GL11.glPopMatrix();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void renderHelmetOverlay(ItemStack itemstack, EntityPlayer player, ScaledResolution resolution, float partialTicks, boolean hasScreen, int mouseX, int mouseY)
+    {
+        Tessellator tessellator = Tessellator.field_78398_a;
+        int xMouse = mouseX;
+        int yMouse = mouseY;
+
+        if (player.func_82169_q(3) != null)
+        {
+            Minecraft minecraft;
+            minecraft = Minecraft.func_71410_x();
+
+            int dispWidth = resolution.func_78326_a();
+            int dispHeight = resolution.func_78328_b();
+
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+
+                GL11.glPushMatrix();
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glClearDepth(1.0D);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glDepthMask(false);
+
+                GL11.glBlendFunc(770, 771);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
+                tessellator.func_78382_b();
+                tessellator.func_78374_a(0, dispHeight, -90D, 0.0D, 1.0D);
+                tessellator.func_78374_a(dispWidth, dispHeight, -90D, 1.0D, 1.0D);
+                tessellator.func_78374_a(dispWidth, 0, -90D, 1.0D, 0.0D);
+                tessellator.func_78374_a(0, 0, -90D, 0.0D, 0.0D);
+                tessellator.func_78381_a();
+                GL11.glDepthMask(true);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                GL11.glColor4f(1F, 1F, 1F, 1F);
+                GL11.glDisable(GL11.GL_BLEND);
+                GL11.glPopMatrix();
+
+                IronMan.renderHUDInfo(itemstack, player, resolution, partialTicks, hasScreen, xMouse, yMouse);
+
+                if (SuitCheckerHelper.isWearingIronMan(player))
+                {
+                    if (player.func_82169_q(2).func_77942_o())
+                    {
+                        if (player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))
+                        {
+                            if (player.func_110143_aJ() < 4)
+                            {
+                                GL11.glPushMatrix();
+                                GL11.glEnable(GL11.GL_BLEND);
+                                GL11.glClearDepth(1.0D);
+                                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                                GL11.glDepthMask(false);
+
+                                GL11.glBlendFunc(770, 771);
+                                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                                Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
+                                tessellator.func_78382_b();
+                                tessellator.func_78374_a(0, dispHeight, -90D, 0.0D, 1.0D);
+                                tessellator.func_78374_a(dispWidth, dispHeight, -90D, 1.0D, 1.0D);
+                                tessellator.func_78374_a(dispWidth, 0, -90D, 1.0D, 0.0D);
+                                tessellator.func_78374_a(0, 0, -90D, 0.0D, 0.0D);
+                                tessellator.func_78381_a();
+                                GL11.glDepthMask(true);
+                                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                                GL11.glColor4f(1F, 1F, 1F, 1F);
+                                GL11.glDisable(GL11.GL_BLEND);
+                                GL11.glPopMatrix();
+                            }
+
+                            else
+                            {
+                                if (isInUnsuitableEnvironment(player))
+                                {
+                                    GL11.glPushMatrix();
+                                    GL11.glEnable(GL11.GL_BLEND);
+                                    GL11.glClearDepth(1.0D);
+                                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                                    GL11.glDisable(GL11.GL_ALPHA_TEST);
+                                    GL11.glDepthMask(false);
+
+                                    GL11.glBlendFunc(770, 771);
+                                    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                                    Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
+                                    tessellator.func_78382_b();
+                                    tessellator.func_78374_a(0, dispHeight, -90D, 0.0D, 1.0D);
+                                    tessellator.func_78374_a(dispWidth, dispHeight, -90D, 1.0D, 1.0D);
+                                    tessellator.func_78374_a(dispWidth, 0, -90D, 1.0D, 0.0D);
+                                    tessellator.func_78374_a(0, 0, -90D, 0.0D, 0.0D);
+                                    tessellator.func_78381_a();
+                                    GL11.glDepthMask(true);
+                                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                                    GL11.glEnable(GL11.GL_ALPHA_TEST);
+                                    GL11.glColor4f(1F, 1F, 1F, 1F);
+                                    GL11.glDisable(GL11.GL_BLEND);
+                                    GL11.glPopMatrix();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onArmorTick(ArmorType onArmorType, final EntityPlayer player, World world, Side logical, int armorSlot, ItemStack itemStack)
+    {
+        super.onArmorTick(onArmorType, player, world, logical, armorSlot, itemStack);
+
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            setTags(itemStack, player, world);
+
+            if (itemStack == player.func_82169_q(2))
+            {
+                int ability1 = itemStack.func_77978_p().func_74762_e(ability1Tag);
+                int ability1Cooldown = itemStack.func_77978_p().func_74762_e(ability1CooldownTag);
+                int ability2 = itemStack.func_77978_p().func_74762_e(ability2Tag);
+                int ability2Cooldown = itemStack.func_77978_p().func_74762_e(ability2CooldownTag);
+                int ability3 = itemStack.func_77978_p().func_74762_e(ability3Tag);
+                int ability3Cooldown = itemStack.func_77978_p().func_74762_e(ability3CooldownTag);
+                int ability4 = itemStack.func_77978_p().func_74762_e(ability4Tag);
+                int ability4Cooldown = itemStack.func_77978_p().func_74762_e(ability4CooldownTag);
+                int ability5 = itemStack.func_77978_p().func_74762_e(ability5Tag);
+                int ability5Cooldown = itemStack.func_77978_p().func_74762_e(ability5CooldownTag);
+                int equipAbility = itemStack.func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = itemStack.func_77978_p().func_74762_e(equipAbilityCooldownTag);
+                int utilityAbility = itemStack.func_77978_p().func_74762_e(utilityAbilityTag);
+                int utilityAbilityCooldown = itemStack.func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+                int specialAbility = itemStack.func_77978_p().func_74762_e(specialAbilityTag);
+                int specialAbilityCooldown = itemStack.func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+                if (!world.field_72995_K)
+                {
+                    if (ability1Cooldown < ability1CooldownMaxTime)
+                    {
+                        ability1Cooldown++;
+                    }
+
+                    if (ability2Cooldown < ability2CooldownMaxTime)
+                    {
+                        ability2Cooldown++;
+                    }
+
+                    if (ability3Cooldown < ability3CooldownMaxTime)
+                    {
+                        ability3Cooldown++;
+                    }
+
+                    if (ability4Cooldown < ability4CooldownMaxTime)
+                    {
+                        ability4Cooldown++;
+                    }
+
+                    if (ability5Cooldown < ability5CooldownMaxTime)
+                    {
+                        ability5Cooldown++;
+                    }
+
+                    if (equipAbilityCooldown < equipAbilityCooldownMaxTime)
+                    {
+                        equipAbilityCooldown++;
+                    }
+
+                    if (utilityAbilityCooldown < utilityAbilityCooldownMaxTime)
+                    {
+                        utilityAbilityCooldown++;
+                    }
+
+                    if (specialAbilityCooldown < specialAbilityCooldownMaxTime)
+                    {
+                        specialAbilityCooldown++;
+                    }
+
+                    if(AbilityHelper.isAbilityActive(player, Ability.abilityCooldown))
+                    {
+                        ability1Cooldown = 0;
+                        ability2Cooldown = 0;
+                        ability3Cooldown = 0;
+                        ability4Cooldown = 0;
+                        ability5Cooldown = 0;
+                        equipAbilityCooldown = 0;
+                        utilityAbilityCooldown = 0;
+                        specialAbilityCooldown = 0;
+                    }
+
+                    IronMan.energyManagement(player, itemStack, 2, 10, isPowered(player), isInUnsuitableEnvironment(player), overcharged(player));
+                }
+
+                if (ability1 < ability1MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50F);
+
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 50)
+                        {
+                            PowersHandler.repulsor(player, 2);
+                        }
+                    }
+
+                    ability1++;
+                }
+
+                if (ability2 < ability2MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50F);
+
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 100)
+                        {
+                            PowersHandler.repulsorBeam(player, 2);
+                        }
+                    }
+
+                    ability2++;
+                }
+
+                if (ability3 < ability3MaxTime)
+                {
+                    LegendsHelper.getTarget(player, 50F);
+
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        if (IronMan.getEnergy(player, itemStack) >= 250)
+                        {
+                            PowersHandler.unibeam(player, 5);
+                        }
+                    }
+
+                    ability3++;
+                }
+
+                if (ability4 < ability4MaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.ironManArsenal(player, PlayerHelper.getCurrentWeaponWheelIndex(player), LegendsHelper.isWearingShiny(player));
+                    }
+
+                    ability4++;
+                }
+
+                if (ability5 < ability5MaxTime)
+                {
+                    ability5++;
+                }
+
+                if (equipAbility < equipAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.dodge(player, 10);
+
+                        if (!player.field_70170_p.field_72995_K)
+                        {
+                            player.field_70170_p.func_72956_a(player, "sum:ironman_dodge", 0.5F, 1.0F);
+                        }
+                    }
+
+                    equipAbility++;
+                }
+
+                if (utilityAbility < utilityAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.powerDive(player, 3);
+                    }
+
+                    utilityAbility++;
+                }
+
+                if (specialAbility < specialAbilityMaxTime)
+                {
+                    if (PlayerHelper.hasCurrentAbility(player))
+                    {
+                        PowersHandler.microProjectiles(player, 5);
+                    }
+
+                    specialAbility++;
+                }
+
+                itemStack.func_77978_p().func_74768_a(ability1Tag, ability1);
+                itemStack.func_77978_p().func_74768_a(ability1CooldownTag, ability1Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability2Tag, ability2);
+                itemStack.func_77978_p().func_74768_a(ability2CooldownTag, ability2Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability3Tag, ability3);
+                itemStack.func_77978_p().func_74768_a(ability3CooldownTag, ability3Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability4Tag, ability4);
+                itemStack.func_77978_p().func_74768_a(ability4CooldownTag, ability4Cooldown);
+                itemStack.func_77978_p().func_74768_a(ability5Tag, ability5);
+                itemStack.func_77978_p().func_74768_a(ability5CooldownTag, ability5Cooldown);
+                itemStack.func_77978_p().func_74768_a(equipAbilityTag, equipAbility);
+                itemStack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldown);
+                itemStack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbility);
+                itemStack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldown);
+                itemStack.func_77978_p().func_74768_a(specialAbilityTag, specialAbility);
+                itemStack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldown);
+            }
+
+            LegendsAbilities.strength(player, 13);
+            LegendsAbilities.jumpBoost(player, 4);
+            LegendsAbilities.fortitude(player, 5);
+            LegendsAbilities.fireResistance(player, 1);
+            IronMan.flight1(player, 4, isPowered(player), player.func_82169_q(2));
+            LegendsAbilities.bulletProof(player);
+            if (PlayerHelper.getHelmetStage(player) == 0)
+            {
+                LegendsAbilities.enhancedVision(player);
+            }
+            LegendsImmunities.bleeding(player);
+            LegendsImmunities.poison(player);
+            LegendsImmunities.fearToxin(player);
+            LegendsWeaknesses.emp(player);
+
+            if (IronMan.isPowered(player) && getWeaknesses(player))
+            {
+                IronMan.malfunction(player, 3);
+            }
+        }
+    }
+
+    @Override
+    public boolean getWeaknesses(EntityPlayer player)
+    {
+        return player.func_70644_a(LegendsEffects.emp) || isInUnsuitableEnvironment(player);
+    }
+
+    private boolean isInUnsuitableEnvironment(EntityPlayer player)
+    {
+        return LegendsMathHelper.isInDeepWater(player) || LegendsMathHelper.altitudeCap(player, 400);
+    }
+
+    @Override
+    public void suitAbility1(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 50)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability1CooldownTag);
+
+                    int ability1 = player.func_82169_q(2).func_77978_p().func_74762_e(ability1Tag);
+                    int ability1Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability1CooldownTag);
+
+                    if (ability1Cooldown >= ability1CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability1Tag, 0);
+
+                        if (ability1 == ability1MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability1CooldownTag, 0);
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Power must be at least 5%."));
+                    }
+                }
+            }
+
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility2(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 100)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability2CooldownTag);
+
+                    int ability2 = player.func_82169_q(2).func_77978_p().func_74762_e(ability2Tag);
+                    int ability2Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability2CooldownTag);
+
+                    if (ability2Cooldown >= ability2CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability2Tag, 0);
+
+                        if (ability2 == ability2MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability2CooldownTag, 0);
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Power must be at least 10%."));
+                    }
+                }
+            }
+
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility3(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if(PlayerHelper.getCharacterRank(player) < 2 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    if (player.func_82169_q(2).func_77978_p().func_74762_e("Energy") >= 250)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability3CooldownTag);
+
+                        int ability3 = player.func_82169_q(2).func_77978_p().func_74762_e(ability3Tag);
+                        int ability3Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability3CooldownTag);
+
+                        if (ability3Cooldown >= ability3CooldownMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability3Tag, 0);
+
+                            if (ability3 == ability3MaxTime)
+                            {
+                                player.func_82169_q(2).func_77978_p().func_74768_a(ability3CooldownTag, 0);
+                            }
+                        }
+                    }
+
+                    else
+                    {
+                        if (!player.field_70170_p.field_72995_K)
+                        {
+                            player.func_145747_a(new ChatComponentText(red + "Power must be at least 25%."));
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void suitAbility4(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if(PlayerHelper.getCharacterRank(player) < 3 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+
+            else
+            {
+                if (LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability4CooldownTag);
+
+                    int ability4 = player.func_82169_q(2).func_77978_p().func_74762_e(ability4Tag);
+                    int ability4Cooldown = player.func_82169_q(2).func_77978_p().func_74762_e(ability4CooldownTag);
+
+                    if (ability4Cooldown >= ability4CooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(ability4Tag, 0);
+
+                        if (ability4 == ability4MaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(ability4CooldownTag, 0);
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void equipAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+            {
+                player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", equipAbilityCooldownTag);
+
+                int equipAbility = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityTag);
+                int equipAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityCooldownTag);
+
+                if (equipAbilityCooldown >= equipAbilityCooldownMaxTime)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityTag, 0);
+
+                    if (equipAbility == equipAbilityMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(equipAbilityCooldownTag, 0);
+                    }
+                }
+            }
+
+            else
+            {
+                if (!player.field_70170_p.field_72995_K)
+                {
+                    player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void utilityAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if(PlayerHelper.getCharacterRank(player) < 5 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+
+            else
+            {
+                if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.HAND_CANNON.get(player) <= 0 && LegendsProperties.STRIKER_MISSILE.get(player) <= 0 && LegendsProperties.ARSENAL_BARRAGE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", utilityAbilityCooldownTag);
+
+                    int utilityAbility = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityTag);
+                    int utilityAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(utilityAbilityCooldownTag);
+
+                    if (utilityAbilityCooldown >= utilityAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityTag, 0);
+
+                        if (utilityAbility == utilityAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(utilityAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void specialAbility(EntityPlayer player)
+    {
+        if (SuitCheckerHelper.isWearingIronMan(player))
+        {
+            if(PlayerHelper.getCharacterRank(player) < 6 && !PlayerHelper.areCharacterRanksBypassed(player))
+            {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }
+
+            else
+            {
+                if (LegendsProperties.REPULSOR.get(player) <= 0 && LegendsProperties.REPULSOR_BEAM.get(player) <= 0 && LegendsProperties.UNIBEAM.get(player) <= 0 && LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.POWER_DIVE.get(player) <= 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", specialAbilityCooldownTag);
+
+                    int specialAbility = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityTag);
+                    int specialAbilityCooldown = player.func_82169_q(2).func_77978_p().func_74762_e(specialAbilityCooldownTag);
+
+                    if (specialAbilityCooldown >= specialAbilityCooldownMaxTime)
+                    {
+                        player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityTag, 0);
+
+                        if (specialAbility == specialAbilityMaxTime)
+                        {
+                            player.func_82169_q(2).func_77978_p().func_74768_a(specialAbilityCooldownTag, 0);
+                        }
+                    }
+                }
+
+                else
+                {
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.func_145747_a(new ChatComponentText(red + "Another move already in use."));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Item getHelmet()
+    {
+        return ironManHelmet;
+    }
+
+
+    @Override
+    public Item getChestplate()
+    {
+        return ironManChest;
+    }
+
+
+    @Override
+    public Item getLeggings()
+    {
+        return ironManLegs;
+    }
+
+
+    @Override
+    public Item getBoots()
+    {
+        return ironManBoots;
+    }
+
+    @Override
+    public Item setHelmetItem(Item item)
+    {
+        ironManHelmet = item;
+        return ironManHelmet;
+    }
+
+    @Override
+    public Item setChestItem(Item item)
+    {
+        ironManChest = item;
+        return ironManChest;
+    }
+
+    @Override
+    public Item setLegsItem(Item item)
+    {
+        ironManLegs = item;
+        return ironManLegs;
+    }
+
+    @Override
+    public Item setBootsItem(Item item)
+    {
+        ironManBoots = item;
+        return ironManBoots;
+    }
+
+    @Override
+    public int getCost()
+    {
+        return 8620;
+    }
+
+    @Override
+    public List<ItemStack> getMaterials()
+    {
+        List<ItemStack> materials = Lists.newArrayList();
+        materials.add(new ItemStack(RegisterItems.redGem, 1));
+        materials.add(new ItemStack(UnderArmor.ironManChest, 1));
+        materials.add(new ItemStack(UnderArmor.ironManLegs, 1));
+        materials.add(new ItemStack(UnderArmor.ironManBoots, 1));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.arcReactor, 1));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 30, 1));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.goldTitaniumAlloy, 25, 2));
+        materials.add(new ItemStack(RegisterItems.ironPlate, 25));
+        materials.add(new ItemStack(Blocks.field_150397_co, 2, 0));
+        materials.add(new ItemStack(RegisterItemsSuperHeroes.starkTech, 22));
+        materials.add(new ItemStack(RegisterItems.silicon, 25));
+        materials.add(new ItemStack(RegisterItems.rocket, 2));
+        materials.add(new ItemStack(RegisterItems.bullet, 64));
+        return materials;
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ArrayList generatePowersTag()
+    {
+        ArrayList<String> powers = new ArrayList<String>();
+        powers.add(bold + "Alter-Ego: " + reset + getAlias());
+        powers.add(bold + "Class: " + reset + "Tank");
+        powers.add("Can block attacks, reducing incoming");
+        powers.add("damage by 75%.");
+        powers.add(bold + "Armor Class: " + reset + "Basic");
+        powers.add(bold + "Type: " + reset + "Fully-Loaded Upgrade");
+        powers.add(bold + "Predecessor: " + reset + "Mark 7");
+        powers.add(bold + "Successor: " + reset + "Mark 9/Mark 12");
+        powers.add(bold + "Health: " + reset + "20");
+        powers.add(bold + "Strength: " + reset + "13");
+        powers.add("The amount of attack damage you deal with");
+        powers.add("each punch. Does not correlate with");
+        powers.add("durability damage, which results in 1");
+        powers.add("regardless of your strength. Extra");
+        powers.add("weapon damage is not applied if not using");
+        powers.add("the proper weapons.");
+        powers.add(bold + "Jump Boost: " + reset + "4");
+        powers.add(bold + "Fortitude: " + reset + "5");
+        powers.add("Gives slight knockback resistance, fall");
+        powers.add("damage mitigation, and reduction to");
+        powers.add("certain damage types.");
+        powers.add(bold + "Fire Resistance: " + reset + "1");
+        powers.add("Resistant to fire but not lava.");
+        powers.add(bold + "Bulletproof");
+        powers.add("Able to withstand bullets and basic");
+        powers.add("arrows.");
+        powers.add(bold + "Enhanced Vision");
+        powers.add("Able to see more clearly in the dark.");
+        powers.add(bold + "Flight: " + reset + "4");
+        powers.add(bold + "Ability 1: " + reset + underline + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor blast at your opponent,");
+        powers.add("knocking them back. Deals 10 damage.");
+        powers.add("Damage decreases to 2 when at a distance.");
+        powers.add("Requires at least 5% energy. Can be used");
+        powers.add("to break glass and vegetation.");
+        powers.add(bold + "Ability 2: " + reset + underline + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Shoot a repulsor beam out of both hands,");
+        powers.add("dealing 12 damage in total (but spreads).");
+        powers.add("Damage decreases to 4 when at a");
+        powers.add("distance. Requires at least 10% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(bold + "Ability 3: " + reset + underline + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Divert power to the central arc reactor");
+        powers.add("unit, delivering a powerful blast capable");
+        powers.add("of staggering opponents for 5 seconds.");
+        powers.add("Deals 24 damage, sending opponents flying");
+        powers.add("backwards. Requires at least 25% energy.");
+        powers.add("Can be used to break glass and");
+        powers.add("vegetation.");
+        powers.add(bold + "Ability 4: " + reset + underline + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Deploy currently selected weapon.");
+        powers.add(bold + "Ability 5: " + reset + underline + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Cycles through the armor's weapons.");
+        powers.add("Alternatively, you can use the number pad");
+        powers.add("to automatically select a specific weapon.");
+        powers.add(bold + "Equip: " + reset + underline + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Use repulsor thrusters to quickly evade");
+        powers.add("attacks.");
+        powers.add(bold + "Utility: " + reset + underline + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Rocket yourself in the air before diving");
+        powers.add("into the ground, knocking all nearby");
+        powers.add("opponents back. Deals 10 damage. If too");
+        powers.add("far away from the ground, you won't");
+        powers.add("perform the slam, but move can still be");
+        powers.add("used to quickly dive bomb.");
+        powers.add(bold + "Special: " + reset + underline + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Active the stored explosive micro");
+        powers.add("projectiles, locking on to nearby enemies.");
+        powers.add("Deals 90 damage in total, staggering for 5");
+        powers.add("seconds. Damage decreased by half at a");
+        powers.add("distance.");
+        powers.add(bold + "Armor: " + reset + underline + getArmorAbility(Minecraft.func_71410_x().field_71439_g));
+        powers.add("Can lift faceplate up.");
+        powers.add("");
+        powers.add(bold + "Armor Weapons:");
+        powers.add("- Shoulder-Guns (Deals 12 damage in total)");
+        powers.add("- Missiles (Explodes on impact, dealing 12");
+        powers.add("damage)");
+        powers.add("- Flares (Projectile immunity + blinds and");
+        powers.add("burns for an additional 5 seconds)");
+        powers.add("- Tri-Lasers (Deals 12 damage in total)");
+        powers.add("- Donning");
+        powers.add("");
+        powers.add(bold +  "System Diagnostics:");
+        powers.add("- Energy Efficiency: Medium");
+        powers.add("- Flight Drainage: Medium");
+        powers.add("- Repulsor Drain: 5-10%");
+        powers.add("- Unibeam Drain: 25%");
+        powers.add("");
+        powers.add(bold + "Changelog:");
+        powers.add("Advancing the systems of the Mark 7, the");
+        powers.add("Mark 8 introduces the Donning System,");
+        powers.add("which allows the armor to be called from");
+        powers.add("anywhere and wrap around the user. The");
+        powers.add("suit is now capable of reaching altitudes");
+        powers.add("as high as 400 and comes equipped with");
+        powers.add("more powerful wrist rockets.");
+        powers.add("");
+        powers.add(bold + "Immunities:");
+        powers.add("- Bleeding");
+        powers.add("- Poison");
+        powers.add("- Fear Toxin");
+        powers.add("");
+        powers.add(bold + "Weaknesses:");
+        powers.add("- EMP");
+        powers.add("- Water");
+        powers.add("- Altitudes higher than 400");
+        return powers;
+    }
+
+    @Override
+    public String getAbility1(EntityPlayer player)
+    {
+        return "Repulsor Blast";
+    }
+
+    @Override
+    public String getAbility2(EntityPlayer player)
+    {
+        return "Repulsor Beam";
+    }
+
+    @Override
+    public String getAbility3(EntityPlayer player)
+    {
+        return "Unibeam";
+    }
+
+    @Override
+    public String getAbility4(EntityPlayer player)
+    {
+        return "Use Weapon";
+    }
+
+    @Override
+    public String getAbility5(EntityPlayer player)
+    {
+        return "Select Weapon";
+    }
+
+    @Override
+    public String getEquipAbility(EntityPlayer player)
+    {
+        return "Thrusters";
+    }
+
+    @Override
+    public String getUtilityAbility(EntityPlayer player)
+    {
+        return "Power Dive";
+    }
+
+    @Override
+    public String getSpecialAbility(EntityPlayer player)
+    {
+        return "Micro Projectiles";
+    }
+
+    @Override
+    public String getArmorAbility(EntityPlayer player)
+    {
+        return "Helmet";
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public List generateProgressionList()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+
+        list.add(bold + "Rank 1" + reset);
+        list.add("- " + getAbility1(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getAbility2(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getEquipAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("- " + getAbility5(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(bold + "Rank 2" + reset);
+        list.add(bold + "Cost: " + reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? green : red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 2 ? reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 2));
+        list.add("- " + getAbility3(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(bold + "Rank 3" + reset);
+        list.add(bold + "Cost: " + reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? green : red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 3 ? reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 3));
+        list.add("- " + getAbility4(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(bold + "Rank 4" + reset);
+        list.add(bold + "Cost: " + reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? green : red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 4 ? reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 4));
+        list.add("- None");
+        list.add("");
+        list.add(bold + "Rank 5" + reset);
+        list.add(bold + "Cost: " + reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? green : red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 5 ? reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 5));
+        list.add("- " + getUtilityAbility(Minecraft.func_71410_x().field_71439_g));
+        list.add("");
+        list.add(bold + "Rank 6" + reset);
+        list.add(bold + "Cost: " + reset + (PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6) <= PlayerHelper.getCharacterSkillPoints(Minecraft.func_71410_x().field_71439_g) ? green : red) + (PlayerHelper.getCharacterRank(Minecraft.func_71410_x().field_71439_g) >= 6 ? reset : "") + PlayerHelper.getCharacterRankUpCost(Minecraft.func_71410_x().field_71439_g, 6));
+        list.add("- " + getSpecialAbility(Minecraft.func_71410_x().field_71439_g));
+
+        return list;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralnonia.legends.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * Same setup as BlockLightningStone, but with no overrides beyond its icon,
+ * "legends:lightningblockblue".
+ */
+public class BlockLightningStoneBlue extends Block{
+
+	public BlockLightningStoneBlue(String name, Material mat){
+		
+		super(mat);
+		
+		this.setHarvestLevel("pickaxe", 2);
+		this.func_149715_a(2F);
+		this.func_149647_a(CreativeTabs.field_78030_b);
+	}
+
+	@Override
+	public void func_149651_a(IIconRegister icon)
+	{
+		this.field_149761_L = icon.func_94245_a("legends:lightningblockblue");
+	}
+}

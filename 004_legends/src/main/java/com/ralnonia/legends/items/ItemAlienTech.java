@@ -1,0 +1,29 @@
+package com.ralnonia.legends.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * Item with no behavior of its own beyond the tab, the value 64 and its icon.
+ */
+public class ItemAlienTech extends Item {
+    public ItemAlienTech(String name) {
+        super();
+        func_77625_d(64);
+        this.func_77637_a(CreativeTabs.field_78035_l);
+
+    }
+
+    /**
+     * Client-only: this method is stripped on a dedicated server, so common code must not call it.
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister reg) {
+        this.field_77791_bV = reg.func_94245_a("legends:misc/techalien");
+    }
+}

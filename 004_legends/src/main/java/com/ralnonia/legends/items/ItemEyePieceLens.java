@@ -1,0 +1,29 @@
+package com.ralnonia.legends.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * Item with no behavior of its own beyond tab, stack value and icon.
+ */
+public class ItemEyePieceLens extends Item {
+	public ItemEyePieceLens(String itemName) {
+		super();
+		func_77625_d(64);
+		this.func_77637_a(CreativeTabs.field_78035_l);
+
+	}
+	/**
+	 * The blank line does not detach this annotation, so the method stays client-only.
+	 */
+	@SideOnly(Side.CLIENT)
+
+	@Override
+	public void func_94581_a(IIconRegister reg) {
+		this.field_77791_bV = reg.func_94245_a("legends:misc/eyelens");
+	}
+}

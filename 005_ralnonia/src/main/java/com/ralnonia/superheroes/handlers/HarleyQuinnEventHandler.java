@@ -1,0 +1,62 @@
+package com.ralnonia.superheroes.handlers;
+
+import com.ralnonia.superheroes.armors.AbstractHarleyQuinn;
+import com.ralnonia.superheroes.items.RegisterItems;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+/**
+ * Ties RegisterItems.quinnHammer to a full AbstractHarleyQuinn set, checked on every player update
+ * with no side check.
+ */
+public class HarleyQuinnEventHandler {
+
+
+    @SubscribeEvent
+    public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
+
+        if(event.entity instanceof EntityPlayer){
+
+            EntityPlayer p = (EntityPlayer)event.entity;
+
+
+
+            if(p.func_82169_q(3) != null && p.func_82169_q(2) != null && p.func_82169_q(1) != null && p.func_82169_q(0) != null)
+            {
+
+                // A single non-matching piece among the four is enough to apply func_146026_a to
+                // the hammer.
+                if(!(p.func_82169_q(3).func_77973_b() instanceof AbstractHarleyQuinn) || !(p.func_82169_q(2).func_77973_b() instanceof AbstractHarleyQuinn) || !(p.func_82169_q(1).func_77973_b() instanceof AbstractHarleyQuinn) || !(p.func_82169_q(0).func_77973_b() instanceof AbstractHarleyQuinn))
+                {
+                    if(p.field_71071_by.func_146028_b(RegisterItems.quinnHammer)){
+                        p.field_71071_by.func_146026_a(RegisterItems.quinnHammer);
+                    }
+                }
+
+            }
+
+            else if(p.func_82169_q(3) == null | p.func_82169_q(2) == null | p.func_82169_q(1) == null | p.func_82169_q(0) == null)
+            {
+
+                // Reached only when some func_82169_q result is null. It is applied without the
+                // presence check.
+                p.field_71071_by.func_146026_a(RegisterItems.quinnHammer);
+            }
+
+
+
+        }
+    }
+
+
+
+    @SubscribeEvent
+    public void tickPlayer(TickEvent.PlayerTickEvent e) {
+
+
+    }
+}

@@ -1,0 +1,230 @@
+package com.ralnonia.superheroes.armors;
+
+import com.ralnonia.superheroes.client.ClientProxy;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Chest piece of the visible glider set. Its tick applies the set bonuses only while all four
+ * matching pieces are worn, and swaps the whole set for the cloaked one while the player is
+ * invisible.
+ */
+public class ArmorBatmanOriginsBatglider extends AbstractBatglider {
+
+    private String armorTypes[] = { "chestplateBatmanOriginsBatglider" };
+    private int tickcounter = 100;
+
+    public ArmorBatmanOriginsBatglider(ArmorMaterial materialIn, int armorTypeIn) {
+
+        super(materialIn, 0, armorTypeIn);
+    }
+
+    @Override
+    public void func_77624_a(final ItemStack par1ItemStack, final EntityPlayer par2EntityPlayer,
+            final List par3List, final boolean par4) {
+
+        // The tooltip line is added only for the registered chest instance.
+        if (this == RegisterArmors.chestBatmanOriginsBatglider) par3List.add("\u00A79Press 'Suit Ability 3' Key to eject.");
+
+    }
+
+    @Override
+    public String getArmorTexture(final ItemStack stack, final Entity entity, final int slot,
+            final String layer) {
+
+        // Only the registered glider chest gets a texture; any other item of this class gets null.
+        if (stack.func_77973_b().equals(RegisterArmors.chestBatmanOriginsBatglider))
+            return "sus:textures/models/armors/batmanoriginsbatglider.png";
+        return null;
+
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ModelBiped getArmorModel(final EntityLivingBase entityLiving,
+            final ItemStack itemStack, final int armorSlot) {
+
+        ModelBiped armorModel = new ModelBiped();
+
+        if (itemStack != null) {
+
+            if (itemStack.func_77973_b() instanceof ArmorBatmanOriginsBatglider) {
+
+                final int type = ((ItemArmor) itemStack.func_77973_b()).field_77881_a;
+
+                if ((type == 1) || (type == 3)) armorModel = ClientProxy.getArmorModel(6);
+                else armorModel = ClientProxy.getArmorModel(6);
+
+            }
+
+            if (armorModel != null) {
+
+                // Each slot shows only its own parts: slot 0 the first two, slot 1 the third to
+                // fifth, slot 2 the third plus the last two, and slot 3 only the last two.
+                armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+                armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+
+                armorModel.field_78115_e.field_78806_j = (armorSlot == 1) || (armorSlot == 2);
+                armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+                armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+
+                armorModel.field_78123_h.field_78806_j = (armorSlot == 2) || (armorSlot == 3);
+                armorModel.field_78124_i.field_78806_j = (armorSlot == 2) || (armorSlot == 3);
+
+                armorModel.field_78117_n = entityLiving.func_70093_af();
+
+                armorModel.field_78093_q = entityLiving.func_70115_ae();
+
+                armorModel.field_78091_s = entityLiving.func_70631_g_();
+
+                armorModel.field_78120_m =
+                        ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m =
+                        ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+                armorModel.field_78118_o = false;
+
+                if ((entityLiving instanceof EntityPlayer)
+                        && (((EntityPlayer) entityLiving).func_71057_bx() > 0)) {
+
+                    final EnumAction enumaction =
+                            ((EntityPlayer) entityLiving).func_71045_bC().func_77975_n();
+
+                    if (enumaction == EnumAction.block) armorModel.field_78120_m = 3;
+                    else if (enumaction == EnumAction.bow) armorModel.field_78118_o = true;
+
+                }
+
+                return armorModel;
+            }
+
+        }
+
+        // Reached when the stack is null or no model is available.
+        return null;
+
+    }
+
+    @Override
+    public void func_94581_a(final IIconRegister reg) {
+
+        // The icon is set only for the registered chest instance.
+        if (this == RegisterArmors.chestBatmanOriginsBatglider) field_77791_bV =
+                reg.func_94245_a("sus:batman/chestplatebatmanoriginsbatglider");
+
+    }
+
+    @Override
+    public void onArmorTick(final World world, final EntityPlayer player,
+            final ItemStack itemStack) {
+
+        // Checks run from the helmet at index 3 down to the boots at 0; an empty slot or any other
+        // item skips the whole body.
+        if ((player.func_82169_q(3) != null)
+                && player.func_82169_q(3).func_77973_b()
+                        .equals(RegisterArmors.helmetBatmanOrigins))
+            if ((player.func_82169_q(2) != null)
+                    && player.func_82169_q(2).func_77973_b()
+                            .equals(RegisterArmors.chestBatmanOriginsBatglider))
+                if ((player.func_82169_q(1) != null)
+                        && player.func_82169_q(1).func_77973_b()
+                                .equals(RegisterArmors.legsBatmanOrigins))
+                    if ((player.func_82169_q(0) != null)
+                            && player.func_82169_q(0).func_77973_b()
+                                    .equals(RegisterArmors.bootsBatmanOrigins)) {
+
+                        // Effects last 10 ticks and are re-applied on every tick the full set is
+                        // worn, so they lapse about half a second after a piece comes off.
+                        // Amplifier 1 is level II.
+                        if (player.func_70051_ag() && player.field_70122_E) player
+                                .func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 1));
+
+                        // Amplifier 2 is level III; the effects below use 0, level I.
+                        player.func_70690_d(
+                                new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 2));
+                        player.func_70690_d(
+                                new PotionEffect(SuperHeroesMain.stealthPotion.field_76415_H, 10, 0));
+                        player.func_70690_d(new PotionEffect(
+                                SuperHeroesMain.psychicShieldPotion.field_76415_H, 10, 0));
+                        if (!player.field_71075_bZ.field_75100_b) player.func_70690_d(
+                                new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 0));
+                        // Zeroed on every tick the full set is worn, so the value never builds up.
+                        player.field_70143_R = 0.0F;
+
+                        // Each piece's damage is read before the swap below, because the swap
+                        // replaces all four stacks with fresh ones and these values would
+                        // otherwise be lost.
+                        final int durahelmet =
+                                player.field_71071_by.func_70440_f(3).func_77960_j();
+                        final int durachest =
+                                player.field_71071_by.func_70440_f(2).func_77960_j();
+                        final int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
+                        final int duraboots =
+                                player.field_71071_by.func_70440_f(0).func_77960_j();
+
+                        // While invisible, swap to the cloaked set and carry over each piece's damage
+                        if (player.func_70660_b(Potion.field_76441_p) != null) {
+
+                            // The set index is one above the getter index used in the checks: the
+                            // helmet read at 3 is written at 4, and the boots read at 0 are
+                            // written at 1.
+                            player.func_70062_b(4, new ItemStack(
+                                    RegisterArmors.helmetBatmanOriginsCloak));
+                            // This chest item must be the one the cloaked glider's tick checks
+                            // for, or the set never swaps back.
+                            player.func_70062_b(3, new ItemStack(
+                                    RegisterArmors.chestBatmanOriginsBatgliderCloak));
+                            player.func_70062_b(2, new ItemStack(
+                                    RegisterArmors.legsBatmanOriginsCloak));
+                            player.func_70062_b(1, new ItemStack(
+                                    RegisterArmors.bootsBatmanOriginsCloak));
+                            // A fresh stack starts at damage 0, so adding the saved value restores
+                            // it; a helmet saved at 12 ends at 0 + 12 = 12.
+                            player.field_71071_by.func_70440_f(3)
+                                    .func_77972_a(player.field_71071_by.func_70440_f(3)
+                                            .func_77960_j() + durahelmet, player);
+                            player.field_71071_by.func_70440_f(2)
+                                    .func_77972_a(player.field_71071_by.func_70440_f(2)
+                                            .func_77960_j() + durachest, player);
+                            player.field_71071_by.func_70440_f(1)
+                                    .func_77972_a(player.field_71071_by.func_70440_f(1)
+                                            .func_77960_j() + duralegs, player);
+                            player.field_71071_by.func_70440_f(0)
+                                    .func_77972_a(player.field_71071_by.func_70440_f(0)
+                                            .func_77960_j() + duraboots, player);
+
+                        }
+
+                        // Push the player along the facing direction while moving forward
+                        if (player.field_70701_bs >= 0.01F) {
+
+                            // 0.01745329 is about pi/180, turning yaw degrees into radians. At 90
+                            // degrees sin is 1 and cos is 0, so only the X motion changes, by 0.08
+                            // per tick.
+                            final float yawRadians = player.field_70177_z * 0.01745329F;
+                            player.field_70159_w -= MathHelper.func_76126_a(yawRadians) * 0.08F;
+                            player.field_70179_y += MathHelper.func_76134_b(yawRadians) * 0.08F;
+
+                        }
+
+                    }
+
+    }
+
+}

@@ -1,0 +1,197 @@
+package com.ralnonia.superheroes.armors;
+
+import com.ralnonia.superheroes.client.ClientProxy;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Plain Justice League Batman suit piece. While all four pieces of this set are worn, each tick
+ * renews the suit effects, and while invisible the set is traded for the cloaked pieces.
+ */
+public class ArmorJusticeLBatman extends AbstractBatman {
+
+    private String[] armorTypes = new String[]{"helmetJLABatman", "chestplateJLABatman", "legsJLABatman", "bootsJLABatman"};
+
+    private int tickcounter = 100;
+
+    /**
+     * The index argument is not used; only the material and armor type reach the superclass, with
+     * render index 0.
+     */
+    public ArmorJusticeLBatman(String unlocalizedname, ItemArmor.ArmorMaterial material, int type, int index) {
+        super(material, 0, type);
+        this.func_77655_b(unlocalizedname);
+        this.func_77637_a(SuperHeroesMain.suitsDCTab);
+    }
+
+    @Override
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+        if (stack.func_77973_b().equals(RegisterArmors.helmetJLABatman) |
+                (stack.func_77973_b().equals(RegisterArmors.chestJLABatman)) |
+                (stack.func_77973_b().equals(RegisterArmors.bootsJLABatman)) &&
+                        !(stack.func_77973_b().equals(RegisterArmors.chestJLABatmanBatglider))) {
+            return "sus:textures/models/armors/batmandefault_1.png";
+        } else if (stack.func_77973_b().equals(RegisterArmors.legsJLABatman)) {
+            return "sus:textures/models/armors/batmandefault_2.png";
+        } else {
+            return null;
+        }
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
+        // If the stack's item is not this class, this plain model is the one configured and
+        // returned.
+        ModelBiped armorModel = new ModelBiped();
+
+        if (itemStack != null) {
+            if (itemStack.func_77973_b() instanceof ArmorJusticeLBatman) {
+                int type = ((ItemArmor) itemStack.func_77973_b()).field_77881_a;
+                if (type == 1 || type == 3) {
+                    // Every piece type gets shared model 0.
+                    armorModel = ClientProxy.getArmorModel(0);
+                } else {
+                    armorModel = ClientProxy.getArmorModel(0);
+                }
+            }
+
+            // A null model from the proxy makes the method return null, as a null stack does.
+            if (armorModel != null) {
+
+                // Only the parts for the slot being drawn are shown. Slot 0 shows the first two
+                // parts, slot 1 the third to fifth, slot 2 the third and the last two, and slot 3
+                // the last two. All seven flags are assigned on every call, so nothing set for an
+                // earlier slot carries over if the same model object comes back again.
+                armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+                armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+                armorModel.field_78115_e.field_78806_j = armorSlot == 1 || armorSlot == 2;
+                armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+                armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+                armorModel.field_78123_h.field_78806_j = armorSlot == 2 || armorSlot == 3;
+                armorModel.field_78124_i.field_78806_j = armorSlot == 2 || armorSlot == 3;
+
+                armorModel.field_78117_n = entityLiving.func_70093_af();
+                armorModel.field_78093_q = entityLiving.func_70115_ae();
+                armorModel.field_78091_s = entityLiving.func_70631_g_();
+
+                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+
+                armorModel.field_78118_o = false;
+
+
+                // This applies only while an item is in use. Block raises the value above to 3,
+                // and bow sets the other flag instead.
+                if (entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71057_bx() > 0) {
+                    EnumAction enumaction = ((EntityPlayer) entityLiving).func_71045_bC().func_77975_n();
+
+                    if (enumaction == EnumAction.block) {
+                        armorModel.field_78120_m = 3;
+                    } else if (enumaction == EnumAction.bow) {
+                        armorModel.field_78118_o = true;
+                    }
+                }
+
+                return armorModel;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Icons are picked by identity with the registered instances. An instance that is none of the
+     * four keeps whatever icon it had.
+     */
+    public void func_94581_a(IIconRegister reg) {
+        if (this == RegisterArmors.helmetJLABatman){
+            this.field_77791_bV = reg.func_94245_a("sus:batman/helmetjlabatman");
+        }
+
+        if (this == RegisterArmors.chestJLABatman){
+            this.field_77791_bV = reg.func_94245_a("sus:batman/chestplatejlabatman");
+        }
+
+        if (this == RegisterArmors.legsJLABatman){
+            this.field_77791_bV = reg.func_94245_a("sus:batman/legsjlabatman");
+        }
+
+        if (this == RegisterArmors.bootsJLABatman){
+            this.field_77791_bV = reg.func_94245_a("sus:batman/bootsjlabatman");
+        }
+    }
+
+    @Override
+    public void onArmorTick (World world, EntityPlayer player, ItemStack itemStack) {
+        // Each slot is null-checked before its item is read, with slot 3 as the helmet and 0 as
+        // the boots. All four must be this plain set, and any other piece skips the whole body.
+        if (player.func_82169_q(3) != null) {
+            if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetJLABatman) &&
+                    player.func_82169_q(2) != null) {
+                if (player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestJLABatman) &&
+                        player.func_82169_q(1) != null) {
+                    if (player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsJLABatman) &&
+                            player.func_82169_q(0) != null) {
+                        if (player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsJLABatman)) {
+
+                            if (player.func_70051_ag() && player.field_70122_E) {
+                                // Effects last 10 ticks and are renewed every tick the set is
+                                // worn, so they end soon after a piece comes off. The third
+                                // argument is the amplifier, so 2 gives level III strength.
+                                player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 1));
+                            }
+                            player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 2));
+                            player.func_70690_d(new PotionEffect(SuperHeroesMain.stealthPotion.field_76415_H, 10, 0));
+                            player.func_70690_d(new PotionEffect(SuperHeroesMain.psychicShieldPotion.field_76415_H, 10, 0));
+                            if (!player.field_71075_bZ.field_75100_b) {
+                                player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
+                            }
+
+                            player.field_70143_R = 0; //Cancels fall damage
+
+                            // Damage values must be read before the swap, because the new stacks
+                            // replace these ones.
+                            int durahelmet = player.field_71071_by.func_70440_f(3).func_77960_j();
+                            int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+                            int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
+                            int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+
+                        // While invisible, swap to the cloaked suit and carry over the damage
+                        if (player.func_70660_b(Potion.field_76441_p) != null) {
+
+                            // The equip call numbers slots one higher than the reads: 4 is the
+                            // helmet and 1 the boots, matching inventory slots 3 to 0 below.
+                            player.func_70062_b(4, new ItemStack(RegisterArmors.helmetJLABatmanCloak));
+                            player.func_70062_b(3, new ItemStack(RegisterArmors.chestJLABatmanCloak));
+                            player.func_70062_b(2, new ItemStack(RegisterArmors.legsJLABatmanCloak));
+                            player.func_70062_b(1, new ItemStack(RegisterArmors.bootsJLABatmanCloak));
+
+                            // A new stack starts at damage 0, so each piece is damaged by 0 plus
+                            // the saved value. A helmet that had 12 damage ends with 12.
+                            player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
+                            player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                            player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
+                            player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.ralnonia.superheroes.armors;
+
+import com.ralnonia.superheroes.client.ClientProxy;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.jarvis.CommandJarvis;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * This set is worn while invisible. Its tick keeps the normal set's effects and swaps back once
+ * invisibility ends, so the two classes hand the set back and forth.
+ */
+public class ArmorNightwingCloak extends AbstractNightwing {
+	private String[] armorTypes = new String[]{"helmetNightwingCloak", "chestplateNightwingCloak", "legsNightwingCloak",
+			"bootsNightwingCloak"};
+
+	private int tickcounter = 100;
+
+	public ArmorNightwingCloak(ItemArmor.ArmorMaterial material, int type) {
+		super(material, 0, type);
+	}
+
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer) {
+		// The flag is read on every texture lookup, so toggling it changes how worn pieces look
+		// without re-equipping. While it is off, every piece uses the invisible texture.
+		if (stack.func_77973_b().equals(RegisterArmors.helmetNightwingCloak) | stack.func_77973_b()
+				.equals(RegisterArmors.chestNightwingCloak) | stack.func_77973_b().equals(RegisterArmors.bootsNightwingCloak)) {
+			if (CommandJarvis.jarvisAntiCloak) { return "sus:textures/models/armors/anticloak_1.png"; }
+			return "sus:textures/models/armors/invisible.png";
+		}
+		else if (stack.func_77973_b().equals(RegisterArmors.legsNightwingCloak)) {
+			if (CommandJarvis.jarvisAntiCloak) { return "sus:textures/models/armors/anticloak_2.png"; }
+			return "sus:textures/models/armors/invisible.png";
+		}
+
+		return null;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
+		ModelBiped armorModel = new ModelBiped();
+		if (itemStack != null) {
+			if (itemStack.func_77973_b() instanceof ArmorNightwingCloak) {
+				int type = ((ItemArmor) itemStack.func_77973_b()).field_77881_a;
+				if (type == 1 || type == 3) {
+					armorModel = ClientProxy.getArmorModel(1);
+				}
+				else {
+					armorModel = ClientProxy.getArmorModel(1);
+				}
+			}
+			// Every visibility flag is set again on each call, so one model can draw any slot.
+			// Slot 0 shows the first two parts, slots 1 and 2 share field_78115_e, and slots 2 and
+			// 3 share the last two.
+			if (armorModel != null) {
+				armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+				armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+				armorModel.field_78115_e.field_78806_j = (armorSlot == 1 || armorSlot == 2);
+				armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+				armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+				armorModel.field_78123_h.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+				armorModel.field_78124_i.field_78806_j = (armorSlot == 2 || armorSlot == 3);
+				armorModel.field_78117_n = entityLiving.func_70093_af();
+				armorModel.field_78093_q = entityLiving.func_70115_ae();
+				armorModel.field_78091_s = entityLiving.func_70631_g_();
+				armorModel.field_78120_m = (entityLiving instanceof EntityPlayer)
+						&& ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+				armorModel.field_78120_m = (entityLiving instanceof EntityPlayer)
+						&& ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+
+				armorModel.field_78118_o = false;
+				// While an item is in use, a block action overrides the held-item value with 3 and
+				// a bow action sets field_78118_o.
+				if ((entityLiving instanceof EntityPlayer) && ((EntityPlayer) entityLiving).func_71057_bx() > 0) {
+					EnumAction enumaction = ((EntityPlayer) entityLiving).func_71045_bC().func_77975_n();
+					if (enumaction == EnumAction.block) {
+						armorModel.field_78120_m = 3;
+					}
+					else if (enumaction == EnumAction.bow) {
+						armorModel.field_78118_o = true;
+					}
+				}
+				return armorModel;
+			}
+		}
+		// A null stack yields null instead of a model.
+		return null;
+	}
+
+	@Override
+	public void func_94581_a(IIconRegister reg) {
+		// Icons reuse the normal set's paths, so the pieces look unchanged in the inventory while
+		// cloaked.
+		if (this == RegisterArmors.helmetNightwingCloak) {
+			this.field_77791_bV = reg.func_94245_a("sus:nightwing/helmetnightwing");
+		}
+		if (this == RegisterArmors.chestNightwingCloak) {
+			this.field_77791_bV = reg.func_94245_a("sus:nightwing/chestplatenightwing");
+		}
+		if (this == RegisterArmors.legsNightwingCloak) {
+			this.field_77791_bV = reg.func_94245_a("sus:nightwing/legsnightwing");
+		}
+		if (this == RegisterArmors.bootsNightwingCloak) {
+			this.field_77791_bV = reg.func_94245_a("sus:nightwing/bootsnightwing");
+		}
+	}
+
+	@Override
+	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
+
+		// This runs only with the full cloak set worn. A mixed set neither gets effects nor swaps
+		// back.
+		if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b()
+				.equals(RegisterArmors.helmetNightwingCloak)) {
+		}
+		else {
+			return;
+		}
+		if (player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b()
+				.equals(RegisterArmors.chestNightwingCloak)) {
+		}
+		else {
+			return;
+		}
+		if (player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b()
+				.equals(RegisterArmors.legsNightwingCloak)) {
+		}
+		else {
+			return;
+		}
+		if (player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b()
+				.equals(RegisterArmors.bootsNightwingCloak)) {
+		}
+		else {
+			return;
+		}
+		// The effects match the normal set's, so cloaking neither adds nor drops a buff. Each one
+		// lasts 10 ticks and is renewed every tick.
+		if (player.func_70051_ag() && player.field_70122_E) {
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 1));
+		}
+		player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 1));
+		player.func_70690_d(new PotionEffect(SuperHeroesMain.stealthPotion.field_76415_H, 10, 0));
+		if (!(player.field_71075_bZ.field_75100_b)) {
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
+		}
+		player.field_70143_R = 0.0F;
+		// Damage is read before the swap, because replacing the stacks discards it.
+		int durahelmet = player.field_71071_by.func_70440_f(3).func_77960_j();
+		int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+		int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
+		int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+		// Once invisibility ends, swap back to the normal set and carry the damage over
+		if (player.func_70660_b(Potion.field_76441_p) == null) {
+
+			player.func_70062_b(4, new ItemStack(RegisterArmors.helmetNightwing));
+			player.func_70062_b(3, new ItemStack(RegisterArmors.chestNightwing));
+			player.func_70062_b(2, new ItemStack(RegisterArmors.legsNightwing));
+			player.func_70062_b(1, new ItemStack(RegisterArmors.bootsNightwing));
+			// Each normal piece takes its own damage plus the cloak piece's damage. A chest at 37
+			// comes back as a chest at 37.
+			player.field_71071_by.func_70440_f(3)
+					.func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
+			player.field_71071_by.func_70440_f(2)
+					.func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+			player.field_71071_by.func_70440_f(1)
+					.func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
+			player.field_71071_by.func_70440_f(0)
+					.func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+		}
+
+	}
+}

@@ -1,0 +1,160 @@
+package com.ralnonia.superheroes.armors;
+
+import com.ralnonia.superheroes.client.ClientProxy;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Armor piece whose set bonus applies only when all four Wolverine pieces are worn; the chestplate
+ * must be chestWolverine, not the claws variant.
+ */
+public class ArmorWolverine extends AbstractWolverine {
+
+private String[] armorTypes = new String[]{"helmetWolverine","chestplateWolverine","legsWolverine","bootsWolverine"};
+    
+    private int tickcounter = 100;
+    public ArmorWolverine(ArmorMaterial material,int type) {
+		super(material, 0, type);
+
+	}
+    
+    @Override
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
+    {
+        // Helmet, chestplate and boots share wolverine_1 and legs use wolverine_2. The single |
+        // evaluates all three comparisons. Any other item yields null.
+        if(stack.func_77973_b().equals(RegisterArmors.helmetWolverine) | stack.func_77973_b().equals(RegisterArmors.chestWolverine) | stack.func_77973_b().equals(RegisterArmors.bootsWolverine))
+            return "sus:textures/models/armors/wolverine_1.png";
+        else if(stack.func_77973_b().equals(RegisterArmors.legsWolverine))
+            return "sus:textures/models/armors/wolverine_2.png";
+        else
+            return null;
+    }
+    
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModelBiped getArmorModel(EntityLivingBase entityLiving,
+    		ItemStack itemStack,int armorSlot)
+    {
+    	ModelBiped armorModel = new ModelBiped();
+    	if (itemStack != null)
+    	{
+    		//Get the right ArmorModel
+    		if (itemStack.func_77973_b() instanceof ArmorWolverine)
+    		{
+    			// Both branches load model 12, so the type value does not change the result.
+    			int type = ((ItemArmor) itemStack.func_77973_b()).field_77881_a;
+    			if (type == 1 || type == 3)
+    				armorModel = ClientProxy.getArmorModel(12);
+    			else
+    				armorModel = ClientProxy.getArmorModel(12);
+    		}
+
+    		// If ClientProxy gives back null, the method falls through and returns null.
+    		if (armorModel != null)
+    		{
+    			// Each part is shown only for its slots: slot 0 enables the first two parts, slot
+    			// 1 the next three, slot 2 field_78115_e and the last two, slot 3 only the last
+    			// two.
+    			armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+    			armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+    			armorModel.field_78115_e.field_78806_j = armorSlot == 1 || armorSlot == 2;
+    			armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+    			armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+    			armorModel.field_78123_h.field_78806_j = armorSlot == 2 || armorSlot == 3;
+    			armorModel.field_78124_i.field_78806_j = armorSlot == 2 || armorSlot == 3;
+
+    			armorModel.field_78117_n = entityLiving.func_70093_af();
+    			armorModel.field_78093_q = entityLiving.func_70115_ae();
+    			armorModel.field_78091_s = entityLiving.func_70631_g_();
+    			armorModel.field_78120_m =
+    					entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+    			armorModel.field_78120_m =
+    					entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+    			armorModel.field_78118_o = false;
+
+    			// The held-item lookup is only reached while func_71057_bx() is positive; block
+    			// sets field_78120_m to 3 and bow sets field_78118_o, overriding the values set
+    			// above.
+    			if (entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71057_bx() > 0)
+    			{
+    				EnumAction enumaction = ((EntityPlayer)entityLiving).func_71045_bC().func_77975_n();
+    				if (enumaction == EnumAction.block) armorModel.field_78120_m = 3;
+    				else if (enumaction == EnumAction.bow) armorModel.field_78118_o = true;
+    			}
+    			return armorModel;
+    		}
+    	}
+    	return null;
+    }
+    
+    @Override
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+		if (this == RegisterArmors.helmetWolverine)
+			field_77791_bV = iconRegister.func_94245_a("sus:wolverine/helmetwolverine");
+		if (this == RegisterArmors.chestWolverine)
+			field_77791_bV = iconRegister.func_94245_a("sus:wolverine/chestplatewolverine");
+		if (this == RegisterArmors.legsWolverine)
+			field_77791_bV = iconRegister.func_94245_a("sus:wolverine/legswolverine");
+		if (this == RegisterArmors.bootsWolverine)
+			field_77791_bV = iconRegister.func_94245_a("sus:wolverine/bootswolverine");
+    }
+
+    @Override
+    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
+    {
+        
+
+    	// Slots 3 to 0 must hold helmet, chestplate, legs and boots in that order; any empty slot
+    	// or other item skips every effect.
+    	if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverine)
+        		&& player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverine)
+        		&& player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverine)
+        		&& player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverine))
+        {                       
+            // Each effect lasts 10 ticks and is renewed every tick, so it lapses about half a
+            // second after a piece comes off. Amplifier 3 is level IV.
+            player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 3));
+            player.func_70690_d(new PotionEffect(SuperHeroesMain.regenPotion.field_76415_H, 10, 16));
+            player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 2));
+            
+            
+            // Jump boost is skipped while field_75100_b is set.
+            if(!player.field_71075_bZ.field_75100_b)
+            	player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 3));
+            // The light check runs only when field_72995_K is false; a value below 0.5 adds a
+            // level III effect.
+            if (!world.field_72995_K)
+            {
+                float f = player.func_70013_c(1.0F);
+                if (f<0.5F) {
+                	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                }
+            }
+            
+           
+            // Two effects are removed and field_70143_R is zeroed on every tick, so they cannot
+            // build up while the set is worn.
+            player.func_82170_o(Potion.field_76436_u.field_76415_H);
+            player.func_82170_o(Potion.field_82731_v.field_76415_H);
+            player.field_70143_R = 0;
+            
+        } 
+    }
+    
+}

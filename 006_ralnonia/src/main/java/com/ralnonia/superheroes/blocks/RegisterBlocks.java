@@ -1,0 +1,200 @@
+package com.ralnonia.superheroes.blocks;
+
+import com.ralnonia.superheroes.entities.TileEntityBatchair;
+import com.ralnonia.superheroes.entities.TileEntityBatcomputer;
+import com.ralnonia.superheroes.entities.TileEntityBatcomputerOn;
+import com.ralnonia.superheroes.entities.TileEntityGammaMaker;
+import com.ralnonia.superheroes.entities.TileEntityGammaMakerOn;
+import com.ralnonia.superheroes.entities.TileEntityGreenLanternPowerBattery;
+import com.ralnonia.superheroes.entities.TileEntityHeroMaker;
+import com.ralnonia.superheroes.entities.TileEntityHeroMakerOn;
+import com.ralnonia.superheroes.entities.TileEntityKryptonite;
+import com.ralnonia.superheroes.entities.TileEntityPurpleCrystal;
+import com.ralnonia.superheroes.entities.TileEntityStarkBench;
+import com.ralnonia.superheroes.entities.TileEntityStarkBench2;
+import com.ralnonia.superheroes.entities.TileEntityVillainMaker;
+import com.ralnonia.superheroes.entities.TileEntityVillainMakerOn;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * Every block is held in a static field, and each stays null until initBlocks has run.
+ */
+public class RegisterBlocks {
+	
+	public static Block rCloth;
+	public static Block bCloth;
+	public static Block kryptoniteOre;
+	public static Block aquastone;
+	public static Block adamantiumOre;
+	public static Block adamantiumBlock;
+	public static Block palladiumOre;
+	public static Block vibraniumOre;
+	public static Block gamma;
+	/**
+	 * BlockNuclear places this field when it spreads, so it must be set before any world ticks.
+	 */
+	public static Block nuclear;
+	
+	public static Block marsRock;
+	public static Block marsPortal;
+	public static Block invisibleBlock;
+	public static Block martianRelic;
+	public static Block wakandaPortal;
+	public static Block uru;
+	
+	public static Block grootMat;
+	
+	public static Block tesseract;
+	
+	public static Block heroMaker;
+	public static Block heroMakerOn;
+	public static Block vMaker;
+	public static Block vMakerOn;
+	public static Block batcomputer;
+	public static Block batcomputerOn;
+	public static Block batChair;
+	
+	public static Block gammaMaker;
+	public static Block gammaMakerOn;
+	
+	public static Block starkBench;
+	public static Block starkBench2;
+	
+	public static Block greenLanternPowerBattery;
+	
+	/**
+	 * Order matters: registerBlocks reads the fields initBlocks sets, so running it first would
+	 * register nulls.
+	 */
+	public static void mainRegistry(){
+		initBlocks();
+		registerBlocks();
+		registerTileEntity();
+	}
+	
+	
+	public static void initBlocks(){
+		
+		// Each chain configures the new block and hands it back typed as Block. The first
+		// constructor argument is an id string that the block classes here accept but never store.
+		rCloth = new BlockRCloth("sus:rCloth", Material.field_151580_n).func_149711_c(0.8F).func_149672_a(Block.field_149775_l).func_149663_c("rCloth");
+		bCloth = new BlockBCloth("sus:rCloth", Material.field_151580_n).func_149711_c(0.8F).func_149672_a(Block.field_149775_l).func_149663_c("bCloth");
+		kryptoniteOre = new BlockKryptoniteOre("sus:kryptoniteOre", Material.field_151573_f).func_149711_c(5F).func_149663_c("kryptoniteOre");
+		aquastone = new BlockAquastone("sus:aquastone", Material.field_151576_e).func_149711_c(3F).func_149663_c("aquastone");
+		adamantiumOre = new BlockAdamantiumOre("sus:adamantiumOre", Material.field_151573_f).func_149711_c(5F).func_149663_c("adamantiumOre");
+		adamantiumBlock = new BlockAdamantiumBlock("sus:adamantiumBlock", Material.field_151573_f).func_149711_c(5F).func_149663_c("adamantiumBlock");
+		palladiumOre = new BlockPalladiumOre("sus:palladiumOre", Material.field_151573_f).func_149711_c(3.0F).func_149663_c("palladiumOre");
+		vibraniumOre = new BlockVibraniumOre("sus:vibraniumOre", Material.field_151573_f).func_149711_c(4F).func_149663_c("vibraniumOre");
+		gamma = new BlockGamma("sus:gamma", Material.field_151573_f).func_149711_c(2F).func_149663_c("gamma");
+		nuclear = new BlockNuclear("sus:nuclear", Material.field_151573_f).func_149711_c(2F).func_149663_c("nuclear");
+		
+		marsRock = new BlockMarsRock("sus:marsRock", Material.field_151576_e).func_149711_c(2F).func_149663_c("marsRock");
+		// The portal constructors take no material.
+		marsPortal = new BlockMarsPortal("sus:marsPortal").func_149711_c(1.0F).func_149663_c("marsPortal");
+		invisibleBlock = new BlockInvisibleBlock("sus:invisibleBlock", Material.field_151576_e).func_149711_c(1F).func_149663_c("invisibleBlock");
+		martianRelic = new BlockMartianRelic("sus:martianRelic", Material.field_151573_f).func_149711_c(3F).func_149663_c("martianRelic");
+		wakandaPortal = new BlockWakandaPortal("sus:wakandaPortal").func_149711_c(1.0F).func_149663_c("wakandaPortal");
+		uru = new BlockUru("sus:uru", Material.field_151573_f).func_149711_c(8F).func_149663_c("uru");
+		
+		grootMat = new BlockGrootMat("sus:grootMat", Material.field_151573_f).func_149711_c(1F).func_149663_c("grootMat");
+		
+		// Takes a material and a boolean but no id string.
+		tesseract = new BlockTesseract(Material.field_151573_f, true).func_149711_c(5.0F).func_149663_c("tesseract");
+		
+		heroMaker = new BlockHeroMaker("sus:HeroMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("heroMaker");
+		heroMakerOn = new BlockHeroMakerOn("sus:HeroMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("heroMakerOn");
+		vMaker = new BlockVillainMaker("sus:VillainMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("vMaker");
+		vMakerOn = new BlockVillainMakerOn("sus:VillainMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("vMakerOn");
+		batcomputer = new BlockBatcomputer("sus:batcomputer", Material.field_151573_f).func_149711_c(8F).func_149663_c("batcomputer");
+		batcomputerOn = new BlockBatcomputerOn("sus:batcomputerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("batcomputerOn");
+		batChair = new BlockBatchair("sus:batChair", Material.field_151573_f).func_149711_c(5F).func_149663_c("batChair");
+		
+		gammaMaker = new BlockGammaMaker("sus:gammaMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("gammaMaker");
+		gammaMakerOn = new BlockGammaMakerOn("sus:gammaMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("gammaMakerOn");
+		
+		starkBench = new BlockStarkBench("sus:starkBench", Material.field_151573_f).func_149711_c(8F).func_149663_c("starkBench");
+		starkBench2 = new BlockStarkBench2("sus:starkBench2", Material.field_151573_f).func_149711_c(8F).func_149663_c("starkBench2");
+		
+		greenLanternPowerBattery = new BlockGreenLanternPowerBattery("sus:greenLanternPowerBattery", Material.field_151573_f).func_149711_c(8F).func_149663_c("greenLanternPowerBattery");
+}
+	
+	public static void registerBlocks()
+	{
+		// These names are the registry keys for saved worlds. Renaming one after worlds exist
+		// breaks the link to blocks already placed.
+		GameRegistry.registerBlock(rCloth, "rCloth");
+		GameRegistry.registerBlock(bCloth, "bCloth");
+		GameRegistry.registerBlock(kryptoniteOre, "kryptoniteOre");
+		// Aquastone uses its own item class, and its name comes from func_149739_a with "tile."
+		// stripped. A value of "tile.aquastone" would become "aquastone".
+		GameRegistry.registerBlock(aquastone, ItemBlockAquastone.class, aquastone.func_149739_a().replace("tile.", ""));
+		GameRegistry.registerBlock(adamantiumOre, "adamantiumOre");
+		GameRegistry.registerBlock(adamantiumBlock, "adamantiumBlock");
+		GameRegistry.registerBlock(palladiumOre, "palladiumOre");
+		GameRegistry.registerBlock(vibraniumOre, "vibraniumOre");
+		GameRegistry.registerBlock(gamma, "gamma");
+		GameRegistry.registerBlock(nuclear, "nuclear");
+		
+		GameRegistry.registerBlock(marsRock, "marsRock");
+		GameRegistry.registerBlock(marsPortal, "marsPortal");
+		GameRegistry.registerBlock(invisibleBlock, "invisibleBlock");
+		GameRegistry.registerBlock(martianRelic, "martianRelic");
+		GameRegistry.registerBlock(wakandaPortal, "wakandaPortal");
+		GameRegistry.registerBlock(uru, "uru");
+		
+		GameRegistry.registerBlock(grootMat, "grootMat");
+		
+		GameRegistry.registerBlock(tesseract, "tesseract");
+		
+		// Each "On" block is registered separately from its base block under its own name.
+		GameRegistry.registerBlock(heroMaker, "heroMaker");
+		GameRegistry.registerBlock(heroMakerOn, "heroMakerOn");
+		GameRegistry.registerBlock(vMaker, "vMaker");
+		GameRegistry.registerBlock(vMakerOn, "vMakerOn");
+		GameRegistry.registerBlock(batcomputer, "batcomputer");
+		GameRegistry.registerBlock(batcomputerOn, "batcomputerOn");
+		GameRegistry.registerBlock(batChair, "batChair");
+		
+		GameRegistry.registerBlock(gammaMaker, "gammaMaker");
+		GameRegistry.registerBlock(gammaMakerOn, "gammaMakerOn");
+		
+		GameRegistry.registerBlock(starkBench, "starkBench");
+		
+		GameRegistry.registerBlock(greenLanternPowerBattery, "greenLanternPowerBattery");
+	    
+	}
+	
+	/**
+	 * Tile entity ids carry the "sus:" prefix, unlike the block names above. Each must stay unique
+	 * and unchanged, or tile entities saved under the old id cannot be matched again.
+	 */
+	public static void registerTileEntity()
+	{
+		GameRegistry.registerTileEntity(TileEntityHeroMaker.class, "sus:HeroMaker");
+		GameRegistry.registerTileEntity(TileEntityHeroMakerOn.class, "sus:HeroMakerOn");
+		GameRegistry.registerTileEntity(TileEntityVillainMaker.class, "sus:VillainMaker");
+		GameRegistry.registerTileEntity(TileEntityVillainMakerOn.class, "sus:VillainMakerOn");
+		GameRegistry.registerTileEntity(TileEntityBatcomputer.class, "sus:Batcomputer");
+		GameRegistry.registerTileEntity(TileEntityBatcomputerOn.class, "sus:BatcomputerOn");
+		GameRegistry.registerTileEntity(TileEntityBatchair.class, "sus:Batchair");
+		
+		// Kryptonite and purple crystal tile entities get ids here too, though neither name has a
+		// matching field in this class.
+		GameRegistry.registerTileEntity(TileEntityKryptonite.class, "sus:Kryptonite");
+		GameRegistry.registerTileEntity(TileEntityPurpleCrystal.class, "sus:PurpleCrystal");
+		
+		GameRegistry.registerTileEntity(TileEntityGammaMaker.class, "sus:GammaMaker");
+		GameRegistry.registerTileEntity(TileEntityGammaMakerOn.class, "sus:GammaMakerOn");
+		
+		GameRegistry.registerTileEntity(TileEntityStarkBench.class, "sus:StarkBench");
+		GameRegistry.registerTileEntity(TileEntityStarkBench2.class, "sus:StarkBench2");
+		
+		GameRegistry.registerTileEntity(TileEntityGreenLanternPowerBattery.class, "sus:GreenLanternPowerBattery");
+	    	    
+	}
+
+}

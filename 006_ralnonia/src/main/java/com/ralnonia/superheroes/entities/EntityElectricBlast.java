@@ -1,0 +1,74 @@
+package com.ralnonia.superheroes.entities;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Electric projectile doing 10 damage and applying slownessPotion for 40 ticks at amplifier 2.
+ */
+public class EntityElectricBlast extends EntityThrowable {
+	public float arrowShake;
+
+	public EntityElectricBlast(World world) {
+		super(world);
+	}
+
+	public EntityElectricBlast(World world, EntityLivingBase par2EntityLivingBase) {
+		super(world, par2EntityLivingBase);
+	}
+
+	public EntityElectricBlast(World world, double par2, double par4, double par6) {
+		super(world, par2, par4, par6);
+	}
+
+	@Override
+	protected float func_70185_h()
+	{
+		return 0.0F;
+	}
+
+	@Override
+	protected void func_70184_a(MovingObjectPosition result) {
+		if (result.field_72308_g != null) {
+			byte damage = 10;
+			
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+			// The two checks are separate because EntityPlayer is not an EntityLiving. Each target
+			// gets the effect once, and other EntityLivingBase types take damage only.
+			if (result.field_72308_g instanceof EntityLiving) {
+				((EntityLiving) result.field_72308_g).func_70690_d(new PotionEffect(SuperHeroesMain.slownessPotion.field_76415_H, 40, 2));
+			}
+			if (result.field_72308_g instanceof EntityPlayer) {
+				((EntityPlayer) result.field_72308_g).func_70690_d(new PotionEffect(SuperHeroesMain.slownessPotion.field_76415_H, 40, 2));
+			}
+		}
+		if (!this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		// 24 particles per tick: three per pass over eight passes, half a block below the
+		// projectile.
+		for (int i = 0; i < 8; ++i) {
+			this.field_70170_p.func_72869_a("angryVillager", this.field_70165_t, this.field_70163_u-0.5, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+			this.field_70170_p.func_72869_a("angryVillager", this.field_70165_t, this.field_70163_u-0.5, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+			this.field_70170_p.func_72869_a("angryVillager", this.field_70165_t, this.field_70163_u-0.5, this.field_70161_v, 0.0D, 0.0D, 0.0D);
+		}
+		// Expires after 150 ticks even if nothing is hit.
+		if (this.field_70173_aa > 150) {
+			this.func_70106_y();
+		}
+	}
+}

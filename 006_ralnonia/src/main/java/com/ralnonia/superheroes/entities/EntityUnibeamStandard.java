@@ -1,0 +1,93 @@
+package com.ralnonia.superheroes.entities;
+
+import com.ralnonia.superheroes.common.SUMGameRules;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public class EntityUnibeamStandard extends EntityThrowable {
+
+
+	public EntityUnibeamStandard(World world) {
+		super(world);
+		this.func_70105_a(0.8F, 0.8F);
+
+	}
+
+	public EntityUnibeamStandard(World world, EntityLivingBase player) {
+		super(world, player);
+
+	}
+
+	public EntityUnibeamStandard(World world, double x, double y, double z) {
+		super(world, x, y, z);
+
+	}
+
+	
+	
+	@Override
+	protected float func_70185_h() {
+		return 0.0F;
+		
+	}
+	
+	@Override
+	protected float func_70182_d() {
+		return 1.8f;
+		
+	}
+	
+	 
+	
+	protected void func_70184_a(MovingObjectPosition hitResult)  
+	{   
+		if (hitResult.field_72308_g != null)
+		{
+			byte damage = 75;
+
+
+			hitResult.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);	
+			// Motion is scaled by 9 after the 75 damage, so 0.2 becomes 1.8.
+			hitResult.field_72308_g.field_70159_w *= 9.0D;
+			hitResult.field_72308_g.field_70179_y *= 9.0D;
+
+		}
+
+		// Eight strength-1.2 explosions at one point. Removal is inside this block, so with
+		// SUMGameRules.destruction off only the 150-tick check removes the beam.
+		if(!this.field_70170_p.field_72995_K  && SUMGameRules.destruction)
+		{
+			float strength;
+
+			for ( int i = 0; i<8; ++i){
+				strength = 1.2f;
+
+
+
+				this.field_70170_p.func_72876_a(this, this.field_70165_t,  this.field_70163_u, this.field_70161_v, strength, true);
+
+			}
+
+			this.func_70106_y();
+		}
+
+
+
+	}
+	
+	
+	public void func_70071_h_() { 
+
+		super.func_70071_h_();
+
+		if(this.field_70173_aa > 150) {
+			this.func_70106_y();
+		}
+
+	}
+	
+}

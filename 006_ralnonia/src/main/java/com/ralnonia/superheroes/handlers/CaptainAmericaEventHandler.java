@@ -1,0 +1,58 @@
+package com.ralnonia.superheroes.handlers;
+
+import com.ralnonia.superheroes.armors.AbstractCaptainAmerica;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+/**
+ * hasJumped is per handler instance, not per player.
+ */
+public class CaptainAmericaEventHandler {
+	private boolean hasJumped = false;
+	
+	@SubscribeEvent
+	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
+	{
+		
+		
+		if (event.entity instanceof EntityPlayer)
+		{
+			EntityPlayer player = (EntityPlayer)event.entity;
+			// The extra jump runs only when field_72995_K is true.
+			if (player.field_70170_p.field_72995_K) {
+				if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
+				{
+					if (player.func_82169_q(3).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(2).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(1).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(0).func_77973_b() instanceof AbstractCaptainAmerica) {
+						// One push of 0.5 per airborne stretch, allowed while field_70181_x is
+						// below 0.07. It re-arms once field_70122_E is true.
+						if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+
+							player.func_70024_g(0,0.5,0);
+							hasJumped = true;
+						}
+						if (player.field_70122_E) {
+							hasJumped = false;
+
+
+						}
+					}
+				}
+
+
+			}
+			
+		}
+	}
+
+	@SubscribeEvent
+	public void tickPlayer(TickEvent.PlayerTickEvent event)
+	{
+
+	}
+	
+}

@@ -1,0 +1,91 @@
+package com.ralnonia.superheroes.handlers;
+
+import com.ralnonia.superheroes.armors.AbstractGreenArrow;
+import com.ralnonia.superheroes.items.RegisterItems;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+/**
+ * Gives a one-shot upward push to a player wearing four AbstractGreenArrow pieces, and takes the
+ * gBow items away once that set is broken.
+ */
+public class GreenArrowEventHandler {
+	
+	/**
+	 * There is one flag for the whole handler instance, shared by every player it sees. It is
+	 * cleared only when field_70122_E is true.
+	 */
+	private boolean hasJumped = false;
+	
+
+	@SubscribeEvent
+	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
+	{
+		if(event.entity instanceof EntityPlayer){
+		EntityPlayer player = (EntityPlayer)event.entity;
+	    	// All four slots are null-checked before func_77973_b is called on any of them.
+	    	if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null){
+				if(player.func_82169_q(3).func_77973_b() instanceof AbstractGreenArrow && player.func_82169_q(2).func_77973_b() instanceof AbstractGreenArrow && 
+						player.func_82169_q(1).func_77973_b() instanceof AbstractGreenArrow && player.func_82169_q(0).func_77973_b() instanceof AbstractGreenArrow){
+					// field_72995_K is tested first, so the Minecraft client calls after it are
+					// reached only when it is true. The flag allows one 0.5 push until
+					// field_70122_E is seen true again.
+					if(player.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !this.hasJumped)
+			        {
+			            player.func_70024_g(0.0D, 0.5D, 0.0D);
+						this.hasJumped = true;
+			        }
+					if(player.field_70122_E){
+						this.hasJumped = false;
+					}
+		    	}
+		    	// This runs in the same update as the jump check. Each gBow item is removed only
+		    	// if field_71071_by reports it present.
+		    	if(player.func_82169_q(3).func_77973_b() instanceof AbstractGreenArrow == false || player.func_82169_q(2).func_77973_b() instanceof AbstractGreenArrow == false || 
+						player.func_82169_q(1).func_77973_b() instanceof AbstractGreenArrow == false|| player.func_82169_q(0).func_77973_b() instanceof AbstractGreenArrow == false){
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow1)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow1);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow2)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow2);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBowex)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBowex);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow3)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow3);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow4)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow4);
+					}
+					if (player.field_71071_by.func_146028_b(RegisterItems.gBow5)){
+						player.field_71071_by.func_146026_a(RegisterItems.gBow5);
+					}
+		    	}
+	    	}else if ((player.func_82169_q(3) == null) | (player.func_82169_q(2) == null) | (player.func_82169_q(1) == null) | (player.func_82169_q(0) == null)){
+				// Reached when any of the four slots is null. Every gBow variant is then removed
+				// without a presence check.
+				player.field_71071_by.func_146026_a(RegisterItems.gBow);
+				player.field_71071_by.func_146026_a(RegisterItems.gBow1);
+				player.field_71071_by.func_146026_a(RegisterItems.gBow2);
+				player.field_71071_by.func_146026_a(RegisterItems.gBowex);
+				player.field_71071_by.func_146026_a(RegisterItems.gBow3);
+				player.field_71071_by.func_146026_a(RegisterItems.gBow4);
+				player.field_71071_by.func_146026_a(RegisterItems.gBow5);
+	    	}
+		    }
+	    }
+	
+	@SubscribeEvent
+	public void tickPlayer(TickEvent.PlayerTickEvent event)
+	{
+	}
+}

@@ -1,0 +1,14 @@
+package com.ralnonia.superheroes.ironmanarmors;
+
+import net.minecraft.item.ItemArmor;
+
+/**
+ * Type marker under AbstractJarvisSuit; it only forwards constructor arguments.
+ */
+public abstract class AbstractMark16 extends AbstractJarvisSuit
+{
+	public AbstractMark16(ItemArmor.ArmorMaterial material, int renderindex, int armorType)
+	{
+		super(material, renderindex, armorType);
+	}
+}

@@ -1,0 +1,15 @@
+package com.ralnonia.superheroes.ironmanarmors;
+
+import net.minecraft.item.ItemArmor;
+
+/**
+ * Type marker under AbstractJarvisSuit; it only forwards constructor arguments.
+ */
+public abstract class AbstractVibraniumPoweredSuit extends AbstractJarvisSuit
+{
+	public AbstractVibraniumPoweredSuit(ItemArmor.ArmorMaterial material, int renderindex,
+			int armorType)
+	{
+		super(material, renderindex, armorType);
+	}
+}

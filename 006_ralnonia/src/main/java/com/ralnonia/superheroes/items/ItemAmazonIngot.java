@@ -1,0 +1,29 @@
+package com.ralnonia.superheroes.items;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Crafting ingot that stacks to 64 and sits in the items tab; it has no behaviour.
+ */
+public class ItemAmazonIngot extends Item{
+	
+	public ItemAmazonIngot(String unlocalizedName) {
+		this.func_77625_d(64);
+		this.func_77637_a(SuperHeroesMain.susItemsTab);
+	}
+	
+	/**
+	 * Client only, because icons are registered into the texture atlas, which only the client has.
+	 */
+	@SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister register)
+    {
+        this.field_77791_bV = register.func_94245_a("sus:ingots/amazoningot");
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralnonia.superheroes.items;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Plain item with no behaviour of its own; it shows in susItemsTab and takes its icon from the sus
+ * domain.
+ */
+public class ItemRedDiamond extends Item {
+
+	public ItemRedDiamond(String id) {
+		
+		super();
+		func_77625_d(64);
+		func_77637_a(SuperHeroesMain.susItemsTab);
+		
+	}
+
+	/**
+	 * Client only, because FML strips this method from a dedicated server, so common code must
+	 * never call it.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister iconRegistry) {
+		
+		this.field_77791_bV = iconRegistry.func_94245_a("sus:ingots/reddiamond");
+		
+	}
+	
+}

@@ -1,0 +1,45 @@
+package com.ralnonia.superheroes.items;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class ItemVillainGem extends Item
+{
+    public ItemVillainGem(String par2)
+    {
+        super();
+        func_77625_d(64);
+        this.func_77637_a(SuperHeroesMain.susItemsTab);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister reg)
+    {
+    	this.field_77791_bV = reg.func_94245_a("sus:ingots/villaingem");
+    }
+
+	/**
+	 * This returns true for every stack, with no per-stack condition.
+	 */
+	@Override
+	public boolean func_77636_d(ItemStack par1ItemStack)
+	{
+		return true;
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool)
+	{
+		list.add("\u00a7cThe gem is filled with hate and wrath.");
+	}
+}

@@ -1,0 +1,25 @@
+package com.ralnonia.superheroes.items;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+public class ItemXGene extends Item {
+	public ItemXGene(String par1){
+        super();
+        this.func_77625_d(64);
+        this.func_77637_a(SuperHeroesMain.susItemsTab);
+	}
+    /**
+     * Client-only; the texture is misc/mutantgene, which is named differently from the class.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister icon)
+    {
+         this.field_77791_bV = icon.func_94245_a("sus:misc/mutantgene");
+    }
+}

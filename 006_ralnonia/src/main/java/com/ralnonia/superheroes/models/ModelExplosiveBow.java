@@ -1,0 +1,225 @@
+package com.ralnonia.superheroes.models;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+public class ModelExplosiveBow extends ModelBase
+{
+  //fields
+    ModelRenderer Gloves06;
+    ModelRenderer Gloves07;
+    ModelRenderer Gloves08;
+    ModelRenderer Gloves09;
+    ModelRenderer Gloves10;
+    ModelRenderer Feather03;
+    ModelRenderer Feather04;
+    ModelRenderer Stick02;
+    ModelRenderer Stick01;
+    ModelRenderer Arrowrest;
+    ModelRenderer Bowpart01;
+    ModelRenderer Bowpart02;
+    ModelRenderer Bowpart03;
+    ModelRenderer Bowpart04;
+    ModelRenderer Bowpart05;
+    ModelRenderer Bowpart06;
+    ModelRenderer Bowpart07;
+    ModelRenderer Bowpart08;
+    ModelRenderer Bowpart09;
+    ModelRenderer Bowpart10;
+    ModelRenderer String01;
+
+  
+  public ModelExplosiveBow()
+  {
+    // Set before any renderer is built, since each one reads the model's texture size at
+    // construction.
+    field_78090_t = 256;
+    field_78089_u = 256;
+    
+      // All five glove boxes share UV (62,53), so they repeat the same texels.
+      Gloves06 = new ModelRenderer(this, 62, 53);
+      Gloves06.func_78789_a(-3F, -2F, -14F, 7, 5, 2);
+      Gloves06.func_78793_a(0F, -27F, 0F);
+      Gloves06.func_78787_b(256, 256);
+      Gloves06.field_78809_i = true;
+      setRotation(Gloves06, 0F, 0F, 0F);
+      Gloves07 = new ModelRenderer(this, 62, 53);
+      Gloves07.func_78789_a(-4F, -2.5F, -17F, 9, 6, 3);
+      Gloves07.func_78793_a(0F, -27F, 0F);
+      Gloves07.func_78787_b(256, 256);
+      Gloves07.field_78809_i = true;
+      setRotation(Gloves07, 0F, 0F, 0F);
+      Gloves08 = new ModelRenderer(this, 62, 53);
+      Gloves08.func_78789_a(-4F, 0.5F, -23F, 9, 3, 6);
+      Gloves08.func_78793_a(0F, -27F, 0F);
+      Gloves08.func_78787_b(256, 256);
+      Gloves08.field_78809_i = true;
+      setRotation(Gloves08, 0F, 0F, 0F);
+      Gloves09 = new ModelRenderer(this, 62, 53);
+      Gloves09.func_78789_a(-4F, -2.5F, -23F, 9, 3, 3);
+      Gloves09.func_78793_a(0F, -27F, 0F);
+      Gloves09.func_78787_b(256, 256);
+      Gloves09.field_78809_i = true;
+      setRotation(Gloves09, 0F, 0F, 0F);
+      Gloves10 = new ModelRenderer(this, 62, 53);
+      Gloves10.func_78789_a(-4.1F, -3F, -19.1F, 3, 3, 5);
+      Gloves10.func_78793_a(0F, -27F, 0F);
+      Gloves10.func_78787_b(256, 256);
+      Gloves10.field_78809_i = true;
+      setRotation(Gloves10, 0F, 0F, 0F);
+      // Feather03, Feather04 and Stick02 use the same boxes, pivot and UVs as Feather01, Feather02
+      // and Stick01 in the explosive arrow model.
+      Feather03 = new ModelRenderer(this, 63, 10);
+      Feather03.func_78789_a(0.5F, -4.5F, 32F, 0, 4, 6);
+      Feather03.func_78793_a(0F, -27F, 0F);
+      Feather03.func_78787_b(256, 256);
+      Feather03.field_78809_i = true;
+      setRotation(Feather03, 0F, 0F, 0F);
+      Feather04 = new ModelRenderer(this, 75, 10);
+      Feather04.func_78789_a(0.5F, 0.5F, 32F, 0, 4, 6);
+      Feather04.func_78793_a(0F, -27F, 0F);
+      Feather04.func_78787_b(256, 256);
+      Feather04.field_78809_i = true;
+      setRotation(Feather04, 0F, 0F, 0F);
+      Stick02 = new ModelRenderer(this, 128, 52);
+      Stick02.func_78789_a(0F, -0.5F, -12F, 1, 1, 50);
+      Stick02.func_78793_a(0F, -27F, 0F);
+      Stick02.func_78787_b(256, 256);
+      Stick02.field_78809_i = true;
+      setRotation(Stick02, 0F, 0F, 0F);
+      // From UV (128,0) a 1x1x50 box takes 51 rows, 0 to 50. It therefore stops just before
+      // Stick02's block, which starts at row 52.
+      Stick01 = new ModelRenderer(this, 128, 0);
+      Stick01.func_78789_a(0F, -0.5F, -20F, 1, 1, 50);
+      Stick01.func_78793_a(0F, -27F, 0F);
+      Stick01.func_78787_b(256, 256);
+      Stick01.field_78809_i = true;
+      setRotation(Stick01, 0F, 0F, 0F);
+      Arrowrest = new ModelRenderer(this, 0, 0);
+      Arrowrest.func_78789_a(-2F, -1F, -2F, 2, 2, 4);
+      Arrowrest.func_78793_a(0F, -27F, 0F);
+      Arrowrest.func_78787_b(256, 256);
+      Arrowrest.field_78809_i = true;
+      setRotation(Arrowrest, 0F, 0F, 0F);
+      Bowpart01 = new ModelRenderer(this, 0, 0);
+      Bowpart01.func_78789_a(-2F, -11F, -2F, 4, 10, 4);
+      Bowpart01.func_78793_a(0F, -27F, 0F);
+      Bowpart01.func_78787_b(256, 256);
+      Bowpart01.field_78809_i = true;
+      setRotation(Bowpart01, 0F, 0F, 0F);
+      Bowpart02 = new ModelRenderer(this, 0, 0);
+      Bowpart02.func_78789_a(-2F, 1F, -2F, 4, 10, 4);
+      Bowpart02.func_78793_a(0F, -27F, 0F);
+      Bowpart02.func_78787_b(256, 256);
+      Bowpart02.field_78809_i = true;
+      setRotation(Bowpart02, 0F, 0F, 0F);
+      // The limb parts pivot at y=-22, five units below the rest, and tilt about x in mirrored
+      // pairs. Bowpart03/07 tilt by ±25 degrees (0.4363323 rad), 04/08 by ±45, 05/09 by ±40 and
+      // 06/10 by ±28. Keep both angles and offsets of a pair in step so the limbs stay symmetric.
+      Bowpart03 = new ModelRenderer(this, 25, 0);
+      Bowpart03.func_78789_a(-2.5F, -31F, -9.5F, 5, 18, 5);
+      Bowpart03.func_78793_a(0F, -22F, 0F);
+      Bowpart03.func_78787_b(256, 256);
+      Bowpart03.field_78809_i = true;
+      setRotation(Bowpart03, -0.4363323F, 0F, 0F);
+      Bowpart04 = new ModelRenderer(this, 28, 0);
+      Bowpart04.func_78789_a(-2F, -39F, -19F, 4, 14, 4);
+      Bowpart04.func_78793_a(0F, -22F, 0F);
+      Bowpart04.func_78787_b(256, 256);
+      Bowpart04.field_78809_i = true;
+      setRotation(Bowpart04, -0.7853982F, 0F, 0F);
+      Bowpart05 = new ModelRenderer(this, 28, 11);
+      Bowpart05.func_78789_a(-1.5F, -48F, -15F, 3, 8, 3);
+      Bowpart05.func_78793_a(0F, -22F, 0F);
+      Bowpart05.func_78787_b(256, 256);
+      Bowpart05.field_78809_i = true;
+      setRotation(Bowpart05, -0.6981317F, 0F, 0F);
+      Bowpart06 = new ModelRenderer(this, 28, 11);
+      Bowpart06.func_78789_a(-1F, -56F, -4.5F, 2, 8, 2);
+      Bowpart06.func_78793_a(0F, -22F, 0F);
+      Bowpart06.func_78787_b(256, 256);
+      Bowpart06.field_78809_i = true;
+      setRotation(Bowpart06, -0.4886922F, 0F, 0F);
+      Bowpart07 = new ModelRenderer(this, 25, 0);
+      Bowpart07.func_78789_a(-2.5F, 4F, -5.2F, 5, 18, 5);
+      Bowpart07.func_78793_a(0F, -22F, 0F);
+      Bowpart07.func_78787_b(256, 256);
+      Bowpart07.field_78809_i = true;
+      setRotation(Bowpart07, 0.4363323F, 0F, 0F);
+      Bowpart08 = new ModelRenderer(this, 28, 0);
+      Bowpart08.func_78789_a(-2F, 18F, -11.9F, 4, 14, 4);
+      Bowpart08.func_78793_a(0F, -22F, 0F);
+      Bowpart08.func_78787_b(256, 256);
+      Bowpart08.field_78809_i = true;
+      setRotation(Bowpart08, 0.7853982F, 0F, 0F);
+      Bowpart09 = new ModelRenderer(this, 28, 11);
+      Bowpart09.func_78789_a(-1.5F, 32.5F, -8.5F, 3, 8, 3);
+      Bowpart09.func_78793_a(0F, -22F, 0F);
+      Bowpart09.func_78787_b(256, 256);
+      Bowpart09.field_78809_i = true;
+      setRotation(Bowpart09, 0.6981317F, 0F, 0F);
+      Bowpart10 = new ModelRenderer(this, 28, 11);
+      Bowpart10.func_78789_a(-1F, 39F, 0.3F, 2, 8, 2);
+      Bowpart10.func_78793_a(0F, -22F, 0F);
+      Bowpart10.func_78787_b(256, 256);
+      Bowpart10.field_78809_i = true;
+      setRotation(Bowpart10, 0.4886922F, 0F, 0F);
+      String01 = new ModelRenderer(this, 0, 97);
+      // A width of 0 makes the string a flat 90x24 plane from y -45 to 45 and z 22 to 46. Its UV
+      // block is 2*(24+0)=48 wide and 24+90=114 tall, so from row 97 it ends at row 211, inside
+      // 256.
+      String01.func_78789_a(0.2F, -45F, 22F, 0, 90, 24);
+      String01.func_78793_a(0F, -27F, 0F);
+      String01.func_78787_b(256, 256);
+      String01.field_78809_i = true;
+      setRotation(String01, 0F, 0F, 0F);
+  }
+  
+  @Override
+  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  {
+    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    // The rotation override only calls super, so the constructor angles are never changed. Setting
+    // angles there would replace them on every render.
+    func_78087_a(f, f1, f2, f3, f4, f5, entity);
+      // Each part must be listed here, because a part left out is built but never drawn.
+      Gloves06.func_78785_a(f5);
+      Gloves07.func_78785_a(f5);
+      Gloves08.func_78785_a(f5);
+      Gloves09.func_78785_a(f5);
+      Gloves10.func_78785_a(f5);
+      Feather03.func_78785_a(f5);
+      Feather04.func_78785_a(f5);
+      Stick02.func_78785_a(f5);
+      Stick01.func_78785_a(f5);
+      Arrowrest.func_78785_a(f5);
+      Bowpart01.func_78785_a(f5);
+      Bowpart02.func_78785_a(f5);
+      Bowpart03.func_78785_a(f5);
+      Bowpart04.func_78785_a(f5);
+      Bowpart05.func_78785_a(f5);
+      Bowpart06.func_78785_a(f5);
+      Bowpart07.func_78785_a(f5);
+      Bowpart08.func_78785_a(f5);
+      Bowpart09.func_78785_a(f5);
+      Bowpart10.func_78785_a(f5);
+      String01.func_78785_a(f5);
+  }
+
+  private void setRotation(ModelRenderer model, float x, float y, float z)
+  {
+    model.field_78795_f = x;
+    model.field_78796_g = y;
+    model.field_78808_h = z;
+  }
+  
+  /**
+   * Sets the model's various rotation angles.
+   */
+	@Override
+	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity entity)
+	{
+		super.func_78087_a(par1, par2, par3, par4, par5, par6, entity);
+	}
+}

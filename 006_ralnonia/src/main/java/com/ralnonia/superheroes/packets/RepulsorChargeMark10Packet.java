@@ -1,0 +1,86 @@
+package com.ralnonia.superheroes.packets;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark10;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.DimensionManager;
+
+/**
+ * One class is both the message and its handler. It carries id, dimension and playerID.
+ */
+public class RepulsorChargeMark10Packet implements IMessageHandler<RepulsorChargeMark10Packet, IMessage>, IMessage
+{
+	private byte id;
+	private int playerID;
+	private int dimension;
+	
+	/**
+	 * The network layer calls this no-arg constructor before fromBytes.
+	 */
+	public RepulsorChargeMark10Packet()
+	{
+		
+	}
+	
+	public RepulsorChargeMark10Packet(byte id)
+	{
+		this.id = id;
+	}
+	
+	public RepulsorChargeMark10Packet(EntityPlayer player)
+	{
+		this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+		this.playerID = player.func_145782_y();
+	}
+	
+	@Override
+	public void toBytes(ByteBuf stream)
+	{
+		// Write order must match fromBytes: byte, int, int.
+		stream.writeByte(this.id);
+		stream.writeInt(this.dimension);
+		stream.writeInt(this.playerID);
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf stream)
+	{
+		this.id = stream.readByte();
+		this.dimension = stream.readInt();
+		this.playerID = stream.readInt();
+	}
+	
+	@Override
+	public IMessage onMessage(RepulsorChargeMark10Packet message, MessageContext ctx)
+	{
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		// Nothing happens if no world is loaded for the dimension value.
+		if (DimensionManager.getWorld(this.dimension) == null) {return null;}
+
+		Random random = new Random();
+
+        if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
+        {
+        	// All four slots must hold ArmorMark10 pieces. Any empty or other piece means no
+        	// charge.
+        	if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark10 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark10 && 
+        			player.func_82169_q(1).func_77973_b() instanceof ArmorMark10 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark10)
+        	{
+        		PowersHandler.repulsorCharge(player);
+        	}
+        }
+
+		return null;
+	}
+
+}

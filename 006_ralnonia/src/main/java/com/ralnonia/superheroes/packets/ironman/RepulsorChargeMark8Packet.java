@@ -1,0 +1,109 @@
+package com.ralnonia.superheroes.packets.ironman;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark8;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.DimensionManager;
+
+public class RepulsorChargeMark8Packet implements IMessageHandler<RepulsorChargeMark8Packet, IMessage>, IMessage {
+	
+	/**
+	 * Wire layout is id (1 byte), dimension (4), playerID (4), so each message is 9 bytes.
+	 */
+	private byte id;
+	private int playerID;
+	private int dimension;
+		
+	/**
+	 * FML creates incoming messages and this handler by reflection, so this public no-arg
+	 * constructor must stay.
+	 */
+	public RepulsorChargeMark8Packet()
+	{
+		
+	}
+		
+	/**
+	 * Sets only id; dimension and playerID go out as 0.
+	 */
+	public RepulsorChargeMark8Packet(byte id)
+	{
+		this.id = id;
+	}
+	
+	public RepulsorChargeMark8Packet(EntityPlayer playerClient)
+	{
+		this.dimension = playerClient.field_70170_p.field_73011_w.field_76574_g;
+	    this.playerID = playerClient.func_145782_y();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buffer) {
+		buffer.writeByte(id);
+		buffer.writeInt(dimension);
+		buffer.writeInt(playerID);	
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buffer) {
+		// Must read the same order and widths toBytes writes, or every later field is misread.
+		id = buffer.readByte();
+	    dimension = buffer.readInt();
+	    playerID = buffer.readInt();			
+	}
+
+	@Override
+	public IMessage onMessage(RepulsorChargeMark8Packet message, MessageContext ctx) {		
+		// getServerHandler() ties this handler to messages received on the server side.
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;		
+		if (DimensionManager.getWorld(dimension)==null)
+		{
+			return null;
+		}
+		Random rand = new Random();		
+		// all four armor slots (3 = helmet .. 0 = boots) must hold the armor
+		if (player.func_82169_q(3) != null)
+		{
+		if (player.func_82169_q(2) != null)
+		{
+		if (player.func_82169_q(1) != null)
+		{
+		if (player.func_82169_q(0) != null)
+		{
+			// The null checks must come first: an empty slot gives null, and func_77973_b() on it
+			// would throw.
+			if ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark8))
+	        {
+				if ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark8))
+				{
+						if ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark8))
+						{
+								if ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark8))
+								{
+									// Reached only when all four slots hold ArmorMark8 items; a
+									// single other piece blocks it.
+									PowersHandler.repulsorCharge(player);
+									
+								}
+						}          	                        
+	        }
+			}
+		}
+		}
+		}	
+	}
+		// Returning null sends no reply.
+		return null;
+	}
+
+}

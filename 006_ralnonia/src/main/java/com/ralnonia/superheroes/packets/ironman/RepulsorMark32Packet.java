@@ -1,0 +1,85 @@
+package com.ralnonia.superheroes.packets.ironman;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark32;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.DimensionManager;
+
+/**
+ * Unlike the Mark29 and Mark31 messages, this one calls repulsorVibraniumRT.
+ */
+public class RepulsorMark32Packet implements IMessageHandler<RepulsorMark32Packet, IMessage>, IMessage {
+	private byte id;
+	private int playerID;
+	private int dimension;
+
+	/**
+	 * Used by the framework to instantiate the message before fromBytes runs.
+	 */
+	public RepulsorMark32Packet() {
+	}
+
+	public RepulsorMark32Packet(byte id) {
+		this.id = id;
+	}
+
+	/**
+	 * Leaves id at 0.
+	 */
+	public RepulsorMark32Packet(EntityPlayer player) {
+		this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+		this.playerID = player.func_145782_y();
+	}
+
+	/**
+	 * Writes 9 bytes: id (1), dimension (4), playerID (4). fromBytes must keep this order.
+	 */
+	public void toBytes(ByteBuf buffer) {
+		buffer.writeByte(this.id);
+		buffer.writeInt(this.dimension);
+		buffer.writeInt(this.playerID);
+	}
+
+	public void fromBytes(ByteBuf buffer) {
+		this.id = buffer.readByte();
+		this.dimension = buffer.readInt();
+		this.playerID = buffer.readInt();
+	}
+
+	@Override
+	public IMessage onMessage(RepulsorMark32Packet message, MessageContext ctx) {
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		// No effect without a loaded world for the dimension field.
+		if (DimensionManager.getWorld(this.dimension) == null) {
+			return null;
+		}
+		new Random();
+		// The null checks come first, so func_77973_b() is never called on an empty index.
+		if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null)
+				&& (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null)) {
+			ItemStack stack = player.func_82169_q(3);
+			boolean arm1 = stack.func_77973_b() instanceof ArmorMark32;
+			ItemStack stack2 = player.func_82169_q(2);
+			boolean arm2 = stack2.func_77973_b() instanceof ArmorMark32;
+			ItemStack stack3 = player.func_82169_q(1);
+			boolean arm3 = stack3.func_77973_b() instanceof ArmorMark32;
+			ItemStack stack4 = player.func_82169_q(0);
+			boolean arm4 = stack4.func_77973_b() instanceof ArmorMark32;
+			if ((arm1) && (arm2) && (arm3) && (arm4)) {
+				PowersHandler.repulsorVibraniumRT(player);
+			}
+		}
+		return null;
+	}
+}

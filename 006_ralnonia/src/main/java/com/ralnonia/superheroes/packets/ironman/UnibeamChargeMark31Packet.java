@@ -1,0 +1,102 @@
+package com.ralnonia.superheroes.packets.ironman;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark31;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.DimensionManager;
+
+/**
+ * Server-bound unibeam charge request. It needs Mark 31 items in slots 3, 2, 1 and 0.
+ */
+public class UnibeamChargeMark31Packet implements IMessageHandler<UnibeamChargeMark31Packet, IMessage>, IMessage {
+
+	
+	private byte id;
+	private int playerID;
+	private int dimension;
+	
+	/**
+	 * The network layer needs this to create an instance before fromBytes runs.
+	 */
+	public UnibeamChargeMark31Packet() {
+	}
+	
+	/**
+	 * Sets only id. Dimension and player id stay 0.
+	 */
+	public UnibeamChargeMark31Packet(byte i) {
+		this.id = i;
+	}
+
+	public UnibeamChargeMark31Packet(EntityPlayer player) {
+		this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+		this.playerID = player.func_145782_y();
+	}
+	
+
+	@Override
+	public void toBytes(ByteBuf buffer) {
+		// 1 + 4 + 4 = 9 bytes. Keep this order matched with fromBytes.
+		buffer.writeByte(this.id);
+		buffer.writeInt(this.dimension);
+		buffer.writeInt(this.playerID);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buffer) {
+		this.id = buffer.readByte();
+		this.dimension = buffer.readInt();
+		this.playerID = buffer.readInt();
+	}
+
+	@Override
+	public IMessage onMessage(UnibeamChargeMark31Packet message,	MessageContext ctx) {
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		
+		// If no world is loaded for that dimension, nothing happens and no reply is sent.
+		if (DimensionManager.getWorld(this.dimension) == null) return null;
+		
+		Random rand = new Random();
+		
+	// An empty slot anywhere stops the chain before the charge.
+	if(player.func_82169_q(3) != null) {
+		if(player.func_82169_q(3).func_77973_b() instanceof ArmorMark31) {
+			
+			if(player.func_82169_q(2) != null) {
+				if(player.func_82169_q(2).func_77973_b() instanceof ArmorMark31) {
+			
+					if(player.func_82169_q(1) != null) {
+						if(player.func_82169_q(1).func_77973_b() instanceof ArmorMark31) {
+							
+							if(player.func_82169_q(0) != null) {
+								if(player.func_82169_q(0).func_77973_b() instanceof ArmorMark31) {
+									
+									// Unibeam charge
+									PowersHandler.unibeamCharge(player);
+									
+									
+
+									
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}   
+
+return null; 
+	}
+
+}

@@ -1,0 +1,87 @@
+package com.ralnonia.superheroes.packets.ironman;
+
+import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorMark4;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
+
+/**
+ * Message and handler in one. The server calls unibeamStandard only when all four armor slots hold
+ * Mark 4 pieces.
+ */
+public class UnibeamMark4Packet implements IMessageHandler<UnibeamMark4Packet, IMessage>, IMessage {
+    private byte id;
+    private int playerID;
+    private int dimension;
+
+    /**
+     * The network layer needs this to create an instance before fromBytes fills it.
+     */
+    public UnibeamMark4Packet() {
+    }
+
+    public UnibeamMark4Packet(byte id) {
+        this.id = id;
+    }
+
+    public UnibeamMark4Packet(EntityPlayer player) {
+        this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+        this.playerID = player.func_145782_y();
+    }
+
+    /**
+     * The wire layout is 9 bytes: a 1-byte id, then dimension and playerID as 4-byte ints.
+     */
+    @Override
+    public void toBytes(ByteBuf buffer) {
+        buffer.writeByte(this.id);
+        buffer.writeInt(this.dimension);
+        buffer.writeInt(this.playerID);
+    }
+
+    /**
+     * Must mirror the order of toBytes, or every field shifts.
+     */
+    @Override
+    public void fromBytes(ByteBuf buffer) {
+        this.id = buffer.readByte();
+        this.dimension = buffer.readInt();
+        this.playerID = buffer.readInt();
+    }
+
+    @Override
+    public IMessage onMessage(UnibeamMark4Packet message, MessageContext ctx) {
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        World world = DimensionManager.getWorld(this.dimension);
+        // If that dimension has no loaded world, nothing happens and no reply is sent.
+        if (world == null) {
+            return null;
+        } else {
+            Random rand = new Random();
+
+            // Slots are checked from 3 down to 0. Each null check guards the item read, since an
+            // empty slot yields null.
+            if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark4) {
+                if (player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark4) {
+                    if (player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark4) {
+                        if (player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark4) {
+                            PowersHandler.unibeamStandard(player);
+                        }
+                    }
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralnonia.superheroes.renders;
+
+import com.ralnonia.superheroes.models.ModelGBowBlank;
+import com.ralnonia.superheroes.models.ModelWebBow;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Web bow model for first person, third person and dropped items; the blank model serves
+ * inventory.
+ */
+public class Render3DGreenArrowBowEX implements IItemRenderer{
+
+ModelWebBow model = new ModelWebBow();
+ModelGBowBlank blankModel = new ModelGBowBlank();
+
+public void renderItem(ItemRenderType type, ItemStack item, Object ... data) {
+
+Minecraft mc = Minecraft.func_71410_x();
+GL11.glPushMatrix();
+
+float scale = 0.5F;
+float scaleFirstPerson = 0.5F;
+float scaleInventory = 0.32F;
+switch (type) {
+case EQUIPPED_FIRST_PERSON:
+GL11.glScalef(scaleFirstPerson, scaleFirstPerson, scaleFirstPerson);
+mc.field_71446_o.func_110577_a(new ResourceLocation("sus:textures/models/weapons/gbowex.png"));
+
+GL11.glRotatef(-0F, -1F, 0F, 0F);
+GL11.glRotatef(45F, -1F, -1F, 9F);
+GL11.glRotatef(-95F, 0F, 1F, 0F);
+GL11.glTranslatef(0F, 2F, -3F);
+model.func_78088_a((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F);
+break;
+case EQUIPPED:
+case ENTITY:
+GL11.glScalef(scale, scale, scale);
+mc.field_71446_o.func_110577_a(new ResourceLocation("sus:textures/models/weapons/gbowex.png"));
+
+GL11.glRotatef(150F, 1F, -0.2F, 0F);
+// -310 degrees turns the same way as +50 about this axis; OpenGL normalizes the axis vector.
+GL11.glRotatef(-310F, 2.5F, 1F, 0F);
+GL11.glRotatef(-35F, 0F, 2F, 1F);
+GL11.glTranslatef(1.2F, 1.8F, -0.2F);
+model.func_78088_a((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F);
+break;
+case INVENTORY:
+GL11.glScalef(scaleInventory, scaleInventory, scaleInventory);
+mc.field_71446_o.func_110577_a(new ResourceLocation("sus:textures/models/weapons/gbowblank.png"));
+
+GL11.glRotatef(150F, 1F, 0F, -0.5F);
+GL11.glRotatef(-75F, 0F, 25F, 1.8F);
+GL11.glRotatef(210F, 1F, 0F, 0F);
+GL11.glTranslatef(0F, 1.8F, -1F);
+// No entity is passed here, so data[1] is never read for inventory.
+blankModel.render(0.0625F);
+break;
+default:
+break;
+}
+
+GL11.glPopMatrix();
+}
+
+@Override
+public boolean handleRenderType(ItemStack item, ItemRenderType type) {
+// Claiming every type routes all rendering, inventory included, through renderItem; unlisted types
+// draw nothing.
+return true;
+}
+
+@Override
+public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item,
+ItemRendererHelper helper) {
+switch (type) {
+case INVENTORY:
+return true;
+default:
+return false;
+}
+}
+}

@@ -1,0 +1,121 @@
+package com.ralnonia.superheroesaddon.armors;
+
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroesaddon.client.ClientProxyAddon;
+import com.ralnonia.superheroesaddon.common.SuperHeroesMainAddon;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class ArmorStorm extends AbstractStorm
+{	
+    private String[] armorTypes = new String[] {"helmetStorm", "chestplateStorm", "legsStorm", "bootsStorm"};
+    private int tickcounter = 100;
+
+    public ArmorStorm(ArmorMaterial material, int type)
+    {
+        super(material, 0, type);
+    }
+
+    @Override
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
+    {
+    	if(stack.func_77973_b().equals(RegisterArmors.helmetStorm)|stack.func_77973_b().equals(RegisterArmors.chestStorm)|stack.func_77973_b().equals(RegisterArmors.bootsStorm))
+    		return "susaddon:textures/models/armors/storm/storm_1.png";
+    	
+    	else
+    		if(stack.func_77973_b().equals(RegisterArmors.legsStorm))
+    			return "susaddon:textures/models/armors/storm/storm_2.png";
+    	return null;
+    }
+    
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
+    	ModelBiped armorModel = new ModelBiped();
+
+		  if (itemStack != null)
+		  {
+		    if (itemStack.func_77973_b() instanceof ArmorStorm)
+		    {
+		      int type = ((ItemArmor)itemStack.func_77973_b()).field_77881_a;
+		      if ((type == 1) || (type == 3)) {
+		        armorModel = ClientProxyAddon.getArmorModel(2);
+		      } else {
+		        armorModel = ClientProxyAddon.getArmorModel(2);
+		      }
+		    }
+		    if (armorModel != null)
+		    {
+		      armorModel.field_78116_c.field_78806_j = (armorSlot == 0);
+		      armorModel.field_78114_d.field_78806_j = (armorSlot == 0);
+		      armorModel.field_78115_e.field_78806_j = ((armorSlot == 1) || (armorSlot == 2));
+		      armorModel.field_78112_f.field_78806_j = (armorSlot == 1);
+		      armorModel.field_78113_g.field_78806_j = (armorSlot == 1);
+		      armorModel.field_78123_h.field_78806_j = ((armorSlot == 2) || (armorSlot == 3));
+		      armorModel.field_78124_i.field_78806_j = ((armorSlot == 2) || (armorSlot == 3));
+		      
+		      
+		      armorModel.field_78117_n = entityLiving.func_70093_af();
+		      armorModel.field_78093_q = entityLiving.func_70115_ae();
+		      armorModel.field_78091_s = entityLiving.func_70631_g_();
+		      
+		      armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+		      armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+		      armorModel.field_78118_o = false;
+
+		      if (((entityLiving instanceof EntityPlayer)) && (((EntityPlayer)entityLiving).func_71057_bx() > 0))
+		      {
+		        EnumAction enumaction = ((EntityPlayer)entityLiving).func_71045_bC().func_77975_n();
+
+		        if (enumaction == EnumAction.block) {
+		          armorModel.field_78120_m = 3;
+		        } else if (enumaction == EnumAction.bow) {
+		          armorModel.field_78118_o = true;
+		        }
+		      }
+		      return armorModel;
+		    }
+		  }
+		  return null;
+	}
+    
+    @Override
+	public void func_94581_a(IIconRegister reg) {
+    	if(this == RegisterArmors.helmetStorm)
+    		this.field_77791_bV = reg.func_94245_a("susaddon:storm/helmet_storm");
+    	if(this == RegisterArmors.chestStorm)
+    		this.field_77791_bV = reg.func_94245_a("susaddon:storm/chestplate_storm");
+    	if(this == RegisterArmors.legsStorm)
+    		this.field_77791_bV = reg.func_94245_a("susaddon:storm/legs_storm");
+    	if(this == RegisterArmors.bootsStorm)
+    		this.field_77791_bV = reg.func_94245_a("susaddon:storm/boots_storm");
+	}
+    
+    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
+    	if(player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetStorm) && player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestStorm)
+    			&& player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsStorm) && player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsStorm)) {
+    		player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 2));
+    		player.func_70690_d(new PotionEffect(SuperHeroesMain.firePotion.field_76415_H, 10, 0));
+    		player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 2));
+			player.func_70690_d(new PotionEffect(SuperHeroesMainAddon.weatherManipulationPotion.field_76415_H, 10, 0));
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, 0));
+			if(!player.field_71075_bZ.field_75100_b ) {
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
+			}
+    		player.field_70143_R = 0.0F;
+		}
+}
+}

@@ -204,10 +204,14 @@ public class Main
             	if (f.getName().equals("potionTypes") || f.getName().equals("field_76425_a"))
 				{
 					// Clears FINAL through Field's private modifiers field so that set() can
-					// replace the static array.
-					Field modfield = Field.class.getDeclaredField("modifiers");
-					modfield.setAccessible(true);
-					modfield.setInt(f, f.getModifiers() & ~Modifier.FINAL);
+					// replace the static array. Only a final field needs it: Java 12 and later
+					// hide that modifiers field.
+					if (Modifier.isFinal(f.getModifiers()))
+					{
+						Field modfield = Field.class.getDeclaredField("modifiers");
+						modfield.setAccessible(true);
+						modfield.setInt(f, f.getModifiers() & ~Modifier.FINAL);
+					}
 
 					potionTypes = (Potion[])f.get(null);
 					// 256 slots leave room for the default IDs, which run from 52 up to 111.

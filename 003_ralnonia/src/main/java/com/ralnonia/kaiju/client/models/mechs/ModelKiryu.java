@@ -1,14 +1,17 @@
 package com.ralnonia.kaiju.client.models.mechs;
+import com.ralnonia.kaiju.management.KiryuHelper;
 import com.ralnonia.legends.abilities.Ability;
 import com.ralnonia.legends.abilities.AbilityHelper;
 import com.ralnonia.legends.client.animation.MowzieModelBase;
 import com.ralnonia.legends.client.animation.MowzieModelRenderer;
+import com.ralnonia.legends.management.LegendsMathHelper;
 import com.ralnonia.legends.management.LegendsRenderHelper;
 import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MathHelper;
@@ -304,4 +307,305 @@ public class ModelKiryu extends MowzieModelBase {
             }
         }
     }
+
+	/*
+	Animation and rendering routines of the Kiryu mech model,
+	which pose its limbs, tail and cannons for each state and draw its arms and body.
+	*/
+
+	public MowzieModelRenderer CanonCover11;
+	public MowzieModelRenderer CanonCover21;
+	public MowzieModelRenderer CanonCover31;
+	public MowzieModelRenderer KneeRight1;
+	public MowzieModelRenderer FootRight1;
+	public MowzieModelRenderer KneeLeft1;
+	public MowzieModelRenderer FootLeft1;
+
+	private void roarAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		float globalSpeed = 0.12F;
+		float globalHeight = 0.1F;
+		float globalDegree = 0.5F;
+
+		// The jaw moves only for players, only during the first 40 roaring ticks, and only while
+		// the twin maser cannons are at zero or below.
+		if (KiryuHelper.getRoaringTicks(entity) < 40 && entity instanceof EntityPlayer && LegendsProperties.TWIN_MASER_CANNONS.get((EntityPlayer) entity) <= 0)
+		{
+			// Counting down from 20 runs the jaw cycle in reverse as the ticks grow. Ticks 0 to 39
+			// map to 20 down to -19.
+			limbSwing = 20-KiryuHelper.getRoaringTicks(entity);
+			limbSwingAmount = 0.5F;
+			offsetWalk(LowerJaw1, 1.0f*globalSpeed, 1.0f*globalDegree, false, 0f, 0.1f, limbSwing, limbSwingAmount, 0.2f);
+		}
+	}
+
+	private void walkingAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		float globalSpeed = 0.13F;
+		float globalHeight = 0.3F;
+		float globalDegree = 0.28F;
+
+		if (entity instanceof EntityPlayer)
+		{
+			// Legs are posed only when underBlockCheckerFlight returns false. Otherwise the legs
+			// keep their current angles.
+			if (!LegendsMathHelper.underBlockCheckerFlight((EntityPlayer) entity))
+			{
+				// The body bobs only while field_70122_E is true. The leg swings run either way.
+				if (entity.field_70122_E)
+				{
+					bob(BodyRotation, 2f*globalSpeed, 1.0f*globalHeight, false, limbSwing, limbSwingAmount);
+				}
+				walk(LegLeftRotation, 1.0f*globalSpeed, 1.0f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+				walk(KneeLeft1, 1.0f*globalSpeed, 1.0f*globalDegree, true, 0.1f, 0f, limbSwing, limbSwingAmount);
+				walk(FootLeft1, 1.0f*globalSpeed, 0.25f*globalDegree, false, 2f, 0.1f, limbSwing, limbSwingAmount);
+				walk(LegRightRotation, 1.0f*globalSpeed, 1.0f*globalDegree, true, 0f, 0f, limbSwing, limbSwingAmount);
+				walk(KneeRight1, 1.0f*globalSpeed, 1.0f*globalDegree, false, 0.1f, 0f, limbSwing, limbSwingAmount);
+				walk(FootRight1, 1.0f*globalSpeed, 0.25f*globalDegree, true, 2f, 0.1f, limbSwing, limbSwingAmount);
+			}
+		}
+		else
+		{
+			if (entity.field_70122_E)
+			{
+				bob(BodyRotation, 2f*globalSpeed, 1.0f*globalHeight, false, limbSwing, limbSwingAmount);
+			}
+			walk(LegLeftRotation, 1.0f*globalSpeed, 1.0f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+			walk(KneeLeft1, 1.0f*globalSpeed, 1.0f*globalDegree, true, 0.1f, 0f, limbSwing, limbSwingAmount);
+			walk(FootLeft1, 1.0f*globalSpeed, 0.25f*globalDegree, false, 2f, 0.1f, limbSwing, limbSwingAmount);
+			walk(LegRightRotation, 1.0f*globalSpeed, 1.0f*globalDegree, true, 0f, 0f, limbSwing, limbSwingAmount);
+			walk(KneeRight1, 1.0f*globalSpeed, 1.0f*globalDegree, false, 0.1f, 0f, limbSwing, limbSwingAmount);
+			walk(FootRight1, 1.0f*globalSpeed, 0.25f*globalDegree, true, 2f, 0.1f, limbSwing, limbSwingAmount);
+		}
+	}
+
+	private void flyingAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+    {
+		// The pitch is shifted by 4.7 and clamped to [3.9, 7.0]. A pitch of 0 gives 4.7, and -1
+		// gives 3.7, which is raised to 3.9.
+		Head.field_78795_f = (float) Math.min(Math.max((Head.field_78795_f + 4.7f), 3.9), 7.0);
+		Head.field_78796_g = 0;
+		// 57.295776 is 180/π, so this turns the yaw from degrees into radians and applies it as
+		// roll.
+		Head.field_78808_h = -(netHeadYaw/57.295776F);
+
+		// The tail base gets a fixed angle and every segment's field_78795_f is zeroed, so any
+		// earlier pitch on the segments is replaced and the tail lies straight.
+		TailBaseRotation.field_78795_f = -1.3f;
+        Tail1.field_78795_f = 0;
+        Tail2.field_78795_f = 0;
+        Tail3.field_78795_f = 0;
+        Tail4.field_78795_f = 0;
+        Tail5.field_78795_f = 0;
+        Tail6.field_78795_f = 0;
+        Tail7.field_78795_f = 0;
+        Tail8.field_78795_f = 0;
+        Tail9.field_78795_f = 0;
+        Tail10.field_78795_f = 0;
+    }
+
+	private void blockingAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		// The arms get fixed, mirrored angles, with opposite signs on Y and Z.
+		LeftArm1.field_78795_f = -0.5f;
+		LeftArm1.field_78796_g = 1f;
+		LeftArm1.field_78808_h = 1f;
+		RightArm1.field_78795_f = -0.5f;
+		RightArm1.field_78796_g = -1f;
+		RightArm1.field_78808_h = -1f;
+	}
+
+	private void tailWhipAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		float globalSpeed = 0.13F;
+		float globalHeight = 0.3F;
+		float globalDegree = 0.58F;
+
+		limbSwing = KiryuHelper.tailWhipTicks(entity);
+		limbSwingAmount = 0.5F;
+
+		// Tail3 and Tail10 are not moved here. Tail5 pitches with twice the degree and an offset
+		// of 0.6 while the rest yaw.
+		swing(TailBaseRotation, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		swing(Tail1, 1f*globalSpeed, 1f*globalDegree, false, 0f, -0.1f, limbSwing, limbSwingAmount);
+		swing(Tail2, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		swing(Tail4, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		walk(Tail5, 1f*globalSpeed, 2f*globalDegree, false, 0.1f, 0.6f, limbSwing, limbSwingAmount);
+		swing(Tail6, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		swing(Tail7, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		swing(Tail8, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+		swing(Tail9, 1f*globalSpeed, 1f*globalDegree, false, 0f, 0f, limbSwing, limbSwingAmount);
+	}
+
+	private void swimmingAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		float globalSpeed = 0.13F;
+		float globalHeight = 0.3F;
+		float globalDegree = 0.18F;
+
+		limbSwing = entity.field_70173_aa;
+		limbSwingAmount = 0.5F;
+
+		TailBaseRotation.field_78795_f = -1.4f;
+        Tail1.field_78795_f = 0;
+        Tail2.field_78795_f = 0;
+        Tail3.field_78795_f = 0;
+        Tail4.field_78795_f = 0;
+        Tail5.field_78795_f = 0;
+        Tail6.field_78795_f = 0;
+        Tail7.field_78795_f = 0;
+        Tail8.field_78795_f = 0;
+        Tail9.field_78795_f = 0;
+        Tail10.field_78795_f = 0;
+
+		LeftArm7.field_78795_f = -0.2f;
+		RightArm7.field_78795_f = -0.2f;
+	}
+
+	private void absoluteZeroCannonAnimation(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+		float globalSpeed = 0.13F;
+		float globalHeight = 0.3F;
+		float globalDegree = 2.5F;
+
+		limbSwing = 20 - KiryuHelper.absoluteZeroCannonTicks(entity);
+		limbSwingAmount = 0.5F;
+
+		// The first two covers use opposite inversion and opposite ±2.8 offsets, so they open as a
+		// mirrored pair.
+		swing(CanonCover11, 1f*globalSpeed, 1f*globalDegree, true, 0f, 2.8f, limbSwing, limbSwingAmount);
+		swing(CanonCover21, 1f*globalSpeed, 1f*globalDegree, false, 0f, -2.8f, limbSwing, limbSwingAmount);
+		walk(CanonCover31, 1f*globalSpeed, 1f*globalDegree, true, 0f, 2.8f, limbSwing, limbSwingAmount);
+	}
+
+	protected void punchingAnimation(ModelRenderer head, ModelRenderer chest, ModelRenderer upperArmL, ModelRenderer upperArmR, ModelRenderer lowerArmL, ModelRenderer lowerArmR, EntityPlayer player)
+	{
+		GL11.glPushMatrix();
+		// This divides the stored field itself, so code that reads field_78095_p after this call
+		// sees the quartered value.
+		field_78095_p = field_78095_p / 4f;
+		if(field_78095_p > -9990F && LegendsProperties.TAIL_WHIP.get(player) <= 0)
+		{
+			float adjustment = field_78095_p;
+			// At p = 0, change is 0.2. It falls as sqrt(p) grows, so early in the swing the chest
+			// and arms turn the most.
+			float change = -MathHelper.func_76126_a(MathHelper.func_76129_c(adjustment) * PI * 1.2F) * 0.5F + 0.2F;
+			chest.field_78796_g += change;
+			upperArmR.field_78796_g += change * 0.5;
+			upperArmR.field_78796_g += change * 0.5;
+			upperArmR.field_78795_f += change * 0.5;
+			lowerArmR.field_78796_g += change * 0.5;
+			lowerArmR.field_78796_g += change * 0.5;
+			lowerArmR.field_78795_f += change * 0.5;
+			upperArmL.field_78796_g += change * 0.5;
+			upperArmL.field_78795_f += change * 0.5;
+			lowerArmL.field_78796_g += change * 0.5;
+			lowerArmL.field_78795_f += change * 0.5;
+
+			// Moving arms down and back while punching
+			adjustment = 1F - field_78095_p;
+			adjustment *= adjustment;
+			adjustment *= adjustment;
+			adjustment = 1F - adjustment;
+			float swingCurve = MathHelper.func_76126_a(adjustment * PI);
+			float headCurve = MathHelper.func_76126_a(field_78095_p * PI) * -(head.field_78795_f - 0.7F) * 2.75F;
+			float punchY = (float)(upperArmR.field_78795_f - (swingCurve * 1.8D + headCurve)) * (0.31F);
+			float punchZ = MathHelper.func_76126_a(field_78095_p * PI) * 0.5f * 0.5f;
+			float punchY2 = (float)(upperArmL.field_78795_f - (swingCurve * 1.2D + headCurve)) * (1F);
+			float punchZ2 = MathHelper.func_76126_a(field_78095_p * PI) * -0.4f * 0.5f;
+			upperArmR.field_78795_f += punchY * 0.2F;
+			upperArmR.field_78796_g += change * 0.5f * 1.5;
+			upperArmR.field_78808_h += punchZ;
+			lowerArmR.field_78795_f += punchY;
+			lowerArmR.field_78796_g += change * 0.5f * -1.5;
+			lowerArmR.field_78808_h += punchZ;
+			// The left arm gets the punch offsets only when both hands are in use. Otherwise it
+			// keeps only the smaller change terms added above.
+			if(PlayerHelper.isUsingBothHands(player))
+			{
+				upperArmL.field_78795_f += punchY2;
+				upperArmL.field_78796_g += -change * 0.5f * 1.5;
+				upperArmL.field_78808_h += -punchZ2;
+				lowerArmL.field_78795_f += punchY2;
+				lowerArmL.field_78796_g += -change * 0.5f * 0.5;
+				lowerArmL.field_78808_h += -punchZ2;
+			}
+		}
+		GL11.glPopMatrix();
+	}
+
+	public void renderLeftArm(EntityPlayer player, float partialTicks)
+	{
+		if(PlayerHelper.getSize(player) > 1)
+		{
+			GL11.glPushMatrix();
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
+			// Alpha rises with size. Size 1.2 gives 0.6, and size 1.34 or more gives full alpha.
+			// The size > 1 guard keeps alpha above zero.
+			GL11.glColor4f(1f, 1f, 1f, PlayerHelper.getSize(player) * 3f - 3f);
+			GL11.glRotatef(-30f, 0f, 1f, 0f);
+			GL11.glTranslatef(-0.5f, 0.4f, 2f);
+			LeftArm1.func_78785_a(partialTicks);
+			GL11.glPopMatrix();
+		}
+	}
+
+	public void renderRightArm(EntityPlayer player, float partialTicks)
+	{
+		if(PlayerHelper.getSize(player) > 1)
+		{
+			GL11.glPushMatrix();
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
+			GL11.glColor4f(1f, 1f, 1f, PlayerHelper.getSize(player) * 3f - 3f);
+			GL11.glRotatef(50f, 1f, 1.5f, -1f);
+			GL11.glTranslatef(0.5f, 0.3f, 0.7f);
+			// With the claw active, RightArm1 is drawn twice: first with the claw texture and
+			// HandRight hidden, then again with the restored texture.
+			if(LegendsProperties.SPIRAL_CLAW.get(player) > 0)
+			{
+				// The tick counter is used directly as an angle, so the claw keeps turning. Only
+				// the angle modulo 2π shows.
+				SpiralClawBase.field_78796_g = player.field_70173_aa;
+				GL11.glPushMatrix();
+				// The value saved here goes back to glBindTexture after the claw draw, so the
+				// second RightArm1 draw and later draws use the texture that was bound before.
+				int previousTexture = GL11.glGetInteger(32873);
+				Minecraft mc = Minecraft.func_71410_x();
+				mc.field_71446_o.func_110577_a(spiral_claw);
+				if(!HandRight.field_78807_k)
+				{
+					HandRight.field_78807_k = true;
+				}
+				RightArm1.func_78785_a(partialTicks);
+				GL11.glBindTexture(3553, previousTexture);
+				GL11.glPopMatrix();
+				GL11.glPushMatrix();
+				RightArm1.func_78785_a(partialTicks);
+				GL11.glPopMatrix();
+			}
+			else
+			{
+				RightArm1.func_78785_a(partialTicks);
+				// Visibility is restored after the draw above, so the hand shows again only from
+				// the next call.
+				if(HandRight.field_78807_k)
+				{
+					HandRight.field_78807_k = false;
+				}
+			}
+			GL11.glPopMatrix();
+		}
+	}
+
+	public void renderModel(float partialTicks)
+	{
+		GL11.glPushMatrix();
+		// The translate runs in scaled units: 3.8 × 0.28 ≈ 1.06 in the outer space.
+		GL11.glScalef(0.28f, 0.28f, 0.28f);
+		GL11.glTranslatef(0f, 3.8f, 0f);
+		BodyRotation.func_78785_a(partialTicks);
+		GL11.glPopMatrix();
+	}
 }

@@ -1,0 +1,7 @@
+package com.ralnonia.legends.legacy;
+
+public enum LegacyType {
+    light,
+    dark,
+    neutral
+}

@@ -1,0 +1,4 @@
+package com.ralnonia.legends.management.interfaces;
+
+public interface IronManMarkID {
+}

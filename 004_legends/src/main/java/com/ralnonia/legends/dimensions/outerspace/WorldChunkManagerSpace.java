@@ -1,0 +1,17 @@
+package com.ralnonia.legends.dimensions.outerspace;
+
+import com.ralnonia.legends.biomes.BiomeRegistry;
+
+import net.minecraft.world.WorldType;
+import net.minecraft.world.biome.WorldChunkManager;
+
+/**
+ * Outer space is one biome everywhere, whatever the seed and world type.
+ */
+public class WorldChunkManagerSpace extends WorldChunkManager
+{
+	public WorldChunkManagerSpace(long seed, WorldType worldType)
+	{
+		super(BiomeRegistry.biomeSpace);
+	}
+}

@@ -1,0 +1,27 @@
+// Host stand-in for cpw.mods.fml.common.FMLCommonHandler: only what the program calls, written from its calls.
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.relauncher.Side;
+
+public class FMLCommonHandler
+{
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private final EventBus bus = new EventBus();
+
+    public static FMLCommonHandler instance()
+    {
+        return INSTANCE;
+    }
+
+    public EventBus bus()
+    {
+        return bus;
+    }
+
+    /** The physical side: the stand-in is always a client with its integrated server. */
+    public Side getSide()
+    {
+        return Side.CLIENT;
+    }
+}

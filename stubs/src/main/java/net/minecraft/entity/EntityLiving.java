@@ -1,0 +1,167 @@
+// Host stand-in for net.minecraft.entity.EntityLiving: only what the program calls, written from its calls.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntitySenses;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase
+{
+    public EntityAITasks field_70714_bg = new EntityAITasks();
+    public EntityAITasks field_70715_bh = new EntityAITasks();
+    protected int field_70728_aV;
+    private final ItemStack[] equipment = new ItemStack[5];
+    private EntityLivingBase attackTarget;
+    private PathNavigate navigator;
+    private EntitySenses senses;
+
+    public EntityLiving(World world)
+    {
+        super(world);
+        this.navigator = new PathNavigate(this, world);
+        this.senses = new EntitySenses(this);
+    }
+
+    @Override
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
+    }
+
+    public PathNavigate func_70661_as()
+    {
+        return this.navigator;
+    }
+
+    public EntitySenses func_70635_at()
+    {
+        return this.senses;
+    }
+
+    public EntityLivingBase func_70638_az()
+    {
+        return this.attackTarget;
+    }
+
+    public void func_70624_b(EntityLivingBase target)
+    {
+        this.attackTarget = target;
+    }
+
+    public void func_70625_a(Entity target, float maxYaw, float maxPitch)
+    {
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double dy = target.field_70163_u + (double)target.func_70047_e() - (this.field_70163_u + (double)this.func_70047_e());
+        double horizontal = Math.sqrt(dx * dx + dz * dz);
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+        this.field_70125_A = (float)(-(Math.atan2(dy, horizontal) * 180.0D / Math.PI));
+        this.field_70759_as = this.field_70177_z;
+    }
+
+    public boolean func_70085_c(EntityPlayer player)
+    {
+        return false;
+    }
+
+    public IEntityLivingData func_110161_a(IEntityLivingData data)
+    {
+        return data;
+    }
+
+    @Override
+    protected void func_70619_bc()
+    {
+        this.func_70629_bd();
+        this.field_70715_bh.func_75774_a();
+        this.field_70714_bg.func_75774_a();
+        this.navigator.func_75501_e();
+    }
+
+    public boolean func_70601_bi()
+    {
+        return true;
+    }
+
+    protected void func_70623_bb()
+    {
+    }
+
+    protected boolean func_70692_ba()
+    {
+        return true;
+    }
+
+    public int func_70641_bl()
+    {
+        return 4;
+    }
+
+    public boolean func_82171_bF()
+    {
+        return false;
+    }
+
+    protected Item func_146068_u()
+    {
+        return null;
+    }
+
+    protected String func_70621_aR()
+    {
+        return null;
+    }
+
+    protected String func_70673_aS()
+    {
+        return null;
+    }
+
+    protected float func_70599_aP()
+    {
+        return 1.0F;
+    }
+
+    @Override
+    protected void func_70628_a(boolean recentlyHit, int looting)
+    {
+        Item drop = this.func_146068_u();
+        if (drop != null)
+        {
+            int count = this.field_70146_Z.nextInt(3 + looting);
+            for (int i = 0; i < count; ++i)
+            {
+                this.func_145779_a(drop, 1);
+            }
+        }
+    }
+
+    @Override
+    public ItemStack func_70694_bm()
+    {
+        return this.equipment[0];
+    }
+
+    @Override
+    public ItemStack func_71124_b(int slot)
+    {
+        return this.equipment[slot];
+    }
+
+    @Override
+    public void func_70062_b(int slot, ItemStack stack)
+    {
+        this.equipment[slot] = stack;
+    }
+
+    @Override
+    public ItemStack[] func_70035_c()
+    {
+        return this.equipment;
+    }
+}

@@ -1,0 +1,12 @@
+// Host stand-in for net.minecraft.entity.monster.EntitySkeleton: only what the program calls, written from its calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob implements net.minecraft.entity.IRangedAttackMob
+{
+    public EntitySkeleton(World world)
+    {
+        super(world);
+    }
+}

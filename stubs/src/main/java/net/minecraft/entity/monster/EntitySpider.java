@@ -1,0 +1,12 @@
+// Host stand-in for net.minecraft.entity.monster.EntitySpider: only what the program calls, written from its calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob
+{
+    public EntitySpider(World world)
+    {
+        super(world);
+    }
+}

@@ -1,0 +1,12 @@
+// Host stand-in for net.minecraft.entity.monster.EntityZombie: only what the program calls, written from its calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob
+{
+    public EntityZombie(World world)
+    {
+        super(world);
+    }
+}

@@ -1,0 +1,361 @@
+// Host stand-in for net.minecraft.entity.player.EntityPlayer: only what the program calls, written from its calls.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase implements net.minecraft.command.ICommandSender
+{
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    public Container field_71070_bA;
+    public float eyeHeight = this.getDefaultEyeHeight();
+    public double field_71091_bM;
+    public double field_71096_bN;
+    public double field_71097_bO;
+    public double field_71094_bP;
+    public double field_71095_bQ;
+    public double field_71085_bR;
+    public float field_71107_bF;
+    public float field_71109_bG;
+    // Every chat message sent to this player, in order.
+    public final List<IChatComponent> chatReceived = new ArrayList<IChatComponent>();
+    private final GameProfile gameProfile;
+    private final FoodStats foodStats = new FoodStats();
+    private String displayName;
+    private ItemStack itemInUse;
+    private int itemInUseCount;
+
+    public EntityPlayer(World world, GameProfile profile)
+    {
+        super(world);
+        this.gameProfile = profile;
+        if (profile.getId() != null)
+        {
+            this.entityUniqueID = profile.getId();
+        }
+        this.displayName = profile.getName();
+        this.func_70659_e(0.1F);
+    }
+
+    public GameProfile func_146103_bH()
+    {
+        return this.gameProfile;
+    }
+
+    @Override
+    public String func_70005_c_()
+    {
+        return this.gameProfile.getName();
+    }
+
+    public String getDisplayName()
+    {
+        return this.displayName;
+    }
+
+    public String refreshDisplayName()
+    {
+        this.displayName = this.gameProfile.getName();
+        return this.displayName;
+    }
+
+    public float getDefaultEyeHeight()
+    {
+        return 1.62F;
+    }
+
+    @Override
+    public float func_70047_e()
+    {
+        return this.eyeHeight;
+    }
+
+    // ---- command sender ----
+
+    public void func_145747_a(IChatComponent message)
+    {
+        this.chatReceived.add(message);
+        System.out.println(message.func_150260_c());
+    }
+
+    public World func_130014_f_()
+    {
+        return this.field_70170_p;
+    }
+
+    public void openGui(Object mod, int id, World world, int x, int y, int z)
+    {
+        NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
+    }
+
+    public void func_71053_j()
+    {
+        this.field_71070_bA = null;
+    }
+
+    public void func_71007_a(IInventory inventory)
+    {
+    }
+
+    public void func_71058_b(int x, int y, int z)
+    {
+    }
+
+    // ---- items ----
+
+    public ItemStack func_71045_bC()
+    {
+        return this.field_71071_by.func_70448_g();
+    }
+
+    @Override
+    public ItemStack func_70694_bm()
+    {
+        return this.field_71071_by.func_70448_g();
+    }
+
+    // Slot 0 is the held item, 1..4 the armor (boots..helmet).
+    @Override
+    public ItemStack func_71124_b(int slot)
+    {
+        return slot == 0 ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_70460_b[slot - 1];
+    }
+
+    @Override
+    public void func_70062_b(int slot, ItemStack stack)
+    {
+        if (slot == 0)
+        {
+            this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = stack;
+        }
+        else
+        {
+            this.field_71071_by.field_70460_b[slot - 1] = stack;
+        }
+    }
+
+    @Override
+    public ItemStack[] func_70035_c()
+    {
+        return this.field_71071_by.field_70460_b;
+    }
+
+    public ItemStack func_82169_q(int slot)
+    {
+        return this.field_71071_by.func_70440_f(slot);
+    }
+
+    public void func_71008_a(ItemStack stack, int duration)
+    {
+        if (stack != this.itemInUse)
+        {
+            this.itemInUse = stack;
+            this.itemInUseCount = duration;
+        }
+    }
+
+    // Releasing the use key: the item hears how much use time was left.
+    public void func_71034_by()
+    {
+        if (this.itemInUse != null)
+        {
+            ItemStack used = this.itemInUse;
+            this.itemInUse = null;
+            used.func_77973_b().func_77615_a(used, this.field_70170_p, this, this.itemInUseCount);
+        }
+    }
+
+    public boolean func_71039_bw()
+    {
+        return this.itemInUse != null;
+    }
+
+    public int func_71057_bx()
+    {
+        return this.itemInUse != null ? this.itemInUse.func_77973_b().func_77626_a(this.itemInUse) - this.itemInUseCount : 0;
+    }
+
+    public boolean func_70632_aY()
+    {
+        return false;
+    }
+
+    public EntityItem func_71040_bB(boolean wholeStack)
+    {
+        int slot = this.field_71071_by.field_70461_c;
+        ItemStack held = this.field_71071_by.func_70448_g();
+        if (held == null)
+        {
+            return null;
+        }
+        return this.func_71019_a(this.field_71071_by.func_70298_a(slot, wholeStack ? held.field_77994_a : 1), false);
+    }
+
+    public EntityItem func_71019_a(ItemStack stack, boolean randomDirection)
+    {
+        if (stack == null || stack.field_77994_a == 0)
+        {
+            return null;
+        }
+        EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double)this.func_70047_e() - 0.3D, this.field_70161_v, stack);
+        item.field_70159_w = this.func_70040_Z().field_72450_a * 0.3D;
+        item.field_70181_x = 0.1D;
+        item.field_70179_y = this.func_70040_Z().field_72449_c * 0.3D;
+        this.field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    public void func_71001_a(Entity entity, int count)
+    {
+    }
+
+    // ---- stats and food ----
+
+    public FoodStats func_71024_bL()
+    {
+        return this.foodStats;
+    }
+
+    public void func_71020_j(float exhaustion)
+    {
+    }
+
+    public void func_71029_a(StatBase stat)
+    {
+        this.func_71064_a(stat, 1);
+    }
+
+    public void func_71064_a(StatBase stat, int amount)
+    {
+    }
+
+    public boolean func_82238_cc()
+    {
+        return false;
+    }
+
+    public boolean func_96122_a(EntityPlayer other)
+    {
+        return true;
+    }
+
+    // ---- damage ----
+
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount)
+    {
+        if (this.field_71075_bZ.field_75102_a && source != DamageSource.field_76380_i)
+        {
+            return false;
+        }
+        return super.func_70097_a(source, amount);
+    }
+
+    // ---- update ----
+
+    @Override
+    public void func_70071_h_()
+    {
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        if (this.itemInUse != null)
+        {
+            if (this.itemInUse != this.field_71071_by.func_70448_g())
+            {
+                this.itemInUse = null;
+            }
+            else if (--this.itemInUseCount <= 0)
+            {
+                ItemStack used = this.itemInUse;
+                this.itemInUse = null;
+                ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
+                if (result != used || result.field_77994_a == 0)
+                {
+                    this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+                }
+            }
+        }
+        this.field_71107_bF = this.field_71109_bG;
+        this.field_71091_bM = this.field_71094_bP;
+        this.field_71096_bN = this.field_71095_bQ;
+        this.field_71097_bO = this.field_71085_bR;
+        this.field_71094_bP = this.field_70165_t;
+        this.field_71095_bQ = this.field_70163_u;
+        this.field_71085_bR = this.field_70161_v;
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+
+    // Flying players keep their height; the rest fall.
+    @Override
+    public void func_70612_e(float strafe, float forward)
+    {
+        if (this.field_71075_bZ.field_75100_b && this.field_70154_o == null)
+        {
+            double motionY = this.field_70181_x;
+            super.func_70612_e(strafe, forward);
+            this.field_70181_x = motionY * 0.6D;
+            this.field_70143_R = 0.0F;
+        }
+        else
+        {
+            super.func_70612_e(strafe, forward);
+        }
+    }
+
+    // ---- NBT ----
+
+    @Override
+    public void func_70014_b(NBTTagCompound tag)
+    {
+        super.func_70014_b(tag);
+        NBTTagList list = new NBTTagList();
+        for (int slot = 0; slot < this.field_71071_by.func_70302_i_(); ++slot)
+        {
+            ItemStack stack = this.field_71071_by.func_70301_a(slot);
+            if (stack != null)
+            {
+                NBTTagCompound entry = new NBTTagCompound();
+                entry.func_74768_a("Slot", slot);
+                stack.func_77955_b(entry);
+                list.func_74742_a(entry);
+            }
+        }
+        tag.func_74782_a("Inventory", list);
+        tag.func_74768_a("SelectedItemSlot", this.field_71071_by.field_70461_c);
+        tag.func_74757_a("Flying", this.field_71075_bZ.field_75100_b);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag)
+    {
+        super.func_70037_a(tag);
+        NBTTagList list = tag.func_150295_c("Inventory", 10);
+        for (int i = 0; i < list.func_74745_c(); ++i)
+        {
+            NBTTagCompound entry = list.func_150305_b(i);
+            this.field_71071_by.func_70299_a(entry.func_74762_e("Slot"), ItemStack.func_77949_a(entry));
+        }
+        this.field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
+        this.field_71075_bZ.field_75100_b = tag.func_74767_n("Flying");
+    }
+}

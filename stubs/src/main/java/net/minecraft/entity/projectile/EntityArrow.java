@@ -1,0 +1,55 @@
+// Host stand-in for net.minecraft.entity.projectile.EntityArrow: only what the program calls, written from its calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.EntityDamageSourceIndirect;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+public class EntityArrow extends net.minecraft.entity.Entity implements net.minecraft.entity.IProjectile
+{
+    public Entity field_70250_c;
+    private boolean inGround;
+
+    public EntityArrow(World world)
+    {
+        super(world);
+        this.func_70105_a(0.5F, 0.5F);
+    }
+
+    @Override
+    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
+    {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        this.field_70159_w = x / length * (double)velocity;
+        this.field_70181_x = y / length * (double)velocity;
+        this.field_70179_y = z / length * (double)velocity;
+    }
+
+    // Flies until it hits: an entity takes damage by the speed and the arrow goes, a block stops it.
+    @Override
+    public void func_70071_h_()
+    {
+        super.func_70071_h_();
+        if (this.inGround)
+        {
+            return;
+        }
+        MovingObjectPosition hit = EntityThrowable.findHit(this, this.field_70173_aa < 5 ? this.field_70250_c : null);
+        if (hit != null && hit.field_72308_g != null)
+        {
+            double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+            hit.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("arrow", this, this.field_70250_c).func_76349_b(), (float)Math.ceil(speed * 2.0D));
+            this.func_70106_y();
+        }
+        else if (hit != null)
+        {
+            this.func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
+            this.inGround = true;
+        }
+        else
+        {
+            EntityThrowable.move(this, 0.05F);
+        }
+    }
+}

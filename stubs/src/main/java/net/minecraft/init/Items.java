@@ -1,0 +1,113 @@
+// Host stand-in for net.minecraft.init.Items: the vanilla items the program reads (registered by Item).
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items
+{
+    public static final Item field_151037_a = get("iron_shovel");
+    public static final Item field_151035_b = get("iron_pickaxe");
+    public static final Item field_151036_c = get("iron_axe");
+    public static final Item field_151033_d = get("flint_and_steel");
+    public static final Item field_151034_e = get("apple");
+    public static final Item field_151032_g = get("arrow");
+    public static final Item field_151044_h = get("coal");
+    public static final Item field_151045_i = get("diamond");
+    public static final Item field_151042_j = get("iron_ingot");
+    public static final Item field_151043_k = get("gold_ingot");
+    public static final Item field_151040_l = get("iron_sword");
+    public static final Item field_151041_m = get("wooden_sword");
+    public static final Item field_151038_n = get("wooden_shovel");
+    public static final Item field_151039_o = get("wooden_pickaxe");
+    public static final Item field_151053_p = get("wooden_axe");
+    public static final Item field_151052_q = get("stone_sword");
+    public static final Item field_151051_r = get("stone_shovel");
+    public static final Item field_151050_s = get("stone_pickaxe");
+    public static final Item field_151049_t = get("stone_axe");
+    public static final Item field_151048_u = get("diamond_sword");
+    public static final Item field_151047_v = get("diamond_shovel");
+    public static final Item field_151046_w = get("diamond_pickaxe");
+    public static final Item field_151056_x = get("diamond_axe");
+    public static final Item field_151055_y = get("stick");
+    public static final Item field_151010_B = get("golden_sword");
+    public static final Item field_151011_C = get("golden_shovel");
+    public static final Item field_151005_D = get("golden_pickaxe");
+    public static final Item field_151006_E = get("golden_axe");
+    public static final Item field_151007_F = get("string");
+    public static final Item field_151008_G = get("feather");
+    public static final Item field_151016_H = get("gunpowder");
+    public static final Item field_151019_K = get("iron_hoe");
+    public static final Item field_151012_L = get("diamond_hoe");
+    public static final Item field_151014_N = get("wheat_seeds");
+    public static final Item field_151015_O = get("wheat");
+    public static final Item field_151025_P = get("bread");
+    public static final Item field_151024_Q = get("leather_helmet");
+    public static final Item field_151027_R = get("leather_chestplate");
+    public static final Item field_151026_S = get("leather_leggings");
+    public static final Item field_151021_T = get("leather_boots");
+    public static final Item field_151020_U = get("chainmail_helmet");
+    public static final Item field_151023_V = get("chainmail_chestplate");
+    public static final Item field_151022_W = get("chainmail_leggings");
+    public static final Item field_151029_X = get("chainmail_boots");
+    public static final Item field_151028_Y = get("iron_helmet");
+    public static final Item field_151030_Z = get("iron_chestplate");
+    public static final Item field_151165_aa = get("iron_leggings");
+    public static final Item field_151167_ab = get("iron_boots");
+    public static final Item field_151161_ac = get("diamond_helmet");
+    public static final Item field_151163_ad = get("diamond_chestplate");
+    public static final Item field_151173_ae = get("diamond_leggings");
+    public static final Item field_151175_af = get("diamond_boots");
+    public static final Item field_151145_ak = get("flint");
+    public static final Item field_151147_al = get("porkchop");
+    public static final Item field_151157_am = get("cooked_porkchop");
+    public static final Item field_151133_ar = get("bucket");
+    public static final Item field_151129_at = get("lava_bucket");
+    public static final Item field_151141_av = get("saddle");
+    public static final Item field_151137_ax = get("redstone");
+    public static final Item field_151126_ay = get("snowball");
+    public static final Item field_151116_aA = get("leather");
+    public static final Item field_151121_aF = get("paper");
+    public static final Item field_151122_aG = get("book");
+    public static final Item field_151111_aL = get("compass");
+    public static final Item field_151113_aN = get("clock");
+    public static final Item field_151115_aP = get("fish");
+    public static final Item field_151101_aQ = get("cooked_fished");
+    public static final Item field_151100_aR = get("dye");
+    public static final Item field_151103_aS = get("bone");
+    public static final Item field_151102_aT = get("sugar");
+    public static final Item field_151107_aW = get("repeater");
+    public static final Item field_151106_aX = get("cookie");
+    public static final Item field_151097_aZ = get("shears");
+    public static final Item field_151127_ba = get("melon");
+    public static final Item field_151080_bb = get("pumpkin_seeds");
+    public static final Item field_151081_bc = get("melon_seeds");
+    public static final Item field_151082_bd = get("beef");
+    public static final Item field_151083_be = get("cooked_beef");
+    public static final Item field_151077_bg = get("cooked_chicken");
+    public static final Item field_151078_bh = get("rotten_flesh");
+    public static final Item field_151079_bi = get("ender_pearl");
+    public static final Item field_151072_bj = get("blaze_rod");
+    public static final Item field_151073_bk = get("ghast_tear");
+    public static final Item field_151074_bl = get("gold_nugget");
+    public static final Item field_151075_bm = get("nether_wart");
+    public static final Item field_151068_bn = get("potion");
+    public static final Item field_151069_bo = get("glass_bottle");
+    public static final Item field_151070_bp = get("spider_eye");
+    public static final Item field_151065_br = get("blaze_powder");
+    public static final Item field_151064_bs = get("magma_cream");
+    public static final Item field_151061_bv = get("ender_eye");
+    public static final Item field_151062_by = get("experience_bottle");
+    public static final Item field_151059_bz = get("fire_charge");
+    public static final Item field_151164_bB = get("written_book");
+    public static final Item field_151166_bC = get("emerald");
+    public static final Item field_151144_bL = get("skull");
+    public static final Item field_151156_bN = get("nether_star");
+    public static final Item field_151154_bQ = get("firework_charge");
+    public static final Item field_151134_bR = get("enchanted_book");
+    public static final Item field_151128_bU = get("quartz");
+
+    private static Item get(String name)
+    {
+        return (Item) Item.field_150901_e.func_82594_a(name);
+    }
+}

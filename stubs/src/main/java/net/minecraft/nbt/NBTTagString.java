@@ -1,0 +1,51 @@
+// Host stand-in for net.minecraft.nbt.NBTTagString: only what the program calls, written from its calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagString extends NBTBase
+{
+    String data;
+
+    public NBTTagString(String data)
+    {
+        this.data = data;
+    }
+
+    public byte func_74732_a()
+    {
+        return 8;
+    }
+
+    public NBTBase func_74737_b()
+    {
+        return new NBTTagString(data);
+    }
+
+    void write(DataOutput out) throws IOException
+    {
+        out.writeUTF(data);
+    }
+
+    void read(DataInput in) throws IOException
+    {
+        data = in.readUTF();
+    }
+
+    public boolean equals(Object o)
+    {
+        return o instanceof NBTTagString && ((NBTTagString) o).data.equals(data);
+    }
+
+    public int hashCode()
+    {
+        return data.hashCode();
+    }
+
+    public String toString()
+    {
+        return "\"" + data + "\"";
+    }
+}

@@ -1,0 +1,34 @@
+// Host stand-in for net.minecraftforge.event.entity.player.PlayerEvent: only what the program calls, written from its calls.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent
+{
+    public final EntityPlayer entityPlayer;
+
+    public PlayerEvent(EntityPlayer player)
+    {
+        super(player);
+        entityPlayer = player;
+    }
+
+    public static class BreakSpeed extends PlayerEvent
+    {
+        public final float originalSpeed;
+        public float newSpeed;
+        public final int x;
+        public final int y;
+        public final int z;
+
+        public BreakSpeed(EntityPlayer player, float originalSpeed, int x, int y, int z)
+        {
+            super(player);
+            this.originalSpeed = originalSpeed;
+            this.newSpeed = originalSpeed;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+    }
+}

@@ -16,4 +16,9 @@ public class FoodStats
         this.foodLevel = Math.min(food + this.foodLevel, 20);
         this.saturation = Math.min(this.saturation + (float)food * saturation * 2.0F, (float)this.foodLevel);
     }
+
+    public int func_75116_a()
+    {
+        return this.foodLevel;
+    }
 }

@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.armors;
 import com.ralnonia.legends.armors.AbstractLegendsSuit;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
-import com.ralnonia.superheroes.management.ArmorType;
+import com.ralnonia.legends.management.ArmorType;
 import com.ralnonia.superheroes.management.ISize;
 import com.ralnonia.superheroes.management.IUtility;
 import com.ralnonia.superheroes.management.SUMCharacter;

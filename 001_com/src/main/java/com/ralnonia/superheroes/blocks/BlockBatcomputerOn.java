@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.blocks;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputerOn;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;

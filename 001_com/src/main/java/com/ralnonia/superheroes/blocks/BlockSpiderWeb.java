@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.blocks;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 
 import java.util.Random;

@@ -1,17 +1,17 @@
 package com.ralnonia.superheroes.characters;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.armors.SUMDurability;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
 import com.ralnonia.superheroes.handlers.MethodsHandlerSuperheroes;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.handlers.SUMSuitVersionUpdater;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
-import com.ralnonia.superheroes.management.ArmorType;
+import com.ralnonia.legends.management.ArmorType;
 import com.ralnonia.superheroes.management.SUMCharacter;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
-import com.ralnonia.superheroes.management.SuitInfo;
+import com.ralnonia.legends.management.SuitInfo;
 import com.ralnonia.superheroes.proxies.ClientProxy;
 import com.ralnonia.superheroes.utils.SUMHelper;
 import com.ralnonia.superheroes.utils.SuitDefenseTypes;

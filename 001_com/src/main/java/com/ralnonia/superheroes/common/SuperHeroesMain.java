@@ -6,6 +6,7 @@ import com.ralnonia.superheroes.commands.CommandTelepathy;
 import com.ralnonia.superheroes.jarvis.CommandJarvis;
 import com.ralnonia.superheroes.management.BetaTesterChecker;
 import com.ralnonia.superheroes.management.MessageChecker;
+import com.ralnonia.superheroes.management.SUMCreativeTabs;
 import com.ralnonia.superheroes.management.SUMSetup;
 import com.ralnonia.superheroes.management.SubMSGChecker;
 import com.ralnonia.superheroes.management.VersionChecker;
@@ -23,6 +24,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.potion.Potion;
 
 /**
  * FML loads this mod after "legends" and refuses to start unless legends is present at version 1.7
@@ -70,6 +74,51 @@ public class SuperHeroesMain
     
     public static BetaTesterChecker testerChecker;
     public static int PlayNicely = 0;
+    
+    /**
+     * The abilities, tabs and ring rarities that the earlier superheroes line reads here. The
+     * potions are the legends mod's, set by SUMSetup.setUpLoad once legends has made them at its init;
+     * the rarities are set by SUMConfig.
+     */
+    public static Potion speedPotion;
+    public static Potion strengthPotion;
+    public static Potion jumpPotion;
+    public static Potion waterPotion;
+    public static Potion firePotion;
+    public static Potion regenPotion;
+    public static Potion stealthPotion;
+    public static Potion flightPotion;
+    public static Potion laserVisionPotion;
+    public static Potion freezebreathPotion;
+    public static Potion intangPotion;
+    public static Potion invPotion;
+    public static Potion growPotion;
+    public static Potion shrinkPotion;
+    public static Potion magicPotion;
+    public static Potion archeryPotion;
+    public static Potion martianVisionPotion;
+    public static Potion opticBeamPotion;
+    public static Potion lowGravityPotion;
+    public static Potion telePotion;
+    public static Potion slownessPotion;
+    public static Potion blackHolePotion;
+    public static Potion deathPotion;
+    public static Potion telepathPotion;
+    public static Potion psychicShieldPotion;
+    public static Potion speedForcePotion;
+    public static Potion negspeedForcePotion;
+    public static Potion spiderSense;
+    public static Potion ring1Potion;
+    public static CreativeTabs suitsDCTab = SUMCreativeTabs.suitsDCTab;
+    public static CreativeTabs suitsMarvelTab = SUMCreativeTabs.suitsMarvelTab;
+    public static CreativeTabs suitsAltTab = SUMCreativeTabs.suitsAltTab;
+    public static CreativeTabs suitsIronManTab = SUMCreativeTabs.suitsIronManTab;
+    public static CreativeTabs susBlocksTab = SUMCreativeTabs.susBlocksTab;
+    public static CreativeTabs susBatgadgetsTab = SUMCreativeTabs.susBatgadgetsTab;
+    public static CreativeTabs susWeaponsTab = SUMCreativeTabs.susWeaponsTab;
+    public static CreativeTabs susItemsTab = SUMCreativeTabs.susItemsTab;
+    public static CreativeTabs susBossesTab = SUMCreativeTabs.susBossesTab;
+    public static int ring1Rarity, ring2Rarity, ring3Rarity, ring4Rarity, ring5Rarity, ring6Rarity, ring7Rarity, ring8Rarity, ring9Rarity, ring10Rarity;
     
     @EventHandler
     public void PreLoad(FMLPreInitializationEvent preEvent)

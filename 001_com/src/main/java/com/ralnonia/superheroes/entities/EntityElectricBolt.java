@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.entities;
 
-import com.ralnonia.legends.management.ILightningProperty;
+import com.ralnonia.legends.management.interfaces.ILightningProperty;
 
 import java.util.List;
 

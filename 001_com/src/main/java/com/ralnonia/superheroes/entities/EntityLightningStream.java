@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.entities;
 
 import com.ralnonia.legends.entities.EntityStand;
-import com.ralnonia.legends.management.ILightningProperty;
+import com.ralnonia.legends.management.interfaces.ILightningProperty;
 import com.ralnonia.superheroes.handlers.LightningEventHandler;
 import com.ralnonia.superheroes.management.LightningStream;
 

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.handlers;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.management.IIntangible;
 import com.ralnonia.superheroes.management.SUMCharacter;

@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityBullet;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.superheroes.entities.EntityBullet;
 import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.armors.ItemSUMCharacterArmor;
@@ -56,7 +56,7 @@ import com.ralnonia.superheroes.entities.EntityWingDing;
 import com.ralnonia.superheroes.entities.EntityWristDart;
 import com.ralnonia.superheroes.entities.EntityWristLaser;
 import com.ralnonia.superheroes.entities.EntityXRay;
-import com.ralnonia.superheroes.entities.mobs.EntityAnt;
+import com.ralnonia.superheroes.entities.EntityAnt;
 import com.ralnonia.superheroes.entities.mobs.EntityTrackerScent;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.management.SUMCharacter;

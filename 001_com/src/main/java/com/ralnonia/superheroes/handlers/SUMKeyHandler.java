@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.client.ChangeTickRate;
 import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 

@@ -1,5 +1,7 @@
 package com.ralnonia.superheroes.management;
 
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.SuitInfo;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
 import com.ralnonia.superheroes.superdex.SuperDexPage;
 

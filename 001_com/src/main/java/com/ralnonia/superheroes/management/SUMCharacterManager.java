@@ -5,6 +5,8 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
+import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.SuitInfo;
 import com.ralnonia.superheroes.armors.ItemSUMCharacterArmor;
 import com.ralnonia.superheroes.armors.SUMCharacterArmorProduct;
 

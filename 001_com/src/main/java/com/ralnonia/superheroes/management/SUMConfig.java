@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.management;
 
 import com.ralnonia.superheroes.armors.SUMDurability;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
@@ -40,6 +41,17 @@ public class SUMConfig {
 		ring8Rarity = config.getInt("Vortex Beam Ring", "Makluan Rings Rarity", 30, 1, 100, "Vortex Beam Ring (1 = rarest, 100 = most common)");
 		ring9Rarity = config.getInt("Impact Beam Ring", "Makluan Rings Rarity", 25, 1, 100, "Impact Beam Ring (1 = rarest, 100 = most common)");
 		ring10Rarity = config.getInt("Matter Rearranger Ring", "Makluan Rings Rarity", 50, 1, 100, "Matter Rearranger Ring (1 = rarest, 100 = most common)");
+		// The earlier superheroes line reads the rarities on SuperHeroesMain.
+		SuperHeroesMain.ring1Rarity = ring1Rarity;
+		SuperHeroesMain.ring2Rarity = ring2Rarity;
+		SuperHeroesMain.ring3Rarity = ring3Rarity;
+		SuperHeroesMain.ring4Rarity = ring4Rarity;
+		SuperHeroesMain.ring5Rarity = ring5Rarity;
+		SuperHeroesMain.ring6Rarity = ring6Rarity;
+		SuperHeroesMain.ring7Rarity = ring7Rarity;
+		SuperHeroesMain.ring8Rarity = ring8Rarity;
+		SuperHeroesMain.ring9Rarity = ring9Rarity;
+		SuperHeroesMain.ring10Rarity = ring10Rarity;
 		
 		// These write straight into SUMGameRules statics rather than into fields of this class.
 		SUMGameRules.canPlayMusic = config.getBoolean("Play Music", "Game Rules", true, "Can music from characters be played?");

@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.management;
 
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -44,5 +45,13 @@ public class SUMCreativeTabs {
 	 
 	 public static CreativeTabs susItemsTab = new CreativeTabs("susItems"){
 		 public Item func_78016_d(){return RegisterItems.blackIronIngot;}
+	 };
+	 
+	 public static CreativeTabs suitsIronManTab = new CreativeTabs("suitsIronMan"){
+		 public Item func_78016_d(){return RegisterIronManArmors.helmetMark3;}
+	 };
+	 
+	 public static CreativeTabs susBossesTab = new CreativeTabs("susBosses"){
+		 public Item func_78016_d(){return com.ralnonia.superheroes.items.RegisterItems.spawnJoker;}
 	 };
 }

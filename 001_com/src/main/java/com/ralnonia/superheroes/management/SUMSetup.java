@@ -1,8 +1,10 @@
 package com.ralnonia.superheroes.management;
 
+import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.biomes.BiomeRegistrySUM;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.DimensionRegistrySuperheroes;
 import com.ralnonia.superheroes.entities.EntityRegistrySuperheroes;
 import com.ralnonia.superheroes.entities.mobs.MobRegistrySuperheroes;
@@ -50,6 +52,36 @@ public class SUMSetup {
 	 * Entities register at the init event, which comes after all of setUpPreLoad.
 	 */
 	public static void setUpLoad(FMLInitializationEvent event){
+		/** Abilities the earlier superheroes line reads on SuperHeroesMain: legends made them at its init */
+		SuperHeroesMain.speedPotion = Main.speedPotion;
+		SuperHeroesMain.strengthPotion = Main.strengthPotion;
+		SuperHeroesMain.jumpPotion = Main.jumpPotion;
+		SuperHeroesMain.waterPotion = Main.waterPotion;
+		SuperHeroesMain.firePotion = Main.firePotion;
+		SuperHeroesMain.regenPotion = Main.regenPotion;
+		SuperHeroesMain.stealthPotion = Main.stealthPotion;
+		SuperHeroesMain.flightPotion = Main.flightPotion;
+		SuperHeroesMain.laserVisionPotion = Main.laserVisionPotion;
+		SuperHeroesMain.freezebreathPotion = Main.freezebreathPotion;
+		SuperHeroesMain.intangPotion = Main.intangPotion;
+		SuperHeroesMain.invPotion = Main.invPotion;
+		SuperHeroesMain.growPotion = Main.growPotion;
+		SuperHeroesMain.shrinkPotion = Main.shrinkPotion;
+		SuperHeroesMain.magicPotion = Main.magicPotion;
+		SuperHeroesMain.archeryPotion = Main.archeryPotion;
+		SuperHeroesMain.martianVisionPotion = Main.martianVisionPotion;
+		SuperHeroesMain.opticBeamPotion = Main.opticBeamPotion;
+		SuperHeroesMain.lowGravityPotion = Main.lowGravityPotion;
+		SuperHeroesMain.telePotion = Main.telePotion;
+		SuperHeroesMain.slownessPotion = Main.slownessPotion;
+		SuperHeroesMain.blackHolePotion = Main.blackHolePotion;
+		SuperHeroesMain.deathPotion = Main.deathPotion;
+		SuperHeroesMain.telepathPotion = Main.telepathPotion;
+		SuperHeroesMain.psychicShieldPotion = Main.psychicShieldPotion;
+		SuperHeroesMain.speedForcePotion = Main.speedForcePotion;
+		SuperHeroesMain.negspeedForcePotion = Main.negspeedForcePotion;
+		SuperHeroesMain.spiderSense = Main.spiderSense;
+		
 		/** Entities */
 		EntityRegistrySuperheroes.mainRegistry();
 	}

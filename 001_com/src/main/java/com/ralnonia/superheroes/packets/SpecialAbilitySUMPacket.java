@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.packets;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.superheroes.handlers.MethodsHandlerSuperheroes;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;

@@ -240,7 +240,7 @@ import com.ralnonia.superheroes.entities.TileEntityStarkBench;
 import com.ralnonia.superheroes.entities.TileEntityTRex;
 import com.ralnonia.superheroes.entities.TileEntityVillainMaker;
 import com.ralnonia.superheroes.entities.TileEntityVillainMakerOn;
-import com.ralnonia.superheroes.entities.mobs.EntityAnt;
+import com.ralnonia.superheroes.entities.EntityAnt;
 import com.ralnonia.superheroes.entities.mobs.EntityBTASBatmobile;
 import com.ralnonia.superheroes.entities.mobs.EntityBatboat;
 import com.ralnonia.superheroes.entities.mobs.EntityBatwing;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.utils;
 
-import com.ralnonia.legends.management.I3SlotSuit;
+import com.ralnonia.legends.management.interfaces.I3SlotSuit;
 import com.ralnonia.superheroes.armors.ItemSUMCharacterArmor;
 import com.ralnonia.superheroes.management.SUMCharacter;
 

@@ -7,7 +7,7 @@ import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.LegendsRoleType;
 import com.ralnonia.legends.management.PlayerHelper;
-import com.ralnonia.legends.management.Sides;
+import com.ralnonia.superheroes.management.Sides;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.SuitDefenseTypes;
 import com.ralnonia.legends.management.SuitInstanceHelper;

@@ -3,7 +3,7 @@ package com.ralnonia.legends.legacy;
 import com.ralnonia.legends.armors.AbstractLegendsSuit;
 import com.ralnonia.legends.management.ArmorType;
 import com.ralnonia.legends.management.LegendsHelper;
-import com.ralnonia.legends.management.Sides;
+import com.ralnonia.superheroes.management.Sides;
 import com.ralnonia.legends.management.interfaces.LegendsArmorProduct;
 
 import cpw.mods.fml.relauncher.Side;

@@ -122,6 +122,9 @@ public class Main
     public static int telepathPotionID;
     public static Potion psychicShieldPotion;
     public static int psychicShieldPotionID;
+    /** The superheroes mod's effects, made by its PotionCreationSetup at its pre-init. */
+    public static Potion kryptonitePotion, frozenPotion, healthBoostPotion, bleedingPotion, omegaEffectPotion, flight2Potion, acrobatPotion, smokescreen,
+            speedForcePotion, negspeedForcePotion, spiderSense, opticBlastPotion, suffocationPotion;
 
     /**
      * Reads all ability and biome IDs into static fields. It runs first in PreLoad so the IDs are

@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 public class MicroscopeCraftingManager
 {
 	private static final MicroscopeCraftingManager instance = new MicroscopeCraftingManager();
-	private final List<Object[]> recipes = new ArrayList<Object[]>();
+	private final List<Recipe> recipes = new ArrayList<Recipe>();
 
 	public static MicroscopeCraftingManager getInstance()
 	{
@@ -45,7 +45,7 @@ public class MicroscopeCraftingManager
 		ItemStack[] input = new ItemStack[width * rows.size()];
 		for (int n = 0; n < input.length; n++)
 			input[n] = keys.get(rows.get(n / width).charAt(n % width));
-		recipes.add(new Object[] {width, input, output});
+		recipes.add(new Recipe(width, input, output));
 	}
 
 	/**
@@ -53,16 +53,14 @@ public class MicroscopeCraftingManager
 	 */
 	public ItemStack findMatchingRecipe(IInventory grid, World world)
 	{
-		for (Object[] recipe : recipes)
+		for (Recipe recipe : recipes)
 		{
-			int width = (Integer)recipe[0];
-			ItemStack[] input = (ItemStack[])recipe[1];
-			int height = input.length / width;
-			for (int dx = 0; dx <= 3 - width; dx++)
+			int height = recipe.input.length / recipe.width;
+			for (int dx = 0; dx <= 3 - recipe.width; dx++)
 				for (int dy = 0; dy <= 3 - height; dy++)
 					for (int mirror = 0; mirror < 2; mirror++)
-						if (matches(grid, input, width, height, dx, dy, mirror == 1))
-							return ((ItemStack)recipe[2]).func_77946_l();
+						if (matches(grid, recipe.input, recipe.width, height, dx, dy, mirror == 1))
+							return recipe.output.func_77946_l();
 		}
 		return null;
 	}
@@ -82,5 +80,19 @@ public class MicroscopeCraftingManager
 			}
 		}
 		return true;
+	}
+
+	private static class Recipe
+	{
+		final int width;
+		final ItemStack[] input;
+		final ItemStack output;
+
+		Recipe(int width, ItemStack[] input, ItemStack output)
+		{
+			this.width = width;
+			this.input = input;
+			this.output = output;
+		}
 	}
 }

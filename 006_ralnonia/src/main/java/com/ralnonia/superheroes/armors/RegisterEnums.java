@@ -200,4 +200,11 @@ public class RegisterEnums {
      */
     public static ArmorMaterial enumArmorMaterialDefault = EnumHelper
             .addArmorMaterial("DEFAULT", 5, new int[] { 0, 0, 0, 0 }, 10);
+    /**
+     * The sum mod's levels: SUMDurability must be filled before this class loads, or these get 0.
+     */
+    public static ArmorMaterial enumArmorMaterialExtreme = EnumHelper.addArmorMaterial("EXTREME", SUMDurability.extremeDur, new int[]{4, 8, 7, 4}, -1);
+    public static ArmorMaterial enumArmorMaterialHigh = EnumHelper.addArmorMaterial("HIGH", SUMDurability.highDur, new int[]{4, 8, 7, 4}, -1);
+    public static ArmorMaterial enumArmorMaterialMedium = EnumHelper.addArmorMaterial("MEDIUM", SUMDurability.mediumDur, new int[]{4, 8, 7, 4}, -1);
+    public static ArmorMaterial enumArmorMaterialLow = EnumHelper.addArmorMaterial("LOW", SUMDurability.lowDur, new int[]{3, 8, 6, 3}, -1);
 }

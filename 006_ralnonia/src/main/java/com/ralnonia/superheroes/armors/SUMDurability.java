@@ -109,4 +109,11 @@ public class SUMDurability {
     public static int mark28;
     public static int modular;
     public static int mark24;
+    /**
+     * The sum mod's four durability levels, set from its config before RegisterEnums loads.
+     */
+    public static int extremeDur;
+    public static int highDur;
+    public static int mediumDur;
+    public static int lowDur;
 }

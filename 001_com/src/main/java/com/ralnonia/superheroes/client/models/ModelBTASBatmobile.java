@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client.models;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.mobs.EntityBTASBatmobile;
 
 import net.minecraft.client.model.ModelBase;

@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.client.models;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.handlers.dc.SpeedForceEventHandler;
 
 import net.minecraft.client.Minecraft;

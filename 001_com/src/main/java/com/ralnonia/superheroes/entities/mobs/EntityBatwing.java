@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.entities.mobs;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
 import cpw.mods.fml.relauncher.Side;

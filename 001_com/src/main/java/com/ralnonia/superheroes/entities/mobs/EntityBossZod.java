@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.entities.mobs;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitInstanceHelper;
+import com.ralnonia.legends.management.SuitInstanceHelper;
 import com.ralnonia.superheroes.characters.GeneralZod;
 import com.ralnonia.superheroes.characters.Superman;
 import com.ralnonia.superheroes.common.SuperHeroesMain;

@@ -3,6 +3,7 @@ package com.ralnonia.superheroes.entities.mobs;
 import com.ralnonia.legends.armors.AbstractLegendsSuit;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.RSpiderTargetSorter;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
 import java.util.Collections;
@@ -37,7 +38,7 @@ import net.minecraft.world.World;
 public class EntityRadioactiveSpider extends EntityMob
 {
     private static Random random = new Random();
-    private RadioactiveSpiderTargetSorter TargetSorter = null;
+    private RSpiderTargetSorter TargetSorter = null;
     public int randomChance = 100;
     private static final String __OBFID = "CL_00001699";
 
@@ -52,7 +53,7 @@ public class EntityRadioactiveSpider extends EntityMob
         this.field_70714_bg.func_75776_a(3, new EntityAIMoveThroughVillage(this, 0.5, false));
         this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 0.1));
-        TargetSorter = new RadioactiveSpiderTargetSorter(this);
+        TargetSorter = new RSpiderTargetSorter(this);
         
         this.field_70728_aV = 10;
     }

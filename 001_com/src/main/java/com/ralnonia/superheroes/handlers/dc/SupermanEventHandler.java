@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.handlers.dc;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 

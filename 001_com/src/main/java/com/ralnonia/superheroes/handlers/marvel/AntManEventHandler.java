@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.handlers.marvel;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.handlers.marvel;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.entities.EntityStand;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 

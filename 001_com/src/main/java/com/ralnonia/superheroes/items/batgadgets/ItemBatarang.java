@@ -2,7 +2,7 @@ package com.ralnonia.superheroes.items.batgadgets;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityBatarang;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;

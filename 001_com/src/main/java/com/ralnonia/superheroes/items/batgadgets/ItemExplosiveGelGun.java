@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items.batgadgets;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityExplosiveGel;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items.batgadgets;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityGasPellet;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;

@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.items.batgadgets;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntitySmokePellet;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;

@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.items.weapons;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityJokerCard;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 

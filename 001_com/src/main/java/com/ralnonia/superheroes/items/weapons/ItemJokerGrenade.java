@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items.weapons;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityJokerGrenade;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 

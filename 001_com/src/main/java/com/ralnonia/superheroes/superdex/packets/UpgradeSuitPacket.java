@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.superdex.packets;
 
-import com.ralnonia.legends.common.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.characters.FlashWest;
 import com.ralnonia.superheroes.characters.Nightwing;

@@ -1,4 +1,6 @@
 package com.ralnonia.legends.management.interfaces;
 
 public interface IBloodForcePower {
+
+    int getDrainAmount();
 }

@@ -1,4 +1,10 @@
 package com.ralnonia.legends.management.interfaces;
 
+import java.util.ArrayList;
+
 public interface IKiller {
+
+    ArrayList generatePowersTag1();
+
+    ArrayList generatePowersTag2();
 }

@@ -1,4 +1,8 @@
 package com.ralnonia.legends.management.interfaces;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 public interface IMobDamageBuff {
+
+    float getDamageVsMobs(EntityPlayer player);
 }

@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.client.models.ironman;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
-import com.ralnonia.legends.common.SuitCheckerHelper;
-import com.ralnonia.legends.common.SuitInstanceHelper;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.SuitInstanceHelper;
 import com.ralnonia.legends.entities.EntityStand;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
 

@@ -1,0 +1,180 @@
+package com.ralnonia.superheroes.client;
+
+import com.ralnonia.superheroes.models.Model1960Batman;
+import com.ralnonia.superheroes.models.ModelAntMan;
+import com.ralnonia.superheroes.models.ModelBatgirl;
+import com.ralnonia.superheroes.models.ModelBatman;
+import com.ralnonia.superheroes.models.ModelBatmanAlt;
+import com.ralnonia.superheroes.models.ModelBatmanOrigins;
+import com.ralnonia.superheroes.models.ModelBeast;
+import com.ralnonia.superheroes.models.ModelBerserker;
+import com.ralnonia.superheroes.models.ModelCatwoman;
+import com.ralnonia.superheroes.models.ModelCrimsonDynamo;
+import com.ralnonia.superheroes.models.ModelGlacious;
+import com.ralnonia.superheroes.models.ModelGreenLantern;
+import com.ralnonia.superheroes.models.ModelGroot;
+import com.ralnonia.superheroes.models.ModelHawkeye;
+import com.ralnonia.superheroes.models.ModelHulkLarge;
+import com.ralnonia.superheroes.models.ModelInferno;
+import com.ralnonia.superheroes.models.ModelIronBat;
+import com.ralnonia.superheroes.models.ModelIronManBaseUpdated;
+import com.ralnonia.superheroes.models.ModelIronManBasic;
+import com.ralnonia.superheroes.models.ModelIronManMark1;
+import com.ralnonia.superheroes.models.ModelIronManMk11;
+import com.ralnonia.superheroes.models.ModelIronManMk13;
+import com.ralnonia.superheroes.models.ModelIronManMk14;
+import com.ralnonia.superheroes.models.ModelIronManMk18;
+import com.ralnonia.superheroes.models.ModelIronManMk19;
+import com.ralnonia.superheroes.models.ModelIronManMk20;
+import com.ralnonia.superheroes.models.ModelIronManMk22;
+import com.ralnonia.superheroes.models.ModelIronManMk23;
+import com.ralnonia.superheroes.models.ModelIronManMk25;
+import com.ralnonia.superheroes.models.ModelIronManMk28;
+import com.ralnonia.superheroes.models.ModelIronManMk29;
+import com.ralnonia.superheroes.models.ModelIronManMk32;
+import com.ralnonia.superheroes.models.ModelIronManMk34;
+import com.ralnonia.superheroes.models.ModelIronManMk35;
+import com.ralnonia.superheroes.models.ModelIronManMk41;
+import com.ralnonia.superheroes.models.ModelIronSpider;
+import com.ralnonia.superheroes.models.ModelLoki;
+import com.ralnonia.superheroes.models.ModelMandarin;
+import com.ralnonia.superheroes.models.ModelNavygirl;
+import com.ralnonia.superheroes.models.ModelPowerArmor;
+import com.ralnonia.superheroes.models.ModelRocket;
+import com.ralnonia.superheroes.models.ModelScarecrow;
+import com.ralnonia.superheroes.models.ModelScarletWitch;
+import com.ralnonia.superheroes.models.ModelSpiderMan;
+import com.ralnonia.superheroes.models.ModelStarLord;
+import com.ralnonia.superheroes.models.ModelStarkBracelet;
+import com.ralnonia.superheroes.models.ModelThing;
+import com.ralnonia.superheroes.models.ModelThor;
+import com.ralnonia.superheroes.models.ModelUltron;
+import com.ralnonia.superheroes.models.ModelVampie;
+import com.ralnonia.superheroes.models.ModelWarMachine;
+import com.ralnonia.superheroes.models.ModelWolverine;
+import com.ralnonia.superheroes.models.ModelWonderWoman;
+
+import net.minecraft.client.model.ModelBiped;
+
+/**
+ * The worn suit models of the earlier superheroes line, one per id that its armor classes ask for.
+ * An id with no model of its own gets the plain biped.
+ */
+public class ClientProxy
+{
+	private static final ModelBiped bipedBase = new ModelBiped(0.2F);
+	private static final ModelBatman batman = new ModelBatman(0.2F);
+	private static final ModelBatgirl batgirl = new ModelBatgirl(0.2F);
+	private static final Model1960Batman model1960Batman = new Model1960Batman(0.2F);
+	private static final ModelBatmanAlt batmanAlt = new ModelBatmanAlt(0.2F);
+	private static final ModelBatmanOrigins batmanOrigins = new ModelBatmanOrigins(0.2F);
+	private static final ModelPowerArmor powerArmor = new ModelPowerArmor(0.2F);
+	private static final ModelWolverine wolverine = new ModelWolverine(0.2F);
+	private static final ModelHulkLarge hulkLarge = new ModelHulkLarge(0.2F);
+	private static final ModelAntMan antMan = new ModelAntMan(0.2F);
+	private static final ModelScarletWitch scarletWitch = new ModelScarletWitch(0.2F);
+	private static final ModelUltron ultron = new ModelUltron(0.2F);
+	private static final ModelThor thor = new ModelThor(0.2F);
+	private static final ModelHawkeye hawkeye = new ModelHawkeye(0.2F);
+	private static final ModelWonderWoman wonderWoman = new ModelWonderWoman(0.2F);
+	private static final ModelGlacious glacious = new ModelGlacious(0.2F);
+	private static final ModelCatwoman catwoman = new ModelCatwoman(0.2F);
+	private static final ModelSpiderMan spiderMan = new ModelSpiderMan(0.2F);
+	private static final ModelIronManMark1 ironManMark1 = new ModelIronManMark1(0.2F);
+	private static final ModelIronManBasic ironManBasic = new ModelIronManBasic(0.2F);
+	private static final ModelIronManBaseUpdated ironManBaseUpdated = new ModelIronManBaseUpdated(0.2F);
+	private static final ModelWarMachine warMachine = new ModelWarMachine(0.2F);
+	private static final ModelIronBat ironBat = new ModelIronBat(0.2F);
+	private static final ModelStarLord starLord = new ModelStarLord(0.2F);
+	private static final ModelRocket rocket = new ModelRocket(0.2F);
+	private static final ModelGroot groot = new ModelGroot(0.2F);
+	private static final ModelBeast beast = new ModelBeast(0.2F);
+	private static final ModelGreenLantern greenLantern = new ModelGreenLantern(0.2F);
+	private static final ModelLoki loki = new ModelLoki(0.2F);
+	private static final ModelScarecrow scarecrow = new ModelScarecrow(0.2F);
+	private static final ModelMandarin mandarin = new ModelMandarin(0.2F);
+	private static final ModelVampie vampie = new ModelVampie(0.2F);
+	private static final ModelNavygirl navygirl = new ModelNavygirl(0.2F);
+	private static final ModelInferno inferno = new ModelInferno(0.2F);
+	private static final ModelBerserker berserker = new ModelBerserker(0.2F);
+	private static final ModelIronSpider ironSpider = new ModelIronSpider(0.2F);
+	private static final ModelIronManMk11 ironManMk11 = new ModelIronManMk11(0.2F);
+	private static final ModelStarkBracelet starkBracelet = new ModelStarkBracelet(0.2F);
+	private static final ModelIronManMk13 ironManMk13 = new ModelIronManMk13(0.2F);
+	private static final ModelIronManMk14 ironManMk14 = new ModelIronManMk14(0.2F);
+	private static final ModelIronManMk18 ironManMk18 = new ModelIronManMk18(0.2F);
+	private static final ModelIronManMk19 ironManMk19 = new ModelIronManMk19(0.2F);
+	private static final ModelIronManMk20 ironManMk20 = new ModelIronManMk20(0.2F);
+	private static final ModelCrimsonDynamo crimsonDynamo = new ModelCrimsonDynamo(0.2F);
+	private static final ModelThing thing = new ModelThing(0.2F);
+	private static final ModelIronManMk22 ironManMk22 = new ModelIronManMk22(0.2F);
+	private static final ModelIronManMk23 ironManMk23 = new ModelIronManMk23(0.2F);
+	private static final ModelIronManMk25 ironManMk25 = new ModelIronManMk25(0.2F);
+	private static final ModelIronManMk28 ironManMk28 = new ModelIronManMk28(0.2F);
+	private static final ModelIronManMk29 ironManMk29 = new ModelIronManMk29(0.2F);
+	private static final ModelIronManMk41 ironManMk41 = new ModelIronManMk41(0.2F);
+	private static final ModelIronManMk32 ironManMk32 = new ModelIronManMk32(0.2F);
+	private static final ModelIronManMk34 ironManMk34 = new ModelIronManMk34(0.2F);
+	private static final ModelIronManMk35 ironManMk35 = new ModelIronManMk35(0.2F);
+
+	public static ModelBiped getArmorModel(int id)
+	{
+		switch (id)
+		{
+			case 0: return batman;
+			case 3: return batgirl;
+			case 4: return model1960Batman;
+			case 5: return batmanAlt;
+			case 6: return batmanOrigins;
+			case 10: return powerArmor;
+			case 12: return wolverine;
+			case 17: return hulkLarge;
+			case 19: return antMan;
+			case 20: return scarletWitch;
+			case 21: return ultron;
+			case 23: return thor;
+			case 27: return hawkeye;
+			case 29: return wonderWoman;
+			case 31: return glacious;
+			case 32: return catwoman;
+			case 34: return spiderMan;
+			case 35: return ironManMark1;
+			case 36: return ironManBasic;
+			case 37: return ironManBaseUpdated;
+			case 38: return warMachine;
+			case 39: return ironBat;
+			case 41: return starLord;
+			case 45: return rocket;
+			case 46: return groot;
+			case 48: return beast;
+			case 53: return greenLantern;
+			case 55: return loki;
+			case 56: return scarecrow;
+			case 57: return mandarin;
+			case 59: return vampie;
+			case 60: return navygirl;
+			case 61: return inferno;
+			case 63: return berserker;
+			case 64: return ironSpider;
+			case 65: return ironManMk11;
+			case 66: return starkBracelet;
+			case 67: return ironManMk13;
+			case 68: return ironManMk14;
+			case 70: return ironManMk18;
+			case 71: return ironManMk19;
+			case 72: return ironManMk20;
+			case 73: return crimsonDynamo;
+			case 76: return thing;
+			case 80: return ironManMk22;
+			case 81: return ironManMk23;
+			case 82: return ironManMk25;
+			case 83: return ironManMk28;
+			case 84: return ironManMk29;
+			case 85: return ironManMk41;
+			case 86: return ironManMk32;
+			case 97: return ironManMk34;
+			case 98: return ironManMk35;
+			default: return bipedBase;
+		}
+	}
+}

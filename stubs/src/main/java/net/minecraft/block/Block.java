@@ -185,6 +185,12 @@ public class Block
         return this;
     }
 
+    /** setBlockUnbreakable: hardness -1. */
+    public Block func_149722_s()
+    {
+        return this.func_149711_c(-1.0F);
+    }
+
     public Block func_149752_b(float resistance)
     {
         this.field_149781_w = resistance * 3.0F;

@@ -112,6 +112,12 @@ public abstract class EntityLiving extends EntityLivingBase
         return null;
     }
 
+    /** getLivingSound: none. */
+    protected String func_70639_aQ()
+    {
+        return null;
+    }
+
     protected String func_70621_aR()
     {
         return null;
@@ -125,6 +131,11 @@ public abstract class EntityLiving extends EntityLivingBase
     protected float func_70599_aP()
     {
         return 1.0F;
+    }
+
+    /** dropRareDrop: nothing by default. */
+    protected void func_70600_l(int looting)
+    {
     }
 
     @Override

@@ -48,9 +48,9 @@ public class Potion
         return this;
     }
 
-    public String func_76396_c()
+    public int func_76396_c()
     {
-        return this.name;
+        return this.field_76415_H;
     }
 
     protected Potion func_76399_b(int column, int row)

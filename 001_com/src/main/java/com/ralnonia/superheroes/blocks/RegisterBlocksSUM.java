@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.blocks;
 
 import com.ralnonia.legends.blocks.BlockMartianRelic;
+import com.ralnonia.superheroesaddon.blocks.BlockPhantomZone;
 import com.ralnonia.superheroes.entities.TileEntityBatchair;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputer;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputer2;

@@ -2,7 +2,7 @@ package com.ralnonia.superheroes.characters;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.superheroes.armors.SUMDurability;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;

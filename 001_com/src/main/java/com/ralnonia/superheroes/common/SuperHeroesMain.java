@@ -1,7 +1,14 @@
 package com.ralnonia.superheroes.common;
 
 import com.ralnonia.superheroes.commands.CommandEquipSuits;
+import com.ralnonia.superheroes.commands.CommandGeneralGigan;
+import com.ralnonia.superheroes.commands.CommandMMInv;
 import com.ralnonia.superheroes.commands.CommandPowerBar;
+import com.ralnonia.superheroes.commands.CommandProfXConfuse;
+import com.ralnonia.superheroes.commands.CommandProfXInv;
+import com.ralnonia.superheroes.commands.CommandProvenBeat;
+import com.ralnonia.superheroes.commands.CommandRalnonia;
+import com.ralnonia.superheroes.commands.CommandSlowMo;
 import com.ralnonia.superheroes.commands.CommandTelepathy;
 import com.ralnonia.superheroes.jarvis.CommandJarvis;
 import com.ralnonia.superheroes.management.BetaTesterChecker;
@@ -140,6 +147,14 @@ public class SuperHeroesMain
     	event.registerServerCommand(new CommandEquipSuits());
     	event.registerServerCommand(new CommandPowerBar());
     	event.registerServerCommand(new CommandJarvis());
+    	event.registerServerCommand(new CommandSlowMo());
+    	// The earlier superheroes line's commands.
+    	event.registerServerCommand(new CommandGeneralGigan());
+    	event.registerServerCommand(new CommandMMInv());
+    	event.registerServerCommand(new CommandProfXConfuse());
+    	event.registerServerCommand(new CommandProfXInv());
+    	event.registerServerCommand(new CommandProvenBeat());
+    	event.registerServerCommand(new CommandRalnonia());
 	}
         
     @EventHandler

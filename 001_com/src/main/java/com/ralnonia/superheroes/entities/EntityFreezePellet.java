@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.entities;
 
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.entities;
 
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.legends.management.interfaces.ILightningProperty;
 import com.ralnonia.superheroes.handlers.LightningEventHandler;
 import com.ralnonia.superheroes.management.LightningStream;

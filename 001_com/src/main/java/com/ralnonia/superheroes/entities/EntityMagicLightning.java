@@ -25,6 +25,13 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
     public long field_70264_a;
     private int boltLivingTime;
 
+    /**
+     * A bolt struck by no player, as the earlier superheroes line's gadgets call it down.
+     */
+    public EntityMagicLightning(World world, double x, double y, double z) {
+        this(world, x, y, z, null);
+    }
+
     public EntityMagicLightning(World world, double p_i1703_2_, double p_i1703_4_, double p_i1703_6_, EntityPlayer player) {
         super(world, p_i1703_2_, p_i1703_4_, p_i1703_6_);
         this.func_70012_b(p_i1703_2_, p_i1703_4_, p_i1703_6_, 0.0F, 0.0F);

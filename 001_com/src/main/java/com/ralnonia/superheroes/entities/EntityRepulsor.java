@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.entities;
 
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 

@@ -33,6 +33,38 @@ public class HandlersRegistrySuperheroes {
 		FMLCommonHandler.instance().bus().register(new SubMSGEventHandler());
 		FMLCommonHandler.instance().bus().register(new SuperdexEventHandler());
 
+		// The suit handlers of the earlier superheroes line, each on both buses.
+		for (Object handler : new Object[] {
+			new AquamanEventHandler(), new BatgliderEventHandler(), new BatmanBeyondEventHandler(), new BatmanEventHandler(),
+			new BeastEventHandler(), new CaptainAmericaEventHandler(), new CatwomanEventHandler(), new ConquestEventHandler(),
+			new CrimsonDynamoEventHandler(), new CyborgEventHandler(), new DeadpoolEventHandler(), new DeathstrokeEventHandler(),
+			new DoctorDoomEventHandler(), new DraxEventHandler(), new EventHorizonEventHandler(), new GamoraEventHandler(),
+			new GrapplingEventHandler(), new GreenArrowEventHandler(), new GreenLanternEventHandler(), new GrootEventHandler(),
+			new HawkeyeEventHandler(), new HawkgirlEventHandler(), new HulkEventHandler(), new HumanTorchEventHandler(),
+			new InfernoEventHandler(), new InvisibleWomanEventHandler(), new IronBatEventHandler(), new IronBirdEventHandler(),
+			new IronManAntiCloakEventHandler(), new IronManMark10EventHandler(), new IronManMark11EventHandler(), new IronManMark12EventHandler(),
+			new IronManMark13EventHandler(), new IronManMark14EventHandler(), new IronManMark15EventHandler(), new IronManMark16EventHandler(),
+			new IronManMark17EventHandler(), new IronManMark18EventHandler(), new IronManMark19EventHandler(), new IronManMark1EventHandler(),
+			new IronManMark20EventHandler(), new IronManMark21EventHandler(), new IronManMark22EventHandler(), new IronManMark23EventHandler(),
+			new IronManMark24EventHandler(), new IronManMark25EventHandler(), new IronManMark26EventHandler(), new IronManMark27EventHandler(),
+			new IronManMark28EventHandler(), new IronManMark29EventHandler(), new IronManMark2EventHandler(), new IronManMark30EventHandler(),
+			new IronManMark31EventHandler(), new IronManMark32EventHandler(), new IronManMark33EventHandler(), new IronManMark3EventHandler(),
+			new IronManMark4EventHandler(), new IronManMark5EventHandler(), new IronManMark6EventHandler(), new IronManMark7EventHandler(),
+			new IronManMark8EventHandler(), new IronManMark9EventHandler(), new IronManStealthEventHandler(), new IronSpiderEventHandler(),
+			new JokerEventHandler(), new KidFlashSpeedForce(), new LokiEventHandler(), new MandarinEventHandler(),
+			new MarsEventHandler(), new MartianManhunterEventHandler(), new MoonKnightEventHandler(), new MortemEventHandler(),
+			new MrBoltEventHandler(), new MrFantasticEventHandler(), new NavygirlEventHandler(), new NegativeSpeedForceEventHandler(),
+			new NightwingEventHandler(), new PotionEventHooks(), new PowerArmorEventHandler(), new QuicksilverEventHandler(),
+			new RedHoodEventHandler(), new RedHulkEventHandler(), new RepulsorEventHandler(), new RobinEventHandler(),
+			new RocketRaccoonEventHandler(), new RonicEventHandler(), new ScarecrowEventHandler(), new ShazamEventHandler(),
+			new SoulEventHandler(), new SpawnEventHandler(), new SpeedyEventHandler(), new SpiderManEventHandler(),
+			new StarLordEventHandler(), new SupermanEventHandler(), new ThorEventHandler(), new UltronEventHandler(),
+			new VampieEventHandler(), new VisionEventHandler(), new WarMachineEventHandler(), new WaspEventHandler(),
+			new WillpowerEventHandler(), new WolverineEventHandler(), new WonderWomanEventHandler(), new ZorroEventHandler()
+		}) {
+			registerEventHandler(handler);
+		}
+
 		NetworkRegistry.INSTANCE.registerGuiHandler(SuperHeroesMain.modInstance, new SUMGuiHandler());
 	}
 

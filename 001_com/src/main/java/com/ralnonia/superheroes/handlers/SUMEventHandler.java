@@ -19,7 +19,7 @@ import com.ralnonia.superheroes.characters.Thor;
 import com.ralnonia.superheroes.characters.Ultron;
 import com.ralnonia.superheroes.client.ChangeTickRate;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
-import com.ralnonia.superheroes.entities.EntityAnt;
+import com.ralnonia.superheroes.entities.mobs.EntityAnt;
 import com.ralnonia.superheroes.handlers.dc.BatmanEventHandler;
 import com.ralnonia.superheroes.handlers.dc.CatwomanEventHandler;
 import com.ralnonia.superheroes.handlers.dc.DarkseidEventHandler;

@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityPunchingBag;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityPunchingBag;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items;
 
-import com.ralnonia.superheroes.entities.mobs.EntityStanLee;
+import com.ralnonia.superheroes.entities.EntityStanLee;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 
 import cpw.mods.fml.relauncher.Side;

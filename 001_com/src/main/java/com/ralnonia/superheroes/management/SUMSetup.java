@@ -2,17 +2,23 @@ package com.ralnonia.superheroes.management;
 
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.biomes.BiomeRegistry;
 import com.ralnonia.superheroes.biomes.BiomeRegistrySUM;
+import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.dimensions.DimensionRegistry;
 import com.ralnonia.superheroes.dimensions.DimensionRegistrySuperheroes;
 import com.ralnonia.superheroes.entities.EntityRegistrySuperheroes;
 import com.ralnonia.superheroes.entities.mobs.MobRegistrySuperheroes;
 import com.ralnonia.superheroes.handlers.HandlersRegistrySuperheroes;
+import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
+import com.ralnonia.superheroes.items.RegisterItems;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;
 import com.ralnonia.superheroes.superdex.packets.PacketsHandlerSuperdex;
 import com.ralnonia.superheroes.worldgens.OresWorldRegistry;
+import com.ralnonia.superheroes.worldgens.StructuresWorldRegistry;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -29,16 +35,27 @@ public class SUMSetup {
 		
 		/** Registries */
 		RegisterBlocksSUM.mainRegistry();//Blocks
+		RegisterBlocks.mainRegistry();//The earlier superheroes line's blocks
 		RegisterItemsSUM.mainRegistry();//Items
+		RegisterItems.mainRegistry();//The earlier line's items
 		RegisterCharacters.mainRegistry();//Characters
 		RegisterArmors.mainRegistry();//Armors
+		RegisterIronManArmors.mainRegistry();//The earlier line's Iron Man armors
 		
 		// Recipes are registered after blocks, items and armors in this sequence.
 		CraftingManager.mainRegistry();//Crafting Recipes
+		com.ralnonia.superheroes.common.CraftingManager.addAllCraftingRecipesHeroMaker();//The earlier line's recipes
+		com.ralnonia.superheroes.common.CraftingManager.addAllCraftingRecipesVillainMaker();
+		com.ralnonia.superheroes.common.CraftingManager.addAllCraftingRecipesGammaMaker();
+		com.ralnonia.superheroes.common.CraftingManager.addAllCraftingRecipesStarkWorkBench();
+		com.ralnonia.superheroes.common.CraftingManager.addMicroscopeRecipes();
         
         OresWorldRegistry.mainRegistry();//Ore Gen
+        StructuresWorldRegistry.mainRegistry();//The earlier line's Wakanda structures
         BiomeRegistrySUM.mainRegistry();//Biomes
+        BiomeRegistry.mainRegistry();//The earlier line's Mars and Wakanda biomes
         DimensionRegistrySuperheroes.mainRegistry();//Dimension(s)
+        DimensionRegistry.mainRegistry();//The earlier line's Mars and Wakanda
         MobRegistrySuperheroes.mainRegistry();//Mobs
         
         PacketsHandlerSuperheroes.init();//Packets

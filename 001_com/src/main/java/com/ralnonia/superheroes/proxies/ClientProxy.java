@@ -240,14 +240,14 @@ import com.ralnonia.superheroes.entities.TileEntityStarkBench;
 import com.ralnonia.superheroes.entities.TileEntityTRex;
 import com.ralnonia.superheroes.entities.TileEntityVillainMaker;
 import com.ralnonia.superheroes.entities.TileEntityVillainMakerOn;
-import com.ralnonia.superheroes.entities.EntityAnt;
+import com.ralnonia.superheroes.entities.mobs.EntityAnt;
 import com.ralnonia.superheroes.entities.mobs.EntityBTASBatmobile;
 import com.ralnonia.superheroes.entities.mobs.EntityBatboat;
 import com.ralnonia.superheroes.entities.mobs.EntityBatwing;
 import com.ralnonia.superheroes.entities.mobs.EntityBossZod;
 import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
 import com.ralnonia.superheroes.entities.mobs.EntityRadioactiveSpider;
-import com.ralnonia.superheroes.entities.mobs.EntityStanLee;
+import com.ralnonia.superheroes.entities.EntityStanLee;
 import com.ralnonia.superheroes.entities.mobs.EntityTrackerScent;
 import com.ralnonia.superheroes.entities.mobs.EntityZodFollower;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
@@ -360,6 +360,11 @@ public class ClientProxy extends ServerProxy{
 	@Override
 	public boolean isClientPlayer(EntityPlayer player) {
 		return !(player instanceof EntityOtherPlayerMP);
+	}
+	
+	@Override
+	public EntityPlayer getPlayerForClient() {
+		return Minecraft.func_71410_x().field_71439_g;
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.superdex;
 import com.google.common.base.Function;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Ordering;
-import com.ralnonia.legends.entities.EntitySteveStand;
+import com.ralnonia.legends.entities.mobs.EntitySteveStand;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.management.IUpgradeableSuit;
 import com.ralnonia.superheroes.management.RegisterCharacters;

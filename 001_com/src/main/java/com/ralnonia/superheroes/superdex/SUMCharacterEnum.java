@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.superdex;
 
-import com.sun.org.apache.xml.internal.security.utils.I18n;
+import com.ralnonia.superheroes.utils.I18n;
 import com.ralnonia.superheroes.management.SUMCharacter;
 
 import java.util.ArrayList;

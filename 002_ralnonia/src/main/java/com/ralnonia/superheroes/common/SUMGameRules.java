@@ -37,5 +37,6 @@ public class SUMGameRules extends GameRules
 	public static boolean customRender;
 	public static boolean dropDouble;
 	public static boolean knockback;
+	public static boolean hulkSmash;
 
 }

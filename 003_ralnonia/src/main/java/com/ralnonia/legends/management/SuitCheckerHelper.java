@@ -169,6 +169,50 @@ public class SuitCheckerHelper
         }
     }
 
+    /**
+     * The chest in slot 3 carries an IsUpgradeable entry, which only suits that can level up
+     * write.
+     */
+    public static boolean isSuitAllowedUpgrade(EntityLivingBase entity) {
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77942_o() && entity.func_71124_b(3).func_77978_p().func_74764_b("IsUpgradeable");
+    }
+
+    /**
+     * The chest in slot 3 has IsUpgradeable set; a missing entry reads as false.
+     */
+    public static boolean canSuitUpgrade(EntityLivingBase entity) {
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77942_o() && entity.func_71124_b(3).func_77978_p().func_74767_n("IsUpgradeable");
+    }
+
+    /**
+     * Any Robin: the robin key is the start of every robin_* key.
+     */
+    public static boolean isWearingRobin(EntityLivingBase entity) {
+        return isWearingAFullSuit(entity) &&
+                entity.func_71124_b(4).func_77973_b().func_77658_a().contains(SuitInstanceHelper.robin) &&
+                entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.robin) &&
+                entity.func_71124_b(2).func_77973_b().func_77658_a().contains(SuitInstanceHelper.robin) &&
+                entity.func_71124_b(1).func_77973_b().func_77658_a().contains(SuitInstanceHelper.robin);
+    }
+
+    public static boolean isWearingBatfamily(EntityLivingBase entity) {
+        return isWearingBatman(entity) || isWearingRobin(entity) || isWearingNightwing(entity);
+    }
+
+    /**
+     * The four-piece kryptonian, beside the three-piece suits.
+     */
+    public static boolean isWearingKryptonian2(EntityLivingBase entity) {
+        return isWearingSupergirl(entity);
+    }
+
+    /**
+     * The gamma-powered suits, which carried gamma does not poison.
+     */
+    public static boolean isWearingRadiationImmuneSuit(EntityLivingBase entity) {
+        return isWearingHulk(entity) || isWearingRedHulk(entity);
+    }
+
     public static boolean hasHatLayer(EntityLivingBase entity) {
         // Either of the two keys in slot 4 passes, but a secret skin from PlayerHelper always
         // makes the result false. This reads slot 4 directly.

@@ -7,8 +7,10 @@ package com.ralnonia.legends.biomes;
 public class BiomeIDs {
 
 	public static int biomeArcticID;
-	public static int biomeMarsID;
+	// Mars and Wakanda, which the earlier superheroes line builds, have no config entry: they
+	// take the ids its biome registry gives them.
+	public static int biomeMarsID = 151;
 	public static int biomeSpaceID;
-	public static int biomeWakandaVillageID;
+	public static int biomeWakandaVillageID = 152;
 	
 }

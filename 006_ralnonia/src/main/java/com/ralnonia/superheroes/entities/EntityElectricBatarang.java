@@ -24,6 +24,15 @@ public class EntityElectricBatarang extends EntityThrowable {
 		super(world, par2EntityLivingBase);
 	}
 
+	/**
+	 * Thrown at the given speed, as the utility belt's gadgets throw it.
+	 */
+	public EntityElectricBatarang(World world, EntityLivingBase thrower, float speed)
+	{
+		this(world, thrower);
+		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, 1.0F);
+	}
+
 	public EntityElectricBatarang(World world, double par2, double par4, double par6) {
 		super(world, par2, par4, par6);
 	}

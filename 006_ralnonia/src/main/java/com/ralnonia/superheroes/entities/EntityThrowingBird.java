@@ -22,6 +22,15 @@ public class EntityThrowingBird extends EntityThrowable {
 
 	}
 
+	/**
+	 * Thrown at the given speed, as the utility belt's gadgets throw it.
+	 */
+	public EntityThrowingBird(World world, EntityLivingBase thrower, float speed)
+	{
+		this(world, thrower);
+		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, 1.0F);
+	}
+
 	public EntityThrowingBird(World world, double x, double y, double z) {
 		super(world, x, y, z);
 

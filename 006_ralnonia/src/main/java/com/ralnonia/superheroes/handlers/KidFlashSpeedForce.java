@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.handlers;
 
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.AbstractKidFlash;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
@@ -44,7 +45,7 @@ public class KidFlashSpeedForce {
                         player.field_70159_w -= MathHelper.func_76126_a(f) * speed;
                         player.field_70179_y += MathHelper.func_76134_b(f) * speed;
 
-                        if (KeyHandler.GLIDING_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+                        if (KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
                             // Each update with the key held adds 0.01. From 0.02, about 148
                             // updates reach 1.5 and about 198 reach 2.0. With isSpeedLimit the cap
                             // is near 0.11.
@@ -53,18 +54,18 @@ public class KidFlashSpeedForce {
                             } else if (SUMGameRules.isSpeedLimit && speed <= 0.1F) {
                                 speed += 0.01F;
                             }
-                            if (speed >= 1.5F && !KeyHandler.NIGHTVISION_KEY.func_151470_d() && player.field_70123_F)  {
+                            if (speed >= 1.5F && !KeyHandler.N_KEY.func_151470_d() && player.field_70123_F)  {
                                 player.field_70181_x += 0.1D;
                             }
-                        } else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d()) {
+                        } else if (KeyHandler.R_KEY.func_151470_d()) {
                             speed = 0.02F;
                         }
 
-                        if (KeyHandler.SUITCHANGE_KEY.func_151470_d()) {
+                        if (KeyHandler.C_KEY.func_151470_d()) {
                             // speed is a float compared to a double. 0.02F widens to just under
                             // 0.02, so the starting value itself is never lowered.
                             if (speed >= 0.02D) speed -= 0.01F;
-                        } else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d()) {
+                        } else if (KeyHandler.R_KEY.func_151470_d()) {
                             speed = 0.02F;
                         }
 

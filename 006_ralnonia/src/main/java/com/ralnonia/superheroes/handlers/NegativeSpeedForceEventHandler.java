@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.handlers;
 
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.AbstractProfessorZoom;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
@@ -56,7 +57,7 @@ public class NegativeSpeedForceEventHandler {
                             player.field_70159_w -= (double) (MathHelper.func_76126_a(f) * speed);
                             player.field_70179_y += (double) (MathHelper.func_76134_b(f) * speed);
                             //Flight accel
-                            if (KeyHandler.GLIDING_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+                            if (KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
                                 // Without the limit, speed grows 0.01 per update to just over 2;
                                 // with it, to just over 0.2. A speed already above 0.2 when the
                                 // limit turns on is kept, not lowered.
@@ -71,21 +72,21 @@ public class NegativeSpeedForceEventHandler {
                                 }
                                 // At speed 1.5 or more, field_70123_F adds 0.1 upward per update
                                 // unless NIGHTVISION_KEY is held.
-                                if (speed >= 1.5F && !KeyHandler.NIGHTVISION_KEY.func_151470_d() && player.field_70123_F) {
+                                if (speed >= 1.5F && !KeyHandler.N_KEY.func_151470_d() && player.field_70123_F) {
                                     player.field_70181_x += 0.1;
                                 }
-                            } else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d()) {
+                            } else if (KeyHandler.R_KEY.func_151470_d()) {
                                 speed = 0.02f;
                             }
                             //Flight Decel
-                            if (KeyHandler.SUITCHANGE_KEY.func_151470_d()) {
+                            if (KeyHandler.C_KEY.func_151470_d()) {
                                 // This floors speed near 0.01. Holding GLIDING_KEY and
                                 // SUITCHANGE_KEY together adds and removes 0.01 in the same
                                 // update.
                                 if (speed >= 0.02) {
                                     speed -= 0.01f;
                                 }
-                            } else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d()) {
+                            } else if (KeyHandler.R_KEY.func_151470_d()) {
                                 speed = 0.02f;
                             }
                             //Extinguish fire when running fast

@@ -724,7 +724,7 @@ public class PowersHandler
 		if (!player.field_70170_p.field_72995_K)
 		{
 			player.field_70181_x = 1.2D;
-			player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 200, 0));
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.firePotion.field_76415_H, 200, 0));
 			sound(player, "mob.ghast.fireball", 2.0F);
 		}
 	}

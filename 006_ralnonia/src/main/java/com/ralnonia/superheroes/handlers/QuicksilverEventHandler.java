@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.handlers;
 
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.AbstractQuicksilver;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
@@ -42,7 +43,7 @@ public class QuicksilverEventHandler{
 			    			player.field_70159_w -= MathHelper.func_76126_a(f) * this.speed;
 			    			player.field_70179_y += MathHelper.func_76134_b(f) * this.speed;
 		        		
-				    		if((KeyHandler.GLIDING_KEY.func_151470_d() && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())) && (Minecraft.func_71410_x().field_71462_r == null)){
+				    		if((KeyHandler.G_KEY.func_151470_d() && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())) && (Minecraft.func_71410_x().field_71462_r == null)){
 				        		// Without the limit, speed grows 0.01 per update to just over 0.8.
 				        		// With isSpeedLimit it stops just over 0.2.
 				        		if((this.speed <= 0.8F) && !(SUMGameRules.isSpeedLimit)){
@@ -54,23 +55,23 @@ public class QuicksilverEventHandler{
 							    // At top speed, func_70123_F adds 0.1 upward unless
 							    // NIGHTVISION_KEY is held.
 							    if(this.speed >= 0.8F){
-									if (!(KeyHandler.NIGHTVISION_KEY.func_151470_d()) && player.field_70123_F) {
+									if (!(KeyHandler.N_KEY.func_151470_d()) && player.field_70123_F) {
 											player.field_70181_x += 0.1D;
 									}
 							    }
-		            		}else if(KeyHandler.SUITPROJECTILE_KEY.func_151470_d()){
+		            		}else if(KeyHandler.R_KEY.func_151470_d()){
 					            // SUITPROJECTILE_KEY resets speed to the 0.02 default. The same
 					            // reset is repeated below.
 					            this.speed = 0.02F;
 					        }
 					        
-					        if(KeyHandler.SUITCHANGE_KEY.func_151470_d()){
+					        if(KeyHandler.C_KEY.func_151470_d()){
 					        	// A float is compared against a double here, so where decrementing
 					        	// stops near 0.02 depends on float rounding.
 					        	if(this.speed >= 0.02D){
 				                    speed -= 0.01F;
 				                }
-					        }else if(KeyHandler.SUITPROJECTILE_KEY.func_151470_d()){
+					        }else if(KeyHandler.R_KEY.func_151470_d()){
 					        	this.speed = 0.02F;
 					        }
 					        

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.handlers;
 
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.AbstractFlash;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
@@ -67,7 +68,7 @@ public class SpeedForceEventHandler
                 			player.field_70159_w -= MathHelper.func_76126_a(f) * speed;
                 			player.field_70179_y += MathHelper.func_76134_b(f) * speed;
 
-                			if (KeyHandler.GLIDING_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+                			if (KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
                 			{
                 				// Without the speed limit rule, speed climbs 0.01 per update to
                 				// about 2.1, roughly 200 updates from 0.02; with it, speed stops
@@ -83,7 +84,7 @@ public class SpeedForceEventHandler
 
                 				// The climbing push needs speed of 1.5 or more and NIGHTVISION_KEY
                 				// released; with the limit rule on, speed never gets there.
-                				if (speed >= 1.5F && !KeyHandler.NIGHTVISION_KEY.func_151470_d())
+                				if (speed >= 1.5F && !KeyHandler.N_KEY.func_151470_d())
                 				{
                 					if (player.field_70123_F)
                 					{
@@ -92,14 +93,14 @@ public class SpeedForceEventHandler
                 				}
 
                 			}
-                			else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d())
+                			else if (KeyHandler.R_KEY.func_151470_d())
                 			{
                 				// SUITPROJECTILE_KEY resets speed in both key chains, whichever of
                 				// the other keys is up.
                 				speed = 0.02F;
                 			}
 
-                			if (KeyHandler.SUITCHANGE_KEY.func_151470_d())
+                			if (KeyHandler.C_KEY.func_151470_d())
                 			{
                 				// The floor is about 0.01, since 0.02 minus 0.01 fails the check;
                 				// holding this key together with the gliding key adds and takes
@@ -109,7 +110,7 @@ public class SpeedForceEventHandler
                 					speed -= 0.01F;
                 				}
                 			}
-                			else if (KeyHandler.SUITPROJECTILE_KEY.func_151470_d())
+                			else if (KeyHandler.R_KEY.func_151470_d())
                 			{
                 				speed = 0.02F;
                 			}

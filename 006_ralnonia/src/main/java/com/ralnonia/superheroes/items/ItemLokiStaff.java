@@ -3,6 +3,7 @@ package com.ralnonia.superheroes.items;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.EntityMagicBlast2;
+import com.ralnonia.superheroes.items.weapons.ItemAsguardHammer;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;

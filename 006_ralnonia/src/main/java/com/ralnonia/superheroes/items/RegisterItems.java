@@ -1,5 +1,11 @@
 package com.ralnonia.superheroes.items;
 
+import com.ralnonia.superheroes.items.batgadgets.ItemGasPellet;
+import com.ralnonia.superheroes.items.ingots.ItemPalladium;
+import com.ralnonia.superheroes.items.logos.ItemMarvelLogo;
+import com.ralnonia.superheroes.items.logos.ItemOtherLogo;
+import com.ralnonia.superheroes.items.weapons.ItemThorHammer;
+
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
@@ -247,8 +253,8 @@ public class RegisterItems
         RegisterItems.villainToken = new ItemVillainToken("sus:villainToken").func_77655_b("villainToken");
         RegisterItems.adamantiumPlate = new ItemAdamantiumPlate("sus:adamantiumPlate").func_77655_b("adamantiumPlate");
         RegisterItems.starkTech = new ItemStarkTech("sus:starkTech").func_77655_b("starkTech");
-        RegisterItems.miniArcReactor = new ItemMiniArcReactor("sus:miniArcReactor").func_77655_b("miniArcReactor");
-        RegisterItems.palladiumArcReactor = new ItemPalladiumArcReactor("sus:palladiumArcReactor").func_77655_b("palladiumArcReactor");
+        RegisterItems.miniArcReactor = new ItemMiniArcReactor().func_77655_b("miniArcReactor");
+        RegisterItems.palladiumArcReactor = new ItemPalladiumArcReactor().func_77655_b("palladiumArcReactor");
         RegisterItems.vibraniumArcReactor = new ItemVibraniumArcReactor("sus:vibraniumArcReactor").func_77655_b("vibraniumArcReactor");
         RegisterItems.mk5Case = new ItemMark5Case("sus:mk5Case").func_77655_b("mk5Case");
         RegisterItems.mark7Signal = new ItemMark7Signal("sus:mark7Signal").func_77655_b("mark7Signal");

@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.packets;
 
+import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.armors.ArmorWarMachine;
 import com.ralnonia.superheroes.handlers.PowersHandler;
-import com.ralnonia.superheroes.items.RegisterItems;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.packets;
 
+import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.armors.ArmorIronBat;
 import com.ralnonia.superheroes.armors.ArmorWarMachine;
 import com.ralnonia.superheroes.handlers.PowersHandler;
@@ -10,7 +11,6 @@ import com.ralnonia.superheroes.ironmanarmors.ArmorMark6;
 import com.ralnonia.superheroes.ironmanarmors.ArmorMark7;
 import com.ralnonia.superheroes.ironmanarmors.ArmorMark8;
 import com.ralnonia.superheroes.ironmanarmors.ArmorMark9;
-import com.ralnonia.superheroes.items.RegisterItems;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.renders;
 
-import com.ralnonia.superheroes.models.ModelRobinStaff;
+import com.ralnonia.superheroes.client.models.ModelRobinStaff;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;

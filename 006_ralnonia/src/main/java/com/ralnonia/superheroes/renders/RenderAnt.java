@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.renders;
 
 import com.ralnonia.superheroes.entities.EntityAnt;
-import com.ralnonia.superheroes.models.ModelAnt;
+import com.ralnonia.superheroes.client.models.ModelAnt;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;

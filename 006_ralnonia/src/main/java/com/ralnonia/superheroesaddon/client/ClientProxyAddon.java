@@ -1,5 +1,9 @@
 package com.ralnonia.superheroesaddon.client;
 
+import com.ralnonia.superheroes.client.models.ModelZodFollower;
+import com.ralnonia.superheroes.client.renders.ItemRenderPhantomZoneProjector;
+import com.ralnonia.superheroes.client.renders.RenderZodFollower;
+import com.ralnonia.superheroes.client.renders.TileEntityRenderPhantomZoneProjector;
 import com.ralnonia.superheroesaddon.blocks.RegisterBlocksAddon;
 import com.ralnonia.superheroesaddon.common.ServerProxyAddon;
 import com.ralnonia.superheroesaddon.entities.EntityGambitCard;
@@ -23,15 +27,11 @@ import com.ralnonia.superheroesaddon.models.ModelSpiderManFF;
 import com.ralnonia.superheroesaddon.models.ModelStorm;
 import com.ralnonia.superheroesaddon.models.ModelWheelchair;
 import com.ralnonia.superheroesaddon.models.ModelX23;
-import com.ralnonia.superheroesaddon.models.ModelZodFollower;
-import com.ralnonia.superheroesaddon.renders.ItemRenderPhantomZoneProjector;
 import com.ralnonia.superheroesaddon.renders.Render3DNemesisSword;
 import com.ralnonia.superheroesaddon.renders.Render3DPsionicKatana;
 import com.ralnonia.superheroesaddon.renders.Render3DPsionicKnife;
 import com.ralnonia.superheroesaddon.renders.RenderGambitCard;
 import com.ralnonia.superheroesaddon.renders.RenderWheelchair;
-import com.ralnonia.superheroesaddon.renders.RenderZodFollower;
-import com.ralnonia.superheroesaddon.renders.TileEntityRenderPhantomZoneProjector;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;

@@ -34,12 +34,13 @@ import net.minecraft.potion.Potion;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
- * The dependency string makes this mod load after "sus" and refuse to start unless version 4.2 or
- * newer of it is present.
+ * The dependency string makes this mod load after the superheroes mod ("sum", which was "sus" in
+ * the line this addon was made for) and refuse to start unless version 4.2 or newer of it is
+ * present.
  */
 @Mod(modid = SuperHeroesMainAddon.MODID, name = SuperHeroesMainAddon.NAME
 , version = SuperHeroesMainAddon.VERSION
-, dependencies = "required-after:sus@[4.2,)")
+, dependencies = "required-after:sum@[4.2,)")
 
 public class SuperHeroesMainAddon
 {

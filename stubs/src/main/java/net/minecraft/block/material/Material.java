@@ -27,6 +27,7 @@ public class Material
     public static final Material field_151570_A = new Material(true);
     public static final Material field_151572_C = new Material(true);
     public static final Material field_151569_G = new Material(false);
+    public static final Material field_151567_E = new Material(false);
 
     private final boolean solid;
 

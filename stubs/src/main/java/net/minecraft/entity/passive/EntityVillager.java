@@ -14,6 +14,20 @@ public class EntityVillager extends net.minecraft.entity.EntityAgeable
         super(world);
     }
 
+    private int profession;
+
+    /** getProfession */
+    public int func_70946_n()
+    {
+        return this.profession;
+    }
+
+    /** setProfession */
+    public void func_70938_b(int profession)
+    {
+        this.profession = profession;
+    }
+
     public MerchantRecipeList func_70934_b(EntityPlayer player)
     {
         return this.recipes;

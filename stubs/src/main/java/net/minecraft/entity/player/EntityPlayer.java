@@ -117,6 +117,13 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     {
     }
 
+    private final net.minecraft.inventory.InventoryEnderChest enderChest = new net.minecraft.inventory.InventoryEnderChest();
+
+    public net.minecraft.inventory.InventoryEnderChest func_71005_bN()
+    {
+        return this.enderChest;
+    }
+
     public void func_71058_b(int x, int y, int z)
     {
     }

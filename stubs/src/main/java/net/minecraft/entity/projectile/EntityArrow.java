@@ -17,6 +17,16 @@ public class EntityArrow extends net.minecraft.entity.Entity implements net.mine
         this.func_70105_a(0.5F, 0.5F);
     }
 
+    // Shot by a living shooter from its eyes along its look, at velocity * 3 (as a bow draws).
+    public EntityArrow(World world, net.minecraft.entity.EntityLivingBase shooter, float velocity)
+    {
+        this(world);
+        this.field_70250_c = shooter;
+        this.func_70012_b(shooter.field_70165_t, shooter.field_70163_u + (double)shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
+        net.minecraft.util.Vec3 look = shooter.func_70040_Z();
+        this.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, velocity * 3.0F, 1.0F);
+    }
+
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
     {

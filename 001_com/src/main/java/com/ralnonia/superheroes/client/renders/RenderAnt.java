@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.client.renders;
 
 import com.ralnonia.superheroes.client.models.ModelAnt;
-import com.ralnonia.superheroes.entities.EntityAnt;
+import com.ralnonia.superheroes.entities.mobs.EntityAnt;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;

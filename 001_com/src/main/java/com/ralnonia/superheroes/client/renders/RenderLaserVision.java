@@ -41,7 +41,7 @@ public class RenderLaserVision extends Render
     {
         EntityLaserVision laser = (EntityLaserVision) entity;
 
-        EntityPlayer player = (EntityPlayer) laser.shootingEntity;
+        EntityPlayer player = (EntityPlayer) laser.func_85052_h();
 
         EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
 

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client.renders;
 
-import com.ralnonia.superheroes.entities.mobs.EntityStanLee;
+import com.ralnonia.superheroes.entities.EntityStanLee;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.entities.mobs;
 
 import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.superheroes.entities.EntityCustomVillager;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;

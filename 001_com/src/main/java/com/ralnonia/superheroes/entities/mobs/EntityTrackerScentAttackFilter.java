@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.entities.mobs;
 
-import com.ralnonia.legends.entities.EntityPunchingBag;
+import com.ralnonia.legends.entities.mobs.EntityPunchingBag;
 
 import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;

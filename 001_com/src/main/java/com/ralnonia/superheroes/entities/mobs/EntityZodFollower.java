@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.entities.mobs;
 
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.biomes.BiomeRegistrySUM;
+import com.ralnonia.superheroes.entities.EntityCustomVillager;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
 import net.minecraft.entity.Entity;

@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.handlers.dc;
 
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityPunchingBag;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityPunchingBag;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;

@@ -2,7 +2,7 @@ package com.ralnonia.superheroes.handlers.dc;
 
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;

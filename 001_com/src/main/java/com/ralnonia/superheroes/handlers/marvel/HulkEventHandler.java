@@ -1,8 +1,8 @@
 package com.ralnonia.superheroes.handlers.marvel;
 
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityPunchingBag;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityPunchingBag;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;

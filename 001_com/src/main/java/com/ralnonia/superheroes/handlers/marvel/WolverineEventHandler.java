@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.handlers.marvel;
 
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 
 import net.minecraft.client.Minecraft;

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.items.spawners;
 
-import com.ralnonia.superheroes.entities.mobs.EntityStanLee;
+import com.ralnonia.superheroes.entities.EntityStanLee;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;

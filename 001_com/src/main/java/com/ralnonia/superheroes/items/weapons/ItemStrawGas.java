@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.items.weapons;
 
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 
 import cpw.mods.fml.relauncher.Side;

@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.client.models.ironman;
 import com.ralnonia.legends.client.models.ModelPlayer;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.SuitInstanceHelper;
-import com.ralnonia.legends.entities.EntityStand;
+import com.ralnonia.legends.entities.mobs.EntityStand;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
 
 import net.minecraft.client.Minecraft;

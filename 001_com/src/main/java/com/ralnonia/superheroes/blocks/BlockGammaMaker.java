@@ -1,0 +1,33 @@
+package com.ralnonia.superheroes.blocks;
+
+import com.ralnonia.superheroes.entities.TileEntityGammaMaker;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/** The gamma maker, switched off. Right-clicked, it turns on: RegisterBlocksSUM.gammaMakerOn takes its place. */
+public class BlockGammaMaker extends BlockSUMModel
+{
+	public BlockGammaMaker(String name, Material material)
+	{
+		super(material);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int meta)
+	{
+		return new TileEntityGammaMaker();
+	}
+
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+		{
+			swap(world, x, y, z, RegisterBlocksSUM.gammaMakerOn);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,49 @@
+package com.ralnonia.superheroes.blocks;
+
+import com.ralnonia.superheroes.entities.TileEntityHeroMakerOn;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/** The hero maker, switched on; it has no screen. Right-clicked, it turns off again; it drops the switched-off block. */
+public class BlockHeroMakerOn extends BlockSUMModel
+{
+	public BlockHeroMakerOn(String name, Material material)
+	{
+		super(material);
+		this.func_149647_a(null);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int meta)
+	{
+		return new TileEntityHeroMakerOn();
+	}
+
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+		{
+			swap(world, x, y, z, RegisterBlocksSUM.heroMaker);
+		}
+		return true;
+	}
+
+	@Override
+	public Item func_149650_a(int meta, Random rand, int fortune)
+	{
+		return Item.func_150898_a(RegisterBlocksSUM.heroMaker);
+	}
+
+	@Override
+	public Item func_149694_d(World world, int x, int y, int z)
+	{
+		return Item.func_150898_a(RegisterBlocksSUM.heroMaker);
+	}
+}

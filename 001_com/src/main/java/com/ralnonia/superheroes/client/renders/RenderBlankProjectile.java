@@ -1,0 +1,8 @@
+package com.ralnonia.superheroes.client.renders;
+
+/**
+ * Draws nothing, as RenderInvProjectile.
+ */
+public class RenderBlankProjectile extends RenderInvProjectile
+{
+}

@@ -1,0 +1,51 @@
+package com.ralnonia.superheroes.entities.mobs;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.ai.EntityAIFollowOwner;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.world.World;
+
+/**
+ * The giant ant that Ant-Man summons: it belongs to its summoner, follows it, and carries it when
+ * the owner right-clicks it.
+ */
+public class EntityAnt extends EntityTameable
+{
+	public EntityAnt(World world)
+	{
+		super(world);
+		this.func_70105_a(1.4F, 0.9F);
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(1, new EntityAIFollowOwner(this, 1.0D, 10.0F, 2.0F));
+		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
+	}
+
+	@Override
+	public boolean func_70650_aV()
+	{
+		return true;
+	}
+
+	@Override
+	public boolean func_70085_c(EntityPlayer player)
+	{
+		if (this.func_152114_e(player) && this.field_70153_n == null)
+		{
+			if (!this.field_70170_p.field_72995_K)
+			{
+				player.func_70078_a(this);
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable mate)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,16 @@
+package com.ralnonia.legends.entities.mobs;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+/**
+ * A punching bag to train on: it takes hits, and killing it earns no points.
+ */
+public class EntityPunchingBag extends EntityLiving
+{
+    public EntityPunchingBag(World world)
+    {
+        super(world);
+        this.func_70105_a(0.8F, 1.8F);
+    }
+}

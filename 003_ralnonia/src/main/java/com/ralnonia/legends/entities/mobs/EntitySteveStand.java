@@ -1,0 +1,14 @@
+package com.ralnonia.legends.entities.mobs;
+
+import net.minecraft.world.World;
+
+/**
+ * The stand with the player's own look, dressed in a suit to show it on a screen.
+ */
+public class EntitySteveStand extends EntityStand
+{
+    public EntitySteveStand(World world)
+    {
+        super(world);
+    }
+}

@@ -1,0 +1,103 @@
+package com.ralnonia.superheroes.armors;
+
+import com.ralnonia.superheroes.client.ClientProxy;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * One piece of the Ronic set.
+ */
+public class ArmorRonic extends AbstractRonic
+{
+	public ArmorRonic(ItemArmor.ArmorMaterial material, int type)
+	{
+		super(material, 0, type);
+	}
+
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
+	{
+		if (stack.func_77973_b() == RegisterArmors.helmetRonic | stack.func_77973_b() == RegisterArmors.chestRonic | stack.func_77973_b() == RegisterArmors.legsRonic | stack.func_77973_b() == RegisterArmors.bootsRonic)
+		{
+			return "sus:textures/models/armors/ronic_" + (this.field_77881_a == 2 ? 2 : 1) + ".png";
+		}
+		return null;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot)
+	{
+		ModelBiped armorModel = ClientProxy.getArmorModel(90);
+		armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+		armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+		armorModel.field_78115_e.field_78806_j = armorSlot == 1 || armorSlot == 2;
+		armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+		armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+		armorModel.field_78123_h.field_78806_j = armorSlot == 2 || armorSlot == 3;
+		armorModel.field_78124_i.field_78806_j = armorSlot == 2 || armorSlot == 3;
+		armorModel.field_78117_n = entityLiving.func_70093_af();
+		armorModel.field_78093_q = entityLiving.func_70115_ae();
+		armorModel.field_78091_s = entityLiving.func_70631_g_();
+		return armorModel;
+	}
+
+	@Override
+	public void func_94581_a(IIconRegister reg)
+	{
+		if (this == RegisterArmors.helmetRonic)
+		{
+			this.field_77791_bV = reg.func_94245_a("sus:ronic/helmetronic");
+		}
+		if (this == RegisterArmors.chestRonic)
+		{
+			this.field_77791_bV = reg.func_94245_a("sus:ronic/chestronic");
+		}
+		if (this == RegisterArmors.legsRonic)
+		{
+			this.field_77791_bV = reg.func_94245_a("sus:ronic/legsronic");
+		}
+		if (this == RegisterArmors.bootsRonic)
+		{
+			this.field_77791_bV = reg.func_94245_a("sus:ronic/bootsronic");
+		}
+	}
+
+
+	/**
+	 * The full Ronic set worn: speed while sprinting on the ground, strength, and jump unless flying;
+	 * falls are forgiven.
+	 */
+	@Override
+	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
+	{
+		if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() == RegisterArmors.helmetRonic
+				&& player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() == RegisterArmors.chestRonic
+				&& player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() == RegisterArmors.legsRonic
+				&& player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() == RegisterArmors.bootsRonic)
+		{
+			if (player.func_70051_ag() && player.field_70122_E)
+			{
+				player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 1));
+			}
+			player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 2));
+			if (!player.field_71075_bZ.field_75100_b)
+			{
+				player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
+			}
+			player.field_70143_R = 0.0F;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.ralnonia.superheroes.items;
+
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * A Greek fire arrow, a crafting part of the trick arrows.
+ */
+public class ItemGreekFireArrow extends Item
+{
+	public ItemGreekFireArrow(String name)
+	{
+		super();
+		this.func_77625_d(64);
+		this.func_77637_a(SuperHeroesMain.susWeaponsTab);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister reg)
+	{
+		this.field_77791_bV = reg.func_94245_a("sus:weapons/greekfire_arrow");
+	}
+}

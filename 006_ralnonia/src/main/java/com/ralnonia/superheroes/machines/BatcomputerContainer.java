@@ -1,0 +1,15 @@
+package com.ralnonia.superheroes.machines;
+
+import com.ralnonia.superheroes.blocks.BlockBatcomputerOn;
+
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.world.World;
+
+/** The work surface of the Batcomputer. */
+public class BatcomputerContainer extends BenchContainer
+{
+	public BatcomputerContainer(InventoryPlayer inventory, World world, int x, int y, int z)
+	{
+		super(inventory, world, x, y, z, BlockBatcomputerOn.class);
+	}
+}

@@ -18,7 +18,9 @@ public class RegisterArmors {
 	public static Item bootsIronManShell;
 	
 	// The suits of the earlier superheroes line and of its addon, read here by their armor classes,
-	// handlers and packets. The addon's pieces are made by RegisterArmorsAddon.
+	// handlers and packets. The addon's pieces are made by RegisterArmorsAddon; those of the suits
+	// that stand only in 002_ralnonia (Harley Quinn, Prowler, Riddler, Scarlet Spider, Supergirl,
+	// Winter Soldier, primal Berserker) are not made here yet.
 	public static Item helmetAntMan, chestAntMan, legsAntMan, bootsAntMan;
 	public static Item helmetAntManShrink, chestAntManShrink, legsAntManShrink, bootsAntManShrink;
 	public static Item helmetAquaman, chestAquaman, legsAquaman, bootsAquaman;
@@ -379,10 +381,6 @@ public class RegisterArmors {
 	    chestBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 1).func_77655_b("chestBerserkerInv").func_77637_a(null);
 	    legsBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 2).func_77655_b("legsBerserkerInv").func_77637_a(null);
 	    bootsBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 3).func_77655_b("bootsBerserkerInv").func_77637_a(null);
-	    helmetBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 0).func_77655_b("helmetBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
-	    chestBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 1).func_77655_b("chestBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
-	    legsBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 2).func_77655_b("legsBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
-	    bootsBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 3).func_77655_b("bootsBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
 	    helmetBlackPanther = new ArmorBlackPanther(RegisterEnums.enumArmorMaterialBlackPanther, 0).func_77655_b("helmetBlackPanther").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    chestBlackPanther = new ArmorBlackPanther(RegisterEnums.enumArmorMaterialBlackPanther, 1).func_77655_b("chestBlackPanther").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsBlackPanther = new ArmorBlackPanther(RegisterEnums.enumArmorMaterialBlackPanther, 2).func_77655_b("legsBlackPanther").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -469,10 +467,6 @@ public class RegisterArmors {
 	    chestGroot = new ArmorGroot(RegisterEnums.enumArmorMaterialGroot, 1).func_77655_b("chestGroot").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsGroot = new ArmorGroot(RegisterEnums.enumArmorMaterialGroot, 2).func_77655_b("legsGroot").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    bootsGroot = new ArmorGroot(RegisterEnums.enumArmorMaterialGroot, 3).func_77655_b("bootsGroot").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    helmetHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialJoker, 0).func_77655_b("helmetHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    chestHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialJoker, 1).func_77655_b("chestHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    legsHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialJoker, 2).func_77655_b("legsHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    bootsHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialJoker, 3).func_77655_b("bootsHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    helmetHawkeye = new ArmorHawkeye(RegisterEnums.enumArmorMaterialHawkeye, 0).func_77655_b("helmetHawkeye").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    chestHawkeye = new ArmorHawkeye(RegisterEnums.enumArmorMaterialHawkeye, 1).func_77655_b("chestHawkeye").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsHawkeye = new ArmorHawkeye(RegisterEnums.enumArmorMaterialHawkeye, 2).func_77655_b("legsHawkeye").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -604,10 +598,6 @@ public class RegisterArmors {
 	    chestNightwingRedCloak = new ArmorNightwingRedCloak(RegisterEnums.enumArmorMaterialNightwing, 1).func_77655_b("chestNightwingRedCloak").func_77637_a(null);
 	    legsNightwingRedCloak = new ArmorNightwingRedCloak(RegisterEnums.enumArmorMaterialNightwing, 2).func_77655_b("legsNightwingRedCloak").func_77637_a(null);
 	    bootsNightwingRedCloak = new ArmorNightwingRedCloak(RegisterEnums.enumArmorMaterialNightwing, 3).func_77655_b("bootsNightwingRedCloak").func_77637_a(null);
-	    helmetProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialNightwing, 0).func_77655_b("helmetProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    chestProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialNightwing, 1).func_77655_b("chestProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    legsProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialNightwing, 2).func_77655_b("legsProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    bootsProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialNightwing, 3).func_77655_b("bootsProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    helmetQuicksilver = new ArmorQuicksilver(RegisterEnums.enumArmorMaterialQuicksilver, 0).func_77655_b("helmetQuicksilver").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    chestQuicksilver = new ArmorQuicksilver(RegisterEnums.enumArmorMaterialQuicksilver, 1).func_77655_b("chestQuicksilver").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsQuicksilver = new ArmorQuicksilver(RegisterEnums.enumArmorMaterialQuicksilver, 2).func_77655_b("legsQuicksilver").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -632,10 +622,6 @@ public class RegisterArmors {
 	    chestRedRobinCloak = new ArmorRedRobinCloak(RegisterEnums.enumArmorMaterialRedRobin, 1).func_77655_b("chestRedRobinCloak").func_77637_a(null);
 	    legsRedRobinCloak = new ArmorRedRobinCloak(RegisterEnums.enumArmorMaterialRedRobin, 2).func_77655_b("legsRedRobinCloak").func_77637_a(null);
 	    bootsRedRobinCloak = new ArmorRedRobinCloak(RegisterEnums.enumArmorMaterialRedRobin, 3).func_77655_b("bootsRedRobinCloak").func_77637_a(null);
-	    helmetRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialJoker, 0).func_77655_b("helmetRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    chestRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialJoker, 1).func_77655_b("chestRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    legsRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialJoker, 2).func_77655_b("legsRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    bootsRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialJoker, 3).func_77655_b("bootsRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    helmetRobin = new ArmorRobin(RegisterEnums.enumArmorMaterialRobin, 0).func_77655_b("helmetRobin").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    chestRobin = new ArmorRobin(RegisterEnums.enumArmorMaterialRobin, 1).func_77655_b("chestRobin").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    legsRobin = new ArmorRobin(RegisterEnums.enumArmorMaterialRobin, 2).func_77655_b("legsRobin").func_77637_a(SUMCreativeTabs.suitsDCTab);
@@ -737,10 +723,6 @@ public class RegisterArmors {
 	    chestSpiderManNoirCloak = new ArmorSpiderManNoirCloak(RegisterEnums.enumArmorMaterialSpiderMan, 1).func_77655_b("chestSpiderManNoirCloak").func_77637_a(null);
 	    legsSpiderManNoirCloak = new ArmorSpiderManNoirCloak(RegisterEnums.enumArmorMaterialSpiderMan, 2).func_77655_b("legsSpiderManNoirCloak").func_77637_a(null);
 	    bootsSpiderManNoirCloak = new ArmorSpiderManNoirCloak(RegisterEnums.enumArmorMaterialSpiderMan, 3).func_77655_b("bootsSpiderManNoirCloak").func_77637_a(null);
-	    helmetSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 0).func_77655_b("helmetSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    chestSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 1).func_77655_b("chestSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    legsSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 2).func_77655_b("legsSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    bootsSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 3).func_77655_b("bootsSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    helmetSpiderManStealth = new ArmorSpiderManStealth(RegisterEnums.enumArmorMaterialSpiderMan, 0).func_77655_b("helmetSpiderManStealth").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    chestSpiderManStealth = new ArmorSpiderManStealth(RegisterEnums.enumArmorMaterialSpiderMan, 1).func_77655_b("chestSpiderManStealth").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsSpiderManStealth = new ArmorSpiderManStealth(RegisterEnums.enumArmorMaterialSpiderMan, 2).func_77655_b("legsSpiderManStealth").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -756,10 +738,6 @@ public class RegisterArmors {
 	    starkBracletsActive = new ArmorStarkBracletsActive(RegisterEnums.enumArmorMaterialDefault, 1).func_77655_b("starkBracletsActive").func_77637_a(null);
 	    starkBraclets = new ArmorStarkBracletsOff(RegisterEnums.enumArmorMaterialDefault, 1).func_77655_b("starkBraclets").func_77637_a(SUMCreativeTabs.suitsIronManTab);
 	    starkBracletsOff = new ArmorStarkBracletsOff(RegisterEnums.enumArmorMaterialDefault, 1).func_77655_b("starkBracletsOff").func_77637_a(SUMCreativeTabs.suitsIronManTab);
-	    helmetSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialSuperman, 0).func_77655_b("helmetSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    chestSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialSuperman, 1).func_77655_b("chestSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    legsSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialSuperman, 2).func_77655_b("legsSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
-	    bootsSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialSuperman, 3).func_77655_b("bootsSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    chestSuperman = new ArmorSuperman(RegisterEnums.enumArmorMaterialSuperman, 1).func_77655_b("chestSuperman").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    legsSuperman = new ArmorSuperman(RegisterEnums.enumArmorMaterialSuperman, 2).func_77655_b("legsSuperman").func_77637_a(SUMCreativeTabs.suitsDCTab);
 	    bootsSuperman = new ArmorSuperman(RegisterEnums.enumArmorMaterialSuperman, 3).func_77655_b("bootsSuperman").func_77637_a(SUMCreativeTabs.suitsDCTab);
@@ -807,10 +785,6 @@ public class RegisterArmors {
 	    chestWaspWings = new ArmorWaspWings(RegisterEnums.enumArmorMaterialWasp, 1).func_77655_b("chestWaspWings").func_77637_a(null);
 	    legsWaspWings = new ArmorWaspWings(RegisterEnums.enumArmorMaterialWasp, 2).func_77655_b("legsWaspWings").func_77637_a(null);
 	    bootsWaspWings = new ArmorWaspWings(RegisterEnums.enumArmorMaterialWasp, 3).func_77655_b("bootsWaspWings").func_77637_a(null);
-	    helmetWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialCapAmerica, 0).func_77655_b("helmetWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    chestWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialCapAmerica, 1).func_77655_b("chestWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    legsWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialCapAmerica, 2).func_77655_b("legsWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-	    bootsWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialCapAmerica, 3).func_77655_b("bootsWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    helmetWolverine = new ArmorWolverine(RegisterEnums.enumArmorMaterialWolverine, 0).func_77655_b("helmetWolverine").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    chestWolverine = new ArmorWolverine(RegisterEnums.enumArmorMaterialWolverine, 1).func_77655_b("chestWolverine").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    legsWolverine = new ArmorWolverine(RegisterEnums.enumArmorMaterialWolverine, 2).func_77655_b("legsWolverine").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -868,8 +842,7 @@ public class RegisterArmors {
 		    legsBatmanSUS, bootsBatmanSUS, chestBatmanSUSBatglider, chestBatmanSUSBatgliderCloak, helmetBatmanSUSCloak, chestBatmanSUSCloak,
 		    legsBatmanSUSCloak, bootsBatmanSUSCloak, helmetBeast, chestBeast, legsBeast, bootsBeast,
 		    helmetBerserker, chestBerserker, legsBerserker, bootsBerserker, helmetBerserkerInv, chestBerserkerInv,
-		    legsBerserkerInv, bootsBerserkerInv, helmetBerserkerPrimal, chestBerserkerPrimal, legsBerserkerPrimal, bootsBerserkerPrimal,
-		    helmetBlackPanther, chestBlackPanther, legsBlackPanther, bootsBlackPanther, helmetBlackWidow, chestBlackWidow,
+		    legsBerserkerInv, bootsBerserkerInv, 		    helmetBlackPanther, chestBlackPanther, legsBlackPanther, bootsBlackPanther, helmetBlackWidow, chestBlackWidow,
 		    legsBlackWidow, bootsBlackWidow, helmetCapAmerica, chestCapAmerica, legsCapAmerica, bootsCapAmerica,
 		    helmetCapAmericaAlt, chestCapAmericaAlt, legsCapAmericaAlt, bootsCapAmericaAlt, helmetCatwoman, chestCatwoman,
 		    legsCatwoman, bootsCatwoman, helmetCrimsonDynamo, chestCrimsonDynamo, legsCrimsonDynamo, bootsCrimsonDynamo,
@@ -883,8 +856,7 @@ public class RegisterArmors {
 		    helmetGlacious, chestGlacious, legsGlacious, bootsGlacious, helmetGreenArrow, chestGreenArrow,
 		    legsGreenArrow, bootsGreenArrow, helmetGreenArrowCW, chestGreenArrowCW, legsGreenArrowCW, bootsGreenArrowCW,
 		    helmetGreenLantern, chestGreenLantern, legsGreenLantern, bootsGreenLantern, helmetGroot, chestGroot,
-		    legsGroot, bootsGroot, helmetHarleyQuinn, chestHarleyQuinn, legsHarleyQuinn, bootsHarleyQuinn,
-		    helmetHawkeye, chestHawkeye, legsHawkeye, bootsHawkeye, helmetHawkgirl, chestHawkgirl,
+		    legsGroot, bootsGroot, 		    helmetHawkeye, chestHawkeye, legsHawkeye, bootsHawkeye, helmetHawkgirl, chestHawkgirl,
 		    legsHawkgirl, bootsHawkgirl, helmetHulk, chestHulk, legsHulk,
 		    bootsHulk, helmetHumanTorch, chestHumanTorch, legsHumanTorch, bootsHumanTorch, helmetHumanTorchFlame,
 		    chestHumanTorchFlame, legsHumanTorchFlame, bootsHumanTorchFlame, helmetInferno, chestInferno, legsInferno,
@@ -906,12 +878,11 @@ public class RegisterArmors {
 		    legsNickFury, bootsNickFury, helmetNightwing, chestNightwing, legsNightwing, bootsNightwing,
 		    helmetNightwingCloak, chestNightwingCloak, legsNightwingCloak, bootsNightwingCloak, helmetNightwingRed, chestNightwingRed,
 		    legsNightwingRed, bootsNightwingRed, helmetNightwingRedCloak, chestNightwingRedCloak, legsNightwingRedCloak, bootsNightwingRedCloak,
-		    helmetProwler, chestProwler, legsProwler, bootsProwler, helmetQuicksilver, chestQuicksilver,
+		    helmetQuicksilver, chestQuicksilver,
 		    legsQuicksilver, bootsQuicksilver, helmetRedHood, chestRedHood, legsRedHood, bootsRedHood,
 		    helmetRedHoodCloak, chestRedHoodCloak, legsRedHoodCloak, bootsRedHoodCloak, helmetredHulk, chestredHulk,
 		    legsredHulk, bootsredHulk, helmetRedRobin, chestRedRobin, legsRedRobin, bootsRedRobin,
-		    helmetRedRobinCloak, chestRedRobinCloak, legsRedRobinCloak, bootsRedRobinCloak, helmetRiddler, chestRiddler,
-		    legsRiddler, bootsRiddler, helmetRobin, chestRobin, legsRobin, bootsRobin,
+		    helmetRedRobinCloak, chestRedRobinCloak, legsRedRobinCloak, bootsRedRobinCloak, 		    helmetRobin, chestRobin, legsRobin, bootsRobin,
 		    helmetRobinCloak, chestRobinCloak, legsRobinCloak, bootsRobinCloak, helmetRobinDamian, chestRobinDamian,
 		    legsRobinDamian, bootsRobinDamian, helmetRobinDamianCloak, chestRobinDamianCloak, legsRobinDamianCloak, bootsRobinDamianCloak,
 		    helmetRobinJason, chestRobinJason, legsRobinJason, bootsRobinJason, helmetRobinJasonCloak, chestRobinJasonCloak,
@@ -928,19 +899,17 @@ public class RegisterArmors {
 		    chestSpiderManFFInv, legsSpiderManFFInv, bootsSpiderManFFInv, helmetSpiderManMorales, chestSpiderManMorales, legsSpiderManMorales,
 		    bootsSpiderManMorales, helmetSpiderManMoralesInv, chestSpiderManMoralesInv, legsSpiderManMoralesInv, bootsSpiderManMoralesInv, helmetSpiderManNoir,
 		    chestSpiderManNoir, legsSpiderManNoir, bootsSpiderManNoir, helmetSpiderManNoirCloak, chestSpiderManNoirCloak, legsSpiderManNoirCloak,
-		    bootsSpiderManNoirCloak, helmetSpiderManScarlet, chestSpiderManScarlet, legsSpiderManScarlet, bootsSpiderManScarlet, helmetSpiderManStealth,
+		    bootsSpiderManNoirCloak, helmetSpiderManStealth,
 		    chestSpiderManStealth, legsSpiderManStealth, bootsSpiderManStealth, helmetSpiderManStealthInv, chestSpiderManStealthInv, legsSpiderManStealthInv,
 		    bootsSpiderManStealthInv, helmetStarLord, chestStarLord, legsStarLord, bootsStarLord, starkBracletsActive,
-		    starkBraclets, starkBracletsOff, helmetSupergirl, chestSupergirl, legsSupergirl, bootsSupergirl,
-		    chestSuperman, legsSuperman, bootsSuperman, helmetThing, chestThing, legsThing,
+		    starkBraclets, starkBracletsOff, 		    chestSuperman, legsSuperman, bootsSuperman, helmetThing, chestThing, legsThing,
 		    bootsThing, helmetThor, chestThor, legsThor, bootsThor, helmetUltron,
 		    chestUltron, legsUltron, bootsUltron, helmetUltronFinal, chestUltronFinal, legsUltronFinal,
 		    bootsUltronFinal, helmetVampie, chestVampie, legsVampie, bootsVampie, helmetVampieBat,
 		    chestVampieBat, legsVampieBat, bootsVampieBat, helmetVision, chestVision, legsVision,
 		    bootsVision, helmetVisionIntang, chestVisionIntang, legsVisionIntang, bootsVisionIntang, helmetWarMachine,
 		    chestWarMachine, legsWarMachine, bootsWarMachine, helmetWasp, chestWasp, legsWasp,
-		    bootsWasp, helmetWaspWings, chestWaspWings, legsWaspWings, bootsWaspWings, helmetWinterSoldier,
-		    chestWinterSoldier, legsWinterSoldier, bootsWinterSoldier, helmetWolverine, chestWolverine, legsWolverine,
+		    bootsWasp, helmetWaspWings, chestWaspWings, legsWaspWings, bootsWaspWings, 		    helmetWolverine, chestWolverine, legsWolverine,
 		    bootsWolverine, chestWolverineClaws, helmetWonderWoman, chestWonderWoman, legsWonderWoman, bootsWonderWoman,
 		    helmetZoom, chestZoom, legsZoom, bootsZoom, helmetZorro, chestZorro,
 		    legsZorro, bootsZorro, chestZorroSword

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client;
 
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.superheroes.handlers.dc.SpeedForceEventHandler;
 import com.ralnonia.superheroes.management.Lightning;
 import com.ralnonia.superheroes.management.trail.SpeedForceLightning;
@@ -27,7 +27,7 @@ public class SuperheroesRenderHelper {
      * 0.25 give 11.
      */
     public static float median(double current, double prev){
-        return (float) (prev + (current - prev)* LegendsClientEventHandler.renderTick);
+        return (float) (prev + (current - prev)* LegendsEventHandler.renderTick);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.handlers;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.entities.EntityBullet;
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.superheroes.armors.ItemSUMCharacterArmor;
 import com.ralnonia.superheroes.characters.AntMan;
@@ -799,7 +799,7 @@ public class PowersHandlerSuperheroes {
 		player.func_71038_i();
 		// Pushes the swing progress forward by twice the current render tick so the arm animation
 		// moves faster than a normal swing.
-		player.field_110158_av += 2.0F * LegendsClientEventHandler.renderTick;
+		player.field_110158_av += 2.0F * LegendsEventHandler.renderTick;
 	}
 	
 	public static void dash(EntityPlayer player, int strength){

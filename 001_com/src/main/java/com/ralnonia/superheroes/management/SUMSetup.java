@@ -34,10 +34,12 @@ public class SUMSetup {
 		SUMConfig.initConfiguration(preEvent);
 		
 		/** Registries */
+		// The earlier superheroes line's blocks and items go first: 77 of them share a name with the
+		// sum mod's, and the name stays with the sum mod's own, registered last.
+		RegisterBlocks.mainRegistry();
 		RegisterBlocksSUM.mainRegistry();//Blocks
-		RegisterBlocks.mainRegistry();//The earlier superheroes line's blocks
+		RegisterItems.mainRegistry();
 		RegisterItemsSUM.mainRegistry();//Items
-		RegisterItems.mainRegistry();//The earlier line's items
 		RegisterCharacters.mainRegistry();//Characters
 		RegisterArmors.mainRegistry();//Armors
 		RegisterIronManArmors.mainRegistry();//The earlier line's Iron Man armors
@@ -60,6 +62,7 @@ public class SUMSetup {
         
         PacketsHandlerSuperheroes.init();//Packets
 		PacketsHandlerSuperdex.init();
+		com.ralnonia.superheroes.packets.PacketsHandler.init();//The earlier line's ability and Iron Man packets
         HandlersRegistrySuperheroes.mainRegistry();//Handlers
         PotionCreationSetup.mainRegistry();//Potions
         

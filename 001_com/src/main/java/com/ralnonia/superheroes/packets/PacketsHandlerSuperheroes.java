@@ -12,7 +12,7 @@ public class PacketsHandlerSuperheroes {
         NETWORK.registerMessage(SuitAbilitiesSUMPacket.class, SuitAbilitiesSUMPacket.class, 0, Side.SERVER);
         NETWORK.registerMessage(VehiclesSyncPacket.class, VehiclesSyncPacket.class, 1, Side.SERVER);
         NETWORK.registerMessage(SpecialAbilitySUMPacket.class, SpecialAbilitySUMPacket.class, 2, Side.SERVER);
-        NETWORK.registerMessage(TickSpeedPacket.class, TickSpeedPacket.class, 3, Side.SERVER);
+        NETWORK.registerMessage(TickSpeedPacket.class, TickSpeedPacket.class, 3, Side.CLIENT);
         NETWORK.registerMessage(SetTickSpeedPacket.class, SetTickSpeedPacket.class, 4, Side.SERVER);
     }
 

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.proxies;
 
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.client.models.ModelAnt;
 import com.ralnonia.superheroes.client.models.ModelAntMan;
@@ -402,6 +403,7 @@ public class ClientProxy extends ServerProxy{
 		// only receives events posted on the bus it is registered with, so moving either one to
 		// the other bus would silently stop its events.
 		FMLCommonHandler.instance().bus().register(new SUMKeyHandler());
+		FMLCommonHandler.instance().bus().register(new LegendsEventHandler());
 		// The overlay is given the client instance when it is constructed, rather than looking it
 		// up on each event.
 		MinecraftForge.EVENT_BUS.register(new AbilityBarEventDisplay(Minecraft.func_71410_x()));

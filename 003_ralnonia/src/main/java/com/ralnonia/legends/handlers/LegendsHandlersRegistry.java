@@ -3,11 +3,13 @@ package com.ralnonia.legends.handlers;
 import com.ralnonia.battlebourn.handlers.BattlebournCommonEventHandler;
 import com.ralnonia.horror.handlers.HorrorCommonEventHandler;
 import com.ralnonia.legends.events.LegendsEventsHandler;
+import com.ralnonia.legends.legacy.LegacyEventHandler;
 import com.ralnonia.legends.management.bosses.LegendsBossEventHandler;
 import com.ralnonia.legends.management.lightning.LightningEventHandler;
 import com.ralnonia.legends.management.lightning.LightningStreamEventHandler;
 import com.ralnonia.legends.management.lightning.LightningTrailEventHandler;
 import com.ralnonia.legends.management.lightning.LightningTrailMobEventHandler;
+import com.ralnonia.legends.management.properties.PropertyManager;
 import com.ralnonia.legends.maps.LegendsMapEventHandler;
 import com.ralnonia.legends.morph.MorphEventHandler;
 import com.ralnonia.legends.tokens.TokenEventHandler;
@@ -35,7 +37,6 @@ public class LegendsHandlersRegistry
     public static void mainRegistry()
     {
         // Event Handlers
-        registerEventHandler(new LegendsUpdateEventHandler());
         registerEventHandler(new LegendsPatreonEventHandler());
         registerEventHandler(new LegendsCommonEventHandler());
         registerEventHandler(new BattlebournCommonEventHandler());
@@ -60,6 +61,10 @@ public class LegendsHandlersRegistry
         registerEventHandler(new QuantumRealmEventHandler());
         registerEventHandler(new ThemeEventHandler());
         registerEventHandler(new LegendsWorldGenHandler());
+        registerEventHandler(new LegacyEventHandler());
+        registerEventHandler(new PropertyManager());
+        registerEventHandler(new OuterSpaceEventHandler());
+        registerEventHandler(new HellEventHandler());
     }
 
     /**

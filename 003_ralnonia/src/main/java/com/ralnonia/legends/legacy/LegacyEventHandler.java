@@ -33,6 +33,9 @@ public class LegacyEventHandler {
             // it once per tick and keeps SKILLPTS_LEGACY from going negative.
             if (event.phase == TickEvent.Phase.END) {
                 LegendsProperties.SKILLPTS_LEGACY.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
+                // The active legacy's stats, default abilities and key slots are stepped once a
+                // tick on each side.
+                LegacyHelper.update(player);
             }
         }
     }

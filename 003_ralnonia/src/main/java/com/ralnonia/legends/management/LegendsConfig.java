@@ -1,5 +1,7 @@
 package com.ralnonia.legends.management;
 
+import com.ralnonia.legends.management.biomes.LegendsBiomesIDs;
+
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import java.io.File;
@@ -36,6 +38,10 @@ public class LegendsConfig {
         LegendsConfigOptions.blizzardID = config.getInt("Blizzard ID", "Effects", 121, 0, 255, "Blizzard Effect ID");
         LegendsConfigOptions.webCocoonID = config.getInt("Web Cocoon ID", "Effects", 122, 0, 255, "Web Cocoon Effect ID");
         LegendsConfigOptions.caffeineBoostID = config.getInt("Caffeine Boost ID", "Effects", 123, 0, 255, "Caffeine Boost Effect ID");
+
+        // The outer space, arctic and Mars biomes are the legends start's own (Legends config of
+        // 004_legends); only the soul valley has its ID here.
+        LegendsBiomesIDs.biomeSoulValleyID = config.getInt("Soul Valley Biome ID", "Biomes", 157, 0, 255, "Soul Valley Biome ID");
 
         config.save();
     }

@@ -23,6 +23,7 @@ import com.ralnonia.legends.management.interfaces.IHero;
 import com.ralnonia.legends.management.interfaces.IKryptonian;
 import com.ralnonia.legends.management.interfaces.IMagic;
 import com.ralnonia.legends.management.interfaces.IPatreonExclusive;
+import com.ralnonia.legends.management.interfaces.ISpeedster;
 import com.ralnonia.legends.management.interfaces.IVillain;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 
@@ -491,7 +492,7 @@ public class LegendsHelper {
     }
 
     public static boolean isSpeedster(EntityLivingBase entity) {
-        return entity instanceof EntityPlayer && PlayerHelper.isSpeedster((EntityPlayer) entity);
+        return entity instanceof EntityPlayer ? PlayerHelper.isSpeedster((EntityPlayer) entity) : getCharacter(entity) instanceof ISpeedster;
     }
 
     public static boolean isSymbiote(Entity entity) {
@@ -584,8 +585,13 @@ public class LegendsHelper {
         return 25.0D;
     }
 
-    public static double getTerrorRadius(EntityPlayer player) {
-        return 20.0D;
+    /**
+     * The box, in blocks on each side, around a player whose terror scares those inside it: the
+     * range the terror ability set (TERROR_RANGE) across and half of it up and down.
+     */
+    public static Vec3 getTerrorRadius(EntityPlayer player) {
+        double range = Math.max(0, LegendsProperties.TERROR_RANGE.get(player));
+        return Vec3.func_72443_a(range, range / 2.0D, range);
     }
 
     public static boolean canUseMonsterHunterWeapons(EntityLivingBase entity) {

@@ -3,8 +3,6 @@ package com.ralnonia.legends.management;
 import com.ralnonia.battlebourn.blocks.RegisterBlocksBattleborne;
 import com.ralnonia.horror.blocks.RegisterBlocksHorror;
 import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
-import com.ralnonia.legends.armors.RegisterArmors;
-import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.bossbattles.BossRegistry;
 import com.ralnonia.legends.client.gui.GuiHandler;
 import com.ralnonia.legends.commands.CommandAnimation;
@@ -40,7 +38,6 @@ import com.ralnonia.legends.entities.mobs.LegendsMobRegistry;
 import com.ralnonia.legends.events.EventRegistry;
 import com.ralnonia.legends.guilds.LegendsGuilds;
 import com.ralnonia.legends.handlers.LegendsHandlersRegistry;
-import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.legacy.LegacyRegistry;
 import com.ralnonia.legends.management.achievements.LegendsAchievements;
 import com.ralnonia.legends.management.biomes.RegisterBiomes;
@@ -73,8 +70,8 @@ public class LegendsSetup {
 		LegendsEffectCreationSetup.mainRegistry();
 		
 		// Blocks from every content package are registered before items, armors, world, biome and
-		// dimension setup.
-		RegisterBlocks.mainRegistry();
+		// dimension setup. The legends mod's own blocks, items and armors are registered by Main
+		// before this runs.
 		RegisterBlocksHorror.mainRegistry();
 		RegisterBlocksKaiju.mainRegistry();
 		RegisterBlocksStarWars.mainRegistry();
@@ -82,8 +79,6 @@ public class LegendsSetup {
 		RegisterBlocksBattleborne.mainRegistry();
 		
 
-		RegisterItems.mainRegistry();
-		RegisterArmors.mainRegistry();
 		LegendsWorldRegistry.mainRegistry();
 		RegisterBiomes.mainRegistry();
 		DimensionManagement.mainRegistry();

@@ -39,12 +39,21 @@ import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.handlers.LegendsClientEventHandler;
 import com.ralnonia.legends.handlers.LegendsKeyHandler;
+import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.common.ServerProxy;
+import com.ralnonia.legends.entities.TileEntityMicroscope;
+import com.ralnonia.legends.entities.TileEntityMonitor;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.LegendsPacks;
 import com.ralnonia.legends.management.LegendsReflection;
 import com.ralnonia.legends.management.LegendsRenderInitHelper;
 import com.ralnonia.legends.management.dimensions.Planet;
 import com.ralnonia.legends.management.dimensions.imortus.DIM54Setup;
+import com.ralnonia.legends.renders.ItemRenderMicroscope;
+import com.ralnonia.legends.renders.ItemRenderMonitor;
+import com.ralnonia.legends.renders.TileEntityRenderMicroscope;
+import com.ralnonia.legends.renders.TileEntityRenderMonitor;
 import com.ralnonia.legends.morph.MorphClientEventHandler;
 import com.ralnonia.starwars.client.models.characters.ModelAnakinSkywalker;
 import com.ralnonia.starwars.client.models.characters.ModelDarthVader;
@@ -268,6 +277,7 @@ import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV4;
 import com.ralnonia.superheroes.handlers.SuperHeroesClientEventHandler;
 import com.ralnonia.superheroes.management.SuperHeroesRenderInitHelper;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
@@ -277,6 +287,9 @@ import java.awt.image.BufferedImage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
@@ -579,8 +592,27 @@ public class ClientProxy extends ServerProxy {
 
     @Override
     public void init() {
-        // No client-specific init work. Only the inherited step runs.
+        // The inherited step runs first, then the client-only health display of the legends mod.
         super.init();
+        Main.initClientOnly();
+    }
+
+    /**
+     * The legends start (Main.load) calls this on the client: the legends mod's own block
+     * renderers (the monitor and microscope, placed and as items), then this line's client
+     * handlers, key handlers and renderers (registerSidedThings), which also start the version
+     * check and register the key handler, each once.
+     */
+    @Override
+    public void registerRenderThings() {
+        TileEntitySpecialRenderer rendermonitor = new TileEntityRenderMonitor();
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMonitor.class, rendermonitor);
+        MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.monitor), new ItemRenderMonitor(rendermonitor, new TileEntityMonitor()));
+        TileEntitySpecialRenderer rendermicro = new TileEntityRenderMicroscope();
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMicroscope.class, rendermicro);
+        MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.microscope), new ItemRenderMicroscope(rendermicro, new TileEntityMicroscope()));
+
+        this.registerSidedThings();
     }
 
     @Override
@@ -651,27 +683,33 @@ public class ClientProxy extends ServerProxy {
 
         // Builds a GLU cylinder once and records it into a display list, so later draws can replay
         // it without rebuilding geometry.
-        Cylinder cylinder = new Cylinder();
-        // The draw style, normals and orientation are passed as raw GLU integer constants.
-        // Changing any of them changes how the compiled list looks.
-        cylinder.setDrawStyle(100011);
-        cylinder.setNormals(100000);
-        cylinder.setOrientation(100020);
-        BufferedImage bi = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB_PRE);
-        bi.setRGB(0, 0, Color.black.getRGB());
-        // Requests one display list name. Every GL call from here to glEndList needs a current GL
-        // context, so this method must run where one exists. In OpenGL, a result of 0 means no
-        // list was allocated.
-        cylinderID = GL11.glGenLists(1);
-        // GL_COMPILE records the following calls into the list without running them, so nothing is
-        // drawn during registration.
-        GL11.glNewList(cylinderID, GL11.GL_COMPILE);
-        GL11.glTranslatef(0.0F, 0.0F, 0.0F);
-        // The base and top radius are both 2.0, so the sides are parallel. The height is 32.0
-        // along the cylinder's axis, with 1 slice and 1 stack.
-        cylinder.draw(2.0F, 2.0F, 32.0F, 1, 1);
-        // Closes the recording. Calls issued after this point are not part of the list.
-        GL11.glEndList();
+        // The list needs a current GL context; where there is none (a client started without a
+        // window) the cylinder is left undrawn and cylinderID stays 0.
+        try {
+            Cylinder cylinder = new Cylinder();
+            // The draw style, normals and orientation are passed as raw GLU integer constants.
+            // Changing any of them changes how the compiled list looks.
+            cylinder.setDrawStyle(100011);
+            cylinder.setNormals(100000);
+            cylinder.setOrientation(100020);
+            BufferedImage bi = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB_PRE);
+            bi.setRGB(0, 0, Color.black.getRGB());
+            // Requests one display list name. Every GL call from here to glEndList needs a current GL
+            // context, so this method must run where one exists. In OpenGL, a result of 0 means no
+            // list was allocated.
+            cylinderID = GL11.glGenLists(1);
+            // GL_COMPILE records the following calls into the list without running them, so nothing is
+            // drawn during registration.
+            GL11.glNewList(cylinderID, GL11.GL_COMPILE);
+            GL11.glTranslatef(0.0F, 0.0F, 0.0F);
+            // The base and top radius are both 2.0, so the sides are parallel. The height is 32.0
+            // along the cylinder's axis, with 1 slice and 1 stack.
+            cylinder.draw(2.0F, 2.0F, 32.0F, 1, 1);
+            // Closes the recording. Calls issued after this point are not part of the list.
+            GL11.glEndList();
+        } catch (RuntimeException | LinkageError noContext) {
+            cylinderID = 0;
+        }
     }
 
     /**

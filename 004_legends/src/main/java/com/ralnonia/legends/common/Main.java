@@ -11,6 +11,8 @@ import com.ralnonia.legends.handlers.LegendsHealthEventHandler;
 import com.ralnonia.legends.handlers.LegendsUpdateEventHandler;
 import com.ralnonia.legends.handlers.OutspaceEventHandler;
 import com.ralnonia.legends.items.RegisterItems;
+import com.ralnonia.legends.management.LegendsSetup;
+import com.ralnonia.legends.management.dimensions.imortus.DIM54;
 import com.ralnonia.legends.packets.PacketsHandler;
 import com.ralnonia.legends.worldgens.OresWorldRegistry;
 
@@ -34,6 +36,9 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 /**
  * Mod entry point. FML runs PreLoad before load, so the potion array is enlarged and the config
@@ -64,7 +69,13 @@ public class Main
 	@Mod.Instance(MODID)
 	public static Main modInstance;
 	
+	public static final Logger LOGGER = LogManager.getLogger(MODID);
+
 	public static LegendsVersionChecker versionChecker;
+	/**
+	 * The patron check of the later legends line, started by PlayerHelper.dim54Checker.
+	 */
+	public static DIM54 dim54;
 	/**
 	 * Starts false, so the out-of-date warning has not been shown yet.
 	 */
@@ -232,6 +243,10 @@ public class Main
 
         // modInstance has been set by FML's @Mod.Instance injection before this event.
         NetworkRegistry.INSTANCE.registerGuiHandler(Main.modInstance, new GuiHandler());
+        // The later legends line's pre-init runs last, once the potion array is enlarged and the
+        // legends blocks, items and armors it builds on are registered.
+        proxy.preInit();
+        LegendsSetup.setUpPreLoad(PreEvent);
     }
 
     @Mod.EventHandler
@@ -272,11 +287,13 @@ public class Main
         deathPotion = (new Abilities(deathPotionID, false, 0)).func_76399_b(4, 2).func_76390_b("potion.death");
         telepathPotion = (new Abilities2(telepathPotionID, false, 0)).func_76399_b(6, 2).func_76390_b("potion.telepathy");
         psychicShieldPotion = (new Abilities2(psychicShieldPotionID, false, 0)).func_76399_b(7, 2).func_76390_b("potion.psychicShield");
+        LegendsSetup.setUpLoad(event);
     }
 
     @Mod.EventHandler
     public void serverLoad(FMLServerStartingEvent event)
     {
+        LegendsSetup.setUpCommands(event);
 
     }
 

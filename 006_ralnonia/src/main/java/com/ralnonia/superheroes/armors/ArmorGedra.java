@@ -25,7 +25,7 @@ import net.minecraft.world.biome.BiomeGenBase;
  * One class backs all four Gedra pieces. Which piece an instance is comes from comparing it
  * with the registered instances, not from a field kept here.
  */
-public class ArmorGedra extends AbstractRalnoniaSuperheroes {
+public class ArmorGedra extends AbstractGedra {
 
 	private int getExhaustTime = 0; 
 	private String[] armorTypes = {"helmetGedra","chestplateGedra","legsGedra","bootsGedra"};

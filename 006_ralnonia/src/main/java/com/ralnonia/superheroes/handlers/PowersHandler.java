@@ -5,6 +5,7 @@ import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.dimensions.mars.MarsTeleporter;
 import com.ralnonia.superheroes.dimensions.wakanda.WakandaTeleporter;
 import com.ralnonia.superheroes.entities.*;
+import com.ralnonia.superheroes.items.RegisterItems;
 
 import java.util.List;
 
@@ -788,9 +789,13 @@ public class PowersHandler
 		return best;
 	}
 
+	/** Thor throws the hammer he carries; it comes back as an item where it falls. */
 	public static void hammerThrow(EntityPlayer player)
 	{
-		shoot(player, new EntityThorHammer(player.field_70170_p, player), "random.bow", 1.0F);
+		if (!player.field_70170_p.field_72995_K && player.field_71071_by.func_146026_a(RegisterItems.thorHammer))
+		{
+			shoot(player, new EntityThorHammer(player.field_70170_p, player, RegisterItems.thorHammer, false), "random.bow", 1.0F);
+		}
 	}
 
 	public static void maceThrow(EntityPlayer player)

@@ -46,10 +46,6 @@ public class RegisterArmorsAddon
         RegisterArmors.chestCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 1).func_77655_b("chestCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.legsCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 2).func_77655_b("legsCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.bootsCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 3).func_77655_b("bootsCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-        RegisterArmors.helmetDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialNightwing, 0).func_77655_b("helmetDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-        RegisterArmors.chestDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialNightwing, 1).func_77655_b("chestDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-        RegisterArmors.legsDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialNightwing, 2).func_77655_b("legsDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
-        RegisterArmors.bootsDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialNightwing, 3).func_77655_b("bootsDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.helmetDeadman = new ArmorDeadman(RegisterEnumsAddon.enumArmorMaterialDeadman, 0).func_77655_b("helmetDeadman").func_77637_a(SUMCreativeTabs.suitsDCTab);
         RegisterArmors.chestDeadman = new ArmorDeadman(RegisterEnumsAddon.enumArmorMaterialDeadman, 1).func_77655_b("chestDeadman").func_77637_a(SUMCreativeTabs.suitsDCTab);
         RegisterArmors.legsDeadman = new ArmorDeadman(RegisterEnumsAddon.enumArmorMaterialDeadman, 2).func_77655_b("legsDeadman").func_77637_a(SUMCreativeTabs.suitsDCTab);
@@ -125,8 +121,7 @@ public class RegisterArmorsAddon
             RegisterArmors.chestAngelFlying, RegisterArmors.legsAngelFlying, RegisterArmors.bootsAngelFlying, RegisterArmors.helmetColossus, RegisterArmors.chestColossus,
             RegisterArmors.legsColossus, RegisterArmors.bootsColossus, RegisterArmors.helmetColossusMetal, RegisterArmors.chestColossusMetal, RegisterArmors.legsColossusMetal,
             RegisterArmors.bootsColossusMetal, RegisterArmors.helmetConstantine, RegisterArmors.chestConstantine, RegisterArmors.legsConstantine, RegisterArmors.bootsConstantine,
-            RegisterArmors.helmetCyclops, RegisterArmors.chestCyclops, RegisterArmors.legsCyclops, RegisterArmors.bootsCyclops, RegisterArmors.helmetDaredevil,
-            RegisterArmors.chestDaredevil, RegisterArmors.legsDaredevil, RegisterArmors.bootsDaredevil, RegisterArmors.helmetDeadman, RegisterArmors.chestDeadman,
+            RegisterArmors.helmetCyclops, RegisterArmors.chestCyclops, RegisterArmors.legsCyclops, RegisterArmors.bootsCyclops,             RegisterArmors.helmetDeadman, RegisterArmors.chestDeadman,
             RegisterArmors.legsDeadman, RegisterArmors.bootsDeadman, RegisterArmors.helmetDeadmanInv, RegisterArmors.chestDeadmanInv, RegisterArmors.legsDeadmanInv,
             RegisterArmors.bootsDeadmanInv, RegisterArmors.helmetGambit, RegisterArmors.chestGambit, RegisterArmors.legsGambit, RegisterArmors.bootsGambit,
             RegisterArmors.helmetNemesis, RegisterArmors.chestNemesis, RegisterArmors.legsNemesis, RegisterArmors.bootsNemesis, RegisterArmors.helmetNightcrawler,

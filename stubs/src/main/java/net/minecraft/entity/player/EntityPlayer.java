@@ -57,6 +57,13 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         this.func_70659_e(0.1F);
     }
 
+    /** A player also has an attack damage, 1 with a bare hand. */
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(net.minecraft.entity.SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+    }
+
     public GameProfile func_146103_bH()
     {
         return this.gameProfile;
@@ -285,6 +292,14 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     {
         FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.func_70071_h_();
+        // Forge: each worn armor piece ticks with its wearer.
+        for (ItemStack armor : this.field_71071_by.field_70460_b)
+        {
+            if (armor != null)
+            {
+                armor.func_77973_b().onArmorTick(this.field_70170_p, this, armor);
+            }
+        }
         if (this.itemInUse != null)
         {
             if (this.itemInUse != this.field_71071_by.func_70448_g())

@@ -8,6 +8,9 @@ import net.minecraft.client.model.ModelBiped;
  */
 public class ModelPlayer extends ModelBiped
 {
+	/** The armor slot (0 helmet to 3 boots) the model is being drawn for; suits set it before rendering. */
+	public int armorSlot;
+
 	public ModelPlayer()
 	{
 		this(0.0F, 0.0F, 64, 32);

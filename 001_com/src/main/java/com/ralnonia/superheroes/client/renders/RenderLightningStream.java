@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client.renders;
 
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.legends.handlers.VectorHelper;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
 import com.ralnonia.superheroes.entities.EntityLightningStream;
@@ -28,7 +28,7 @@ public class RenderLightningStream extends AbstractRenderLightning
     public void renderLightning(EntityLivingBase entity, LightningStream stream)
     {
         EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-        float renderTick = LegendsClientEventHandler.renderTick;
+        float renderTick = LegendsEventHandler.renderTick;
         GL11.glPushMatrix();
         if(entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
@@ -59,7 +59,7 @@ public class RenderLightningStream extends AbstractRenderLightning
                             player.func_70666_h(renderTick).func_72441_c(0,0.8, 0));
                     Vec3 firstEnd = list.getLast().getLightningPosVector(i);
                     // Alpha is 1 at progress 0 and reaches 0 at progress plus renderTick of 10.
-                    float alpha = 1 - (list.getLast().progress + LegendsClientEventHandler.renderTick) / 10.0F;
+                    float alpha = 1 - (list.getLast().progress + LegendsEventHandler.renderTick) / 10.0F;
 
                     SuperheroesRenderHelper.drawLightning(VectorHelper.add(firstStart, add.func_72441_c(0, list.getFirst().lightningFactor[i] *differ, 0)),
                             VectorHelper.add(firstEnd, add.func_72441_c(0, list.getLast().lightningFactor[i] *differ, 0)),
@@ -75,7 +75,7 @@ public class RenderLightningStream extends AbstractRenderLightning
     @Override
     public void renderFlickering(EntityLivingBase player, LightningStream stream) {
         EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-        float partialTicks = LegendsClientEventHandler.renderTick;
+        float partialTicks = LegendsEventHandler.renderTick;
         if(player instanceof EntityPlayer) {
             EntityPlayer playerMP = (EntityPlayer) player;
             // Returns before setup, so no setup/finish pair is left unmatched.
@@ -86,7 +86,7 @@ public class RenderLightningStream extends AbstractRenderLightning
             for(int i = 0; i < list.size(); i++) {
                 LightningDataInfo data = list.get(i);
                 // Fades over 4: 1 at 0, 0 at 4, and negative after that.
-                float progress = 1 - (data.progress + LegendsClientEventHandler.renderTick)/ 4;
+                float progress = 1 - (data.progress + LegendsEventHandler.renderTick)/ 4;
                 GL11.glPushMatrix();
                 // The local player's bolts are lowered by 1.62.
                 GL11.glTranslated(data.pos.field_72450_a, data.pos.field_72448_b - (player == clientPlayer ? 1.62f : 0), data.pos.field_72449_c);

@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client.renders;
 
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.legends.handlers.VectorHelper;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
 import com.ralnonia.superheroes.entities.EntityLightningStream;
@@ -30,7 +30,7 @@ public class RenderLightningStreamPOV extends Render
     {
         EntityLightningStream entity = (EntityLightningStream)entity1;
         EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-        float renderTick = LegendsClientEventHandler.renderTick;
+        float renderTick = LegendsEventHandler.renderTick;
         GL11.glPushMatrix();
         if(entity.shootingEntity instanceof EntityPlayer&& Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
             EntityPlayer player = (EntityPlayer) entity.shootingEntity;
@@ -62,7 +62,7 @@ public class RenderLightningStreamPOV extends Render
                             player.func_70666_h(renderTick).func_72441_c(0,0, 0));
                     Vec3 firstEnd = list.getLast().getLightningPosVector(i);
                     // Alpha reaches 0 at progress plus renderTick of 10.
-                    float alpha = 1 - (list.getLast().progress + LegendsClientEventHandler.renderTick) / 10;
+                    float alpha = 1 - (list.getLast().progress + LegendsEventHandler.renderTick) / 10;
 
                     // Start jitter is a quarter of end jitter. The colour is fixed at (0, 0, 255)
                     // whatever the stream's colour.

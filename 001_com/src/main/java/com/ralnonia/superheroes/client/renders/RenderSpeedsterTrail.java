@@ -1,6 +1,6 @@
 package com.ralnonia.superheroes.client.renders;
 
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.legends.handlers.VectorHelper;
 import com.ralnonia.superheroes.client.SuperheroesRenderHelper;
 import com.ralnonia.superheroes.entities.EntitySpeedsterTrail;
@@ -37,7 +37,7 @@ public class RenderSpeedsterTrail extends AbstractRenderSpeedsterTrail {
     @Override
     public void renderTrail(EntityLivingBase renderEntity, SpeedsterTrail speedTrail) {
         EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-        float partialTicks = LegendsClientEventHandler.renderTick;
+        float partialTicks = LegendsEventHandler.renderTick;
         // The push and the pop both sit outside the player check, so a non-player entity pushes
         // and pops an unchanged matrix.
         GL11.glPushMatrix();
@@ -74,8 +74,8 @@ public class RenderSpeedsterTrail extends AbstractRenderSpeedsterTrail {
                     Vec3 firstEnd = list.getLast().getLightningPosVector(i);
                     // Fades over 15 ticks. Progress 7 with renderTick 0.5 gives 1 - 7.5 / 15 =
                     // 0.5, and the value goes negative past 15.
-                    float alpha = 1-(list.getLast().progress + LegendsClientEventHandler.renderTick) / 15;
-                    float alphaBlur = speedTrail.getAlphaBlurColor()-(list.getLast().progress + LegendsClientEventHandler.renderTick) / 15;
+                    float alpha = 1-(list.getLast().progress + LegendsEventHandler.renderTick) / 15;
+                    float alphaBlur = speedTrail.getAlphaBlurColor()-(list.getLast().progress + LegendsEventHandler.renderTick) / 15;
                     SuperheroesRenderHelper.drawLightning(VectorHelper.add(firstStart, add.func_72441_c(0.0, (double) list.getFirst().lightningFactor[i] * differ, 0.0)), VectorHelper.add(firstEnd, add.func_72441_c(0.0, (double) list.getLast().lightningFactor[i] * differ, 0.0)), 5, 1.2F, speedTrail.trailColor, alpha);
                     SuperheroesRenderHelper.drawLightningNoInner(VectorHelper.add(firstStart, add.func_72441_c(0.0, (double) list.getFirst().lightningFactor[i] * differ, 0.0)), VectorHelper.add(firstEnd, add.func_72441_c(0.0, (double) list.getLast().lightningFactor[i] * differ, 0.0)), 20, speedTrail.blurColor, alphaBlur);
                     // Draws pairs (j, j+1), so n entries give n - 1 segments. A single entry draws
@@ -86,10 +86,10 @@ public class RenderSpeedsterTrail extends AbstractRenderSpeedsterTrail {
                             EntitySpeedsterTrail trail2 = list.get(j + 1);
                             Vec3 start = trail.getLightningPosVector(i);
                             Vec3 end = trail2.getLightningPosVector(i);
-                            float progress = 1 - (trail.progress + LegendsClientEventHandler.renderTick) / 15;
+                            float progress = 1 - (trail.progress + LegendsEventHandler.renderTick) / 15;
                             // The blur divides by 19, not 15, so it fades more slowly than the
                             // main bolt.
-                            float progressBlur = speedTrail.getAlphaBlurColor() - (trail.progress + LegendsClientEventHandler.renderTick) / 19;
+                            float progressBlur = speedTrail.getAlphaBlurColor() - (trail.progress + LegendsEventHandler.renderTick) / 19;
                             SuperheroesRenderHelper.drawLightning(VectorHelper.add(start, add.func_72441_c(0.0, (double) trail.lightningFactor[i] * differ, 0.0)), VectorHelper.add(end, add.func_72441_c(0.0, (double) trail2.lightningFactor[i] * differ, 0.0)), 5, 1.2F, speedTrail.trailColor, progress);
                             SuperheroesRenderHelper.drawLightningNoInner(VectorHelper.add(start, add.func_72441_c(0.0, (double) trail.lightningFactor[i] * differ, 0.0)), VectorHelper.add(end, add.func_72441_c(0.0, (double) trail2.lightningFactor[i] * differ, 0.0)), 20, speedTrail.blurColor, progressBlur);
                         }
@@ -105,7 +105,7 @@ public class RenderSpeedsterTrail extends AbstractRenderSpeedsterTrail {
     public void renderFlickering(EntityLivingBase renderEntity, SpeedsterTrail speedTrail) {
         {
             EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-            float partialTicks = LegendsClientEventHandler.renderTick;
+            float partialTicks = LegendsEventHandler.renderTick;
             // Only players get flickering.
             if (renderEntity instanceof EntityPlayer) {
             EntityPlayer entity = (EntityPlayer) renderEntity;
@@ -120,7 +120,7 @@ public class RenderSpeedsterTrail extends AbstractRenderSpeedsterTrail {
                 for (int i = 0; i < list.size(); ++i) {
                     SpeedForceLightningDataInfo data = list.get(i);
                     // Each bolt fades over 4 ticks. Progress 2 with renderTick 0 gives 0.5.
-                    float progress = 1 - (data.progress + LegendsClientEventHandler.renderTick) / 4;
+                    float progress = 1 - (data.progress + LegendsEventHandler.renderTick) / 4;
 
                     // Each bolt gets its own push and pop so the translations don't add up across
                     // the list.

@@ -4,7 +4,7 @@ import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.legends.handlers.KeyHandler;
-import com.ralnonia.legends.handlers.LegendsClientEventHandler;
+import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.superheroes.entities.EntitySpeedsterTrail;
 import com.ralnonia.superheroes.handlers.MethodsHandlerSuperheroes;
 import com.ralnonia.superheroes.management.ISpeedster;
@@ -239,7 +239,7 @@ public class SpeedForceEventHandler {
 
                 // Advances the swing by 2 × renderTick on each hit.
                 player.func_71038_i();
-                player.field_110158_av += 2f * LegendsClientEventHandler.renderTick;
+                player.field_110158_av += 2f * LegendsEventHandler.renderTick;
             }
         }
     }
@@ -251,7 +251,7 @@ public class SpeedForceEventHandler {
             SUMCharacter character = SUMHelper.getCharacter(player);
             if (character instanceof ISpeedster) {
                     player.func_71038_i();
-                    player.field_110158_av += 2f * LegendsClientEventHandler.renderTick;
+                    player.field_110158_av += 2f * LegendsEventHandler.renderTick;
                     // Replaces the break speed with a flat 25, ignoring the value the event came
                     // in with.
                     event.newSpeed = 25;

@@ -1,11 +1,11 @@
 package com.ralnonia.legends.management.biomes;
 
+import com.ralnonia.legends.biomes.BiomeRegistry;
 import com.ralnonia.legends.management.dimensions.hell.BiomeGenSoulValley;
-import com.ralnonia.legends.management.dimensions.mars.BiomeGenMars;
+import com.ralnonia.superheroes.biomes.BiomeGenMars;
 import com.ralnonia.legends.management.dimensions.outerspace.BiomeGenOuterSpace;
 
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 
 public class RegisterBiomes {
@@ -18,31 +18,29 @@ public class RegisterBiomes {
     public static BiomeGenBase soulValley;
 
     /**
-     * Each biome takes its ID from LegendsBiomesIDs at construction. Only the arctic biome is
-     * added as a spawn biome and tagged in the BiomeDictionary. The others are removed from
-     * spawning.
+     * The legends start (004_legends Main) already builds the outer space and arctic biomes
+     * (legends.biomes.BiomeRegistry), and the superheroes line builds Mars, so those are taken
+     * from there instead of being registered a second time under another ID. Only the soul valley,
+     * which nothing else builds, is made here, with its ID from LegendsBiomesIDs (Legends.cfg).
      */
     public static void mainRegistry() {
-        //Biome Registry
-
         //Outer Space
-        outerspace = new BiomeGenOuterSpace(LegendsBiomesIDs.biomeOuterSpaceID);
+        outerspace = BiomeRegistry.biomeSpace != null ? BiomeRegistry.biomeSpace
+                : new BiomeGenOuterSpace(com.ralnonia.legends.biomes.BiomeIDs.biomeSpaceID);
         BiomeManager.removeSpawnBiome(outerspace);
 
         //Mars
-        mars = new BiomeGenMars(LegendsBiomesIDs.biomeMarsID);
+        mars = com.ralnonia.superheroes.biomes.BiomeRegistry.biomeMars != null ? com.ralnonia.superheroes.biomes.BiomeRegistry.biomeMars
+                : new BiomeGenMars(com.ralnonia.legends.biomes.BiomeIDs.biomeMarsID).func_76735_a("Mars");
         BiomeManager.removeSpawnBiome(mars);
 
-        //Arctic Circle
-        biomeArctic = new BiomeGenArctic(LegendsBiomesIDs.biomeArcticID).func_76742_b().func_76732_a(-0.5F, 0.2F).func_76735_a("Arctic");
-        // The arctic biome is tagged as both COLD and PLAINS for lookups through BiomeDictionary.
-        BiomeDictionary.registerBiomeType(biomeArctic, BiomeDictionary.Type.COLD, BiomeDictionary.Type.PLAINS);
-        BiomeManager.addSpawnBiome(biomeArctic);
+        //Arctic Circle (tagged and added as a spawn biome by the legends start)
+        biomeArctic = BiomeRegistry.biomeArctic != null ? BiomeRegistry.biomeArctic
+                : new BiomeGenArctic(com.ralnonia.legends.biomes.BiomeIDs.biomeArcticID).func_76742_b().func_76732_a(-0.5F, 0.2F).func_76735_a("Arctic");
 
         //Soul Valley
         soulValley = new BiomeGenSoulValley(LegendsBiomesIDs.biomeSoulValleyID);
         BiomeManager.removeSpawnBiome(soulValley);
-
     }
 
 }

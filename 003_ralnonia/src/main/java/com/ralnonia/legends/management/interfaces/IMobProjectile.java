@@ -1,6 +1,6 @@
 package com.ralnonia.legends.management.interfaces;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 
 public interface IMobProjectile {
 
@@ -8,5 +8,5 @@ public interface IMobProjectile {
 
     float getDamageAmount();
 
-    Entity getShooter();
+    EntityLivingBase getShooter();
 }

@@ -12,4 +12,14 @@ public interface ISize {
     float getStandTranslation(EntityLivingBase entity);
 
     Vec3 getIconSize();
+
+    /** Whether a change of size happens at once instead of step by step. */
+    default boolean isInstant(EntityLivingBase entity) {
+        return false;
+    }
+
+    /** How much the size changes each tick while it grows or shrinks. */
+    default float getIncrSpeed(EntityLivingBase entity) {
+        return 0.01F;
+    }
 }

@@ -57,4 +57,14 @@ public class TickEvent extends cpw.mods.fml.common.eventhandler.Event
             super(Side.SERVER, phase);
         }
     }
+    public static class WorldTickEvent extends TickEvent
+    {
+        public final net.minecraft.world.World world;
+
+        public WorldTickEvent(Side side, Phase phase, net.minecraft.world.World world)
+        {
+            super(side, phase);
+            this.world = world;
+        }
+    }
 }

@@ -1,0 +1,50 @@
+package com.ralnonia.legends.client.gui;
+
+import com.ralnonia.horror.blocks.tileentities.TileEntityAltar;
+import com.ralnonia.horror.client.gui.altar.ContainerAltar;
+import com.ralnonia.horror.client.gui.altar.GuiAltar;
+import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
+import com.ralnonia.kaiju.client.gui.shatterdome.ContainerShatterdome;
+import com.ralnonia.kaiju.client.gui.shatterdome.GuiShatterdome;
+import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
+import com.ralnonia.starwars.client.gui.holocrons.ContainerJediHolocron;
+import com.ralnonia.starwars.client.gui.holocrons.GuiJediHolocron;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityMPU;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntitySymbioteChamber;
+import com.ralnonia.superheroes.client.gui.mpu.ContainerMPU;
+import com.ralnonia.superheroes.client.gui.mpu.GuiMetahumanPowersUnit;
+import com.ralnonia.superheroes.client.gui.symbiotechamber.ContainerSymbioteChamber;
+import com.ralnonia.superheroes.client.gui.symbiotechamber.GuiSymbioteChamber;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/**
+ * The legends mod's one GUI handler: this line's machine screens by their RegisterGUI id, and the
+ * legends mod's own (the microscope) for every other id.
+ */
+public class GuiHandler extends com.ralnonia.legends.handlers.GuiHandler {
+
+    @Override
+    public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+        TileEntity tile = world.func_147438_o(x, y, z);
+        if (id == RegisterGUI.guiIDPowerUnit && tile instanceof TileEntityMPU) return new ContainerMPU(player.field_71071_by, (TileEntityMPU) tile);
+        if (id == RegisterGUI.guiIDAlter && tile instanceof TileEntityAltar) return new ContainerAltar(player.field_71071_by, (TileEntityAltar) tile);
+        if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new ContainerJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);
+        if (id == RegisterGUI.guiIDSymbioteChamber && tile instanceof TileEntitySymbioteChamber) return new ContainerSymbioteChamber(player.field_71071_by, (TileEntitySymbioteChamber) tile);
+        if (id == RegisterGUI.guiIDShatterdome && tile instanceof TileEntityShatterdome) return new ContainerShatterdome(player.field_71071_by, (TileEntityShatterdome) tile);
+        return super.getServerGuiElement(id, player, world, x, y, z);
+    }
+
+    @Override
+    public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+        TileEntity tile = world.func_147438_o(x, y, z);
+        if (id == RegisterGUI.guiIDPowerUnit && tile instanceof TileEntityMPU) return new GuiMetahumanPowersUnit(player.field_71071_by, (TileEntityMPU) tile);
+        if (id == RegisterGUI.guiIDAlter && tile instanceof TileEntityAltar) return new GuiAltar(player.field_71071_by, (TileEntityAltar) tile);
+        if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new GuiJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);
+        if (id == RegisterGUI.guiIDSymbioteChamber && tile instanceof TileEntitySymbioteChamber) return new GuiSymbioteChamber(player.field_71071_by, (TileEntitySymbioteChamber) tile);
+        if (id == RegisterGUI.guiIDShatterdome && tile instanceof TileEntityShatterdome) return new GuiShatterdome(player.field_71071_by, (TileEntityShatterdome) tile);
+        return super.getClientGuiElement(id, player, world, x, y, z);
+    }
+}

@@ -63,7 +63,7 @@ public class MarsEventHandler
                             if (player instanceof EntityPlayer)
                                 if (entityplayermp.field_71093_bK != SUMDimensionIDs.MARS)
                                     entityplayermp.field_71133_b.func_71203_ab().transferPlayerToDimension(entityplayermp, SUMDimensionIDs.MARS, new MarsTeleporter(worldserver));
-
+                                else
                         if (!(player.field_70154_o != null | player.field_70153_n != null))
                             if (player instanceof EntityPlayer)
                                 if (entityplayermp.field_71093_bK == SUMDimensionIDs.MARS)

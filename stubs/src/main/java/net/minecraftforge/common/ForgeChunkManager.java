@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.World;
 
 public class ForgeChunkManager
@@ -16,6 +17,26 @@ public class ForgeChunkManager
     public static void setForcedChunkLoadingCallback(Object mod, LoadingCallback callback)
     {
         CALLBACKS.put(mod, callback);
+    }
+
+    /** A new ticket, or null for a mod that registered no loading callback. */
+    public static Ticket requestTicket(Object mod, World world, Type type)
+    {
+        return CALLBACKS.containsKey(mod) ? new Ticket() : null;
+    }
+
+    /** The stand-in world keeps every chunk loaded, so forcing or releasing one changes nothing. */
+    public static void forceChunk(Ticket ticket, ChunkCoordIntPair chunk)
+    {
+    }
+
+    public static void releaseTicket(Ticket ticket)
+    {
+    }
+
+    public enum Type
+    {
+        NORMAL
     }
 
     public static class Ticket

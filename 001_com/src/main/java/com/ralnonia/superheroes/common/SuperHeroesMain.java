@@ -8,6 +8,7 @@ import com.ralnonia.superheroes.commands.CommandProfXConfuse;
 import com.ralnonia.superheroes.commands.CommandProfXInv;
 import com.ralnonia.superheroes.commands.CommandProvenBeat;
 import com.ralnonia.superheroes.commands.CommandRalnonia;
+import com.ralnonia.superheroes.commands.CommandScarletWitchConfuse;
 import com.ralnonia.superheroes.commands.CommandSlowMo;
 import com.ralnonia.superheroes.commands.CommandTelepathy;
 import com.ralnonia.superheroes.jarvis.CommandJarvis;
@@ -155,6 +156,7 @@ public class SuperHeroesMain
     	event.registerServerCommand(new CommandProfXInv());
     	event.registerServerCommand(new CommandProvenBeat());
     	event.registerServerCommand(new CommandRalnonia());
+    	event.registerServerCommand(new CommandScarletWitchConfuse());
 	}
         
     @EventHandler

@@ -35,6 +35,9 @@ public class HandlersRegistrySuperheroes {
 
 		// The suit handlers of the earlier superheroes line, each on both buses.
 		for (Object handler : new Object[] {
+			new AbominationEventHandler(), new AntManEventHandler(), new BerserkerEventHandler(), new BlackCanaryEventHandler(),
+			new GedraEventHandler(), new GlaciousEventHandler(), new HarleyQuinnEventHandler(), new PistolEventHandler(),
+			new PlayerChangeEventHandler1(), new ProwlerEventHandler(), new RiddlerEventHandler(), new ScarletWitchEventHandler(),
 			new AquamanEventHandler(), new BatgliderEventHandler(), new BatmanBeyondEventHandler(), new BatmanEventHandler(),
 			new BeastEventHandler(), new CaptainAmericaEventHandler(), new CatwomanEventHandler(), new ConquestEventHandler(),
 			new CrimsonDynamoEventHandler(), new CyborgEventHandler(), new DeadpoolEventHandler(), new DeathstrokeEventHandler(),

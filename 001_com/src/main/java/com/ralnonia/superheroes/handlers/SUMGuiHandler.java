@@ -50,10 +50,15 @@ public class SUMGuiHandler implements IGuiHandler{
 	public static final int CHARACTERMAP1_GUI = 21;
 	public static final int POWERSDESC_GUI = 69;
 	
+	/** The earlier superheroes line's machines open through its own handler, which answers only for its own blocks. */
+	private final GuiHandler earlierLine = new GuiHandler();
+	
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
+		Object earlier = earlierLine.getServerGuiElement(ID, player, world, x, y, z);
+		if (earlier != null) return earlier;
 		// The crafting container is built only when the block at x, y, z is one of the two
 		// batcomputer variants. Any other block returns null and nothing opens.
 		if(ID==BATCOMP_CRAFTING){ return (ID == BATCOMP_CRAFTING && (world.func_147439_a(x, y, z) == RegisterBlocksSUM.batcomputerOn || world.func_147439_a(x, y, z) == RegisterBlocksSUM.batcomputerOn2)) ?  
@@ -79,6 +84,8 @@ public class SUMGuiHandler implements IGuiHandler{
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{ 		
+		Object earlier = earlierLine.getClientGuiElement(ID, player, world, x, y, z);
+		if (earlier != null) return earlier;
 
 		// The menu, probability and call screens have no server container, because their IDs
 		// return null from getServerGuiElement.

@@ -60,6 +60,11 @@ public class SUMConfig {
 		SUMGameRules.daredevilHudDefault = config.getBoolean("Daredevil HUD", "Game Rules", true, "Is the default Daredevil HUD on or the version without the lines?");
 		SUMGameRules.canHoldAnyWeapon = config.getBoolean("Hold Weapons", "Game Rules", false, "Can the player hold any modded weapon from the mod?");
 		SUMGameRules.fpsBoost = config.getBoolean("FPS Optimization", "Game Rules", false, "Are game settings optimized (limits some abilities)?");
+		// The earlier superheroes line reads the same four rules on its own SUMGameRules.
+		com.ralnonia.superheroes.common.SUMGameRules.canPlayMusic = SUMGameRules.canPlayMusic;
+		com.ralnonia.superheroes.common.SUMGameRules.hud = SUMGameRules.hud;
+		com.ralnonia.superheroes.common.SUMGameRules.allInCraftingTable = SUMGameRules.allInCraftingTable;
+		com.ralnonia.superheroes.common.SUMGameRules.daredevilHudDefault = SUMGameRules.daredevilHudDefault;
 		
 		// Durability defaults step down from 57 to 55, and medium and low are both 55. The bounds
 		// are 5 to 150.

@@ -2,7 +2,7 @@ package com.ralnonia.ironman.common;
 
 import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 import com.ralnonia.ironman.handlers.IronManMark31EventHandler;
-import com.ralnonia.ironman.handlers.IronManMark32EventHandler;
+import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
 import com.ralnonia.ironman.handlers.IronManMark33EventHandler;
 import com.ralnonia.ironman.handlers.IronManMark34EventHandler;
 import com.ralnonia.ironman.handlers.IronManMark35EventHandler;

@@ -6241,9 +6241,7 @@ public class LegendsCommonEventHandler {
             }
             if (event.world.func_147439_a(x, y, z) instanceof BlockLegendsFire) {
                 event.world.func_72889_a(event.entityPlayer, 1004, x, y, z, 0);
-                // This acts on the position one above the neighbouring block found by the face
-                // offset.
-                event.world.func_147468_f(x, y + 1, z);
+                event.world.func_147468_f(x, y, z);
             }
         }
 

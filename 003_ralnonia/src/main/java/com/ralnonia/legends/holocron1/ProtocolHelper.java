@@ -275,7 +275,7 @@ public class ProtocolHelper {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Radius: " + tile.getRadius()));
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Alert Enabled: " + tile.isInAlertMode()));
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Display Detected Position: " + tile.displayAlertCoords()));
-					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Guild Bypass: " + tile.isInPrivateMode()));
+					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Guild Bypass: " + !tile.isInPrivateMode()));
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Forcefield: " + tile.isInTpMode()));
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "Protection: " + tile.isProtectionActive()));
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.gray + "PVP: " + tile.isPVPEnabled()));

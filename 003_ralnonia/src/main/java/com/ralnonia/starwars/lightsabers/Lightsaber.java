@@ -40,23 +40,4 @@ public abstract class Lightsaber
 	public abstract Part getPommel();
 
 	public abstract float getItemTranslation();
-
-	/**
-	 * The focusing crystals a saber of this hilt is built with; none unless the hilt names some.
-	 */
-	public String[] getFocusingCrystals()
-	{
-		return new String[0];
-	}
-
-	public Part getPart(EnumPartType type)
-	{
-		switch (type)
-		{
-		case EMITTER: return getEmitter();
-		case SWITCH: return getSwitch();
-		case BODY: return getBody();
-		default: return getPommel();
-		}
-	}
 }

@@ -10,13 +10,16 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * A monitor, drawn by its tile entity renderer.
+ * A monitor, drawn by its tile entity renderer; its name is also its icon.
  */
 public class BlockMonitor extends BlockContainer
 {
+	private final String name;
+
 	public BlockMonitor(String name, Material mat)
 	{
 		super(mat);
+		this.name = name;
 		this.func_149647_a(CreativeTabs.field_78030_b);
 	}
 
@@ -29,7 +32,7 @@ public class BlockMonitor extends BlockContainer
 	@Override
 	public void func_149651_a(IIconRegister icon)
 	{
-		this.field_149761_L = icon.func_94245_a("legends:monitor");
+		this.field_149761_L = icon.func_94245_a(name);
 	}
 
 	@Override

@@ -176,6 +176,18 @@ public class RegisterIronManArmors
 	public static Item chestMark33Blade;
 	public static Item legsMark33;
 	public static Item bootsMark33;
+	public static Item helmetMark34;
+	public static Item chestMark34;
+	public static Item legsMark34;
+	public static Item bootsMark34;
+	public static Item helmetMark35;
+	public static Item chestMark35;
+	public static Item legsMark35;
+	public static Item bootsMark35;
+	public static Item helmetModular;
+	public static Item chestModular;
+	public static Item legsModular;
+	public static Item bootsModular;
 	/**
 	 * Stealth and StealthCloak both use enumArmorMaterialStealth, so a change to that material
 	 * affects all eight pieces.
@@ -380,6 +392,18 @@ public class RegisterIronManArmors
 		chestMark33Blade = new ArmorMark33Blade(RegisterIronManEnums.enumArmorMaterialMark18, 1).func_77655_b("chestMark33Blade").func_77637_a(null);
 		legsMark33 = new ArmorMark33(RegisterIronManEnums.enumArmorMaterialMark18, 2).func_77655_b("legsMark33").func_77637_a(SuperHeroesMain.suitsIronManTab);
 		bootsMark33 = new ArmorMark33(RegisterIronManEnums.enumArmorMaterialMark18, 3).func_77655_b("bootsMark33").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		helmetMark34 = new ArmorMark34(RegisterIronManEnums.enumArmorMaterialMark18, 0).func_77655_b("helmetMark34").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		chestMark34 = new ArmorMark34(RegisterIronManEnums.enumArmorMaterialMark18, 1).func_77655_b("chestMark34").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		legsMark34 = new ArmorMark34(RegisterIronManEnums.enumArmorMaterialMark18, 2).func_77655_b("legsMark34").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		bootsMark34 = new ArmorMark34(RegisterIronManEnums.enumArmorMaterialMark18, 3).func_77655_b("bootsMark34").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		helmetMark35 = new ArmorMark35(RegisterIronManEnums.enumArmorMaterialMark18, 0).func_77655_b("helmetMark35").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		chestMark35 = new ArmorMark35(RegisterIronManEnums.enumArmorMaterialMark18, 1).func_77655_b("chestMark35").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		legsMark35 = new ArmorMark35(RegisterIronManEnums.enumArmorMaterialMark18, 2).func_77655_b("legsMark35").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		bootsMark35 = new ArmorMark35(RegisterIronManEnums.enumArmorMaterialMark18, 3).func_77655_b("bootsMark35").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		helmetModular = new ArmorModular(RegisterIronManEnums.enumArmorMaterialModular, 0).func_77655_b("helmetModular").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		chestModular = new ArmorModular(RegisterIronManEnums.enumArmorMaterialModular, 1).func_77655_b("chestModular").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		legsModular = new ArmorModular(RegisterIronManEnums.enumArmorMaterialModular, 2).func_77655_b("legsModular").func_77637_a(SuperHeroesMain.suitsIronManTab);
+		bootsModular = new ArmorModular(RegisterIronManEnums.enumArmorMaterialModular, 3).func_77655_b("bootsModular").func_77637_a(SuperHeroesMain.suitsIronManTab);
 		// The Stealth set uses its own enumArmorMaterialStealth rather than a numbered mark's
 		// material.
 		helmetStealth = new ArmorStealth(RegisterIronManEnums.enumArmorMaterialStealth, 0).func_77655_b("helmetStealth").func_77637_a(SuperHeroesMain.suitsIronManTab);
@@ -567,6 +591,18 @@ public class RegisterIronManArmors
 		GameRegistry.registerItem(chestMark33Blade, chestMark33Blade.func_77658_a().substring(5));
 		GameRegistry.registerItem(legsMark33, legsMark33.func_77658_a().substring(5));
 		GameRegistry.registerItem(bootsMark33, bootsMark33.func_77658_a().substring(5));
+		GameRegistry.registerItem(helmetMark34, helmetMark34.func_77658_a().substring(5));
+		GameRegistry.registerItem(chestMark34, chestMark34.func_77658_a().substring(5));
+		GameRegistry.registerItem(legsMark34, legsMark34.func_77658_a().substring(5));
+		GameRegistry.registerItem(bootsMark34, bootsMark34.func_77658_a().substring(5));
+		GameRegistry.registerItem(helmetMark35, helmetMark35.func_77658_a().substring(5));
+		GameRegistry.registerItem(chestMark35, chestMark35.func_77658_a().substring(5));
+		GameRegistry.registerItem(legsMark35, legsMark35.func_77658_a().substring(5));
+		GameRegistry.registerItem(bootsMark35, bootsMark35.func_77658_a().substring(5));
+		GameRegistry.registerItem(helmetModular, helmetModular.func_77658_a().substring(5));
+		GameRegistry.registerItem(chestModular, chestModular.func_77658_a().substring(5));
+		GameRegistry.registerItem(legsModular, legsModular.func_77658_a().substring(5));
+		GameRegistry.registerItem(bootsModular, bootsModular.func_77658_a().substring(5));
 		GameRegistry.registerItem(helmetStealth, helmetStealth.func_77658_a().substring(5));
 		GameRegistry.registerItem(chestStealth, chestStealth.func_77658_a().substring(5));
 		GameRegistry.registerItem(legsStealth, legsStealth.func_77658_a().substring(5));

@@ -188,6 +188,8 @@ public class RegisterItems
     public static Item ronicStaff;
     public static Item ormr;
     public static Item glaciousSword;
+    public static Item quinnHammer;
+    public static Item riddlerCane;
     public static Item spawnGun;
     public static Item willPowerSword;
     public static Item willPowerBow;
@@ -408,6 +410,8 @@ public class RegisterItems
         // Uses the aquaTrident material but its own float of 0.5f, instead of
         // SUMAttackDamage.aquaTrident as aquaTrident and mace do.
         RegisterItems.glaciousSword = new ItemGlaciousSword(RegisterEnums.aquaTrident, 0.5f).func_77655_b("glaciousSword");
+        RegisterItems.quinnHammer = new ItemQuinnHammer(Item.ToolMaterial.IRON, 1.0f).func_77655_b("quinnHammer");
+        RegisterItems.riddlerCane = new ItemRiddlerCane(Item.ToolMaterial.IRON, 1.0f).func_77655_b("riddlerCane");
         RegisterItems.spawnGun = new ItemSpawnGun("sus:spawnGun").func_77655_b("spawnGun");
         // RegisterEnums.willPower is shared by the sword, pick, axe, spade and hoe. Only the sword
         // also takes a float. The bow and shears take no arguments at all.
@@ -599,6 +603,8 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.ronicStaff, RegisterItems.ronicStaff.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ormr, RegisterItems.ormr.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.glaciousSword, RegisterItems.glaciousSword.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.quinnHammer, RegisterItems.quinnHammer.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.riddlerCane, RegisterItems.riddlerCane.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.spawnGun, RegisterItems.spawnGun.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.willPowerSword, RegisterItems.willPowerSword.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.willPowerBow, RegisterItems.willPowerBow.func_77658_a().substring(5));

@@ -42,6 +42,10 @@ public class RegisterArmorsAddon
         RegisterArmors.chestConstantine = new ArmorConstantine(RegisterEnumsAddon.enumArmorMaterialConstantine, 1).func_77655_b("chestConstantine").func_77637_a(SUMCreativeTabs.suitsDCTab);
         RegisterArmors.legsConstantine = new ArmorConstantine(RegisterEnumsAddon.enumArmorMaterialConstantine, 2).func_77655_b("legsConstantine").func_77637_a(SUMCreativeTabs.suitsDCTab);
         RegisterArmors.bootsConstantine = new ArmorConstantine(RegisterEnumsAddon.enumArmorMaterialConstantine, 3).func_77655_b("bootsConstantine").func_77637_a(SUMCreativeTabs.suitsDCTab);
+        RegisterArmors.helmetDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialDefault, 0).func_77655_b("helmetDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+        RegisterArmors.chestDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialDefault, 1).func_77655_b("chestDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+        RegisterArmors.legsDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialDefault, 2).func_77655_b("legsDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+        RegisterArmors.bootsDaredevil = new ArmorDaredevil(RegisterEnums.enumArmorMaterialDefault, 3).func_77655_b("bootsDaredevil").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.helmetCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 0).func_77655_b("helmetCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.chestCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 1).func_77655_b("chestCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
         RegisterArmors.legsCyclops = new ArmorCyclops(RegisterEnumsAddon.enumArmorMaterialCyclops, 2).func_77655_b("legsCyclops").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
@@ -117,6 +121,7 @@ public class RegisterArmorsAddon
     public static void registerItems()
     {
         for (Item suit : new Item[] {
+            RegisterArmors.helmetDaredevil, RegisterArmors.chestDaredevil, RegisterArmors.legsDaredevil, RegisterArmors.bootsDaredevil,
             RegisterArmors.helmetAngel, RegisterArmors.chestAngel, RegisterArmors.legsAngel, RegisterArmors.bootsAngel, RegisterArmors.helmetAngelFlying,
             RegisterArmors.chestAngelFlying, RegisterArmors.legsAngelFlying, RegisterArmors.bootsAngelFlying, RegisterArmors.helmetColossus, RegisterArmors.chestColossus,
             RegisterArmors.legsColossus, RegisterArmors.bootsColossus, RegisterArmors.helmetColossusMetal, RegisterArmors.chestColossusMetal, RegisterArmors.legsColossusMetal,

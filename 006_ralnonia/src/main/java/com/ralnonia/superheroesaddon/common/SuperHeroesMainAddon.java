@@ -75,10 +75,12 @@ public static Potion molecularAccelerationPotion;
 public static int molecularAccelerationPotionID;
 public static Potion metalTransformationPotion;
 public static int metalTransformationPotionID;
+public static Potion sonarVisionPotion;
+public static int sonarVisionPotionID;
 
 
 /**
- * Potion IDs are fixed at 112 to 115. They must stay distinct, since each one builds its own
+ * Potion IDs are fixed at 112 to 116. They must stay distinct, since each one builds its own
  * potion in load.
  */
 public void initConfiguration(FMLPreInitializationEvent PreEvent)
@@ -87,6 +89,7 @@ opticBlastPotionID = 112;
 weatherManipulationPotionID = 113;
 molecularAccelerationPotionID = 114;
 metalTransformationPotionID = 115;
+sonarVisionPotionID = 116;
 }
 
 
@@ -128,6 +131,7 @@ opticBlastPotion = (new AbilitiesAddon(opticBlastPotionID, false, 0)).func_76399
 weatherManipulationPotion = (new AbilitiesAddon(weatherManipulationPotionID, false, 0)).func_76399_b(3, 2).func_76390_b("potion.weatherManipulationPotion");
 molecularAccelerationPotion = (new AbilitiesAddon(molecularAccelerationPotionID, false, 0)).func_76399_b(4, 2).func_76390_b("potion.molecularAccelerationPotion");
 metalTransformationPotion = (new AbilitiesAddon(metalTransformationPotionID, false, 0)).func_76399_b(5, 2).func_76390_b("potion.metalTransformationPotion");
+sonarVisionPotion = (new AbilitiesAddon(sonarVisionPotionID, false, 0)).func_76399_b(6, 2).func_76390_b("potion.sonarVisionPotion");
 
     // Entities
     

@@ -48,6 +48,50 @@ public class ModelKiryu extends MowzieModelBase {
     public MowzieModelRenderer Tail8;
     public MowzieModelRenderer Tail9;
     public MowzieModelRenderer Tail10;
+
+    /**
+     * The mech's art is missing: each part that the animations move is one small box, hung from
+     * the body so that drawing the body draws them all.
+     */
+    public ModelKiryu() {
+        BodyRotation = part(null);
+        Torso1 = part(BodyRotation);
+        RightArm1 = part(BodyRotation);
+        LeftArm1 = part(BodyRotation);
+        RightArm7 = part(BodyRotation);
+        HandRight = part(BodyRotation);
+        SpiralClawBase = part(BodyRotation);
+        LeftArm7 = part(BodyRotation);
+        Head = part(BodyRotation);
+        LowerJaw1 = part(BodyRotation);
+        TailBaseRotation = part(BodyRotation);
+        LegRightRotation = part(BodyRotation);
+        LegLeftRotation = part(BodyRotation);
+        Tail1 = part(BodyRotation);
+        Tail2 = part(BodyRotation);
+        Tail3 = part(BodyRotation);
+        Tail4 = part(BodyRotation);
+        Tail5 = part(BodyRotation);
+        Tail6 = part(BodyRotation);
+        Tail7 = part(BodyRotation);
+        Tail8 = part(BodyRotation);
+        Tail9 = part(BodyRotation);
+        Tail10 = part(BodyRotation);
+        CanonCover11 = part(BodyRotation);
+        CanonCover21 = part(BodyRotation);
+        CanonCover31 = part(BodyRotation);
+        KneeRight1 = part(BodyRotation);
+        FootRight1 = part(BodyRotation);
+        KneeLeft1 = part(BodyRotation);
+        FootLeft1 = part(BodyRotation);
+    }
+
+    private MowzieModelRenderer part(MowzieModelRenderer parent) {
+        MowzieModelRenderer part = new MowzieModelRenderer(this, 0, 0);
+        part.func_78789_a(-1.0F, -1.0F, -1.0F, 2, 2, 2);
+        if (parent != null) parent.func_78792_a(part);
+        return part;
+    }
     /**
      * Poses the model first, then draws it. When TAIL_WHIP is above zero, the whole model turns
      * about the Y axis by that value in degrees, and push/pop keeps the turn from reaching later

@@ -161,6 +161,32 @@ public class ModelAntMan2015 extends ModelPlayer {
 	public ModelRenderer Top6;
 	public ModelRenderer Top3;
 	public ModelRenderer Top9;
+	public ModelRenderer Antenna10, Antenna11, Antenna12, Antenna13, Antenna14, Antenna15, Antenna16, Antenna3,
+		Antenna4, Antenna5, Antenna6, Antenna7, Antenna8, Antenna9, BackBelt1, BackBelt2, BackBelt3, BackRed1,
+		BackRed2, BackSilver1, BackSilver2, BackSilver3, BackSilver4, BackSilver5, BackSilver6, BackSilver7,
+		BackSilver8, Backbelt1, Backbelt2, Backneck1, Backpack1, Backpack10, Backpack2, Backpack3, Backpack4,
+		Backpack5, Backpack6, Backpack7, Backpack8, Backpack9, BackpackRed1, BackpackRed2, BackpackRed3, Backpad1,
+		Backpad2, Backpad3, Backpad4, Backpad5, Backpad6, Belt1, Belt10, Belt11, Belt12, Belt13, Belt14, Belt15,
+		Belt16, Belt2, Belt3, Belt4, Belt5, Belt6, Belt7, Belt8, Belt9, Button2, Eye1, Eye2, Eyeliner1, Eyeliner10,
+		Eyeliner11, Eyeliner12, Eyeliner2, Eyeliner3, Eyeliner4, Eyeliner5, Eyeliner6, Eyeliner7, Eyeliner8,
+		Eyeliner9, Gauntlet11, Gauntlet12, Gauntlet13, Gauntlet14, Gauntlet15, Gauntlet16, Gauntlet17, Gauntlet18,
+		Gauntlet19, Gauntlet20, Glove3, Glove4, Head10, Head12, Head13_1, Head14_1, Head15_1, Head16_1, Head2,
+		Head3, Head4, Head5, Head6, Head7, Head8, HeadBack1, HeadBack2, Leg1, Leg10, Leg2, Leg3, Leg4, Leg5, Leg6,
+		Leg8, Leg9, LegSilver1, LegSilver10, LegSilver11, LegSilver12, LegSilver13, LegSilver14, LegSilver15,
+		LegSilver16, LegSilver2, LegSilver3, LegSilver4, LegSilver5, LegSilver6, LegSilver8, LegSilver9,
+		LowerMouth1, LowerMouth2, LowerMouth3, LowerMouth4, Mouth1, Mouth10, Mouth2, Mouth3, Mouth4, Mouth5,
+		Mouth6, Mouth8, Mouth9, Particle1, Particle11, Particle12, Particle13, Particle14, Particle15, Particle2,
+		Particle21, Particle22, Particle23, Particle24, Particle25, Particle26, Particle27, Particle3, Particle4,
+		Particle5, Red1, Red10, Red11, Red12, Red13, Red14, Red15, Red16, Red17, Red18, Red2, Red3, Red33, Red34,
+		Red35, Red36, Red37, Red38, Red39, Red4, Red40, Red41, Red42, Red43, Red44, Red45, Red46, Red47, Red48,
+		Red49, Red5, Red50, Red51, Red6, Red7, Red8, Red9, Silver1, Silver10, Silver11, Silver2, Silver26,
+		Silver27, Silver28, Silver29, Silver3, Silver30, Silver31, Silver32, Silver33, Silver34, Silver35,
+		Silver36, Silver37, Silver38, Silver39, Silver4, Silver5, Silver6, Silver7, Silver8, Silver9, Storage1,
+		Storage2, Storage3, Storage4, Storage5, Storage6, Strap3, Strap4, Strap5, Stripe1, Stripe2, Stripe3,
+		Stripe4, Top10, Top11, Top12, Top13, Top14, Top15, Top16, Top17, Top18, Top19, Top20, Top21, Top22, Top23,
+		Top24, Top25, Top26, Top27, Top28, Top29, Top30, Top7, Top8, UpperMouth1, UpperMouth2, UpperMouth3, Wire1,
+		Wire2, Wire3, Wire4, Wire5, Wire6, Wire7, Wire8;
+	public ModelRenderer Mouth7 = new ModelRenderer(this, 32, 40);
 
 	/**
 	 * par1 goes only to the super constructor, and nothing in this class reads it again. Every
@@ -169,15 +195,11 @@ public class ModelAntMan2015 extends ModelPlayer {
 	 * func_78790_a arguments, field_78809_i and setRotateAngle.
 	 */
 	public ModelAntMan2015(float par1) {
-		// The six inherited fields linked at the end of this constructor must be non-null by then,
-		// and Mouth7 must be non-null before the next line. Otherwise the constructor throws
-		// before it completes.
+		// The six inherited fields linked at the end of this constructor must be non-null by then.
 		super(par1, 0, 64, 64);
 
-		// Unlike every other part here, Mouth7 gets no new ModelRenderer in this constructor. The
-		// field must already hold an instance when this line runs, or the call throws
-		// NullPointerException. Its field_78809_i flag and the two ints it was created with are
-		// whatever that instance already has.
+		// Unlike every other part here, Mouth7 is made by its field initializer, which runs after
+		// the super call, with the texture offsets of the other Mouth parts.
 		this.Mouth7.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Mouth7.func_78790_a(-0.35F, -1.8F, -4.85F, 1, 1, 1, 0.0F);
 		// 0.045553092 is exactly half of 0.091106184, the angle used on many head and leg parts.

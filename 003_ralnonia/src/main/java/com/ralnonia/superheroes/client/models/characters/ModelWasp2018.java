@@ -2502,6 +2502,40 @@ public class ModelWasp2018 extends ModelPlayer {
     public ModelRenderer RightWingMain;
     public ModelRenderer LeftWingMain2;
     public ModelRenderer RightWingMain2;
+    public ModelRenderer Mouth7;
+    public ModelRenderer Ab1, Ab2, Ab3, Ab4, Antenna1, Antenna10, Antenna11, Antenna12, Antenna13, Antenna2,
+            Antenna3, Antenna4, Antenna5, Antenna6, Antenna7, Antenna8, Antenna8_1, Antenna9, Back1, Back2,
+            Back3, Back4, Back5, Back6, BackMiddle, BackMiddle2, BackMiddle3, BackMiddle4, BackMiddle5,
+            Backlining1, Backlining10, Backlining2, Backlining3, Backlining4, Backlining5, Backlining6,
+            Backlining7, Backpack1, Backpack2, Backpack3, Backpack4, Backpack5, BackpackBase, BackpackMiddle,
+            Belt1, Belt10, Belt11, Belt12, Belt13, Belt14, Belt2, Belt3, Belt4, Belt5, Belt6, Belt7, Belt8,
+            Belt9, Blue1, Blue10, Blue2, Blue3, Blue4, Blue5, Blue6, Blue7, Blue8, Blue9, Body1, Body2,
+            Breast1, Breast2, BreastMiddle, BreastMiddle2, Chest1, Chest10, Chest12, Chest13, Chest14,
+            Chest15, Chest16, Chest17, Chest18, Chest19, Chest2, Chest20, Chest21, Chest3, Chest4, Chest5,
+            Chest6, Chest7, Chest8, Chest9, ChestMiddle, Disk1, Disk10, Disk2, Disk3, Disk4, Disk5, Disk6,
+            Disk7, Disk8, Disk9, Eye1, Eye2, Eye3, EyeLiner, Eyeliner1, Eyeliner10, Eyeliner11, Eyeliner12,
+            Eyeliner13, Eyeliner14, Eyeliner15, Eyeliner16, Eyeliner17, Eyeliner18, Eyeliner2, Eyeliner3,
+            Eyeliner4, Eyeliner5, Eyeliner6, Eyeliner7, Eyeliner8, Eyeliner9, FrontBlue1, FrontBlue10,
+            FrontBlue2, FrontBlue3, FrontBlue4, FrontBlue5, FrontBlue6, FrontBlue7, FrontBlue8, FrontBlue9,
+            Grey1, Grey10, Grey2, Grey3, Grey4, Grey5, Grey6, Grey7, Grey8, Grey9, Head1, Head10, Head11,
+            Head12, Head12_1, Head13, Head13_1, Head14, Head14_1, Head15, Head15_1, Head16, Head17, Head18,
+            Head19, Head2, Head20, Head21, Head22, Head23, Head24, Head3, Head4, Head5, Head6, Head7, Head8,
+            Head9, HeadTop1, HeadTop2, Helmet1, Helmet2, Helmet3, Helmet4, Helmet5, Helmet6, Knee6, Knee7,
+            Knee8, LeftWing1, LeftWing10, LeftWing11, LeftWing12, LeftWing13, LeftWing14, LeftWing15,
+            LeftWing16, LeftWing17, LeftWing18, LeftWing19, LeftWing2, LeftWing20, LeftWing3, LeftWing4,
+            LeftWing5, LeftWing6, LeftWing7, LeftWing8, LeftWing9, Leg20, Leg21, Leg22, Leg23, Leg24, Mouth1,
+            Mouth10, Mouth10_1, Mouth11, Mouth11_1, Mouth12, Mouth12_1, Mouth13, Mouth13_1, Mouth14,
+            Mouth14_1, Mouth15, Mouth15_1, Mouth16, Mouth16_1, Mouth2, Mouth3, Mouth4, Mouth5, Mouth6,
+            Mouth8, Mouth9, Mouth9_1, MouthLower1, MouthLower1_1, MouthLower2, MouthLower2_1, Neck1, Neck2,
+            Neck3, Neck4, Neck5, Neck6, Red1, Red10, Red11, Red12, Red13, Red14, Red15, Red16, Red17, Red18,
+            Red2, Red3, Red4, Red5, Red6, Red7, Red8, Red9, RedHead, RightWing1, RightWing10, RightWing11,
+            RightWing12, RightWing13, RightWing14, RightWing15, RightWing16, RightWing17, RightWing18,
+            RightWing19, RightWing2, RightWing20, RightWing3, RightWing4, RightWing5, RightWing6, RightWing7,
+            RightWing8, RightWing9, Ring1, Ring2, Ring3, Ring4, Ring5, Ring6, Ring7, Ring8, Side1, Side2,
+            Side3, Side4, SideBlue1, SideBlue10, SideBlue11, SideBlue12, SideBlue13, SideBlue14, SideBlue15,
+            SideBlue16, SideBlue17, SideBlue18, SideBlue2, SideBlue3, SideBlue4, SideBlue5, SideBlue6,
+            SideBlue7, SideBlue8, SideBlue9, Strap1, Strap2, Strap3, Strap4, UpperLeg1, UpperLeg2, Wing1,
+            Wing2, Wing3, Wing4, Wing5, Wing6;
 
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

@@ -1,0 +1,10 @@
+package com.ralnonia.superheroes.models;
+
+import net.minecraft.client.model.ModelBiped;
+
+/**
+ * The Winter Soldier suit's worn model: the biped's parts, which the armor shows or hides by slot.
+ */
+public class ModelBipedAsymetricalArms extends ModelBiped
+{
+}

@@ -1,0 +1,33 @@
+package com.ralnonia.superheroes.packets;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+/**
+ * Registered under id 25 on the "ironman" channel. Nothing sends it: the Primal suit runs its
+ * meltdown countdown itself (ArmorBerserkerPrimal.meltdown), so the message carries nothing and
+ * its handler does nothing.
+ */
+public class BerserkerMeltdownPacket implements IMessageHandler<BerserkerMeltdownPacket, IMessage>, IMessage
+{
+	public BerserkerMeltdownPacket() {}
+
+	@Override
+	public void toBytes(ByteBuf buffer)
+	{
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buffer)
+	{
+	}
+
+	@Override
+	public IMessage onMessage(BerserkerMeltdownPacket message, MessageContext ctx)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,14 @@
+package com.ralnonia.battlebourn.client.models.legacy;
+
+import com.ralnonia.legends.client.models.ModelPlayer;
+
+/**
+ * The armor model for this suit: a blank placeholder, the player's own parts.
+ */
+public class ModelVrykirArmorV1 extends ModelPlayer
+{
+	public ModelVrykirArmorV1(float expand)
+	{
+		super(expand, 0.0F, 64, 64);
+	}
+}

@@ -1,0 +1,17 @@
+package com.ralnonia.legends.client.renders.blocks;
+
+import com.ralnonia.legends.renders.ItemRenderMonitor;
+
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Draws the block's item with the block's own renderer, as ItemRenderMonitor.
+ */
+public class ItemRenderLegacyBench extends ItemRenderMonitor
+{
+	public ItemRenderLegacyBench(TileEntitySpecialRenderer render, TileEntity tileEntity)
+	{
+		super(render, tileEntity);
+	}
+}

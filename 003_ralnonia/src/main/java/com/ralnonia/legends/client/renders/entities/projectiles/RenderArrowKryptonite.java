@@ -1,0 +1,19 @@
+package com.ralnonia.legends.client.renders.entities.projectiles;
+
+import net.minecraft.client.renderer.entity.RenderArrow;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Draws the arrow kryptonite as an arrow with its own texture.
+ */
+public class RenderArrowKryptonite extends RenderArrow
+{
+	private static final ResourceLocation texture = new ResourceLocation("legends", "textures/entity/projectiles/arrowkryptonite.png");
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity)
+	{
+		return texture;
+	}
+}

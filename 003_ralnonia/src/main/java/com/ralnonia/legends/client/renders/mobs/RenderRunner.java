@@ -1,0 +1,14 @@
+package com.ralnonia.legends.client.renders.mobs;
+
+import net.minecraft.client.model.ModelZombie;
+
+/**
+ * Draws the mob with its model and texture.
+ */
+public class RenderRunner extends RenderLegendsMob
+{
+	public RenderRunner()
+	{
+		super(new ModelZombie(), 0.5F, "runner");
+	}
+}

@@ -1,0 +1,14 @@
+package com.ralnonia.legends.client.renders.mobs;
+
+import net.minecraft.client.model.ModelBiped;
+
+/**
+ * Draws the mob with its model and texture.
+ */
+public class RenderVampireBat extends RenderLegendsMob
+{
+	public RenderVampireBat()
+	{
+		super(new ModelBiped(), 0.5F, "vampire_bat");
+	}
+}

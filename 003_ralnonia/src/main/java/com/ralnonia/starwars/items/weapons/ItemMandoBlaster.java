@@ -1,0 +1,5 @@
+package com.ralnonia.starwars.items.weapons;
+
+public class ItemMandoBlaster extends ItemBlaster
+{
+}

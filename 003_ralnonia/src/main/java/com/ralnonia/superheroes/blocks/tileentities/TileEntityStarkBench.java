@@ -1,0 +1,10 @@
+package com.ralnonia.superheroes.blocks.tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * The block's tile entity.
+ */
+public class TileEntityStarkBench extends TileEntity
+{
+}

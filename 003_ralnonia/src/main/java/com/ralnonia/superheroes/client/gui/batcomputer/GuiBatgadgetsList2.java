@@ -1,0 +1,28 @@
+package com.ralnonia.superheroes.client.gui.batcomputer;
+
+import com.ralnonia.legends.client.gui.GuiLegendsList;
+import com.ralnonia.superheroes.management.interfaces.IBatgadget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The gadgets to buy: a click selects one.
+ */
+public class GuiBatgadgetsList2 extends GuiLegendsList
+{
+	public GuiBatgadgetsList2(GuiBatcomputer2 parent, List<IBatgadget> gadgets, int width, int height, int left)
+	{
+		super(parent.getFontRenderer(), names(gadgets), parent::selectGadget, parent::gadgetSelected, width, height, left);
+	}
+
+	private static List<String> names(List<IBatgadget> gadgets)
+	{
+		List<String> names = new ArrayList<String>();
+		for (IBatgadget gadget : gadgets)
+		{
+			names.add(gadget.getName());
+		}
+		return names;
+	}
+}

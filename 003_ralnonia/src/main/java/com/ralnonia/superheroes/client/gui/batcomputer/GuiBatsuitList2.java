@@ -1,0 +1,17 @@
+package com.ralnonia.superheroes.client.gui.batcomputer;
+
+import com.ralnonia.legends.client.gui.GuiLegendsList;
+import com.ralnonia.legends.management.characters.LegendsCharacter;
+
+import java.util.List;
+
+/**
+ * The batsuits: a click selects one.
+ */
+public class GuiBatsuitList2 extends GuiLegendsList
+{
+	public GuiBatsuitList2(GuiBatcomputer2 parent, List<LegendsCharacter> batsuits, int width, int height, int left)
+	{
+		super(parent.getFontRenderer(), characterLines(batsuits), parent::selectBatsuit, parent::batsuitSelected, width, height, left);
+	}
+}

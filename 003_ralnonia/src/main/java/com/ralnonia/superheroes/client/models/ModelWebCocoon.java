@@ -1,0 +1,15 @@
+package com.ralnonia.superheroes.client.models;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.Entity;
+
+/**
+ * The web cocoon around a caught player: a blank placeholder (its art is missing).
+ */
+public class ModelWebCocoon extends ModelBase
+{
+	public void render(Entity entity, float scale)
+	{
+		this.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, scale);
+	}
+}

@@ -1,0 +1,14 @@
+package com.ralnonia.superheroes.client.models.characters;
+
+import com.ralnonia.legends.client.models.ModelPlayer;
+
+/**
+ * The armor model for this suit: a blank placeholder, the player's own parts.
+ */
+public class ModelBlackCanaryJLU extends ModelPlayer
+{
+	public ModelBlackCanaryJLU(float expand)
+	{
+		super(expand, 0.0F, 64, 64);
+	}
+}

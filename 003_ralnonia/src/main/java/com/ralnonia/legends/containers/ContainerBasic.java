@@ -1,5 +1,6 @@
 package com.ralnonia.legends.containers;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -8,6 +9,12 @@ import net.minecraft.inventory.Slot;
  * A container that lays out the player's inventory: three rows of nine above the hotbar.
  */
 public abstract class ContainerBasic extends Container {
+
+    /** The machines' screens stay open until the player closes them. */
+    @Override
+    public boolean func_75145_c(EntityPlayer player) {
+        return true;
+    }
 
     protected void addPlayerInventory(InventoryPlayer inventory, int x, int y) {
         for (int row = 0; row < 3; row++) {

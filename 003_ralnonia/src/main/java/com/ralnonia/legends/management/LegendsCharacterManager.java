@@ -1,9 +1,18 @@
 package com.ralnonia.legends.management;
 
 import com.google.common.collect.Lists;
+import com.ralnonia.legends.armors.ItemLegendsCharacterArmor;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
+import com.ralnonia.legends.management.interfaces.I3SlotSuit;
+import com.ralnonia.legends.management.interfaces.INonCraftable;
+
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.List;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraftforge.common.util.EnumHelper;
 
 public class LegendsCharacterManager 
 {
@@ -24,15 +33,61 @@ public class LegendsCharacterManager
 	 */
 	public static LegendsCharacter getCharacterFromName(String name)
 	{
-		for(LegendsCharacter character : allCharacters)
+		return getCharacterFromName(allCharacters, name);
+	}
+	
+	/**
+	 * Makes each character's suit pieces (a three-slot suit has no helmet), registers them, and
+	 * adds the character to list and to all the characters.
+	 */
+	public static void registerCharacters(List<LegendsCharacter> list, LegendsCharacter... characters)
+	{
+		for (LegendsCharacter character : characters)
 		{
-			if(character.getName().equals(name))
+			ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial(character.getName(), character.getSuitInfo().durability, character.getSuitInfo().reductionAmounts, character.getSuitInfo().enchantability);
+			if (!(character instanceof I3SlotSuit))
+			{
+				registerPiece(character, character.setHelmetItem(new ItemLegendsCharacterArmor(material, ArmorType.HELMET, character)), ArmorType.HELMET);
+			}
+			registerPiece(character, character.setChestItem(new ItemLegendsCharacterArmor(material, ArmorType.CHESTPLATE, character)), ArmorType.CHESTPLATE);
+			registerPiece(character, character.setLegsItem(new ItemLegendsCharacterArmor(material, ArmorType.LEGGINGS, character)), ArmorType.LEGGINGS);
+			registerPiece(character, character.setBootsItem(new ItemLegendsCharacterArmor(material, ArmorType.BOOTS, character)), ArmorType.BOOTS);
+			list.add(character);
+			allCharacters.add(character);
+		}
+	}
+
+	private static void registerPiece(LegendsCharacter character, Item item, ArmorType type)
+	{
+		if (item != null)
+		{
+			item.func_77655_b("legends." + character.getName() + "." + type.name).func_77637_a(character.getCreativeTab());
+			GameRegistry.registerItem(item, character.getName() + "_" + type.name);
+		}
+	}
+
+	public static List<LegendsCharacter> getCraftableCharacters(List<LegendsCharacter> list)
+	{
+		List<LegendsCharacter> craftable = Lists.newArrayList();
+		for (LegendsCharacter character : list)
+		{
+			if (!(character instanceof INonCraftable))
+			{
+				craftable.add(character);
+			}
+		}
+		return craftable;
+	}
+
+	public static LegendsCharacter getCharacterFromName(List<LegendsCharacter> list, String name)
+	{
+		for (LegendsCharacter character : list)
+		{
+			if (character.getName().equals(name))
 			{
 				return character;
 			}
 		}
-		
 		return null;
 	}
-	
 }

@@ -418,7 +418,7 @@ public class LegendsHelper {
     /**
      * An area attack hits everything but its user and what the user rides or carries.
      */
-    public static boolean canAOEHit(EntityPlayer player, Entity entity) {
+    public static boolean canAOEHit(Entity player, Entity entity) {
         return entity != player && entity != player.field_70154_o && entity != player.field_70153_n;
     }
 
@@ -459,13 +459,17 @@ public class LegendsHelper {
     /**
      * Gives every living entity but the user within range the ability or potion effect.
      */
-    public static void applyAllEntities(EntityLivingBase user, Entity center, Ability ability, int duration, int amplifier, double range) {
+    public static void applyAllEntities(Entity center, EntityLivingBase user, Ability ability, int duration, int amplifier, double range) {
         for (Object obj : center.field_70170_p.func_72839_b(center, center.field_70121_D.func_72314_b(range, range, range))) {
             if (obj != user && obj instanceof EntityLivingBase) AbilityHelper.addEffect((EntityLivingBase) obj, ability, duration, amplifier);
         }
     }
 
-    public static void applyAllEntities(EntityLivingBase user, Entity center, Potion potion, int duration, int amplifier, double range, int rangeY) {
+    public static void applyAllEntities(Entity center, EntityLivingBase user, Potion potion, int duration, int amplifier, double range) {
+        applyAllEntities(center, user, potion, duration, amplifier, range, (int) range);
+    }
+
+    public static void applyAllEntities(Entity center, EntityLivingBase user, Potion potion, int duration, int amplifier, double range, int rangeY) {
         for (Object obj : center.field_70170_p.func_72839_b(center, center.field_70121_D.func_72314_b(range, rangeY, range))) {
             if (obj != user && obj instanceof EntityLivingBase) ((EntityLivingBase) obj).func_70690_d(new PotionEffect(potion.field_76415_H, duration, amplifier));
         }
@@ -634,8 +638,8 @@ public class LegendsHelper {
         LegendsProperties.ALIGNMENT.set(player, alignment);
     }
 
-    public static boolean hasSameAlignment(EntityLivingBase entity, Entity other) {
-        return other instanceof EntityLivingBase && !getAlignment(entity).isEmpty() && getAlignment(entity).equals(getAlignment((EntityLivingBase) other))
+    public static boolean hasSameAlignment(Entity entity, Entity other) {
+        return entity instanceof EntityLivingBase && other instanceof EntityLivingBase && !getAlignment((EntityLivingBase) entity).isEmpty() && getAlignment((EntityLivingBase) entity).equals(getAlignment((EntityLivingBase) other))
                 || other instanceof EntityPlayer && entity instanceof EntityPlayer && GuildHelper.isInSameGuild((EntityPlayer) entity, (EntityPlayer) other);
     }
 

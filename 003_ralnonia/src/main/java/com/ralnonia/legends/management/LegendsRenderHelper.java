@@ -6,6 +6,7 @@ import com.ralnonia.legends.management.properties.LegendsProperties;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
@@ -93,7 +94,7 @@ public class LegendsRenderHelper {
     /**
      * The flame the player's legacy fire colour burns in.
      */
-    public static LegendsParticleType getProperFireColor(EntityPlayer player) {
+    public static LegendsParticleType getProperFireColor(EntityLivingBase player) {
         switch (LegendsProperties.LEGACY_FLAME.get(player)) {
             case 1: return LegendsParticleType.BLUE_FLAME;
             case 2: return LegendsParticleType.GREEN_FLAME;

@@ -3,6 +3,7 @@ package com.ralnonia.legends.management;
 import com.ralnonia.battlebourn.blocks.RegisterBlocksBattleborne;
 import com.ralnonia.horror.blocks.RegisterBlocksHorror;
 import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
+import com.ralnonia.legends.blocks.RegisterBlocksLegends;
 import com.ralnonia.legends.bossbattles.BossRegistry;
 import com.ralnonia.legends.client.gui.GuiHandler;
 import com.ralnonia.legends.commands.CommandAnimation;
@@ -72,6 +73,7 @@ public class LegendsSetup {
 		// Blocks from every content package are registered before items, armors, world, biome and
 		// dimension setup. The legends mod's own blocks, items and armors are registered by Main
 		// before this runs.
+		RegisterBlocksLegends.mainRegistry();
 		RegisterBlocksHorror.mainRegistry();
 		RegisterBlocksKaiju.mainRegistry();
 		RegisterBlocksStarWars.mainRegistry();

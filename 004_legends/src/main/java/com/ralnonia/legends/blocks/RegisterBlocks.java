@@ -1,20 +1,5 @@
 package com.ralnonia.legends.blocks;
 
-import com.ralnonia.legends.blocks.tileentities.TileEntityArmorCase;
-import com.ralnonia.legends.blocks.tileentities.TileEntityArmorStand;
-import com.ralnonia.legends.blocks.tileentities.TileEntityArmorSteve;
-import com.ralnonia.legends.blocks.tileentities.TileEntityCable;
-import com.ralnonia.legends.blocks.tileentities.TileEntityChunkLoader;
-import com.ralnonia.legends.blocks.tileentities.TileEntityGalacticMap;
-import com.ralnonia.legends.blocks.tileentities.TileEntityGenerator;
-import com.ralnonia.legends.blocks.tileentities.TileEntityIce;
-import com.ralnonia.legends.blocks.tileentities.TileEntityLegacyBench;
-import com.ralnonia.legends.blocks.tileentities.TileEntitySAU;
-import com.ralnonia.legends.blocks.tileentities.TileEntitySAUOff;
-import com.ralnonia.legends.blocks.tileentities.TileEntitySRU;
-import com.ralnonia.legends.blocks.tileentities.TileEntitySRUOff;
-import com.ralnonia.legends.blocks.tileentities.TileEntitySpawnProtector;
-import com.ralnonia.legends.client.gui.RegisterGUI;
 import com.ralnonia.legends.entities.TileEntityMicroscope;
 import com.ralnonia.legends.entities.TileEntityMonitor;
 import com.ralnonia.legends.entities.TileEntityPurpleCrystal;
@@ -57,7 +42,7 @@ public class RegisterBlocks {
 	public static Block spacePortal;
 	public static Block monitor;
 	public static Block microscope;
-	// The blocks of the later legends line (003_ralnonia).
+	// The blocks of the later legends line, made and registered by its RegisterBlocksLegends.
 	public static Block ice;
 	public static Block soulSoil;
 	public static Block soulFire;
@@ -120,26 +105,6 @@ public class RegisterBlocks {
 		 invisibleBlock = new BlockInvisibleBlock("legends:invisibleBlock", Material.field_151576_e).func_149711_c(1.0F).func_149663_c("invisibleBlock");
 		 monitor = new BlockMonitor("legends:monitor", Material.field_151573_f).func_149711_c(3.0F).func_149663_c("monitor");
 		 microscope = new BlockMicroscope("legends:microscope", Material.field_151573_f).func_149711_c(3.0F).func_149663_c("microscope");
-		 ice = new BlockIce(Material.field_151588_w).func_149711_c(0.5F).func_149663_c("legendsIce");
-		 soulSoil = new BlockLegendsBasic("legends:soulSoil", Material.field_151595_p).func_149711_c(0.5F).func_149663_c("soulSoil");
-		 soulFire = new BlockLegendsFire("legends:soulFire").func_149663_c("soulFire");
-		 garlic = new BlockLegendsCrop("legends:garlic").func_149663_c("garlic");
-		 coffea = new BlockLegendsCrop("legends:coffea").func_149663_c("coffea");
-		 concrete = new BlockLegendsBasic("legends:concrete", Material.field_151576_e).func_149711_c(1.8F).func_149663_c("concrete");
-		 chunkLoader = new BlockLegendsMachine("legends:chunkLoader", Material.field_151573_f, TileEntityChunkLoader.class, -1).func_149711_c(3.0F).func_149663_c("chunkLoader");
-		 SAU_OFF = new BlockLegendsMachine("legends:SAU", Material.field_151573_f, TileEntitySAUOff.class, -1).func_149711_c(3.0F).func_149663_c("SAUOff");
-		 SAU = new BlockLegendsMachine("legends:SAU", Material.field_151573_f, TileEntitySAU.class, RegisterGUI.guiIDSAU).switchesWith(SAU_OFF).func_149711_c(3.0F).func_149663_c("SAU");
-		 SRU_OFF = new BlockLegendsMachine("legends:SRU", Material.field_151573_f, TileEntitySRUOff.class, -1).func_149711_c(3.0F).func_149663_c("SRUOff");
-		 SRU = new BlockLegendsMachine("legends:SRU", Material.field_151573_f, TileEntitySRU.class, RegisterGUI.guiIDSRU).switchesWith(SRU_OFF).func_149711_c(3.0F).func_149663_c("SRU");
-		 generatorOff = new BlockLegendsMachine("legends:generator", Material.field_151573_f, TileEntityGenerator.class, -1).func_149711_c(3.0F).func_149663_c("generatorOff");
-		 generator = new BlockLegendsMachine("legends:generator", Material.field_151573_f, TileEntityGenerator.class, RegisterGUI.guiIDGenerator).switchesWith(generatorOff).func_149711_c(3.0F).func_149663_c("generator");
-		 cable = new BlockLegendsMachine("legends:cable", Material.field_151573_f, TileEntityCable.class, -1).func_149711_c(1.0F).func_149663_c("cable");
-		 galacticMap = new BlockLegendsMachine("legends:galacticMap", Material.field_151573_f, TileEntityGalacticMap.class, RegisterGUI.guiIDGalacticMap).func_149711_c(3.0F).func_149663_c("galacticMap");
-		 legacyBench = new BlockLegendsMachine("legends:legacyBench", Material.field_151575_d, TileEntityLegacyBench.class, RegisterGUI.guiIDLegacyWorkbench).func_149711_c(2.5F).func_149663_c("legacyBench");
-		 armorStand = new BlockArmorStand("legends:armorStand", Material.field_151575_d).func_149711_c(2.0F).func_149663_c("armorStand");
-		 armorCase = new BlockArmorCase("legends:armorCase", Material.field_151592_s).func_149711_c(2.0F).func_149663_c("armorCase");
-		 armorSteve = new BlockArmorSteve("legends:armorSteve", Material.field_151575_d).func_149711_c(2.0F).func_149663_c("armorSteve");
-		 spawnProtector = new BlockSpawnProtector("legends:spawnProtector", Material.field_151573_f).func_149711_c(3.0F).func_149663_c("spawnProtector");
 	}
 	
 	/**
@@ -177,26 +142,6 @@ public class RegisterBlocks {
 		GameRegistry.registerBlock(invisibleBlock, "invisibleBlock");
 		GameRegistry.registerBlock(monitor, "monitor");
 		GameRegistry.registerBlock(microscope, "microscope");
-		GameRegistry.registerBlock(ice, "ice");
-		GameRegistry.registerBlock(soulSoil, "soulSoil");
-		GameRegistry.registerBlock(soulFire, "soulFire");
-		GameRegistry.registerBlock(garlic, "garlic");
-		GameRegistry.registerBlock(coffea, "coffea");
-		GameRegistry.registerBlock(concrete, "concrete");
-		GameRegistry.registerBlock(chunkLoader, "chunkLoader");
-		GameRegistry.registerBlock(SAU, "SAU");
-		GameRegistry.registerBlock(SAU_OFF, "SAUOff");
-		GameRegistry.registerBlock(SRU, "SRU");
-		GameRegistry.registerBlock(SRU_OFF, "SRUOff");
-		GameRegistry.registerBlock(generator, "generator");
-		GameRegistry.registerBlock(generatorOff, "generatorOff");
-		GameRegistry.registerBlock(cable, "cable");
-		GameRegistry.registerBlock(galacticMap, "galacticMap");
-		GameRegistry.registerBlock(legacyBench, "legacyBench");
-		GameRegistry.registerBlock(armorStand, "armorStand");
-		GameRegistry.registerBlock(armorCase, "armorCase");
-		GameRegistry.registerBlock(armorSteve, "armorSteve");
-		GameRegistry.registerBlock(spawnProtector, "spawnProtector");
 
 	}
 	/**
@@ -207,19 +152,5 @@ public class RegisterBlocks {
 		GameRegistry.registerTileEntity(TileEntityMonitor.class, "legends:Monitor");
 		GameRegistry.registerTileEntity(TileEntityMicroscope.class, "legends:Microscope");
 		GameRegistry.registerTileEntity(TileEntityPurpleCrystal.class, "legends:PurpleCrystal");
-		GameRegistry.registerTileEntity(TileEntityIce.class, "legends:Ice");
-		GameRegistry.registerTileEntity(TileEntityChunkLoader.class, "legends:ChunkLoader");
-		GameRegistry.registerTileEntity(TileEntitySAU.class, "legends:SAU");
-		GameRegistry.registerTileEntity(TileEntitySAUOff.class, "legends:SAUOff");
-		GameRegistry.registerTileEntity(TileEntitySRU.class, "legends:SRU");
-		GameRegistry.registerTileEntity(TileEntitySRUOff.class, "legends:SRUOff");
-		GameRegistry.registerTileEntity(TileEntityGenerator.class, "legends:Generator");
-		GameRegistry.registerTileEntity(TileEntityCable.class, "legends:Cable");
-		GameRegistry.registerTileEntity(TileEntityGalacticMap.class, "legends:GalacticMap");
-		GameRegistry.registerTileEntity(TileEntityLegacyBench.class, "legends:LegacyBench");
-		GameRegistry.registerTileEntity(TileEntityArmorStand.class, "legends:ArmorStand");
-		GameRegistry.registerTileEntity(TileEntityArmorCase.class, "legends:ArmorCase");
-		GameRegistry.registerTileEntity(TileEntityArmorSteve.class, "legends:ArmorSteve");
-		GameRegistry.registerTileEntity(TileEntitySpawnProtector.class, "legends:SpawnProtector");
 	}
 }

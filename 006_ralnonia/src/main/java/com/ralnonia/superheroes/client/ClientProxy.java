@@ -8,6 +8,8 @@ import com.ralnonia.superheroes.models.ModelBatmanAlt;
 import com.ralnonia.superheroes.models.ModelBatmanOrigins;
 import com.ralnonia.superheroes.models.ModelBeast;
 import com.ralnonia.superheroes.models.ModelBerserker;
+import com.ralnonia.superheroes.models.ModelBipedAsymetrical;
+import com.ralnonia.superheroes.models.ModelBipedAsymetricalArms;
 import com.ralnonia.superheroes.models.ModelCatwoman;
 import com.ralnonia.superheroes.models.ModelCrimsonDynamo;
 import com.ralnonia.superheroes.models.ModelGlacious;
@@ -116,6 +118,8 @@ public class ClientProxy
 	private static final ModelIronManMk32 ironManMk32 = new ModelIronManMk32(0.2F);
 	private static final ModelIronManMk34 ironManMk34 = new ModelIronManMk34(0.2F);
 	private static final ModelIronManMk35 ironManMk35 = new ModelIronManMk35(0.2F);
+	private static final ModelBipedAsymetrical bipedAsymetrical = new ModelBipedAsymetrical();
+	private static final ModelBipedAsymetricalArms bipedAsymetricalArms = new ModelBipedAsymetricalArms();
 
 	public static ModelBiped getArmorModel(int id)
 	{
@@ -172,6 +176,8 @@ public class ClientProxy
 			case 84: return ironManMk29;
 			case 85: return ironManMk41;
 			case 86: return ironManMk32;
+			case 93: return bipedAsymetrical;
+			case 96: return bipedAsymetricalArms;
 			case 97: return ironManMk34;
 			case 98: return ironManMk35;
 			default: return bipedBase;

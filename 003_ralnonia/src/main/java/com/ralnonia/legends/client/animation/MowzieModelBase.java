@@ -10,6 +10,8 @@ import net.minecraft.util.MathHelper;
  */
 public class MowzieModelBase extends ModelBase
 {
+	public static final float PI = (float)Math.PI;
+
 	/** Puts every part back to its rest pose. */
 	public void setToInitPose()
 	{

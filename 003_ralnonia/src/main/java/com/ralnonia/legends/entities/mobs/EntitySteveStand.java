@@ -11,4 +11,10 @@ public class EntitySteveStand extends EntityStand
     {
         super(world);
     }
+
+    /** The stand a screen makes to draw a suit on (the screens pass true); it is never spawned. */
+    public EntitySteveStand(World world, boolean forScreen)
+    {
+        super(world);
+    }
 }

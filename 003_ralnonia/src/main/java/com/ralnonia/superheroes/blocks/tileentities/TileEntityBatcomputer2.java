@@ -1,10 +1,8 @@
 package com.ralnonia.superheroes.blocks.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * The block's tile entity.
+ * The second batcomputer, kept as the first.
  */
-public class TileEntityBatcomputer2 extends TileEntity
+public class TileEntityBatcomputer2 extends TileEntityBatcomputer
 {
 }

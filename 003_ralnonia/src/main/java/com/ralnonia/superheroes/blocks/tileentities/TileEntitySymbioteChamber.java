@@ -1,10 +1,26 @@
 package com.ralnonia.superheroes.blocks.tileentities;
 
+import com.ralnonia.legends.legacy.LegendsLegacy;
+
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * The block's tile entity.
+ * The symbiote chamber: the symbiote kept in it (its type, empty when none), the legacy picked, and
+ * the player using it.
  */
 public class TileEntitySymbioteChamber extends TileEntity
 {
+	public String symbioteType = "";
+	public LegendsLegacy legacy;
+	private String owner = "";
+
+	public String getSymbiote()
+	{
+		return this.symbioteType;
+	}
+
+	public void setOwner(String owner)
+	{
+		this.owner = owner;
+	}
 }

@@ -21,8 +21,6 @@ import com.ralnonia.legends.packets.CraftSuitPacketHorror;
 import com.ralnonia.legends.packets.PacketsHandler;
 import com.ralnonia.starwars.client.gui.GuiSliderSWRotation;
 import com.ralnonia.superheroes.characters.Abomination;
-import com.ralnonia.superheroes.characters.Hulk;
-import com.ralnonia.superheroes.characters.RedHulk;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -537,7 +535,7 @@ public class GuiAltar extends GuiContainer {
 		LegendsHelper.setProperArmor(entity, character, name);
 		// Hulk-type characters are drawn straight through their models, flipped about X and lifted
 		// 1.4 units; 0.0625 is 1/16 of a unit per model pixel.
-		if ((character instanceof Hulk)) {
+		if ((SuitCheckerHelper.isWearingHulk(entity))) {
 			if (SuitCheckerHelper.isWearingHulkRagnarok(entity)) {
 				GL11.glPushMatrix();
                 RenderHelper.func_74518_a();
@@ -555,7 +553,7 @@ public class GuiAltar extends GuiContainer {
 				modelHulk.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}
-		} else if ((character instanceof RedHulk)) {
+		} else if ((SuitCheckerHelper.isWearingRedHulk(entity))) {
 			GL11.glPushMatrix();
             RenderHelper.func_74518_a();
 			GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);

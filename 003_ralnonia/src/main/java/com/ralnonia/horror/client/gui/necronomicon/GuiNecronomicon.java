@@ -12,8 +12,6 @@ import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.interfaces.ISize;
 import com.ralnonia.superheroes.characters.Abomination;
-import com.ralnonia.superheroes.characters.Hulk;
-import com.ralnonia.superheroes.characters.RedHulk;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -386,7 +384,7 @@ public void drawScreenCharacterPage(int mouseX, int mouseY, float renderPartials
     
     // Custom models are drawn directly, flipped about X and shifted by -1.4, at 0.0625 per model
     // unit. Other characters use the standard entity renderer.
-    if(page.getCharacter() instanceof Hulk){
+    if(SuitCheckerHelper.isWearingHulk(entity)){
 	    if(SuitCheckerHelper.isWearingHulkRagnarok(entity)){
 			GL11.glPushMatrix();
 			RenderHelper.func_74518_a();
@@ -406,7 +404,7 @@ public void drawScreenCharacterPage(int mouseX, int mouseY, float renderPartials
 			GL11.glPopMatrix();
 	    }
     }
-    else if(page.getCharacter() instanceof RedHulk){
+    else if(SuitCheckerHelper.isWearingRedHulk(entity)){
 		GL11.glPushMatrix();
 		RenderHelper.func_74518_a();
 		GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);

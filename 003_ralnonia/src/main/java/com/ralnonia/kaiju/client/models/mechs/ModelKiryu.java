@@ -23,6 +23,9 @@ public class ModelKiryu extends MowzieModelBase {
     public static ResourceLocation kiryu_eyes = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/kiryu_eyes.png");
     private static ResourceLocation maser_blade = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/maser_blade.png");
     private static ResourceLocation spiral_claw = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/spiral_claw.png");
+    /** The mech's texture with its backpack (kiryu) and without it (kiryu2). */
+    public static ResourceLocation kiryu = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/kiryu_0.png");
+    public static ResourceLocation kiryu2 = new ResourceLocation("kaiju", "textures/models/armors/kiryu/default/kiryu_1.png");
 
     public MowzieModelRenderer BodyRotation;
     public MowzieModelRenderer Torso1;
@@ -49,48 +52,42 @@ public class ModelKiryu extends MowzieModelBase {
     public MowzieModelRenderer Tail9;
     public MowzieModelRenderer Tail10;
 
-    /**
-     * The mech's art is missing: each part that the animations move is one small box, hung from
-     * the body so that drawing the body draws them all.
-     */
+    /** The mech's art is missing: each part that the animations move is a blank part. */
     public ModelKiryu() {
-        BodyRotation = part(null);
-        Torso1 = part(BodyRotation);
-        RightArm1 = part(BodyRotation);
-        LeftArm1 = part(BodyRotation);
-        RightArm7 = part(BodyRotation);
-        HandRight = part(BodyRotation);
-        SpiralClawBase = part(BodyRotation);
-        LeftArm7 = part(BodyRotation);
-        Head = part(BodyRotation);
-        LowerJaw1 = part(BodyRotation);
-        TailBaseRotation = part(BodyRotation);
-        LegRightRotation = part(BodyRotation);
-        LegLeftRotation = part(BodyRotation);
-        Tail1 = part(BodyRotation);
-        Tail2 = part(BodyRotation);
-        Tail3 = part(BodyRotation);
-        Tail4 = part(BodyRotation);
-        Tail5 = part(BodyRotation);
-        Tail6 = part(BodyRotation);
-        Tail7 = part(BodyRotation);
-        Tail8 = part(BodyRotation);
-        Tail9 = part(BodyRotation);
-        Tail10 = part(BodyRotation);
-        CanonCover11 = part(BodyRotation);
-        CanonCover21 = part(BodyRotation);
-        CanonCover31 = part(BodyRotation);
-        KneeRight1 = part(BodyRotation);
-        FootRight1 = part(BodyRotation);
-        KneeLeft1 = part(BodyRotation);
-        FootLeft1 = part(BodyRotation);
+        BodyRotation = part();
+        Torso1 = part();
+        RightArm1 = part();
+        LeftArm1 = part();
+        RightArm7 = part();
+        HandRight = part();
+        SpiralClawBase = part();
+        LeftArm7 = part();
+        Head = part();
+        LowerJaw1 = part();
+        TailBaseRotation = part();
+        LegRightRotation = part();
+        LegLeftRotation = part();
+        Tail1 = part();
+        Tail2 = part();
+        Tail3 = part();
+        Tail4 = part();
+        Tail5 = part();
+        Tail6 = part();
+        Tail7 = part();
+        Tail8 = part();
+        Tail9 = part();
+        Tail10 = part();
+        CanonCover11 = part();
+        CanonCover21 = part();
+        CanonCover31 = part();
+        KneeRight1 = part();
+        FootRight1 = part();
+        KneeLeft1 = part();
+        FootLeft1 = part();
     }
 
-    private MowzieModelRenderer part(MowzieModelRenderer parent) {
-        MowzieModelRenderer part = new MowzieModelRenderer(this, 0, 0);
-        part.func_78789_a(-1.0F, -1.0F, -1.0F, 2, 2, 2);
-        if (parent != null) parent.func_78792_a(part);
-        return part;
+    private MowzieModelRenderer part() {
+        return new MowzieModelRenderer(this, 0, 0);
     }
     /**
      * Poses the model first, then draws it. When TAIL_WHIP is above zero, the whole model turns

@@ -21,8 +21,6 @@ import com.ralnonia.legends.packets.PacketsHandler;
 import com.ralnonia.legends.tokens.TokenManager;
 import com.ralnonia.starwars.client.gui.GuiSliderSWRotation;
 import com.ralnonia.superheroes.characters.Abomination;
-import com.ralnonia.superheroes.characters.Hulk;
-import com.ralnonia.superheroes.characters.RedHulk;
 import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
 
 import cpw.mods.fml.relauncher.Side;
@@ -584,7 +582,7 @@ public class GuiSAU extends GuiContainer
         // off, flipped about X and moved by 1.4 on Y. 0.0625 is one sixteenth, one model pixel per
         // unit. Every other character goes through the render manager wearing the armour set
         // above.
-        if (character instanceof Hulk) {
+        if (SuitCheckerHelper.isWearingHulk(entity)) {
             // This check can only tell the two Hulk models apart after setProperArmor has dressed
             // the stand.
             if (SuitCheckerHelper.isWearingHulkRagnarok(entity)) {
@@ -606,7 +604,7 @@ public class GuiSAU extends GuiContainer
                 GL11.glPopMatrix();
             }
         }
-        else if (character instanceof RedHulk) {
+        else if (SuitCheckerHelper.isWearingRedHulk(entity)) {
             GL11.glPushMatrix();
             RenderHelper.func_74518_a();
             GL11.glRotatef(180.0f, 1.0f, 0.0f, 0.0f);

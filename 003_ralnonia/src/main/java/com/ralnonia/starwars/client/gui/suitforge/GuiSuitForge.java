@@ -22,8 +22,6 @@ import com.ralnonia.starwars.client.gui.GuiSliderSWRotation;
 import com.ralnonia.starwars.management.CreditManager;
 import com.ralnonia.starwars.management.StarWarsCharacterManager;
 import com.ralnonia.superheroes.characters.Abomination;
-import com.ralnonia.superheroes.characters.Hulk;
-import com.ralnonia.superheroes.characters.RedHulk;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -601,7 +599,7 @@ public class GuiSuitForge extends GuiContainer {
         // on the stand, so the chosen alt decides which model is used.
         LegendsHelper.setProperArmor(entity, character, name);
 
-        if(character instanceof Hulk){
+        if(SuitCheckerHelper.isWearingHulk(entity)){
             if(SuitCheckerHelper.isWearingHulkRagnarok(entity)){
                 GL11.glPushMatrix();
                 RenderHelper.func_74518_a();
@@ -622,7 +620,7 @@ public class GuiSuitForge extends GuiContainer {
                 modelHulk.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
                 GL11.glPopMatrix();
             }
-        }else if(character instanceof RedHulk) {
+        }else if(SuitCheckerHelper.isWearingRedHulk(entity)) {
             GL11.glPushMatrix();
             RenderHelper.func_74518_a();
             GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);

@@ -25,8 +25,6 @@ import com.ralnonia.legends.tokens.TokenManager;
 import com.ralnonia.starwars.client.gui.GuiSliderSWRotation;
 import com.ralnonia.superheroes.blocks.tileentities.TileEntityStarkBench;
 import com.ralnonia.superheroes.characters.Abomination;
-import com.ralnonia.superheroes.characters.Hulk;
-import com.ralnonia.superheroes.characters.RedHulk;
 import com.ralnonia.superheroes.management.ironman.IronMan;
 import com.ralnonia.superheroes.management.ironman.IronManArmorManager;
 
@@ -851,7 +849,7 @@ public class GuiStarkBench extends GuiContainer {
 		// inspects the entity's worn suit.
 		LegendsHelper.setProperArmor(entity, character, name);
 
-		if ((character instanceof Hulk)) {
+		if ((SuitCheckerHelper.isWearingHulk(entity))) {
 			if (SuitCheckerHelper.isWearingHulkRagnarok(entity)) {
 				// Hulk-family characters use their own shared static models, not the entity
 				// renderer. Each is flipped about X and raised 1.4 units. The 0.0625 scale is one
@@ -874,7 +872,7 @@ public class GuiStarkBench extends GuiContainer {
 						0.0625F);
 				GL11.glPopMatrix();
 			}
-		} else if ((character instanceof RedHulk)) {
+		} else if ((SuitCheckerHelper.isWearingRedHulk(entity))) {
 			GL11.glPushMatrix();
 			RenderHelper.func_74518_a();
 			GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);

@@ -1,0 +1,71 @@
+package com.ralnonia.legends.entities.projectiles;
+
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.management.DamageHelper;
+import com.ralnonia.legends.management.LegendsDamageSource;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/**
+ * Mjolnir thrown: it strikes with its power (a charged throw with lightning too) and comes back
+ * to the thrower.
+ */
+public class EntityMjolnir extends EntityLegendsProjectile
+{
+	public Item item;
+	public boolean charged;
+
+	public EntityMjolnir(World world)
+	{
+		super(world);
+	}
+
+	public EntityMjolnir(World world, EntityLivingBase shooter, Item item, boolean charged, float power)
+	{
+		super(world, shooter, 2.5F, power);
+		this.item = item;
+		this.returnable = true;
+		this.charged = charged;
+	}
+
+	@Override
+	protected DamageSource getDamageSource(EntityLivingBase target)
+	{
+		return LegendsDamageSource.causeBluntForceDamage(target, shootingEntity, 0, true);
+	}
+
+	@Override
+	protected void onHitEntity(EntityLivingBase target)
+	{
+		DamageHelper.knockback(target, this, 1.5D);
+		if (this.charged) DamageHelper.attack(target, this.shootingEntity, LegendsDamageSource.causeLightningDamage(target, this.shootingEntity, 0, true), 2.0F);
+	}
+
+	@Override
+	protected int getLifetime()
+	{
+		return 600;
+	}
+
+	/**
+	 * The thrower takes the weapon back (it drops if there is no room) and may throw again.
+	 */
+	@Override
+	protected void onReturned()
+	{
+		if (this.shootingEntity instanceof EntityPlayer && this.item != null)
+		{
+			EntityPlayer player = (EntityPlayer) this.shootingEntity;
+			if (!player.field_71071_by.func_70441_a(new ItemStack(this.item)))
+			{
+				this.func_70099_a(new ItemStack(this.item), 0.0F);
+			}
+			PowersHandler.hammerThrow(player, false);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.ralnonia.legends.entities.projectiles;
+
+import com.ralnonia.legends.effects.LegendsEffects;
+import com.ralnonia.legends.management.LegendsDamageSource;
+import com.ralnonia.legends.management.LegendsHelper;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/**
+ * A symbiote web line from the given hand; it slows what it hits.
+ */
+public class EntitySymbioteWebShoot extends EntityLegendsProjectile
+{
+	public int hand;
+
+	public EntitySymbioteWebShoot(World world)
+	{
+		super(world);
+	}
+
+	public EntitySymbioteWebShoot(World world, EntityLivingBase shooter, float speed, int hand)
+	{
+		super(world, shooter, speed, 1.0F);
+		this.hand = hand;
+	}
+
+	@Override
+	protected DamageSource getDamageSource(EntityLivingBase target)
+	{
+		return LegendsDamageSource.causeWebDamage(target, shootingEntity, 0);
+	}
+
+	@Override
+	protected void onHitEntity(EntityLivingBase target)
+	{
+		LegendsEffects.addSlowness(target, 60, 2);
+		LegendsHelper.doWebParticles(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	}
+}

@@ -54,6 +54,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 
+import org.lwjgl.input.Keyboard;
+
 public class Launcher
 {
     private static final String MOD_DESCRIPTOR = "Lcpw/mods/fml/common/Mod;";
@@ -113,6 +115,11 @@ public class Launcher
             return;
         }
         started = true;
+        // The game's window opens LWJGL's keyboard; here it is marked open with no key held, so code that
+        // polls Keyboard runs without a window.
+        Field created = Keyboard.class.getDeclaredField("created");
+        created.setAccessible(true);
+        created.setBoolean(null, true);
         for (Class<?> c : order(scan()))
         {
             String id = c.getAnnotation(Mod.class).modid();

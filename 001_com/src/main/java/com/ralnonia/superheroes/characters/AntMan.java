@@ -53,6 +53,8 @@ public class AntMan implements SUMCharacter, ISize
     public static Item antmanBoots;
     public static ArrayList altSuitItems = new ArrayList();
     public static int tier = 4;
+    /** The full charge of the suit's shrink regulator, which the legends line's regulator item refills. */
+    public static int shrinkTimesMax = 200;
 
     //Tags
     private String versionTag = "Version";

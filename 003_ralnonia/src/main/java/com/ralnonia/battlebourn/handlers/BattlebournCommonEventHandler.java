@@ -1082,7 +1082,7 @@ public class BattlebournCommonEventHandler {
          // damage to the player with no attacker.
          if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.FULFILL.get(player)).intValue() == 4) {
             PlayerHelper.increaseBloodMeter(player, 10, false);
-            player.func_70097_a(LegendsDamageSource.causeBloodForceDamage(player, (Entity)null, 0, false), 5.0F);
+            player.func_70097_a(LegendsDamageSource.causeBloodForceDamage(player, (EntityLivingBase)null, 0, false), 5.0F);
          }
 
          if(((Integer)LegendsProperties.BLOOD_FLAMES.get(player)).intValue() > 0) {

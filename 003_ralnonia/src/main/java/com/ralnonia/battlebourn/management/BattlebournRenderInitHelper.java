@@ -1,7 +1,15 @@
 package com.ralnonia.battlebourn.management;
 
+import com.ralnonia.battlebourn.entities.mobs.EntityVrykirLady;
+import com.ralnonia.legends.client.renders.mobs.RenderLegendsMob;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import net.minecraft.client.model.ModelBiped;
+
 /**
- * The battlebourn pack's client renderers, registered by the client proxy when the pack is on.
+ * The battlebourn pack's client renderers, registered by the client proxy when the pack is on: its
+ * mob.
  */
 public class BattlebournRenderInitHelper
 {
@@ -15,5 +23,6 @@ public class BattlebournRenderInitHelper
 
 	public static void initEntityRenders()
 	{
+		RenderingRegistry.registerEntityRenderingHandler(EntityVrykirLady.class, new RenderLegendsMob(new ModelBiped(), 0.5F, "vrykir_lady"));
 	}
 }

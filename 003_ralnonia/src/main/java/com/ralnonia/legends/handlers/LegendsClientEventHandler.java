@@ -39,10 +39,9 @@ import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.items.weapons.ItemLegendsBow;
 import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.management.AlignmentCategory;
-import com.ralnonia.legends.management.ChangeTickRate;
 import com.ralnonia.legends.management.INonLiving;
 import com.ralnonia.legends.management.LegendsChatFormat;
-import com.ralnonia.legends.management.LegendsEntityRenderer;
+import com.ralnonia.legends.client.renders.EntityRendererModifier;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.LegendsMathHelper;
@@ -52,7 +51,6 @@ import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.management.SkinHelper;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.SuitInstanceHelper;
-import com.ralnonia.legends.management.TickRate;
 import com.ralnonia.legends.management.interfaces.ICustomSize;
 import com.ralnonia.legends.management.interfaces.IGliding;
 import com.ralnonia.legends.management.interfaces.IWallClimber;
@@ -67,11 +65,12 @@ import com.ralnonia.starwars.characters.DarthVader;
 import com.ralnonia.superheroes.characters.IronSpider;
 import com.ralnonia.superheroes.client.models.ModelSymbioteCocoon;
 import com.ralnonia.superheroes.client.models.ModelTurtleChains;
+import com.ralnonia.superheroes.client.ChangeTickRate;
 import com.ralnonia.superheroes.client.models.ModelWebCocoon;
 import com.ralnonia.superheroes.client.models.legacy.ModelSabretoothClaws;
 import com.ralnonia.superheroes.client.models.legacy.ModelWolverineClaws;
 import com.ralnonia.superheroes.dimensions.management.RegisterSuperHeroesDimensions;
-import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.IJarvis;
 import com.ralnonia.superheroes.management.jarvis.Jarvis;
 
 import cpw.mods.fml.common.ObfuscationReflectionHelper;
@@ -207,7 +206,7 @@ public enum LegendsClientEventHandler {
 			EntityClientPlayerMP player = mc.field_71439_g;
 			if(LegendsRenderHelper.shouldOverrideView(player) || LegendsRenderHelper.shouldOverrideReachDistance(player)) {
 				// Built lazily and reused, so the custom renderer's state survives repeated swaps.
-				if(renderer == null) renderer = new LegendsEntityRenderer(mc);
+				if(renderer == null) renderer = new EntityRendererModifier(mc);
 				// Only remember the previous renderer when actually swapping; otherwise
 				// prevRenderer would be overwritten with our own renderer.
 				if(mc.field_71460_t != renderer) {
@@ -235,7 +234,7 @@ public enum LegendsClientEventHandler {
  			// Forces the normal 20 ticks per second whenever there is no world or the game is
  			// paused.
  			if(mc.field_71441_e == null || mc.func_147113_T()) {
-			      TickRate.updateClientTickrate(20.0F);
+			      ChangeTickRate.updateClientTickrate(20.0F);
  			}
  			
  			if(player != null) {
@@ -277,7 +276,7 @@ public enum LegendsClientEventHandler {
  		}
  		// Outside the phase check, so this also runs on the START phase.
  		if(mc.field_71441_e == null || mc.func_147113_T()) {
-		      TickRate.updateClientTickrate(20.0F);
+		      ChangeTickRate.updateClientTickrate(20.0F);
  		}
 	}
 	

@@ -2,6 +2,8 @@ package com.ralnonia.legends.handlers;
 
 import com.ralnonia.battlebourn.handlers.BattlebournCommonEventHandler;
 import com.ralnonia.horror.handlers.HorrorCommonEventHandler;
+import com.ralnonia.kaiju.handlers.KaijuCommonEventHandler;
+import com.ralnonia.kaiju.handlers.KiryuEventHandler;
 import com.ralnonia.legends.events.LegendsEventsHandler;
 import com.ralnonia.legends.legacy.LegacyEventHandler;
 import com.ralnonia.legends.management.bosses.LegendsBossEventHandler;
@@ -41,6 +43,8 @@ public class LegendsHandlersRegistry
         registerEventHandler(new LegendsCommonEventHandler());
         registerEventHandler(new BattlebournCommonEventHandler());
         registerEventHandler(new HorrorCommonEventHandler());
+        registerEventHandler(new KaijuCommonEventHandler());
+        registerEventHandler(new KiryuEventHandler());
         registerEventHandler(new StarWarsCommonEventHandler());
         registerEventHandler(new SuperheroesCommonEventHandler());
         registerEventHandler(new TokenEventHandler());

@@ -4,7 +4,7 @@ import com.ralnonia.legends.abilities.Ability;
 import com.ralnonia.legends.abilities.AbilityHelper;
 import com.ralnonia.legends.armors.AbstractSingleArmor;
 import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.items.weapons.ItemPistol;
+import com.ralnonia.superheroes.items.weapons.ItemPistol;
 import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyRegistry;
 import com.ralnonia.legends.management.LegendsChatFormat;

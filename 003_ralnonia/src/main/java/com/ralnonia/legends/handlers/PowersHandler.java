@@ -8904,7 +8904,7 @@ public class PowersHandler {
 	{
 		if(character != null)
 		{
-			if(character instanceof Vision)
+			if((Object) character instanceof Vision)
 			{
 				// The Vision and IronSpider branches are identical. The toggle is written first,
 				// and the check after it picks 0.1 when not shapeshifted and 2 otherwise.

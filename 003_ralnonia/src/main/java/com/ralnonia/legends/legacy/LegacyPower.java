@@ -66,4 +66,11 @@ public abstract class LegacyPower {
     public int getYOffset(EntityPlayer player) {
         return 0;
     }
+
+    /**
+     * The blood or force a power drains when used; none for a power that drains nothing.
+     */
+    public int getDrainAmount() {
+        return 0;
+    }
 }

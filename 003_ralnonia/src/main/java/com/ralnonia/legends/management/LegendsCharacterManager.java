@@ -42,26 +42,52 @@ public class LegendsCharacterManager
 	 */
 	public static void registerCharacters(List<LegendsCharacter> list, LegendsCharacter... characters)
 	{
+		registerCharacters("legends", list, characters);
+	}
+
+	/**
+	 * As above, the pieces named item.pack.name.piece (the names SuitInstanceHelper and the
+	 * characters test the worn pieces by, such as item.legendshorror.chucky for the horror pack).
+	 */
+	public static void registerCharacters(String pack, List<LegendsCharacter> list, LegendsCharacter... characters)
+	{
 		for (LegendsCharacter character : characters)
 		{
 			ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial(character.getName(), character.getSuitInfo().durability, character.getSuitInfo().reductionAmounts, character.getSuitInfo().enchantability);
 			if (!(character instanceof I3SlotSuit))
 			{
-				registerPiece(character, character.setHelmetItem(new ItemLegendsCharacterArmor(material, ArmorType.HELMET, character)), ArmorType.HELMET);
+				registerPiece(pack, character, character.setHelmetItem(new ItemLegendsCharacterArmor(material, ArmorType.HELMET, character)), ArmorType.HELMET);
 			}
-			registerPiece(character, character.setChestItem(new ItemLegendsCharacterArmor(material, ArmorType.CHESTPLATE, character)), ArmorType.CHESTPLATE);
-			registerPiece(character, character.setLegsItem(new ItemLegendsCharacterArmor(material, ArmorType.LEGGINGS, character)), ArmorType.LEGGINGS);
-			registerPiece(character, character.setBootsItem(new ItemLegendsCharacterArmor(material, ArmorType.BOOTS, character)), ArmorType.BOOTS);
+			registerPiece(pack, character, character.setChestItem(new ItemLegendsCharacterArmor(material, ArmorType.CHESTPLATE, character)), ArmorType.CHESTPLATE);
+			registerPiece(pack, character, character.setLegsItem(new ItemLegendsCharacterArmor(material, ArmorType.LEGGINGS, character)), ArmorType.LEGGINGS);
+			registerPiece(pack, character, character.setBootsItem(new ItemLegendsCharacterArmor(material, ArmorType.BOOTS, character)), ArmorType.BOOTS);
+			// Each alt suit's pieces, helmet (unless three-slot) to boots, named item.pack.name.alt.piece
+			// and kept in order in the character's alt suit items.
+			if (character.hasAlts())
+			{
+				for (Object alt : character.getAltSuits())
+				{
+					for (ArmorType type : ArmorType.values())
+					{
+						if (type != ArmorType.HELMET || !(character instanceof I3SlotSuit))
+						{
+							Item item = new ItemLegendsCharacterArmor(material, type, character).func_77655_b(pack + "." + character.getName() + "." + alt + "." + type.name).func_77637_a(character.getCreativeTab());
+							GameRegistry.registerItem(item, character.getName() + "_" + alt + "_" + type.name);
+							character.setAltSuitsItem(item);
+						}
+					}
+				}
+			}
 			list.add(character);
 			allCharacters.add(character);
 		}
 	}
 
-	private static void registerPiece(LegendsCharacter character, Item item, ArmorType type)
+	private static void registerPiece(String pack, LegendsCharacter character, Item item, ArmorType type)
 	{
 		if (item != null)
 		{
-			item.func_77655_b("legends." + character.getName() + "." + type.name).func_77637_a(character.getCreativeTab());
+			item.func_77655_b(pack + "." + character.getName() + "." + type.name).func_77637_a(character.getCreativeTab());
 			GameRegistry.registerItem(item, character.getName() + "_" + type.name);
 		}
 	}

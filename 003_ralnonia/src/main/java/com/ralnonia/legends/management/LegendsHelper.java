@@ -314,12 +314,12 @@ public class LegendsHelper {
      * The living entity the player looks at within the distance, or null.
      */
     public static EntityLivingBase getTarget(EntityPlayer player, double distance) {
-        Entity target = getTargetFromCrosshairs(player, 1.0F, distance);
-        return target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
+        return getEntityTarget(player, distance);
     }
 
-    public static EntityLivingBase getEntityTarget(EntityPlayer player, double distance) {
-        return getTarget(player, distance);
+    public static EntityLivingBase getEntityTarget(EntityLivingBase entity, double distance) {
+        Entity target = getTargetFromCrosshairs(entity, 1.0F, distance);
+        return target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
     }
 
     public static Entity getLookAt(EntityPlayer player) {
@@ -331,14 +331,14 @@ public class LegendsHelper {
         return target == null ? "None" : target.func_70005_c_();
     }
 
-    public static String getLookAtHealth(EntityPlayer player) {
+    public static float getLookAtHealth(EntityPlayer player) {
         Entity target = getLookAt(player);
-        return target instanceof EntityLivingBase ? String.format("%.02f", ((EntityLivingBase) target).func_110143_aJ()) : "N/A";
+        return target instanceof EntityLivingBase ? ((EntityLivingBase) target).func_110143_aJ() : 0.0F;
     }
 
-    public static String getLookAtHunger(EntityPlayer player) {
+    public static int getLookAtHunger(EntityPlayer player) {
         Entity target = getLookAt(player);
-        return target instanceof EntityPlayer ? String.valueOf(((EntityPlayer) target).func_71024_bL().func_75116_a()) : "N/A";
+        return target instanceof EntityPlayer ? ((EntityPlayer) target).func_71024_bL().func_75116_a() : 0;
     }
 
     /**

@@ -221,6 +221,7 @@ import com.ralnonia.legends.client.renders.stands.RenderItemArmorSteve;
 import com.ralnonia.legends.client.renders.stands.RenderSteveStand;
 import com.ralnonia.legends.entities.EntityArmageddon;
 import com.ralnonia.legends.entities.EntityForcefield;
+import com.ralnonia.legends.entities.EntityFurniture;
 import com.ralnonia.legends.entities.EntityIceBlock;
 import com.ralnonia.legends.entities.EntityLegendsLightningBolt;
 import com.ralnonia.legends.entities.EntityLightningArms;
@@ -591,6 +592,8 @@ public class LegendsRenderInitHelper {
                 // The ice block entity's renderer comes from the mobs renderer package, but it is
                 // registered here next to the stands rather than in initMobRenders.
                 RenderingRegistry.registerEntityRenderingHandler(EntityIceBlock.class, new RenderIceBlock());
+                // The furniture entity has no art of its own and is not drawn.
+                RenderingRegistry.registerEntityRenderingHandler(EntityFurniture.class, new RenderInvisibleProjectile());
         }
 
         /**

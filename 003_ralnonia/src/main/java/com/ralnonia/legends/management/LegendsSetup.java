@@ -1,8 +1,12 @@
 package com.ralnonia.legends.management;
 
 import com.ralnonia.battlebourn.blocks.RegisterBlocksBattleborne;
+import com.ralnonia.battlebourn.items.RegisterItemsBattlebourn;
 import com.ralnonia.horror.blocks.RegisterBlocksHorror;
+import com.ralnonia.horror.items.RegisterItemsHorror;
+import com.ralnonia.horror.management.HorrorCharacterManager;
 import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
+import com.ralnonia.kaiju.items.RegisterItemsKaiju;
 import com.ralnonia.legends.blocks.RegisterBlocksLegends;
 import com.ralnonia.legends.bossbattles.BossRegistry;
 import com.ralnonia.legends.client.gui.GuiHandler;
@@ -47,7 +51,11 @@ import com.ralnonia.legends.morph.MorphRegistry;
 import com.ralnonia.legends.quests.QuestRegistry;
 import com.ralnonia.legends.world.LegendsWorldRegistry;
 import com.ralnonia.starwars.blocks.RegisterBlocksStarWars;
+import com.ralnonia.starwars.items.RegisterItemsStarWars;
+import com.ralnonia.starwars.management.StarWarsCharacterManager;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSuperHeroes;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -79,6 +87,17 @@ public class LegendsSetup {
 		RegisterBlocksStarWars.mainRegistry();
 		RegisterBlocksSuperHeroes.mainRegistry();
 		RegisterBlocksBattleborne.mainRegistry();
+		// Then the items and character suits of the horror, kaiju and battlebourn packs.
+		RegisterItemsHorror.mainRegistry();
+		HorrorCharacterManager.mainRegistry();
+		RegisterItemsKaiju.mainRegistry();
+		RegisterItemsBattlebourn.mainRegistry();
+		// The superheroes items, then its characters, batsuits and Iron Man armors.
+		RegisterItemsSuperHeroes.mainRegistry();
+		SuperHeroesCharacterManager.mainRegistry();
+		// The Star Wars items, then its characters.
+		RegisterItemsStarWars.mainRegistry();
+		StarWarsCharacterManager.mainRegistry();
 		
 
 		LegendsWorldRegistry.mainRegistry();

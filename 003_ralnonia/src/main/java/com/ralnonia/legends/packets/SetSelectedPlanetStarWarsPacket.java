@@ -2,9 +2,8 @@ package com.ralnonia.legends.packets;
 
 import com.ralnonia.legends.blocks.tileentities.TileEntityGalacticMap;
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.management.dimensions.LegendsDimensionManager;
 import com.ralnonia.legends.management.dimensions.Planet;
-import com.ralnonia.starwars.galactic.management.PlanetStarWars;
-import com.ralnonia.starwars.galactic.management.StarWarsPlanetManager;
 
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
@@ -58,7 +57,7 @@ public class SetSelectedPlanetStarWarsPacket implements IMessage {
 
             if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityGalacticMap) {
                 TileEntityGalacticMap tile = (TileEntityGalacticMap) world.func_147438_o(message.x, message.y, message.z);
-                PlanetStarWars planet = StarWarsPlanetManager.getPlanetFromName(message.name);
+                Planet planet = LegendsDimensionManager.getPlanetFromName(message.name);
 
                 if (tile != null) {
                     tile.planet = planet;

@@ -39,21 +39,14 @@ import com.ralnonia.legends.handlers.AbilityBarEventDisplay;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.handlers.LegendsClientEventHandler;
 import com.ralnonia.legends.handlers.LegendsKeyHandler;
-import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.common.ServerProxy;
-import com.ralnonia.legends.entities.TileEntityMicroscope;
-import com.ralnonia.legends.entities.TileEntityMonitor;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.LegendsPacks;
 import com.ralnonia.legends.management.LegendsReflection;
 import com.ralnonia.legends.management.LegendsRenderInitHelper;
 import com.ralnonia.legends.management.dimensions.Planet;
 import com.ralnonia.legends.management.dimensions.imortus.DIM54Setup;
-import com.ralnonia.legends.renders.ItemRenderMicroscope;
-import com.ralnonia.legends.renders.ItemRenderMonitor;
-import com.ralnonia.legends.renders.TileEntityRenderMicroscope;
-import com.ralnonia.legends.renders.TileEntityRenderMonitor;
 import com.ralnonia.legends.morph.MorphClientEventHandler;
 import com.ralnonia.starwars.client.models.characters.ModelAnakinSkywalker;
 import com.ralnonia.starwars.client.models.characters.ModelDarthVader;
@@ -277,7 +270,6 @@ import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV4;
 import com.ralnonia.superheroes.handlers.SuperHeroesClientEventHandler;
 import com.ralnonia.superheroes.management.SuperHeroesRenderInitHelper;
 
-import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
@@ -287,9 +279,6 @@ import java.awt.image.BufferedImage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.item.Item;
-import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
@@ -598,20 +587,13 @@ public class ClientProxy extends ServerProxy {
     }
 
     /**
-     * The legends start (Main.load) calls this on the client: the legends mod's own block
-     * renderers (the monitor and microscope, placed and as items), then this line's client
-     * handlers, key handlers and renderers (registerSidedThings), which also start the version
-     * check and register the key handler, each once.
+     * The legends start (Main.load) calls this on the client: this line's client handlers, key
+     * handlers and renderers (registerSidedThings), among them the legends mod's own monitor and
+     * microscope renderers (LegendsRenderInitHelper.initBlockRenders); it also starts the version
+     * check and registers the key handler, each once.
      */
     @Override
     public void registerRenderThings() {
-        TileEntitySpecialRenderer rendermonitor = new TileEntityRenderMonitor();
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMonitor.class, rendermonitor);
-        MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.monitor), new ItemRenderMonitor(rendermonitor, new TileEntityMonitor()));
-        TileEntitySpecialRenderer rendermicro = new TileEntityRenderMicroscope();
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMicroscope.class, rendermicro);
-        MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.microscope), new ItemRenderMicroscope(rendermicro, new TileEntityMicroscope()));
-
         this.registerSidedThings();
     }
 

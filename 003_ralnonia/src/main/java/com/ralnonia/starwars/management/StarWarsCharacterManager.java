@@ -20,7 +20,7 @@ public class StarWarsCharacterManager
 
 	public static void mainRegistry()
 	{
-		LegendsCharacterManager.registerCharacters(characters, new Luke(), new Anakin(), new ObiWan(), new DarthVader(), new Mando());
+		LegendsCharacterManager.registerCharacters("legendsstarwars", characters, new Luke(), new Anakin(), new ObiWan(), new DarthVader(), new Mando());
 	}
 
 	public static List<LegendsCharacter> getAllCharacters()

@@ -32,7 +32,7 @@ import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.proxies.ClientProxy;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
-import com.ralnonia.superheroes.management.interfaces.IBatfamily;
+import com.ralnonia.superheroes.management.IBatfamily;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;

@@ -39,7 +39,7 @@ import com.ralnonia.legends.proxies.ClientProxy;
 import com.ralnonia.superheroes.characters.ironman.Mark2;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
-import com.ralnonia.superheroes.management.interfaces.IRepulsor;
+import com.ralnonia.superheroes.management.IRepulsor;
 import com.ralnonia.superheroes.management.ironman.IronMan;
 
 import cpw.mods.fml.relauncher.Side;

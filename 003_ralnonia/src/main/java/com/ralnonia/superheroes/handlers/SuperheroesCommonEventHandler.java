@@ -110,8 +110,8 @@ import com.ralnonia.superheroes.items.weapons.ItemStormbreaker;
 import com.ralnonia.superheroes.legacy.LegacySymbiote;
 import com.ralnonia.superheroes.legacy.LegacyWeaponX;
 import com.ralnonia.superheroes.management.SuperHeroesGameRules;
-import com.ralnonia.superheroes.management.interfaces.IBatfamily;
-import com.ralnonia.superheroes.management.interfaces.IMjolnir;
+import com.ralnonia.superheroes.management.IBatfamily;
+import com.ralnonia.superheroes.management.IMjolnir;
 import com.ralnonia.superheroes.management.ironman.IronMan;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -6920,14 +6920,14 @@ public class SuperheroesCommonEventHandler
 				}
 			}
 			// AntMan and Wasp characters keep their stage. Everyone else is reset to 0.
-			if ((LegendsHelper.getCharacter(player) != null) && (((LegendsHelper.getCharacter(player) instanceof AntMan)) || ((LegendsHelper.getCharacter(player) instanceof Wasp)))) {
+			if ((LegendsHelper.getCharacter(player) != null) && ((((Object) LegendsHelper.getCharacter(player) instanceof AntMan)) || ((LegendsHelper.getCharacter(player) instanceof Wasp)))) {
 				;
 			} else if (PlayerHelper.getAntManStage(player) > 0) {
 				LegendsProperties.ANTMAN_STAGE.set(player, Integer.valueOf(0));
 			}
 			// The visual is reset for a non-SpiderMan character, or for no character with a legacy
 			// other than webcrawler. With neither a character nor a legacy, it is left as is.
-			if (((LegendsHelper.getCharacter(player) != null) && (!(LegendsHelper.getCharacter(player) instanceof SpiderMan)) || ((LegacyHelper.hasLegacy(player)) && (LegacyHelper.getLegacyClass(player) != LegacyRegistry.webcrawler) && (LegendsHelper.getCharacter(player) == null))) && (LegendsProperties.HIDE_SPIDER_SENSE_VISUAL.get(player).booleanValue())) {
+			if (((LegendsHelper.getCharacter(player) != null) && (!((Object) LegendsHelper.getCharacter(player) instanceof SpiderMan)) || ((LegacyHelper.hasLegacy(player)) && (LegacyHelper.getLegacyClass(player) != LegacyRegistry.webcrawler) && (LegendsHelper.getCharacter(player) == null))) && (LegendsProperties.HIDE_SPIDER_SENSE_VISUAL.get(player).booleanValue())) {
 				PowersHandler.hideSpiderSenseVisual(player, false);
 			}
 			if ((!SuitCheckerHelper.isWearingFlashWest(player)) && ((!LegacyHelper.isActive(player)) || ((LegacyHelper.isActive(player)) && (!LegacyHelper.hasLearnedPower(player, LegacyRegistry.infiniteMassPunch)))) && (LegendsProperties.INFINITE_MASS_PUNCH.get(player).intValue() != 0)) {
@@ -6988,7 +6988,7 @@ public class SuperheroesCommonEventHandler
 				}
 			}
 			if (PlayerHelper.hasTerror(player)) {
-				if ((LegendsHelper.getCharacter(player) != null) && ((LegendsHelper.getCharacter(player) instanceof Scarecrow))) {
+				if ((LegendsHelper.getCharacter(player) != null) && (((Object) LegendsHelper.getCharacter(player) instanceof Scarecrow))) {
 					// The gas smoke runs only where field_72995_K is true, every 50 ticks.
 					if ((player.field_70170_p.field_72995_K) && (LegendsHelper.getTicks(player) % 50 == 0)) {
 						LegendsHelper.doGasSmoke(player.field_70170_p, player.field_70165_t, player.field_70163_u + LegendsRenderHelper.getProperPlayerTranslation(player, 0.0F), player.field_70161_v);

@@ -1,7 +1,7 @@
 package com.ralnonia.superheroes.items;
 
 import com.ralnonia.legends.management.LegendsGameRules;
-import com.ralnonia.superheroes.entities.mobs.EntityBatchair;
+import com.ralnonia.superheroes.entities.EntityBatchair;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
 
 import cpw.mods.fml.relauncher.Side;

@@ -70,15 +70,15 @@ public class SuperHeroesHelper {
                                     TokenManager.removeTokens(player, character.getCost() + character.getAltCost(i), true);
                                     // SpiderMan and Superman also get their own achievements here.
                                     // craftBatsuit grants neither.
-                                    if (character instanceof SpiderMan) {
+                                    if ((Object) character instanceof SpiderMan) {
                                         player.func_71029_a(LegendsAchievements.spiderMan);
-                                    } else if (character instanceof Superman) {
+                                    } else if ((Object) character instanceof Superman) {
                                         player.func_71029_a(LegendsAchievements.superman);
                                     }
                                     // Equip index 4 is the helmet, 3 the chestplate, 2 the
                                     // leggings and 1 the boots. Index 0 is the held item and is
                                     // never touched here.
-                                    if (character instanceof Thor) {
+                                    if ((Object) character instanceof Thor) {
                                         if (i == 0) {
                                             // Thor alts share one flat getAltSuitsItem list, and
                                             // the groups differ in size. Alt 0 uses four items (0
@@ -181,9 +181,9 @@ public class SuperHeroesHelper {
                             PlayerHelper.triggerCharacterAchievement(player, character);
                             CraftingHelper.consumeMaterials(player, character.getMaterials());
                             TokenManager.removeTokens(player, character.getCost(), true);
-                            if (character instanceof SpiderMan) {
+                            if ((Object) character instanceof SpiderMan) {
                                 player.func_71029_a(LegendsAchievements.spiderMan);
-                            } else if (character instanceof Superman) {
+                            } else if ((Object) character instanceof Superman) {
                                 player.func_71029_a(LegendsAchievements.superman);
                             }
                             if (character instanceof BlackAdam) {
@@ -214,9 +214,9 @@ public class SuperHeroesHelper {
                             PlayerHelper.triggerCharacterAchievement(player, character);
                             CraftingHelper.consumeMaterials(player, character.getMaterials());
                             TokenManager.removeTokens(player, character.getCost(), true);
-                            if (character instanceof SpiderMan) {
+                            if ((Object) character instanceof SpiderMan) {
                                 player.func_71029_a(LegendsAchievements.spiderMan);
-                            } else if (character instanceof Superman) {
+                            } else if ((Object) character instanceof Superman) {
                                 player.func_71029_a(LegendsAchievements.superman);
                             }
                             if (character instanceof BlackAdam) {
@@ -328,7 +328,7 @@ public class SuperHeroesHelper {
                                     PlayerHelper.triggerCharacterAchievement(player, character);
                                     CraftingHelper.consumeMaterials(player, character.getMaterials());
                                     TokenManager.removeTokens(player, character.getCost() + character.getAltCost(i), true);
-                                    if (character instanceof Thor) {
+                                    if ((Object) character instanceof Thor) {
                                         if (i == 0) {
                                             player.func_70062_b(4, new ItemStack((Item) character.getAltSuitsItem().get(0)));
                                             player.func_70062_b(3, new ItemStack((Item) character.getAltSuitsItem().get(1)));
@@ -504,7 +504,7 @@ public class SuperHeroesHelper {
                                     // crafting.
                                     player.func_71029_a(LegendsAchievements.paintJob);
                                     TokenManager.removeTokens(player, character.getAltCost(i) + 500, true);
-                                    if (character instanceof Thor) {
+                                    if ((Object) character instanceof Thor) {
                                         if (i == 0) {
                                             player.func_70062_b(4, new ItemStack((Item) character.getAltSuitsItem().get(0)));
                                             player.func_70062_b(3, new ItemStack((Item) character.getAltSuitsItem().get(1)));

@@ -54,8 +54,10 @@ public class Main
     
     /**
      * FML fills this with the client or server proxy class, depending on the side that is running.
+     * The client proxy is the later line's, the fuller one: it keeps the legends mod's own block
+     * renderers and adds the line's renderers, screens and client handlers.
      */
-    @SidedProxy(clientSide = "com.ralnonia.legends.client.ClientProxy", serverSide = "com.ralnonia.legends.common.ServerProxy")
+    @SidedProxy(clientSide = "com.ralnonia.legends.proxies.ClientProxy", serverSide = "com.ralnonia.legends.common.ServerProxy")
     public static ServerProxy proxy;
 
     /**

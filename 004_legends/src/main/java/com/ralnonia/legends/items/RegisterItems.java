@@ -1,5 +1,6 @@
 package com.ralnonia.legends.items;
 
+import com.ralnonia.legends.items.ingots.ItemStainlessSteelIngot;
 import com.ralnonia.superheroes.items.ItemDiamondSpade;
 import com.ralnonia.superheroes.items.ItemLightningIngot;
 import com.ralnonia.superheroes.items.ItemLimoniteIngot;
@@ -58,7 +59,7 @@ public class RegisterItems
 		magnesiumIngot = item(new ItemMagnesiumIngot("magnesiumIngot"), "magnesiumIngot");
 		platinumIngot = item(new Item(), "platinumIngot");
 		redIronIngot = item(new Item(), "redIronIngot");
-		stainlesssteelIngot = item(new Item(), "stainlesssteelIngot");
+		stainlesssteelIngot = item(new ItemStainlessSteelIngot(), "stainlesssteelIngot");
 		titaniumIngot = item(new ItemTitaniumIngot("titaniumIngot"), "titaniumIngot");
 		tungstenIngot = item(new ItemTungstenIngot("tungstenIngot"), "tungstenIngot");
 		blackIronIngot = item(new ItemBlackIronIngot("blackIronIngot"), "blackIronIngot");

@@ -9,4 +9,10 @@ public class PlayerControllerMP
     public PlayerControllerMP(Minecraft mc, NetHandlerPlayClient netHandler)
     {
     }
+
+    /** getBlockReachDistance: the survival player's reach. */
+    public float func_78757_d()
+    {
+        return 4.5F;
+    }
 }

@@ -23,6 +23,23 @@ public class EntityAnt extends EntityTameable
 		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
 	}
 
+	/**
+	 * An ant of an army (the legends Ant-Man's ant army); special picks its kind.
+	 */
+	public boolean army;
+	public int special;
+
+	public EntityAnt(World world, boolean army)
+	{
+		this(world);
+		this.army = army;
+	}
+
+	public void setSpecial(int special)
+	{
+		this.special = special;
+	}
+
 	@Override
 	public boolean func_70650_aV()
 	{

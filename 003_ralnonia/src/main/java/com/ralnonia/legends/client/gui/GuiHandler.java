@@ -6,13 +6,28 @@ import com.ralnonia.horror.client.gui.altar.GuiAltar;
 import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
 import com.ralnonia.kaiju.client.gui.shatterdome.ContainerShatterdome;
 import com.ralnonia.kaiju.client.gui.shatterdome.GuiShatterdome;
+import com.ralnonia.legends.blocks.tileentities.TileEntitySAU;
+import com.ralnonia.legends.client.gui.sau.ContainerSAU;
+import com.ralnonia.legends.client.gui.sau.GuiSAU;
 import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
+import com.ralnonia.starwars.blocks.tile.TileEntitySuitForge;
 import com.ralnonia.starwars.client.gui.holocrons.ContainerJediHolocron;
 import com.ralnonia.starwars.client.gui.holocrons.GuiJediHolocron;
+import com.ralnonia.starwars.client.gui.suitforge.ContainerSuitForge;
+import com.ralnonia.starwars.client.gui.suitforge.GuiSuitForge;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer2;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityBatcomputer;
 import com.ralnonia.superheroes.blocks.tileentities.TileEntityMPU;
+import com.ralnonia.superheroes.blocks.tileentities.TileEntityStarkBench;
 import com.ralnonia.superheroes.blocks.tileentities.TileEntitySymbioteChamber;
+import com.ralnonia.superheroes.client.gui.batcomputer.ContainerBatcomputer2;
+import com.ralnonia.superheroes.client.gui.batcomputer.ContainerBatcomputer;
+import com.ralnonia.superheroes.client.gui.batcomputer.GuiBatcomputer2;
+import com.ralnonia.superheroes.client.gui.batcomputer.GuiBatcomputer;
 import com.ralnonia.superheroes.client.gui.mpu.ContainerMPU;
 import com.ralnonia.superheroes.client.gui.mpu.GuiMetahumanPowersUnit;
+import com.ralnonia.superheroes.client.gui.starkbench.ContainerStarkBench;
+import com.ralnonia.superheroes.client.gui.starkbench.GuiStarkBench;
 import com.ralnonia.superheroes.client.gui.symbiotechamber.ContainerSymbioteChamber;
 import com.ralnonia.superheroes.client.gui.symbiotechamber.GuiSymbioteChamber;
 
@@ -34,6 +49,11 @@ public class GuiHandler extends com.ralnonia.legends.handlers.GuiHandler {
         if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new ContainerJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);
         if (id == RegisterGUI.guiIDSymbioteChamber && tile instanceof TileEntitySymbioteChamber) return new ContainerSymbioteChamber(player.field_71071_by, (TileEntitySymbioteChamber) tile);
         if (id == RegisterGUI.guiIDShatterdome && tile instanceof TileEntityShatterdome) return new ContainerShatterdome(player.field_71071_by, (TileEntityShatterdome) tile);
+        if (id == RegisterGUI.guiIDSAU && tile instanceof TileEntitySAU) return new ContainerSAU(player.field_71071_by, (TileEntitySAU) tile);
+        if (id == RegisterGUI.guiIDStarkBench && tile instanceof TileEntityStarkBench) return new ContainerStarkBench(player.field_71071_by, (TileEntityStarkBench) tile);
+        if (id == RegisterGUI.guiIDBatCompMenu2 && tile instanceof TileEntityBatcomputer2) return new ContainerBatcomputer2(player.field_71071_by, (TileEntityBatcomputer2) tile);
+        if (id == RegisterGUI.guiIDBatCompMenu && tile instanceof TileEntityBatcomputer) return new ContainerBatcomputer(player.field_71071_by, (TileEntityBatcomputer) tile);
+        if (id == RegisterGUI.guiIDSuitForge && tile instanceof TileEntitySuitForge) return new ContainerSuitForge(player.field_71071_by, (TileEntitySuitForge) tile);
         return super.getServerGuiElement(id, player, world, x, y, z);
     }
 
@@ -45,6 +65,11 @@ public class GuiHandler extends com.ralnonia.legends.handlers.GuiHandler {
         if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new GuiJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);
         if (id == RegisterGUI.guiIDSymbioteChamber && tile instanceof TileEntitySymbioteChamber) return new GuiSymbioteChamber(player.field_71071_by, (TileEntitySymbioteChamber) tile);
         if (id == RegisterGUI.guiIDShatterdome && tile instanceof TileEntityShatterdome) return new GuiShatterdome(player.field_71071_by, (TileEntityShatterdome) tile);
+        if (id == RegisterGUI.guiIDSAU && tile instanceof TileEntitySAU) return new GuiSAU(player.field_71071_by, (TileEntitySAU) tile);
+        if (id == RegisterGUI.guiIDStarkBench && tile instanceof TileEntityStarkBench) return new GuiStarkBench(player.field_71071_by, (TileEntityStarkBench) tile);
+        if (id == RegisterGUI.guiIDBatCompMenu2 && tile instanceof TileEntityBatcomputer2) return new GuiBatcomputer2(player.field_71071_by, (TileEntityBatcomputer2) tile);
+        if (id == RegisterGUI.guiIDBatCompMenu && tile instanceof TileEntityBatcomputer) return new GuiBatcomputer(player.field_71071_by, (TileEntityBatcomputer) tile);
+        if (id == RegisterGUI.guiIDSuitForge && tile instanceof TileEntitySuitForge) return new GuiSuitForge(player.field_71071_by, (TileEntitySuitForge) tile);
         return super.getClientGuiElement(id, player, world, x, y, z);
     }
 }

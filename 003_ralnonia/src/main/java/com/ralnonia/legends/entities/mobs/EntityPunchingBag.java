@@ -1,6 +1,7 @@
 package com.ralnonia.legends.entities.mobs;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -12,5 +13,10 @@ public class EntityPunchingBag extends EntityLiving
     {
         super(world);
         this.func_70105_a(0.8F, 1.8F);
+    }
+
+    public void setPlacementRotation(Vec3 lookVector, int side)
+    {
+        EntityStand.face(this, lookVector, side);
     }
 }

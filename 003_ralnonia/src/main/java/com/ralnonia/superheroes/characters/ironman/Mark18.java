@@ -28,7 +28,7 @@ import com.ralnonia.legends.management.interfaces.IHeatVision;
 import com.ralnonia.legends.management.interfaces.IWeaponWheel;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
-import com.ralnonia.superheroes.management.interfaces.IJarvis;
+import com.ralnonia.superheroes.management.IJarvis;
 import com.ralnonia.superheroes.management.ironman.IronMan;
 
 import cpw.mods.fml.relauncher.Side;

@@ -8,7 +8,7 @@ import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.maps.LegendsZones;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
-import com.ralnonia.superheroes.management.interfaces.IBatfamily;
+import com.ralnonia.superheroes.management.IBatfamily;
 import com.ralnonia.superheroes.management.interfaces.IBatgadget;
 
 import cpw.mods.fml.relauncher.Side;

@@ -6,7 +6,7 @@ import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
-import com.ralnonia.superheroes.management.interfaces.IBatfamily;
+import com.ralnonia.superheroes.management.IBatfamily;
 import com.ralnonia.superheroes.management.interfaces.IBatgadget;
 
 import cpw.mods.fml.relauncher.Side;

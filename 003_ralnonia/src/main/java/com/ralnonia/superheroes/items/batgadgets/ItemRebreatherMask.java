@@ -4,7 +4,7 @@ import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
-import com.ralnonia.superheroes.management.interfaces.IBatfamily;
+import com.ralnonia.superheroes.management.IBatfamily;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;

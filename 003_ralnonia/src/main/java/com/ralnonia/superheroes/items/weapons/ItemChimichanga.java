@@ -39,7 +39,7 @@ public class ItemChimichanga extends Item
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
     	
     	// Any other character gets no effect and no message, and the stack comes back untouched.
-    	if(LegendsHelper.getCharacter(player) instanceof Deadpool) {
+    	if((Object) LegendsHelper.getCharacter(player) instanceof Deadpool) {
     		
     		// Only usable shortly after the special ability was triggered
     		if(player.func_82169_q(2) != null && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("specialAbilityCooldown") && player.func_82169_q(2).func_77978_p().func_74762_e("specialAbilityCooldown") <= 100) {

@@ -1,6 +1,5 @@
 package com.ralnonia.superheroes.items.weapons;
 
-import com.ralnonia.legends.items.weapons.ItemPistol;
 import com.ralnonia.legends.management.interfaces.ICanUseRole;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -24,7 +24,7 @@ import com.ralnonia.legends.management.interfaces.IronManMarkID;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.proxies.ClientProxy;
 import com.ralnonia.superheroes.management.SuperHeroesCreativeTabs;
-import com.ralnonia.superheroes.management.interfaces.IRepulsor;
+import com.ralnonia.superheroes.management.IRepulsor;
 import com.ralnonia.superheroes.management.jarvis.Jarvis;
 
 import cpw.mods.fml.relauncher.Side;

@@ -1,5 +1,7 @@
 package com.ralnonia.legends.client.gui.microscope;
 
+import com.ralnonia.legends.machines.MicroscopeCraftingManager;
+
 import java.util.Comparator;
 
 import net.minecraft.item.crafting.IRecipe;

@@ -3,6 +3,7 @@ package com.ralnonia.legends.client.gui.skilltree;
 import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyPower;
 import com.ralnonia.legends.legacy.LegendsLegacy;
+import com.ralnonia.legends.legacy.PowerType;
 import com.ralnonia.legends.management.properties.LegendsPlayerProperties;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.PacketsHandler;
@@ -17,9 +18,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * The legacy's skill tree: a button for each of its powers, placed by the power's offsets. A
- * power whose parents are learned is bought with legacy skill points: the server is sent the
- * unlocked powers with it added, and the cost to take from the points.
+ * The legacy's skill tree: a button for each power of its tree (not the class powers, as the
+ * holocron leaves them out), placed on a grid by the power's offsets. A power whose parents are
+ * learned is bought with legacy skill points: the server is sent the unlocked powers with it
+ * added, and the cost to take from the points.
  */
 public class GuiSkillTree extends GuiScreen
 {
@@ -41,8 +43,13 @@ public class GuiSkillTree extends GuiScreen
 		{
 			for (LegacyPower power : legacy.getPowers())
 			{
-				this.field_146292_n.add(new GuiButton(this.powers.size(), this.field_146294_l / 2 + power.getXOffset(this.player), this.field_146295_m / 2 + power.getYOffset(this.player), 100, 20, power.getDisplayName(this.player)));
-				this.powers.add(power);
+				PowerType type = power.getType(this.player);
+				if (type != PowerType.customizable && type != PowerType.classAbility && type != PowerType.classLearned)
+				{
+					this.field_146292_n.add(new GuiButton(this.powers.size(), this.field_146294_l / 2 + power.getXOffset(this.player) * 24 - 10,
+							this.field_146295_m / 2 + power.getYOffset(this.player) * 24 - 10, 20, 20, power.getDisplayName(this.player)));
+					this.powers.add(power);
+				}
 			}
 		}
 	}

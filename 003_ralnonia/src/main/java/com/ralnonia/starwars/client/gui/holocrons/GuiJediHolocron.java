@@ -9,8 +9,8 @@ import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.quests.QuestHelper;
+import com.ralnonia.legends.quests.QuestRegistry;
 import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
-import com.ralnonia.starwars.quests.StarWarsQuestRegistry;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -209,7 +209,7 @@ public class GuiJediHolocron extends GuiContainer {
 
                     if(LegacyHelper.getLegacyClass(player) == null) {
 
-                        if(!QuestHelper.hasCompletedQuest(player, StarWarsQuestRegistry.jediInitiation.getName()) && !player.field_71075_bZ.field_75098_d) {
+                        if(!QuestHelper.hasCompletedQuest(player, QuestRegistry.jediInitiation.getName()) && !player.field_71075_bZ.field_75098_d) {
                             LegacyHelper.sendErrorMessage(player, "You must enlist in the Jedi Order first.");
                             LegacyHelper.sendMessage(player, LegendsChatFormat.red + "See Master Khub-ari at the Jedi Temple to enlist.");
                         } else {

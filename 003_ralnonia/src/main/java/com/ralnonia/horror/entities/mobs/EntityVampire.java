@@ -1,0 +1,32 @@
+package com.ralnonia.horror.entities.mobs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+/**
+ * A hostile vampire: it hunts the nearest player within 16 blocks.
+ */
+public class EntityVampire extends EntityMob
+{
+	public EntityVampire(World world)
+	{
+		super(world);
+		func_70105_a(0.6F, 1.8F);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
+		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
+	}
+
+	@Override
+	protected Entity func_70782_k()
+	{
+		return field_70170_p.func_72856_b(this, 16.0D);
+	}
+}

@@ -1,0 +1,32 @@
+package com.ralnonia.legends.entities.mobs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.world.World;
+
+/**
+ * The pigman keeper, leader of the invasion: it hunts the nearest player within 24 blocks.
+ */
+public class EntityPigmanKeeper extends EntityPigZombie
+{
+	public EntityPigmanKeeper(World world)
+	{
+		super(world);
+		this.func_70105_a(1.0F, 2.6F);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15.0D);
+	}
+
+	@Override
+	protected Entity func_70782_k()
+	{
+		return this.field_70170_p.func_72856_b(this, 24.0D);
+	}
+}

@@ -1,0 +1,32 @@
+package com.ralnonia.superheroes.entities.mobs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+/**
+ * General Zod: he hunts the nearest player within 32 blocks.
+ */
+public class EntityGeneralZod extends EntityMob
+{
+	public EntityGeneralZod(World world)
+	{
+		super(world);
+		this.func_70105_a(0.6F, 1.8F);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(20D);
+	}
+
+	@Override
+	protected Entity func_70782_k()
+	{
+		return this.field_70170_p.func_72856_b(this, 32.0D);
+	}
+}

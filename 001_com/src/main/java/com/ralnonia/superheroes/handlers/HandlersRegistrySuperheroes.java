@@ -38,6 +38,7 @@ public class HandlersRegistrySuperheroes {
 			new AbominationEventHandler(), new AntManEventHandler(), new BerserkerEventHandler(), new BlackCanaryEventHandler(),
 			new GedraEventHandler(), new GlaciousEventHandler(), new HarleyQuinnEventHandler(), new PistolEventHandler(),
 			new PlayerChangeEventHandler1(), new ProwlerEventHandler(), new RiddlerEventHandler(), new ScarletWitchEventHandler(),
+			new BlackAdamEventHandler(), new PlayerChangeEventHandler(),
 			new AquamanEventHandler(), new BatgliderEventHandler(), new BatmanBeyondEventHandler(), new BatmanEventHandler(),
 			new BeastEventHandler(), new CaptainAmericaEventHandler(), new CatwomanEventHandler(), new ConquestEventHandler(),
 			new CrimsonDynamoEventHandler(), new CyborgEventHandler(), new DeadpoolEventHandler(), new DeathstrokeEventHandler(),

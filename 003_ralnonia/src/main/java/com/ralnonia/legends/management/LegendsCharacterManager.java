@@ -38,16 +38,9 @@ public class LegendsCharacterManager
 	
 	/**
 	 * Makes each character's suit pieces (a three-slot suit has no helmet), registers them, and
-	 * adds the character to list and to all the characters.
-	 */
-	public static void registerCharacters(List<LegendsCharacter> list, LegendsCharacter... characters)
-	{
-		registerCharacters("legends", list, characters);
-	}
-
-	/**
-	 * As above, the pieces named item.pack.name.piece (the names SuitInstanceHelper and the
-	 * characters test the worn pieces by, such as item.legendshorror.chucky for the horror pack).
+	 * adds the character to list and to all the characters. The pieces are named
+	 * item.pack.name.piece, the names SuitInstanceHelper and the characters test the worn pieces by
+	 * (such as item.legendshorror.chucky for the horror pack).
 	 */
 	public static void registerCharacters(String pack, List<LegendsCharacter> list, LegendsCharacter... characters)
 	{

@@ -8,6 +8,8 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 /**
  * The client's world in one process: World keeps its own blocks and entities (the client player), and
@@ -16,9 +18,11 @@ import net.minecraftforge.common.DimensionManager;
  */
 public class WorldClient extends World
 {
+    /** As Forge does, the new client world is announced with WorldEvent.Load. */
     public WorldClient(WorldProvider provider)
     {
         super(provider, true);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(this));
     }
 
     private World serverWorld()

@@ -63,7 +63,7 @@ public class EntityVrykirLady extends EntitySmartCreature
 	protected void func_70619_bc()
 	{
 		super.func_70619_bc();
-		approachTarget(findTarget(this, 25), 1.2D, 1, 0.0F);
+		approachTarget(findTarget(this, 25), 1.2D, 2, 0.0F);
 	}
 
 	@Override

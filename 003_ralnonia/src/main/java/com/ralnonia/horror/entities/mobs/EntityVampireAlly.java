@@ -60,7 +60,7 @@ public class EntityVampireAlly extends EntitySmartCreature
 	protected void func_70619_bc()
 	{
 		super.func_70619_bc();
-		approachTarget(findTarget(this, 25), 1.5D, 1, 0.0F);
+		approachTarget(findTarget(this, 25), 1.5D, 2, 0.0F);
 		if (owner != null)
 		{
 			followOwner(owner, 1.0D, 3, 20.0D);

@@ -7,6 +7,7 @@ import cpw.mods.fml.client.GuiScrollingList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.IntConsumer;
 import java.util.function.IntPredicate;
 
@@ -40,15 +41,32 @@ public class GuiLegendsList extends GuiScrollingList
 		this(font, lines, index -> { }, index -> false, width, height, left);
 	}
 
+	/** Each entry's text as the screen shows it. */
+	public static <T> List<String> lines(List<T> entries, Function<T, String> text)
+	{
+		List<String> lines = new ArrayList<String>();
+		for (T entry : entries)
+		{
+			lines.add(text.apply(entry));
+		}
+		return lines;
+	}
+
 	/** The characters' names as the screens show them. */
 	public static List<String> characterLines(List<? extends LegendsCharacter> characters)
 	{
-		List<String> lines = new ArrayList<String>();
-		for (LegendsCharacter character : characters)
+		return lines(characters, LegendsHelper::formatCharacter);
+	}
+
+	/** The character's alt suits by name; none without a character. */
+	public static List<String> altLines(LegendsCharacter character)
+	{
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; character != null && i < character.getAltSuits().size(); i++)
 		{
-			lines.add(LegendsHelper.formatCharacter(character));
+			names.add(character.getAltNames(i));
 		}
-		return lines;
+		return names;
 	}
 
 	/** Each entry's text; none for a list that has nothing to show. */

@@ -1,6 +1,5 @@
 package com.ralnonia.legends.entities.projectiles;
 
-import com.ralnonia.legends.management.DamageHelper;
 import com.ralnonia.legends.management.LegendsDamageSource;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -45,13 +44,5 @@ public class EntityArrowGrapple extends EntityLegendsProjectile
 	protected float func_70185_h()
 	{
 		return 0.05F;
-	}
-
-	private void pullShooter()
-	{
-		if (this.shootingEntity != null)
-		{
-			DamageHelper.pull(this.shootingEntity, this, -1.5D);
-		}
 	}
 }

@@ -8,7 +8,6 @@ import com.ralnonia.legends.management.LegendsDamageSource;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -16,9 +15,8 @@ import net.minecraft.world.World;
  * The thrown Winter Soldier shield: it strikes with its power, paralyzes when told to, and comes
  * back to the thrower.
  */
-public class EntityCapWinterSoldierShield extends EntityLegendsProjectile
+public class EntityCapWinterSoldierShield extends EntityThrownWeapon
 {
-	public Item item;
 	public boolean paralyze;
 
 	public EntityCapWinterSoldierShield(World world)
@@ -28,9 +26,7 @@ public class EntityCapWinterSoldierShield extends EntityLegendsProjectile
 
 	public EntityCapWinterSoldierShield(World world, EntityLivingBase shooter, Item item, float power, boolean paralyze)
 	{
-		super(world, shooter, 2.5F, power);
-		this.item = item;
-		this.returnable = true;
+		super(world, shooter, item, power);
 		this.paralyze = paralyze;
 	}
 
@@ -48,25 +44,8 @@ public class EntityCapWinterSoldierShield extends EntityLegendsProjectile
 	}
 
 	@Override
-	protected int getLifetime()
+	protected void released(EntityPlayer player)
 	{
-		return 600;
-	}
-
-	/**
-	 * The thrower takes the weapon back (it drops if there is no room) and may throw again.
-	 */
-	@Override
-	protected void onReturned()
-	{
-		if (this.shootingEntity instanceof EntityPlayer && this.item != null)
-		{
-			EntityPlayer player = (EntityPlayer) this.shootingEntity;
-			if (!player.field_71071_by.func_70441_a(new ItemStack(this.item)))
-			{
-				this.func_70099_a(new ItemStack(this.item), 0.0F);
-			}
-			PowersHandler.shieldThrow(player, false);
-		}
+		PowersHandler.shieldThrow(player, false);
 	}
 }

@@ -31,6 +31,12 @@ public class EntityFireStorm extends EntityLegendsProjectile
 	}
 
 	@Override
+	protected boolean diesOnHit()
+	{
+		return false;
+	}
+
+	@Override
 	protected int getLifetime()
 	{
 		return 100;

@@ -1,6 +1,5 @@
 package com.ralnonia.legends.entities.projectiles;
 
-import com.ralnonia.legends.management.DamageHelper;
 import com.ralnonia.legends.management.LegendsDamageSource;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -39,13 +38,5 @@ public class EntityGrapplingHook extends EntityLegendsProjectile
 	protected void onHitBlock(MovingObjectPosition mop)
 	{
 		this.pullShooter();
-	}
-
-	private void pullShooter()
-	{
-		if (this.shootingEntity != null)
-		{
-			DamageHelper.pull(this.shootingEntity, this, -1.5D);
-		}
 	}
 }

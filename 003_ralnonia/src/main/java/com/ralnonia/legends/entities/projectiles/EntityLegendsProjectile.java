@@ -102,6 +102,17 @@ public abstract class EntityLegendsProjectile extends EntityThrowable implements
 	{
 	}
 
+	/**
+	 * Pulls the shooter to where this caught (a grapple line's hit).
+	 */
+	protected void pullShooter()
+	{
+		if (this.shootingEntity != null)
+		{
+			DamageHelper.pull(this.shootingEntity, this, -1.5D);
+		}
+	}
+
 	@Override
 	protected float func_70185_h()
 	{

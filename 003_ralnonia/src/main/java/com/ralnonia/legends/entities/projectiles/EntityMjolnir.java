@@ -7,7 +7,6 @@ import com.ralnonia.legends.management.LegendsDamageSource;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -15,9 +14,8 @@ import net.minecraft.world.World;
  * Mjolnir thrown: it strikes with its power (a charged throw with lightning too) and comes back
  * to the thrower.
  */
-public class EntityMjolnir extends EntityLegendsProjectile
+public class EntityMjolnir extends EntityThrownWeapon
 {
-	public Item item;
 	public boolean charged;
 
 	public EntityMjolnir(World world)
@@ -27,9 +25,7 @@ public class EntityMjolnir extends EntityLegendsProjectile
 
 	public EntityMjolnir(World world, EntityLivingBase shooter, Item item, boolean charged, float power)
 	{
-		super(world, shooter, 2.5F, power);
-		this.item = item;
-		this.returnable = true;
+		super(world, shooter, item, power);
 		this.charged = charged;
 	}
 
@@ -47,25 +43,8 @@ public class EntityMjolnir extends EntityLegendsProjectile
 	}
 
 	@Override
-	protected int getLifetime()
+	protected void released(EntityPlayer player)
 	{
-		return 600;
-	}
-
-	/**
-	 * The thrower takes the weapon back (it drops if there is no room) and may throw again.
-	 */
-	@Override
-	protected void onReturned()
-	{
-		if (this.shootingEntity instanceof EntityPlayer && this.item != null)
-		{
-			EntityPlayer player = (EntityPlayer) this.shootingEntity;
-			if (!player.field_71071_by.func_70441_a(new ItemStack(this.item)))
-			{
-				this.func_70099_a(new ItemStack(this.item), 0.0F);
-			}
-			PowersHandler.hammerThrow(player, false);
-		}
+		PowersHandler.hammerThrow(player, false);
 	}
 }

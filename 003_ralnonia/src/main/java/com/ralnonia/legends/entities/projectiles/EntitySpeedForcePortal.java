@@ -4,7 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * A speed force portal; a timed one closes by itself.
+ * A speed force portal standing where it opened: a timed one stays 5 seconds, another 2.
  */
 public class EntitySpeedForcePortal extends EntityLegendsProjectile
 {
@@ -20,6 +20,12 @@ public class EntitySpeedForcePortal extends EntityLegendsProjectile
 		super(world, shooter, 0.0F);
 		this.timed = timed;
 		this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
+	}
+
+	@Override
+	protected boolean diesOnHit()
+	{
+		return false;
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class EntityWebGrenade extends EntityLegendsProjectile
 		return 0.03F;
 	}
 
-	private void webAround()
+	protected void webAround()
 	{
 		for (Object o : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D.func_72314_b(3.0D, 3.0D, 3.0D)))
 		{

@@ -27,6 +27,12 @@ public class EntityWebNet extends EntityLegendsProjectile
 	}
 
 	@Override
+	protected boolean diesOnHit()
+	{
+		return false;
+	}
+
+	@Override
 	protected int getLifetime()
 	{
 		return 100;

@@ -1,7 +1,5 @@
 package com.ralnonia.legends.entities.projectiles;
 
-import com.ralnonia.legends.management.DamageHelper;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -31,13 +29,5 @@ public class EntityWebRecoil extends EntityLegendsProjectile
 	protected void onHitBlock(MovingObjectPosition mop)
 	{
 		this.pullShooter();
-	}
-
-	private void pullShooter()
-	{
-		if (this.shootingEntity != null)
-		{
-			DamageHelper.pull(this.shootingEntity, this, -1.5D);
-		}
 	}
 }

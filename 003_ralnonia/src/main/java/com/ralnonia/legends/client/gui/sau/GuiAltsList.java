@@ -3,9 +3,6 @@ package com.ralnonia.legends.client.gui.sau;
 import com.ralnonia.legends.client.gui.GuiLegendsList;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The selected character's alt suits: a click selects one.
  */
@@ -13,16 +10,6 @@ public class GuiAltsList extends GuiLegendsList
 {
 	public GuiAltsList(GuiSAU parent, LegendsCharacter character, int width, int height, int left)
 	{
-		super(parent.getFontRenderer(), altNames(character), parent::selectAlt, parent::altSelected, width, height, left);
-	}
-
-	private static List<String> altNames(LegendsCharacter character)
-	{
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; character != null && i < character.getAltSuits().size(); i++)
-		{
-			names.add(character.getAltNames(i));
-		}
-		return names;
+		super(parent.getFontRenderer(), altLines(character), parent::selectAlt, parent::altSelected, width, height, left);
 	}
 }

@@ -4,7 +4,6 @@ import com.ralnonia.legends.client.gui.GuiLegendsList;
 import com.ralnonia.legends.legacy.LegacyPower;
 import com.ralnonia.legends.legacy.LegendsLegacy;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,16 +15,6 @@ public class GuiJediHolocronPowersList extends GuiLegendsList
 {
 	public GuiJediHolocronPowersList(GuiJediHolocron parent, List<LegacyPower> powers, int width, int height, int left, LegendsLegacy legacy, EntityPlayer player)
 	{
-		super(parent.getFontRenderer(), names(powers, player), parent::selectPower, parent::powerSelected, width, height, left);
-	}
-
-	private static List<String> names(List<LegacyPower> powers, EntityPlayer player)
-	{
-		List<String> names = new ArrayList<String>();
-		for (LegacyPower power : powers)
-		{
-			names.add(power.getDisplayName(player));
-		}
-		return names;
+		super(parent.getFontRenderer(), lines(powers, power -> power.getDisplayName(player)), parent::selectPower, parent::powerSelected, width, height, left);
 	}
 }

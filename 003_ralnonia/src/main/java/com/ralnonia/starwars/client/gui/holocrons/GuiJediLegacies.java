@@ -3,7 +3,6 @@ package com.ralnonia.starwars.client.gui.holocrons;
 import com.ralnonia.legends.client.gui.GuiLegendsList;
 import com.ralnonia.legends.legacy.LegendsLegacy;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,16 +12,6 @@ public class GuiJediLegacies extends GuiLegendsList
 {
 	public GuiJediLegacies(GuiJediHolocron parent, List<LegendsLegacy> legacies, int width, int height, int left)
 	{
-		super(parent.getFontRenderer(), names(legacies), parent::selectLegacy, parent::legacySelected, width, height, left);
-	}
-
-	private static List<String> names(List<LegendsLegacy> legacies)
-	{
-		List<String> names = new ArrayList<String>();
-		for (LegendsLegacy legacy : legacies)
-		{
-			names.add(legacy.getDisplayName());
-		}
-		return names;
+		super(parent.getFontRenderer(), lines(legacies, LegendsLegacy::getDisplayName), parent::selectLegacy, parent::legacySelected, width, height, left);
 	}
 }

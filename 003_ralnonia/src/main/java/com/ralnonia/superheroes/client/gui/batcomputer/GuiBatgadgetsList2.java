@@ -3,7 +3,6 @@ package com.ralnonia.superheroes.client.gui.batcomputer;
 import com.ralnonia.legends.client.gui.GuiLegendsList;
 import com.ralnonia.superheroes.management.interfaces.IBatgadget;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,16 +12,6 @@ public class GuiBatgadgetsList2 extends GuiLegendsList
 {
 	public GuiBatgadgetsList2(GuiBatcomputer2 parent, List<IBatgadget> gadgets, int width, int height, int left)
 	{
-		super(parent.getFontRenderer(), names(gadgets), parent::selectGadget, parent::gadgetSelected, width, height, left);
-	}
-
-	private static List<String> names(List<IBatgadget> gadgets)
-	{
-		List<String> names = new ArrayList<String>();
-		for (IBatgadget gadget : gadgets)
-		{
-			names.add(gadget.getName());
-		}
-		return names;
+		super(parent.getFontRenderer(), lines(gadgets, IBatgadget::getName), parent::selectGadget, parent::gadgetSelected, width, height, left);
 	}
 }

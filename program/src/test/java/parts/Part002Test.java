@@ -1,0 +1,146 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.ralnonia.ironman.client.ClientProxyIronMan;
+import com.ralnonia.ironman.common.IronManMain;
+import com.ralnonia.ironman.handlers.IronManModularEventHandler;
+import com.ralnonia.ironman.packets.PacketsHandlerIronMan;
+import com.ralnonia.ironman.packets.RepulsorMark34Packet;
+import com.ralnonia.ironman.packets.UnibeamMark34Packet;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.entities.EntityMark34Armor;
+import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
+import com.ralnonia.superheroes.entities.EntityUnibeamVibranium;
+import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
+import com.ralnonia.superheroes.renders.RenderMark34Armor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The ironman mod (002_ralnonia) started through the launcher after legends. */
+public class Part002Test
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    private static int count(World world, Class<?> type)
+    {
+        int n = 0;
+        for (Object entity : world.field_72996_f)
+            if (type.isInstance(entity))
+                n++;
+        return n;
+    }
+
+    /** Ticks until the zombie is hurt, at most a second; true if it was. */
+    private static boolean hurts(EntityZombie zombie)
+    {
+        zombie.func_70606_j(zombie.func_110138_aP());
+        for (int i = 0; i < 20 && zombie.func_110143_aJ() == zombie.func_110138_aP(); i++)
+            Launcher.tick();
+        return zombie.func_110143_aJ() < zombie.func_110138_aP();
+    }
+
+    @Test
+    public void theIronmanModLoadsAfterLegendsWithItsClientRenderers()
+    {
+        List<String> ids = new ArrayList<String>(Launcher.MODS.keySet());
+        assertTrue(ids.contains("ironman"));
+        assertTrue(ids.indexOf("legends") < ids.indexOf("ironman"));
+        assertTrue(IronManMain.proxy instanceof ClientProxyIronMan);
+        assertTrue(RenderManager.field_78727_a.field_78729_o.get(EntityMark34Armor.class) instanceof RenderMark34Armor);
+    }
+
+    @Test
+    public void aWornMark34FiresItsRepulsorAndUnibeamPacketsAtAMob()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityZombie zombie = new EntityZombie(world);
+        zombie.func_70012_b(0.5D, 64.0D, 6.5D, 180.0F, 0.0F);
+        world.func_72838_d(zombie);
+        int repulsors = count(world, EntityRepulsorVibranium.class);
+        int unibeams = count(world, EntityUnibeamVibranium.class);
+        PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorMark34Packet(player));
+        assertEquals(repulsors, count(world, EntityRepulsorVibranium.class));
+
+        wear(player, RegisterIronManArmors.helmetMark34, RegisterIronManArmors.chestMark34, RegisterIronManArmors.legsMark34, RegisterIronManArmors.bootsMark34);
+        PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorMark34Packet(player));
+        assertEquals(repulsors + 1, count(world, EntityRepulsorVibranium.class));
+        assertTrue(hurts(zombie));
+        PacketsHandlerIronMan.NETWORKIRON.sendToServer(new UnibeamMark34Packet(player));
+        assertEquals(unibeams + 1, count(world, EntityUnibeamVibranium.class));
+        assertTrue(hurts(zombie));
+        wear(player, null, null, null, null);
+        zombie.func_70106_y();
+    }
+
+    @Test
+    public void holdingRChargesTheModularRepulsorBeforeTheShotSpendsItsFuel()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        wear(player, null, RegisterIronManArmors.chestModular, null, null);
+        Launcher.tick();
+        double fuel = IronManModularEventHandler.repulsorfuel;
+        int shots = count(world, EntityRepulsorVibranium.class);
+        KeyBinding.func_74510_a(KeyHandler.R_KEY.func_151463_i(), true);
+        for (int i = 0; i < 15; i++)
+            Launcher.tick();
+        assertEquals(shots, count(world, EntityRepulsorVibranium.class));
+        Launcher.tick();
+        assertEquals(shots + 1, count(world, EntityRepulsorVibranium.class));
+        assertEquals(fuel - 2, IronManModularEventHandler.repulsorfuel, 0.001D);
+
+        // A release starts the charge over
+        KeyBinding.func_74510_a(KeyHandler.R_KEY.func_151463_i(), false);
+        Launcher.tick();
+        assertEquals(12.0D, IronManModularEventHandler.repulsortimer, 0.0D);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theModularForcefieldOnGStopsAttacksUntilReleased()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, null, RegisterIronManArmors.chestModular, null, null);
+        KeyBinding.func_74510_a(KeyHandler.G_KEY.func_151463_i(), true);
+        Launcher.tick();
+        float health = player.func_110143_aJ();
+        assertFalse(player.func_70097_a(DamageSource.field_76377_j, 4.0F));
+        assertEquals(health, player.func_110143_aJ(), 0.0F);
+
+        KeyBinding.func_74510_a(KeyHandler.G_KEY.func_151463_i(), false);
+        Launcher.tick();
+        assertTrue(player.func_70097_a(DamageSource.field_76377_j, 4.0F));
+        wear(player, null, null, null, null);
+        player.func_70606_j(player.func_110138_aP());
+    }
+}

@@ -1,0 +1,139 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.management.SuitCheckerHelper;
+import com.ralnonia.legends.management.characters.LegendsCharacter;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
+import com.ralnonia.legends.packets.PacketsHandler;
+import com.ralnonia.legends.tokens.TokenManager;
+import com.ralnonia.superheroes.dimensions.management.RegisterSuperHeroesDimensions;
+import com.ralnonia.superheroes.entities.mobs.EntityPrisoner;
+import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
+import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
+import com.ralnonia.superheroes.management.SuperHeroesHelper;
+
+import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** 003_ralnonia's superheroes content joined to the legends start. */
+public class Part003ContentDTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, LegendsCharacter character)
+    {
+        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
+        for (int slot = 0; slot < 4; slot++)
+            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
+    }
+
+    /** A prisoner spawned 4 blocks ahead of the player, who stands still at the origin facing +z. */
+    private static EntityLivingBase prisonerAhead(EntityPlayerMP player)
+    {
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70159_w = player.field_70181_x = player.field_70179_y = 0.0D;
+        EntityPrisoner prisoner = new EntityPrisoner(player.field_70170_p);
+        prisoner.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
+        assertTrue(player.field_70170_p.func_72838_d(prisoner));
+        return prisoner;
+    }
+
+    private static boolean hurtWithin(EntityLivingBase mob, int ticks)
+    {
+        for (int i = 0; i < ticks && mob.func_110143_aJ() >= mob.func_110138_aP(); i++)
+            Launcher.tick();
+        return mob.func_110143_aJ() < mob.func_110138_aP();
+    }
+
+    @Test
+    public void turtleWornHisChainsKeyThrowsChainsThatHurtAMobAhead()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityLivingBase prisoner = prisonerAhead(player);
+        wear(player, SuperHeroesCharacterManager.getCharacterFromName("turtle"));
+        Launcher.tick();
+        assertTrue(SuitCheckerHelper.isWearingTurtle(player));
+        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(Minecraft.func_71410_x().field_71439_g, 2));
+        // The chains fly while he swings.
+        boolean hurt = false;
+        for (int i = 0; i < 30 && !hurt; i++)
+        {
+            player.func_71038_i();
+            hurt = hurtWithin(prisoner, 1);
+        }
+        assertTrue("the chains reach the prisoner", hurt);
+        prisoner.func_70106_y();
+        wear(player, null);
+        Launcher.tick();
+    }
+
+    @Test
+    public void redRobinDiscThrownHitsAMobAndIsUsedUp()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, null);
+        EntityLivingBase prisoner = prisonerAhead(player);
+        ItemStack discs = new ItemStack(RegisterItemsSuperHeroes.rrDisc, 2);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = discs;
+        discs.func_77973_b().func_77659_a(discs, player.field_70170_p, player);
+        assertEquals(1, discs.field_77994_a);
+        assertTrue("the disc hits the prisoner", hurtWithin(prisoner, 20));
+        // The ability cooldown the throw started holds the second disc back.
+        discs.func_77973_b().func_77659_a(discs, player.field_70170_p, player);
+        assertEquals(1, discs.field_77994_a);
+        prisoner.func_70106_y();
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+    }
+
+    @Test
+    public void quantumRealmTripEndsBackWhereThePlayerLeftWhenItsTimeRunsOut()
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(7.5D, 64.0D, -3.5D, 0.0F, 0.0F);
+        PowersHandler.sendToQuantumRealm(player, 1);
+        assertEquals(RegisterSuperHeroesDimensions.quantumRealm.getID(), player.field_71093_bK);
+        for (int i = 0; i < 40 && player.field_71093_bK != 0; i++)
+            Launcher.tick();
+        assertEquals(0, player.field_71093_bK);
+        assertEquals(7.5D, player.field_70165_t, 0.01D);
+        assertEquals(-3.5D, player.field_70161_v, 0.01D);
+        assertEquals(0, LegendsProperties.QUANTUM_ZONE.get(player).intValue());
+    }
+
+    @Test
+    public void suitCraftedAtTheSauNeedsTokensAndMaterialsAndTakesThem()
+    {
+        EntityPlayerMP player = Launcher.player;
+        LegendsCharacter canary = SuperHeroesCharacterManager.getCharacterFromName("blackcanary");
+        wear(player, null);
+        TokenManager.removeTokens(player, TokenManager.getTokens(player), false);
+        SuperHeroesHelper.craftSuit(player, canary, "Default");
+        assertNull("no tokens, no suit", player.func_82169_q(2));
+        TokenManager.addTokens(player, canary.getCost(), false);
+        SuperHeroesHelper.craftSuit(player, canary, "Default");
+        assertNull("no materials, no suit", player.func_82169_q(2));
+        for (ItemStack material : canary.getMaterials())
+            player.field_71071_by.func_70441_a(material.func_77946_l());
+        SuperHeroesHelper.craftSuit(player, canary, "Default");
+        assertTrue(SuitCheckerHelper.isWearingBlackCanary(player));
+        assertEquals(0, TokenManager.getTokens(player));
+        for (ItemStack material : canary.getMaterials())
+            assertFalse(player.field_71071_by.func_146028_b(material.func_77973_b()));
+        wear(player, null);
+    }
+}

@@ -1,0 +1,146 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.mojang.authlib.GameProfile;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.common.SUMGameRules;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.EntityFreezeBreath;
+import com.ralnonia.superheroes.entities.EntityJokerGrenade;
+import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.packets.FlyingPacket;
+import com.ralnonia.superheroes.packets.PacketsHandler;
+
+import java.util.UUID;
+
+import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The superheroes classes of 005_ralnonia joined to the sum mod, started through the launcher. */
+public class Part005Test
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    private static EntityPlayerMP named(String name)
+    {
+        EntityPlayerMP player = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        return player;
+    }
+
+    private static int run(EntityPlayer sender, String line)
+    {
+        return Launcher.server.func_71187_D().func_71556_a(sender, line);
+    }
+
+    private static int count(World world, Class<?> type)
+    {
+        int found = 0;
+        for (Object entity : world.field_72996_f)
+            if (type.isInstance(entity))
+                found++;
+        return found;
+    }
+
+    private static String lastChat(EntityPlayer player)
+    {
+        return player.chatReceived.get(player.chatReceived.size() - 1).func_150260_c();
+    }
+
+    @Test
+    public void holdingVInTheGlaciousSuitBreathesABlizzardAfterTheFullCountdown()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetGlacious, RegisterArmors.chestGlacious, RegisterArmors.legsGlacious, RegisterArmors.bootsGlacious);
+        SUMGameRules.canBreathFreeze = true;
+        SUMGameRules.destruction = true;
+        KeyBinding.func_74510_a(KeyHandler.V_KEY.func_151463_i(), true);
+        for (int i = 1; i < 250; i++)
+            Launcher.tick();
+        assertEquals(0, count(player.field_70170_p, EntityFreezeBreath.class));
+        Launcher.tick();
+        assertEquals(1, count(player.field_70170_p, EntityFreezeBreath.class));
+        KeyBinding.func_74510_a(KeyHandler.V_KEY.func_151463_i(), false);
+        SUMGameRules.canBreathFreeze = false;
+        SUMGameRules.destruction = false;
+        wear(player, null, null, null, null);
+        for (int i = 0; i < 10; i++)
+            Launcher.tick();
+    }
+
+    @Test
+    public void mindCommandsNeedTheirSuitAndAKnownPlayer()
+    {
+        EntityPlayerMP witch = named("Witch");
+        assertEquals(0, run(witch, "scarletwitch-confuse Player"));
+        wear(witch, RegisterArmors.helmetScarletWitch, RegisterArmors.chestScarletWitch, RegisterArmors.legsScarletWitch, RegisterArmors.bootsScarletWitch);
+        assertEquals(1, run(witch, "scarletwitch-confuse Player"));
+        assertEquals(9, Launcher.player.func_70660_b(Potion.field_76431_k).func_76458_c());
+        Launcher.player.func_82170_o(Potion.field_76431_k.field_76415_H);
+        assertEquals(0, run(witch, "scarletwitch-confuse Nobody"));
+        assertNull(Launcher.player.func_70660_b(Potion.field_76431_k));
+
+        // With two names the first one looks into the second one's inventory
+        EntityPlayerMP professor = named("Professor");
+        wear(professor, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
+        SUMGameRules.canSeeInv = true;
+        int heard = professor.chatReceived.size();
+        assertEquals(1, run(professor, "profx-inv Player Player"));
+        assertEquals("\u00A75Player is in your mind...", lastChat(Launcher.player));
+        assertEquals(heard, professor.chatReceived.size());
+        SUMGameRules.canSeeInv = false;
+        assertEquals(0, run(professor, "profx-inv Nobody Player"));
+    }
+
+    @Test
+    public void theJokerGrenadeIsThrownInTheJokerSuit()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        ItemStack grenades = new ItemStack(RegisterItems.jokerGrenade, 2);
+        wear(player, RegisterArmors.helmetJoker, RegisterArmors.chestJoker, RegisterArmors.legsJoker, RegisterArmors.bootsJoker);
+        int before = count(world, EntityJokerGrenade.class);
+        grenades.func_77973_b().func_77659_a(grenades, world, player);
+        assertEquals(1, grenades.field_77994_a);
+        assertEquals(before + 1, count(world, EntityJokerGrenade.class));
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theFlyingPacketReachesTheServer()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayer twin = Minecraft.func_71410_x().field_71439_g;
+        player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 100, 0));
+        PacketsHandler.NETWORK.sendToServer(new FlyingPacket(twin));
+        assertTrue(player.field_71075_bZ.field_75100_b);
+        player.func_82170_o(SuperHeroesMain.flightPotion.field_76415_H);
+        PacketsHandler.NETWORK.sendToServer(new FlyingPacket(twin));
+        assertFalse(player.field_71075_bZ.field_75100_b);
+    }
+}

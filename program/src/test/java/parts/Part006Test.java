@@ -1,0 +1,242 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.mojang.authlib.GameProfile;
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.common.SUMGameRules;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.dimensions.mars.MarsTeleporter;
+import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.EntityBatarang;
+import com.ralnonia.superheroes.entities.EntityRepulsorStandard;
+import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
+import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.packets.PacketsHandler;
+import com.ralnonia.superheroes.packets.ironman.RepulsorMark3Packet;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import launcher.Launcher;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The earlier superheroes line (006_ralnonia) joined to the sum mod, and the susaddon mod, started through the launcher. */
+public class Part006Test
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    /** A player of that name standing where the launcher's player stands. */
+    private static EntityPlayerMP named(String name)
+    {
+        EntityPlayerMP player = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        return player;
+    }
+
+    private static int run(EntityPlayer sender, String line)
+    {
+        return Launcher.server.func_71187_D().func_71556_a(sender, line);
+    }
+
+    private static List<Object> spawned(World world, Class<?> type)
+    {
+        List<Object> found = new ArrayList<Object>();
+        for (Object entity : world.field_72996_f)
+            if (type.isInstance(entity))
+                found.add(entity);
+        return found;
+    }
+
+    @Test
+    public void theSumModRegistersThisLinesContentAndPotions()
+    {
+        assertSame(RegisterArmors.helmetAquaman, Item.field_150901_e.func_82594_a("sum:helmetAquaman"));
+        assertSame(RegisterIronManArmors.helmetMark3, Item.field_150901_e.func_82594_a("sum:helmetMark3"));
+        assertSame(RegisterItems.mark7Signal, Item.field_150901_e.func_82594_a("sum:mark7Signal"));
+        assertSame(RegisterBlocks.marsRock, Block.field_149771_c.func_82594_a("sum:marsRock"));
+        assertSame(Main.speedPotion, SuperHeroesMain.speedPotion);
+        assertNotNull(SuperHeroesMain.suitsIronManTab);
+        assertNotNull(Launcher.server.func_71218_a(SUMDimensionIDs.WAKANDA));
+    }
+
+    @Test
+    public void aWornSuitGivesItsPowersOnTheTick()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetAquaman, RegisterArmors.chestAquaman, RegisterArmors.legsAquaman, RegisterArmors.bootsAquaman);
+        Launcher.tick();
+        assertEquals(4, player.func_70660_b(SuperHeroesMain.strengthPotion).func_76458_c());
+
+        // Speedy's handler: one extra jump while falling, on the jump key
+        EntityPlayer twin = Minecraft.func_71410_x().field_71439_g;
+        wear(player, RegisterArmors.helmetSpeedy, RegisterArmors.chestSpeedy, RegisterArmors.legsSpeedy, RegisterArmors.bootsSpeedy);
+        twin.field_70181_x = -0.3D;
+        KeyBinding.func_74507_a(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151463_i());
+        Launcher.tick();
+        assertTrue(twin.field_70181_x > 0.0D);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theMark3RepulsorPacketFiresOnlyInTheSuit()
+    {
+        EntityPlayerMP player = Launcher.player;
+        int before = spawned(player.field_70170_p, EntityRepulsorStandard.class).size();
+        PacketsHandler.NETWORK.sendToServer(new RepulsorMark3Packet(player));
+        assertEquals(before, spawned(player.field_70170_p, EntityRepulsorStandard.class).size());
+        wear(player, RegisterIronManArmors.helmetMark3, RegisterIronManArmors.chestMark3, RegisterIronManArmors.legsMark3, RegisterIronManArmors.bootsMark3);
+        PacketsHandler.NETWORK.sendToServer(new RepulsorMark3Packet(player));
+        assertEquals(before + 1, spawned(player.field_70170_p, EntityRepulsorStandard.class).size());
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theBatarangIsThrownInABatSuitAndDroppedWithout()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        ItemStack batarang = new ItemStack(RegisterItems.batarang);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = batarang;
+        wear(player, RegisterArmors.helmetBatman1960, RegisterArmors.chestBatman1960, RegisterArmors.legsBatman1960, RegisterArmors.bootsBatman1960);
+        int before = spawned(world, EntityBatarang.class).size();
+        batarang.func_77973_b().func_77659_a(batarang, world, player);
+        assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
+        assertEquals(1, batarang.func_77960_j());
+
+        wear(player, null, null, null, null);
+        batarang.func_77973_b().func_77659_a(batarang, world, player);
+        assertNull(player.field_71071_by.func_70448_g());
+        assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
+    }
+
+    @Test
+    public void packCommandsGiveTheirPackToTheirPlayerOnly()
+    {
+        String[][] cases = {
+            {"ExamplePlayerOne", "exampleplayerone berserker-pack"}, {"DevPlayerOne", "devplayerone spiderman-pack"},
+            {"HeroDev", "herodev default-pack"}, {"devhelper", "devhelper nightcrawler-pack"}};
+        Item[] given = {RegisterArmors.helmetBerserker, RegisterArmors.helmetSpiderMan, RegisterItems.mk5Case, RegisterArmors.helmetNightcrawler};
+        for (int i = 0; i < cases.length; i++)
+        {
+            EntityPlayerMP dev = named(cases[i][0]);
+            assertEquals(1, run(dev, cases[i][1].split(" ")[0] + " no-such-pack"));
+            assertFalse(dev.field_71071_by.func_146028_b(given[i]));
+            assertEquals(1, run(dev, cases[i][1]));
+            assertTrue(cases[i][1], dev.field_71071_by.func_146028_b(given[i]));
+            assertEquals(0, run(Launcher.player, cases[i][1]));
+            assertFalse(Launcher.player.field_71071_by.func_146028_b(given[i]));
+        }
+    }
+
+    @Test
+    public void mindCommandsNeedTheirSuitAndReachAKnownPlayer()
+    {
+        EntityPlayerMP martian = named("Martian");
+        EntityPlayerMP professor = named("Professor");
+        assertEquals(0, run(martian, "mm-inv Player"));
+        wear(martian, RegisterArmors.helmetMartian, RegisterArmors.chestMartian, RegisterArmors.legsMartian, RegisterArmors.bootsMartian);
+        wear(professor, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
+        int heard = Launcher.player.chatReceived.size();
+        assertEquals(1, run(martian, "mm-inv Player"));
+        assertEquals(heard + 1, Launcher.player.chatReceived.size());
+        assertTrue(Launcher.player.chatReceived.get(heard).func_150260_c().endsWith("Martian tried to mentally look in your inventory..."));
+
+        SUMGameRules.canSeeInv = true;
+        assertEquals(1, run(martian, "mm-inv Player"));
+        assertTrue(martian.chatReceived.get(martian.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+        assertEquals(1, run(professor, "profx-inv Player"));
+        assertTrue(professor.chatReceived.get(professor.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+        SUMGameRules.canSeeInv = false;
+
+        assertEquals(1, run(professor, "profx-confuse Player"));
+        assertEquals(9, Launcher.player.func_70660_b(Potion.field_76431_k).func_76458_c());
+        for (String line : new String[] {"mm-inv Nobody", "profx-inv Nobody", "profx-confuse Nobody"})
+            assertEquals(line, 0, run(line.startsWith("mm") ? martian : professor, line));
+        Launcher.player.func_82170_o(Potion.field_76431_k.field_76415_H);
+    }
+
+    @Test
+    public void onMarsTheHandlerLightensThePlayerAndRisingAbove1500TakesHimBack()
+    {
+        // On earth the legends line's outer-space handler takes a player up first (at 1000), so the player
+        // is carried to Mars as its teleporter does.
+        EntityPlayerMP player = Launcher.player;
+        WorldServer earth = (WorldServer) player.field_70170_p;
+        Launcher.server.func_71203_ab().transferPlayerToDimension(player, SUMDimensionIDs.MARS, new MarsTeleporter(earth));
+        assertEquals(SUMDimensionIDs.MARS, player.field_71093_bK);
+        Launcher.tick();
+        assertEquals(4, player.func_70660_b(SuperHeroesMain.jumpPotion).func_76458_c());
+        player.func_70012_b(0.5D, 1500.0D, 0.5D, 0.0F, 0.0F);
+        Launcher.tick();
+        assertEquals(0, player.field_71093_bK);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70181_x = 0.0D;
+        player.field_70143_R = 0.0F;
+    }
+
+    @Test
+    public void wakandaStructuresGenerateOnItsGrass()
+    {
+        World wakanda = Launcher.server.func_71218_a(SUMDimensionIDs.WAKANDA);
+        for (int x = 0; x < 32; x++)
+            for (int z = 0; z < 32; z++)
+                wakanda.func_147449_b(x, 63, z, Blocks.field_150349_c);
+        GameRegistry.generateWorld(0, 0, wakanda, null, null);
+        int built = 0;
+        for (int x = 0; x < 32; x++)
+            for (int z = 0; z < 32; z++)
+                if (wakanda.func_147439_a(x, 63, z) == Blocks.field_150322_A)
+                    built++;
+        assertTrue(built > 0);
+    }
+
+    @Test
+    public void theAddonStartsAfterSumWithItsContentAndPowers()
+    {
+        List<String> ids = new ArrayList<String>(Launcher.MODS.keySet());
+        assertTrue(ids.indexOf("sum") < ids.indexOf("susaddon"));
+        assertSame(RegisterArmors.helmetX23, Item.field_150901_e.func_82594_a("susaddon:helmetX23"));
+        assertNotNull(Launcher.server.func_71218_a(62));
+
+        // Angel's handler slows whoever stands beside the wearer
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP bystander = named("Bystander");
+        player.field_70170_p.func_72838_d(bystander);
+        wear(player, RegisterArmors.helmetAngel, RegisterArmors.chestAngel, RegisterArmors.legsAngel, RegisterArmors.bootsAngel);
+        Launcher.tick();
+        assertEquals(19, bystander.func_70660_b(Potion.field_76421_d).func_76458_c());
+        wear(player, null, null, null, null);
+        player.field_70170_p.func_72973_f(bystander);
+    }
+}

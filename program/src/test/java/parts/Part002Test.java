@@ -21,6 +21,7 @@ import java.util.List;
 import launcher.Launcher;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -108,6 +109,9 @@ public class Part002Test
         EntityPlayerMP player = Launcher.player;
         World world = player.field_70170_p;
         wear(player, null, RegisterIronManArmors.chestModular, null, null);
+        for (Object entity : world.field_72996_f)
+            if (entity instanceof EntityRepulsorVibranium)
+                ((Entity)entity).func_70106_y();
         Launcher.tick();
         double fuel = IronManModularEventHandler.repulsorfuel;
         int shots = count(world, EntityRepulsorVibranium.class);

@@ -53,8 +53,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.WorldEvent;
 
 import org.lwjgl.input.Keyboard;
 
@@ -167,7 +165,6 @@ public class Launcher
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71441_e = new WorldClient(DimensionManager.createProviderFor(0));
         floor(mc.field_71441_e);
-        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(mc.field_71441_e));
         EntityClientPlayerMP twin = new EntityClientPlayerMP(mc.field_71441_e, profile);
         twin.func_145769_d(player.func_145782_y());
         twin.field_71071_by = player.field_71071_by;

@@ -51,8 +51,9 @@ public class HandlersRegistrySuperheroes {
 			new IronManMark17EventHandler(), new IronManMark18EventHandler(), new IronManMark19EventHandler(), new IronManMark1EventHandler(),
 			new IronManMark20EventHandler(), new IronManMark21EventHandler(), new IronManMark22EventHandler(), new IronManMark23EventHandler(),
 			new IronManMark24EventHandler(), new IronManMark25EventHandler(), new IronManMark26EventHandler(), new IronManMark27EventHandler(),
-			new IronManMark28EventHandler(), new IronManMark29EventHandler(), new IronManMark2EventHandler(), new IronManMark30EventHandler(),
-			new IronManMark31EventHandler(), new IronManMark32EventHandler(), new IronManMark33EventHandler(), new IronManMark3EventHandler(),
+			new IronManMark28EventHandler(), new IronManMark29EventHandler(), new IronManMark2EventHandler(),
+			// Marks 30 to 33 are the ironman mod's: its start registers them.
+			new IronManMark3EventHandler(),
 			new IronManMark4EventHandler(), new IronManMark5EventHandler(), new IronManMark6EventHandler(), new IronManMark7EventHandler(),
 			new IronManMark8EventHandler(), new IronManMark9EventHandler(), new IronManStealthEventHandler(), new IronSpiderEventHandler(),
 			new JokerEventHandler(), new KidFlashSpeedForce(), new LokiEventHandler(), new MandarinEventHandler(),

@@ -53,6 +53,8 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,6 +120,24 @@ public class Part004Test
         player.func_82170_o(Main.speedPotion.field_76415_H);
         player.func_82170_o(Main.strengthPotion.field_76415_H);
         assertEquals(speed, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1.0E-6D);
+    }
+
+    @Test
+    public void flightPotionSlowsTheDescentOfAPlayerInTheAir()
+    {
+        EntityPlayerMP player = Launcher.player;
+        // In the air, touching nothing.
+        player.func_70012_b(0.5D, 100.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70124_G = false;
+        player.field_70181_x = -0.5D;
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(player));
+        assertEquals(-0.5D, player.field_70181_x, 1.0E-6D);
+        player.func_70690_d(new PotionEffect(Main.flightPotion.field_76415_H, 100, 0));
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(player));
+        player.func_82170_o(Main.flightPotion.field_76415_H);
+        assertEquals(-0.5D / 1.7249999642372131D, player.field_70181_x, 1.0E-6D);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70181_x = 0.0D;
     }
 
     @Test
@@ -236,6 +256,8 @@ public class Part004Test
             Launcher.tick();
         assertSame(space, player.field_70170_p);
         assertEquals(LegendsDimensionIDs.SPACE, player.field_71093_bK);
+        // Out there the player suffocates each update.
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
         Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         player.func_70606_j(player.func_110138_aP());

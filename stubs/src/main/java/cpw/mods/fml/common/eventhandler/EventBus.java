@@ -3,14 +3,15 @@ package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventBus
 {
-    private final List<Listener> listeners = new ArrayList<Listener>();
+    /** Registering is rare and posting is on every tick, so posts read this list without copying it. */
+    private final List<Listener> listeners = new CopyOnWriteArrayList<Listener>();
 
     public void register(Object target)
     {
@@ -34,9 +35,9 @@ public class EventBus
 
     public boolean post(Event event)
     {
-        for (Listener l : new ArrayList<Listener>(listeners))
+        for (Listener l : listeners)
         {
-            if (!l.method.getParameterTypes()[0].isInstance(event) || event.isCanceled() && !l.sub.receiveCanceled())
+            if (!l.type.isInstance(event) || event.isCanceled() && !l.sub.receiveCanceled())
             {
                 continue;
             }
@@ -69,12 +70,14 @@ public class EventBus
         final Object target;
         final Method method;
         final SubscribeEvent sub;
+        final Class<?> type;
 
         Listener(Object target, Method method, SubscribeEvent sub)
         {
             this.target = target;
             this.method = method;
             this.sub = sub;
+            this.type = method.getParameterTypes()[0];
         }
     }
 }

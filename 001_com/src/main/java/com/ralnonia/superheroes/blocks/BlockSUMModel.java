@@ -5,6 +5,7 @@ import com.ralnonia.superheroes.management.SUMCreativeTabs;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -12,8 +13,9 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * A block that its tile entity's renderer draws as a model, facing the way it was placed: the
- * placer's quarter turn 0 to 3 gives metadata 2, 5, 3 and 4, as BlockBatcomputerOn reads it.
+ * A block that its tile entity's renderer draws as a model (a plain block where its tile has
+ * none), facing the way it was placed: the placer's quarter turn 0 to 3 gives metadata 2, 5, 3
+ * and 4, as BlockBatcomputerOn reads it.
  */
 public abstract class BlockSUMModel extends BlockContainer
 {
@@ -27,7 +29,7 @@ public abstract class BlockSUMModel extends BlockContainer
 	@Override
 	public int func_149645_b()
 	{
-		return -1;
+		return TileEntityRendererDispatcher.field_147556_a.field_147559_m.containsKey(this.func_149915_a(null, 0).getClass()) ? -1 : 0;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -15,10 +16,10 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * A machine drawn by its tile entity renderer, facing the way it was placed (metadata 0 to
- * facings - 1). Used, it opens its screen (a RegisterGUI id; below 0, none). A machine with an
- * off state switches: the off block turns on when used, the on block turns off when used
- * sneaking, and it drops the off block.
+ * A machine drawn by its tile entity renderer (as a plain block where its tile has none), facing
+ * the way it was placed (metadata 0 to facings - 1). Used, it opens its screen (a RegisterGUI id;
+ * below 0, none). A machine with an off state switches: the off block turns on when used, the on
+ * block turns off when used sneaking, and it drops the off block.
  */
 public class BlockLegendsMachine extends BlockMonitor
 {
@@ -53,6 +54,12 @@ public class BlockLegendsMachine extends BlockMonitor
 		{
 			throw new RuntimeException(e);
 		}
+	}
+
+	@Override
+	public int func_149645_b()
+	{
+		return TileEntityRendererDispatcher.field_147556_a.field_147559_m.containsKey(tile) ? -1 : 0;
 	}
 
 	@Override

@@ -3,14 +3,25 @@ package parts;
 import static org.junit.Assert.*;
 
 import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.management.LegendsCharacterManager;
+import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The client: what machine blocks hand the renderer. */
+/** The client: what machine blocks and the HUD overlay hand the renderer. */
 public class I19ClientTest
 {
     @BeforeClass
@@ -27,5 +38,34 @@ public class I19ClientTest
         assertEquals(0, RegisterBlocksSUM.starkBench2.func_149645_b());
         assertEquals(-1, RegisterBlocks.SAU.func_149645_b());
         assertEquals(-1, RegisterBlocksSUM.batcomputer.func_149645_b());
+    }
+
+    @Test
+    public void overlayShowsTheWornSuitsDurabilityWhileTheDurabilityKeysFlagIsOn()
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayer player = mc.field_71439_g;
+        final List<String> drawn = new ArrayList<String>();
+        FontRenderer font = mc.field_71466_p;
+        mc.field_71466_p = new FontRenderer()
+        {
+            public int func_78276_b(String text, int x, int y, int color)
+            {
+                drawn.add(text);
+                return super.func_78276_b(text, x, y, color);
+            }
+        };
+        ItemStack chest = new ItemStack(LegendsCharacterManager.getCharacterFromName("blackcanary").getChestplate());
+        chest.func_77964_b(7);
+        player.func_70062_b(3, chest);
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.TEXT));
+        assertFalse(drawn.contains("Durability: " + (chest.func_77958_k() - 7)));
+        // What the durability key sets.
+        LegendsProperties.DURABILITY_DISPLAY.setWithoutNotify(player, true);
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.TEXT));
+        assertTrue(drawn.contains("Durability: " + (chest.func_77958_k() - 7)));
+        LegendsProperties.DURABILITY_DISPLAY.setWithoutNotify(player, false);
+        player.func_70062_b(3, null);
+        mc.field_71466_p = font;
     }
 }

@@ -47,7 +47,6 @@ import com.ralnonia.legends.management.LegendsReflection;
 import com.ralnonia.legends.management.LegendsRenderInitHelper;
 import com.ralnonia.legends.management.dimensions.Planet;
 import com.ralnonia.legends.management.dimensions.imortus.DIM54Setup;
-import com.ralnonia.legends.morph.MorphClientEventHandler;
 import com.ralnonia.starwars.client.models.characters.ModelAnakinSkywalker;
 import com.ralnonia.starwars.client.models.characters.ModelDarthVader;
 import com.ralnonia.starwars.client.models.characters.ModelLukeSkywalker;
@@ -72,7 +71,6 @@ import com.ralnonia.starwars.client.models.legacy.ModelJediTempleGuardV1;
 import com.ralnonia.starwars.client.models.legacy.ModelSithApparelV1;
 import com.ralnonia.starwars.client.models.legacy.ModelSithArmorV1;
 import com.ralnonia.starwars.client.models.legacy.ModelSithArmorV2;
-import com.ralnonia.starwars.handlers.StarWarsClientEventHandler;
 import com.ralnonia.starwars.management.StarWarsRenderInitHelper;
 import com.ralnonia.superheroes.client.models.ModelAntMan;
 import com.ralnonia.superheroes.client.models.characters.ModelAntMan2015;
@@ -267,7 +265,6 @@ import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV1;
 import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV2;
 import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV3;
 import com.ralnonia.superheroes.client.models.legacy.ModelLegacyWebCrawlerV4;
-import com.ralnonia.superheroes.handlers.SuperHeroesClientEventHandler;
 import com.ralnonia.superheroes.management.SuperHeroesRenderInitHelper;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -607,9 +604,7 @@ public class ClientProxy extends ServerProxy {
         // Dimension setup runs before any client event handler or renderer is registered.
         DIM54Setup.dim54Setup();
 
-        // Legends uses its singleton INSTANCE, but the morph handler is a new object on each call.
         this.registerEventHandler(LegendsClientEventHandler.INSTANCE);
-        this.registerEventHandler(new MorphClientEventHandler());
         // Registers the same static overlay object, so the registered handler and
         // ClientProxy.guiOverlay are one instance.
         this.registerEventHandler(guiOverlay);
@@ -647,7 +642,6 @@ public class ClientProxy extends ServerProxy {
             KaijuRenderInitHelper.initEntityRenders();
         }
         if (LegendsPacks.starwars) {
-            this.registerEventHandler(new StarWarsClientEventHandler());
             StarWarsRenderInitHelper.initItemRenders();
             StarWarsRenderInitHelper.initBlockRenders();
             StarWarsRenderInitHelper.initEntityRenders();
@@ -656,7 +650,6 @@ public class ClientProxy extends ServerProxy {
             StarWarsRenderInitHelper.initLightsaberRenders();
         }
         if (LegendsPacks.superheroes) {
-            this.registerEventHandler(new SuperHeroesClientEventHandler());
             SuperHeroesRenderInitHelper.initItemRenders();
             SuperHeroesRenderInitHelper.initBlockRenders();
             SuperHeroesRenderInitHelper.initEntityRenders();

@@ -2,6 +2,7 @@ package parts;
 
 import static org.junit.Assert.*;
 
+import com.ralnonia.kaiju.client.models.mechs.ModelKiryu;
 import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.properties.LegendsProperties;
@@ -21,7 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The client: what machine blocks and the HUD overlay hand the renderer. */
+/** The client: what machine blocks, the HUD overlay and the Kiryu model hand the renderer. */
 public class I19ClientTest
 {
     @BeforeClass
@@ -67,5 +68,25 @@ public class I19ClientTest
         LegendsProperties.DURABILITY_DISPLAY.setWithoutNotify(player, false);
         player.func_70062_b(3, null);
         mc.field_71466_p = font;
+    }
+
+    @Test
+    public void kiryuModelReturnsToItsRestPoseAfterARoarMovedItsJaw()
+    {
+        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+        ModelKiryu model = new ModelKiryu();
+        // The rest pose the model's art would give its jaw, kept as its init pose.
+        model.LowerJaw1.func_78793_a(0.0F, 3.0F, -5.0F);
+        model.LowerJaw1.field_78795_f = 0.2F;
+        model.setInitPose();
+        // A roar in its first ticks opens the jaw for that frame.
+        LegendsProperties.ROAR_TICKS.setWithoutNotify(player, 10);
+        model.func_78087_a(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, player);
+        assertNotEquals(0.2F, model.LowerJaw1.field_78795_f, 1.0E-4F);
+        LegendsProperties.ROAR_TICKS.setWithoutNotify(player, 40);
+        model.func_78087_a(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, player);
+        assertEquals(0.2F, model.LowerJaw1.field_78795_f, 1.0E-6F);
+        assertEquals(3.0F, model.LowerJaw1.field_78797_d, 1.0E-6F);
+        assertEquals(-5.0F, model.LowerJaw1.field_78798_e, 1.0E-6F);
     }
 }

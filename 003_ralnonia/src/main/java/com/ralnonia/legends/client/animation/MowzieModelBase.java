@@ -12,6 +12,18 @@ public class MowzieModelBase extends ModelBase
 {
 	public static final float PI = (float)Math.PI;
 
+	/** Keeps every part's present pose as its rest pose; a model calls it once its parts are built. */
+	public void setInitPose()
+	{
+		for (ModelRenderer part : this.field_78092_r)
+		{
+			if (part instanceof MowzieModelRenderer)
+			{
+				((MowzieModelRenderer)part).setInitValuesToCurrentPose();
+			}
+		}
+	}
+
 	/** Puts every part back to its rest pose. */
 	public void setToInitPose()
 	{

@@ -84,6 +84,7 @@ public class ModelKiryu extends MowzieModelBase {
         FootRight1 = part();
         KneeLeft1 = part();
         FootLeft1 = part();
+        setInitPose();
     }
 
     private MowzieModelRenderer part() {

@@ -2,11 +2,23 @@ package com.ralnonia.legends.packets;
 
 import com.ralnonia.legends.armors.AbstractSingleArmor;
 import com.ralnonia.legends.armors.ItemLegendsCharacterArmor;
+import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.legacy.ItemLegacySuitArmor;
 import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyPower;
 import com.ralnonia.legends.management.LegendsHelper;
+import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.management.interfaces.IWeaponWheel;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.starwars.items.weapons.ItemAmbanSniperRifle;
+import com.ralnonia.starwars.items.weapons.ItemBlaster;
+import com.ralnonia.starwars.items.weapons.ItemLightsaberBase;
+import com.ralnonia.starwars.management.LightsaberHelper;
+import com.ralnonia.superheroes.items.weapons.ItemColdGun;
+import com.ralnonia.superheroes.items.weapons.ItemHeatGun;
+import com.ralnonia.superheroes.items.weapons.ItemJokerGun;
+import com.ralnonia.superheroes.items.weapons.ItemJokerGunFlag;
+import com.ralnonia.superheroes.items.weapons.ItemPistol;
 
 import io.netty.buffer.ByteBuf;
 
@@ -16,8 +28,9 @@ import net.minecraft.item.ItemStack;
 
 /**
  * A key press sent by LegendsKeyHandler, run on the server. The tag names the key: 0 r, 1 f, 2 c,
- * 3 x (equip), 4 v, 5 g, 6 h (utility), 7 z (special), 10 the armor key, 12 the class key,
- * 13 the specialization key and 18 to 26 numpad 1 to 9 (weapon wheel).
+ * 3 x (equip; with a lightsaber in hand it switches the saber on or off), 4 v, 5 g, 6 h (utility),
+ * 7 z (special), 10 the armor key, 11 the attack key with a raised gun (it fires), 12 the class
+ * key, 13 the specialization key and 18 to 26 numpad 1 to 9 (weapon wheel).
  */
 public class LegendsAbilitiesPacket extends AbstractLegendsPacket<LegendsAbilitiesPacket> {
 
@@ -56,7 +69,11 @@ public class LegendsAbilitiesPacket extends AbstractLegendsPacket<LegendsAbiliti
         ItemStack chest = player.func_82169_q(2);
         Item item = chest == null ? null : chest.func_77973_b();
 
-        if (key >= 18 && key <= 26) {
+        if (key == 3 && LightsaberHelper.getCurrentLightsaber(player) != null) {
+            LightsaberHelper.ignite(player, !ItemLightsaberBase.isActive(player.func_70694_bm()), 0);
+        } else if (key == 11 && player.func_70694_bm() != null) {
+            fire(player, player.func_70694_bm().func_77973_b());
+        } else if (key >= 18 && key <= 26) {
             Object wheel = LegendsHelper.getCharacter(player) != null ? LegendsHelper.getCharacter(player) : LegacyHelper.isActive(player) ? LegacyHelper.getLegacyClass(player) : null;
             if (wheel instanceof IWeaponWheel) ((IWeaponWheel) wheel).openWeaponWheel(player, key - 17);
         } else if (LegendsHelper.getCharacter(player) != null && item instanceof ItemLegendsCharacterArmor) {
@@ -67,6 +84,30 @@ public class LegendsAbilitiesPacket extends AbstractLegendsPacket<LegendsAbiliti
             if (key == 10 && item instanceof ItemLegacySuitArmor) ((ItemLegacySuitArmor) item).armorAbility(player);
         } else if (item instanceof AbstractSingleArmor && key <= 7) {
             ((AbstractSingleArmor) item).ability(player);
+        }
+    }
+
+    /**
+     * Fires the raised gun and sets its reload; the key handler sends only while it is at 0. With
+     * the joker gun, sneaking loads the prank flag instead, which the flag gun fires.
+     */
+    private void fire(EntityPlayer player, Item gun) {
+        if (gun instanceof ItemPistol && LegendsProperties.PISTOL_RELOAD.get(player) == 0) {
+            PowersHandler.pistolFireUnlimited(player, true);
+            LegendsProperties.PISTOL_RELOAD.set(player, 10);
+        } else if (gun instanceof ItemColdGun && PlayerHelper.getColdGunCooldown(player) == 0) {
+            PowersHandler.coldGunBeam(player, 3);
+        } else if (gun instanceof ItemHeatGun && PlayerHelper.getColdGunCooldown(player) == 0) {
+            PowersHandler.heatGunFlamethrower(player, 3);
+        } else if (gun instanceof ItemJokerGun && LegendsProperties.JOKER_PISTOL_RELOAD.get(player) == 0) {
+            if (player.func_70093_af()) PowersHandler.jokerFlag(player, true);
+            else PowersHandler.pistolFireUnlimited(player, true);
+            LegendsProperties.JOKER_PISTOL_RELOAD.set(player, 10);
+        } else if (gun instanceof ItemJokerGunFlag && LegendsProperties.JOKER_PISTOL_FLAG.get(player) == 0) {
+            PowersHandler.jokerFlag(player, false);
+        } else if (gun instanceof ItemBlaster) {
+            if (gun instanceof ItemAmbanSniperRifle) PowersHandler.laserBlast(player, "red", 20, 10);
+            else PowersHandler.laserBlast(player, "red", 2, 0);
         }
     }
 

@@ -84,10 +84,4 @@ public class ItemLightsaberBase extends ItemSword implements INoItemSlow, ICanUs
 	{
 		return EnumAction.block;
 	}
-
-	@Override
-	public int getEntityLifespan(ItemStack itemStack, World world)
-	{
-		return 0;
-	}
 }

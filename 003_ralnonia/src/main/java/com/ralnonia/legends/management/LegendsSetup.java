@@ -100,7 +100,6 @@ public class LegendsSetup {
 		StarWarsCharacterManager.mainRegistry();
 		
 
-		LegendsWorldRegistry.mainRegistry();
 		RegisterBiomes.mainRegistry();
 		DimensionManagement.mainRegistry();
 		BossRegistry.mainRegistry();
@@ -128,6 +127,9 @@ public class LegendsSetup {
 	public static void setUpLoad(FMLInitializationEvent event)
 	{
 		OreDictionaryRegistry.mainRegistry();
+		// The world generators place the sum mod's ores, made in its pre-init after this mod's.
+		RegisterBlocksSuperHeroes.joinSumOres();
+		LegendsWorldRegistry.mainRegistry();
 		LegendsEffectRegistry.mainRegistry();
 		LegendsEntityRegistry.mainRegistry();
 		MorphRegistry.mainRegistry();

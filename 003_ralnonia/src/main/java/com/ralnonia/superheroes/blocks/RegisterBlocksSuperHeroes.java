@@ -20,7 +20,7 @@ import net.minecraft.block.material.Material;
 
 /**
  * Registers the superheroes blocks and tile entities; the block fields stay null until
- * mainRegistry runs. Each machine opens its screen when used; the batcomputers stand as an off
+ * mainRegistry runs (the sum mod's ores until joinSumOres). Each machine opens its screen when used; the batcomputers stand as an off
  * block and an on block.
  */
 public class RegisterBlocksSuperHeroes
@@ -30,11 +30,7 @@ public class RegisterBlocksSuperHeroes
 
 	public static void mainRegistry()
 	{
-		kryptonite = register(new BlockLegendsBasic("superheroes:kryptonite", Material.field_151576_e), "kryptonite");
 		kryptonChunk = register(new BlockLegendsBasic("superheroes:kryptonChunk", Material.field_151576_e), "kryptonChunk");
-		gamma = register(new BlockLegendsBasic("superheroes:gamma", Material.field_151576_e), "gamma");
-		palladiumOre = register(new BlockLegendsBasic("superheroes:palladiumOre", Material.field_151576_e), "palladiumOre");
-		vibraniumOre = register(new BlockLegendsBasic("superheroes:vibraniumOre", Material.field_151576_e), "vibraniumOre");
 		atomParticle = register(new BlockLegendsBasic("superheroes:atomParticle", Material.field_151576_e), "atomParticle");
 		mark5Case = register(new BlockLegendsBasic("superheroes:mark5Case", Material.field_151573_f), "mark5CaseBlock");
 		mark5CaseShiny = register(new BlockLegendsBasic("superheroes:mark5CaseShiny", Material.field_151573_f), "mark5CaseShinyBlock");
@@ -56,6 +52,18 @@ public class RegisterBlocksSuperHeroes
 		GameRegistry.registerTileEntity(TileEntityParticleAccelerator.class, "ParticleAccelerator");
 		GameRegistry.registerTileEntity(TileEntityAdamantiumBath.class, "AdamantiumBath");
 		GameRegistry.registerTileEntity(TileEntityPhantomZoneProjector.class, "PhantomZoneProjector");
+	}
+
+	/**
+	 * The kryptonite, gamma, palladium and vibranium ores are the sum mod's, which it makes in its
+	 * own pre-init, after this mod's; they are taken here once every pre-init has run.
+	 */
+	public static void joinSumOres()
+	{
+		kryptonite = RegisterBlocksSUM.kryptoniteOre;
+		gamma = RegisterBlocksSUM.gamma;
+		palladiumOre = RegisterBlocksSUM.palladiumOre;
+		vibraniumOre = RegisterBlocksSUM.vibraniumOre;
 	}
 
 	private static BlockLegendsMachine machine(String name, Class tile, int gui)

@@ -167,6 +167,7 @@ public class AntMan implements SUMCharacter, ISize
             itemstack.func_77978_p().func_74776_a("Height", 1.0F);
             itemstack.func_77978_p().func_74776_a("EyeHeight", 1.0F);
             itemstack.func_77978_p().func_74776_a("SizeRatio", 1.0F);
+            itemstack.func_77978_p().func_74768_a("shrinkTimes", shrinkTimesMax);
         }
     }
 
@@ -797,6 +798,11 @@ public class AntMan implements SUMCharacter, ISize
             // Shrinking is refused while at 5.0, so this ability never acts on a grown player.
             if(player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
             {
+                // Each shrink wears the regulator by one; the legends line's regulator item refills it.
+                if(player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") == 1F && player.func_82169_q(2).func_77978_p().func_74762_e("shrinkTimes") > 0)
+                {
+                    player.func_82169_q(2).func_77978_p().func_74768_a("shrinkTimes", player.func_82169_q(2).func_77978_p().func_74762_e("shrinkTimes") - 1);
+                }
                 PowersHandlerSuperheroes.sizeManipulationFull(player, 0.10F);
             }
         }

@@ -52,7 +52,8 @@ public class HandlersRegistrySuperheroes {
 			new IronManMark20EventHandler(), new IronManMark21EventHandler(), new IronManMark22EventHandler(), new IronManMark23EventHandler(),
 			new IronManMark24EventHandler(), new IronManMark25EventHandler(), new IronManMark26EventHandler(), new IronManMark27EventHandler(),
 			new IronManMark28EventHandler(), new IronManMark29EventHandler(), new IronManMark2EventHandler(),
-			// Marks 30 to 33 are the ironman mod's: its start registers them.
+			// Marks 30 to 33 are the ironman mod's: its start registers them, and they fire their own
+			// repulsors, so RepulsorEventHandler (any vibranium-powered suit) is not registered.
 			new IronManMark3EventHandler(),
 			new IronManMark4EventHandler(), new IronManMark5EventHandler(), new IronManMark6EventHandler(), new IronManMark7EventHandler(),
 			new IronManMark8EventHandler(), new IronManMark9EventHandler(), new IronManStealthEventHandler(), new IronSpiderEventHandler(),
@@ -60,7 +61,7 @@ public class HandlersRegistrySuperheroes {
 			new MarsEventHandler(), new MartianManhunterEventHandler(), new MoonKnightEventHandler(), new MortemEventHandler(),
 			new MrBoltEventHandler(), new MrFantasticEventHandler(), new NavygirlEventHandler(), new NegativeSpeedForceEventHandler(),
 			new NightwingEventHandler(), new PotionEventHooks(), new PowerArmorEventHandler(), new QuicksilverEventHandler(),
-			new RedHoodEventHandler(), new RedHulkEventHandler(), new RepulsorEventHandler(), new RobinEventHandler(),
+			new RedHoodEventHandler(), new RedHulkEventHandler(), new RobinEventHandler(),
 			new RocketRaccoonEventHandler(), new RonicEventHandler(), new ScarecrowEventHandler(), new ShazamEventHandler(),
 			new SoulEventHandler(), new SpawnEventHandler(), new SpeedyEventHandler(), new SpiderManEventHandler(),
 			new StarLordEventHandler(), new SupermanEventHandler(), new ThorEventHandler(), new UltronEventHandler(),

@@ -1,10 +1,17 @@
 package com.ralnonia.superheroes.handlers;
 
+import com.ralnonia.ironman.packets.PacketsHandlerIronMan;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.ironmanarmors.ArmorMark32;
 import com.ralnonia.superheroes.packets.ForcefieldPacket;
 import com.ralnonia.superheroes.packets.PacketsHandler;
+import com.ralnonia.superheroes.packets.ironman.RepulsorChargeMark32Packet;
+import com.ralnonia.superheroes.packets.ironman.RepulsorMark32Packet;
+import com.ralnonia.superheroes.packets.ironman.RepulsorMark32PoweredPacket;
+import com.ralnonia.superheroes.packets.ironman.UnibeamChargeMark32Packet;
+import com.ralnonia.superheroes.packets.ironman.UnibeamMark32Packet;
+import com.ralnonia.superheroes.packets.ironman.UnibeamMark32PoweredPacket;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -27,6 +34,8 @@ public class IronManMark32EventHandler {
 	public static boolean forcefield = false;
 	public static double fuel = 1000;
 	public static double refuel = 0;
+	public static double repulsorfuel = 1000;
+	public static double repulsorrefuel = 0;
 	public static double repulsortimer = 12;
 	public static double unibeamtimer = 30;
 
@@ -48,6 +57,59 @@ public class IronManMark32EventHandler {
 					&& player.func_82169_q(2).func_77973_b() instanceof ArmorMark32
 					&& player.func_82169_q(1).func_77973_b() instanceof ArmorMark32
 					&& player.func_82169_q(0).func_77973_b() instanceof ArmorMark32) {
+
+				// R charges the repulsor: the charge packet goes out on the 4th held update, one
+				// shot on the 16th (timer 4) and, from the 21st (timer 1.5), a plain shot on every
+				// update while R stays held. Each shot costs repulsorfuel, 4 with LMENU, else 2.
+				if (KeyHandler.R_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null
+						&& player.field_70163_u <= 950 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
+					repulsortimer = repulsortimer - 0.5;
+					if (repulsortimer == 10) {
+						PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorChargeMark32Packet(player));
+					}
+					if (repulsortimer <= 4 && repulsortimer > 3.9 && repulsorfuel >= 50) {
+						if (KeyHandler.LMENU_KEY.func_151470_d()) {
+							repulsorfuel = repulsorfuel - 4;
+							PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorMark32PoweredPacket(player));
+						} else {
+							repulsorfuel = repulsorfuel - 2;
+							PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorMark32Packet(player));
+						}
+					}
+					if (repulsortimer <= 1.5 && repulsorfuel >= 50 && !KeyHandler.LMENU_KEY.func_151470_d()) {
+						repulsorfuel = repulsorfuel - 2;
+						PacketsHandlerIronMan.NETWORKIRON.sendToServer(new RepulsorMark32Packet(player));
+					}
+					if (repulsortimer <= 0) {
+						repulsortimer = 0;
+					}
+				} else {
+					repulsortimer = 12;
+				}
+
+				// U charges the unibeam the same way from 30: the charge packet on the 4th held
+				// update and a single beam on the 14th (timer 23), costing 200, or 450 with LMENU.
+				if (KeyHandler.U_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null
+						&& player.field_70163_u <= 950 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
+					unibeamtimer = unibeamtimer - 0.5;
+					if (unibeamtimer == 28) {
+						PacketsHandlerIronMan.NETWORKIRON.sendToServer(new UnibeamChargeMark32Packet(player));
+					}
+					if (unibeamtimer <= 23 && unibeamtimer > 22.9 && repulsorfuel >= 200) {
+						if (KeyHandler.LMENU_KEY.func_151470_d()) {
+							repulsorfuel = repulsorfuel - 450;
+							PacketsHandlerIronMan.NETWORKIRON.sendToServer(new UnibeamMark32PoweredPacket(player));
+						} else {
+							repulsorfuel = repulsorfuel - 200;
+							PacketsHandlerIronMan.NETWORKIRON.sendToServer(new UnibeamMark32Packet(player));
+						}
+					}
+					if (unibeamtimer <= 0) {
+						unibeamtimer = 0;
+					}
+				} else {
+					unibeamtimer = 30;
+				}
 
 				if (player.field_70163_u <= 950 && !player.func_70090_H()
 						&& !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
@@ -197,6 +259,26 @@ public class IronManMark32EventHandler {
 			}
 			if (fuel >= 1000) {
 				refuel = 0;
+			}
+
+			// repulsorfuel is clamped the same way and refills whether or not the player is on
+			// the ground: repulsorrefuel grows by 0.2 per update while it is 99 or less, then
+			// adds 25 per update up to 1000.
+			if (repulsorfuel <= 0) {
+				repulsorfuel = 0;
+			}
+			if (repulsorfuel >= 1000) {
+				repulsorfuel = 1000;
+			}
+			if (repulsorfuel <= 99) {
+				repulsorrefuel = repulsorrefuel + 0.2;
+			}
+			if (repulsorrefuel >= 100) {
+				repulsorrefuel = 100;
+				repulsorfuel = repulsorfuel + 25;
+			}
+			if (repulsorfuel >= 1000) {
+				repulsorrefuel = 0;
 			}
 		}
 

@@ -4,7 +4,6 @@ import com.ralnonia.superheroes.client.ClientProxy;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.handlers.IronManMark30EventHandler;
-import com.ralnonia.superheroes.handlers.RepulsorEventHandler;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -86,7 +85,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 			new ResourceLocation("sus", "textures/gui/ironman/fuel/fuel100percent.png");
 	
 	/**
-	 * The repulsor images are picked by RepulsorEventHandler.fuel bands: 750 and up uses
+	 * The repulsor images are picked by the ironman mod's IronManMark30EventHandler.repulsorfuel bands: 750 and up uses
 	 * repulsorfuel4, and 99 and below uses repulsorfuel0.
 	 */
 	public static final ResourceLocation repulsorfuel0 = 
@@ -468,7 +467,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
                 // The band limits overlap at the edges, so the first matching branch wins. For
                 // example, 750 gives repulsorfuel4, 500 gives repulsorfuel3, 250 gives
                 // repulsorfuel2, and 100 gives repulsorfuel1.
-                if (SUMGameRules.hud && (RepulsorEventHandler.fuel >= 750)) {
+                if (SUMGameRules.hud && (com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel >= 750)) {
                     GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0F);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -493,8 +492,8 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
                 }
-                else if (SUMGameRules.hud && (RepulsorEventHandler.fuel >= 500 && 
-                		RepulsorEventHandler.fuel <= 750)) {
+                else if (SUMGameRules.hud && (com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel >= 500 && 
+                		com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel <= 750)) {
                     GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0F);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -519,8 +518,8 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
                 }
-                else if (SUMGameRules.hud && (RepulsorEventHandler.fuel >= 250 && 
-                		RepulsorEventHandler.fuel <= 500)) {
+                else if (SUMGameRules.hud && (com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel >= 250 && 
+                		com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel <= 500)) {
                     GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0F);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -545,8 +544,8 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
                 }
-                else if (SUMGameRules.hud && (RepulsorEventHandler.fuel > 99 && 
-                		RepulsorEventHandler.fuel <= 250)) {
+                else if (SUMGameRules.hud && (com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel > 99 && 
+                		com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel <= 250)) {
                     GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0F);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -571,7 +570,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
                 }
-                else if (SUMGameRules.hud && (RepulsorEventHandler.fuel <= 99)) {
+                else if (SUMGameRules.hud && (com.ralnonia.ironman.handlers.IronManMark30EventHandler.repulsorfuel <= 99)) {
                     GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0F);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);

@@ -64,7 +64,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
 
 
     /**
-     * Repulsor gauge textures from empty (0) to full (4), selected by RepulsorEventHandler.fuel in
+     * Repulsor gauge textures from empty (0) to full (4), selected by the ironman mod's IronManMark31EventHandler.repulsorfuel in
      * steps of 250.
      */
     public static final ResourceLocation repulsorfuel0 = new ResourceLocation("sus", "textures/gui/ironman/repulsorhud.png");
@@ -374,9 +374,9 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
             // Bands share their end points, so the order of this else-if chain decides ties: a
             // fuel of exactly 750 takes repulsorfuel4, 500 takes repulsorfuel3 and 250 takes
             // repulsorfuel2. Only values above 99 and up to 250 show repulsorfuel1, and anything
-            // at 99 or below shows repulsorfuel0. Fuel is read from a static field on
-            // RepulsorEventHandler, not from the item stack.
-            if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 750) {
+            // at 99 or below shows repulsorfuel0. Fuel is read from a static field on the
+            // ironman mod's IronManMark31EventHandler, not from the item stack.
+            if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 750) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -398,7 +398,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 500 && RepulsorEventHandler.fuel <= 750) {
+            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 500 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 750) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -420,7 +420,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 250 && RepulsorEventHandler.fuel <= 500) {
+            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 250 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 500) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -442,7 +442,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && RepulsorEventHandler.fuel > 99 && RepulsorEventHandler.fuel <= 250) {
+            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel > 99 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 250) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -464,7 +464,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && RepulsorEventHandler.fuel <= 99) {
+            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 99) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);

@@ -4,7 +4,6 @@ import com.ralnonia.superheroes.client.ClientProxy;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
-import com.ralnonia.superheroes.handlers.RepulsorEventHandler;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -40,7 +39,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 	public static final ResourceLocation refuel = new ResourceLocation("sus", "textures/gui/ironman/fuel/refuel.png");
 	/**
 	 * fuel0 to fuel100 and refuel are picked from IronManMark32EventHandler.fuel. repulsorfuel0 to
-	 * repulsorfuel4 are picked from RepulsorEventHandler.fuel. Each texture is drawn full-screen.
+	 * repulsorfuel4 are picked from IronManMark32EventHandler.repulsorfuel. Each texture is drawn full-screen.
 	 */
 	public static final ResourceLocation fuel0 = new ResourceLocation("sus", "textures/gui/ironman/fuel/fuel0.png");
 	public static final ResourceLocation fuel10 = new ResourceLocation("sus", "textures/gui/ironman/fuel/fuel10percent.png");
@@ -389,7 +388,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 							// exactly 500 shows repulsorfuel3, and exactly 250 shows
 							// repulsorfuel2. Anything above 99 up to 250 shows repulsorfuel1, and
 							// 99 or less shows repulsorfuel0.
-							if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 750F) {
+							if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 750F) {
 								GL11.glEnable(3042);
 								GL11.glClearDepth(1.0D);
 								GL11.glDisable(2929);
@@ -412,7 +411,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								GL11.glEnable(3008);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								GL11.glDisable(3042);
-							} else if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 500F && RepulsorEventHandler.fuel <= 750F) {
+							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 500F && IronManMark32EventHandler.repulsorfuel <= 750F) {
 								GL11.glEnable(3042);
 								GL11.glClearDepth(1.0D);
 								GL11.glDisable(2929);
@@ -435,7 +434,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								GL11.glEnable(3008);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								GL11.glDisable(3042);
-							} else if (SUMGameRules.hud && RepulsorEventHandler.fuel >= 250F && RepulsorEventHandler.fuel <= 500F) {
+							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 250F && IronManMark32EventHandler.repulsorfuel <= 500F) {
 								GL11.glEnable(3042);
 								GL11.glClearDepth(1.0D);
 								GL11.glDisable(2929);
@@ -458,7 +457,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								GL11.glEnable(3008);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								GL11.glDisable(3042);
-							} else if (SUMGameRules.hud && RepulsorEventHandler.fuel > 99F && RepulsorEventHandler.fuel <= 250F) {
+							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel > 99F && IronManMark32EventHandler.repulsorfuel <= 250F) {
 								GL11.glEnable(3042);
 								GL11.glClearDepth(1.0D);
 								GL11.glDisable(2929);
@@ -481,7 +480,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								GL11.glEnable(3008);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								GL11.glDisable(3042);
-							} else if (SUMGameRules.hud && RepulsorEventHandler.fuel <= 99F) {
+							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel <= 99F) {
 								GL11.glEnable(3042);
 								GL11.glClearDepth(1.0D);
 								GL11.glDisable(2929);

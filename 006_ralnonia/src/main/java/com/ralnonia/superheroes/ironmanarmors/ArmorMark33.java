@@ -4,7 +4,6 @@ import com.ralnonia.superheroes.client.ClientProxy;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.handlers.IronManMark33EventHandler;
-import com.ralnonia.superheroes.handlers.RepulsorEventHandler;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -380,7 +379,7 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	            // 500 image 2, above 99 up to 250 image 1, and 99 or less image 0. Shared edges go
 	            // to the earlier branch, so a fuel of exactly 750 shows image 4 and 500 shows
 	            // image 3.
-	            if (SUMGameRules.hud == true   && RepulsorEventHandler.fuel >= 750)  {
+	            if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 750)  {
 	                GL11.glEnable(3042);
 	                GL11.glClearDepth(1.0);
 	                GL11.glDisable(2929);
@@ -403,7 +402,7 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                GL11.glDisable(3042);
 	            }
-	            else if (SUMGameRules.hud == true   && RepulsorEventHandler.fuel >= 500 && RepulsorEventHandler.fuel <= 750.0)  {
+	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 500 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 750.0)  {
 	                GL11.glEnable(3042);
 	                GL11.glClearDepth(1.0);
 	                GL11.glDisable(2929);
@@ -426,7 +425,7 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                GL11.glDisable(3042);
 	            }
-	            else if (SUMGameRules.hud == true   && RepulsorEventHandler.fuel >= 250 && RepulsorEventHandler.fuel <= 500.0)  {
+	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 250 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 500.0)  {
 	                GL11.glEnable(3042);
 	                GL11.glClearDepth(1.0);
 	                GL11.glDisable(2929);
@@ -449,7 +448,7 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                GL11.glDisable(3042);
 	            }
-	            else if (SUMGameRules.hud == true   && RepulsorEventHandler.fuel > 99.0 && RepulsorEventHandler.fuel <= 250.0)  {
+	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel > 99.0 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 250.0)  {
 	                GL11.glEnable(3042);
 	                GL11.glClearDepth(1.0);
 	                GL11.glDisable(2929);
@@ -472,7 +471,7 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                GL11.glDisable(3042);
 	            }
-	            else if (SUMGameRules.hud == true   && RepulsorEventHandler.fuel <= 99.0)  {
+	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 99.0)  {
 	                GL11.glEnable(3042);
 	                GL11.glClearDepth(1.0);
 	                GL11.glDisable(2929);

@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.packets;
 
 import com.ralnonia.superheroes.armors.AbstractCrimsonDynamo;
 import com.ralnonia.superheroes.handlers.PowersHandler;
+import com.ralnonia.superheroes.ironmanarmors.ArmorModular;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
@@ -15,7 +16,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.common.DimensionManager;
 
 /**
- * The Crimson Dynamo's magnet: it pulls the living things around him in.
+ * The Crimson Dynamo's magnet, also sent by the Modular armor's C: it pulls the living things
+ * around a full set's wearer in.
  */
 public class DynamoMagnetPacket implements IMessageHandler<DynamoMagnetPacket,IMessage>, IMessage {
     private byte id;
@@ -54,6 +56,9 @@ public class DynamoMagnetPacket implements IMessageHandler<DynamoMagnetPacket,IM
         }
         if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
             if (player.func_82169_q(3).func_77973_b() instanceof AbstractCrimsonDynamo && player.func_82169_q(2).func_77973_b() instanceof AbstractCrimsonDynamo && player.func_82169_q(1).func_77973_b() instanceof AbstractCrimsonDynamo && player.func_82169_q(0).func_77973_b() instanceof AbstractCrimsonDynamo) {
+                PowersHandler.ultronPull(player);
+            }
+            else if (player.func_82169_q(3).func_77973_b() instanceof ArmorModular && player.func_82169_q(2).func_77973_b() instanceof ArmorModular && player.func_82169_q(1).func_77973_b() instanceof ArmorModular && player.func_82169_q(0).func_77973_b() instanceof ArmorModular) {
                 PowersHandler.ultronPull(player);
             }
         }

@@ -20,7 +20,7 @@ public class RegisterArmors {
 	// The suits of the earlier superheroes line and of its addon, read here by their armor classes,
 	// handlers and packets. The addon's pieces are made by RegisterArmorsAddon; those of the suits
 	// that stand only in 002_ralnonia (Harley Quinn, Prowler, Riddler, Scarlet Spider, Supergirl,
-	// Winter Soldier, primal Berserker) are not made here yet.
+	// Winter Soldier, primal Berserker) and the grown Ant-Man (Giant-Man) are made here too.
 	public static Item helmetAntMan, chestAntMan, legsAntMan, bootsAntMan;
 	public static Item helmetAntManShrink, chestAntManShrink, legsAntManShrink, bootsAntManShrink;
 	public static Item helmetAquaman, chestAquaman, legsAquaman, bootsAquaman;
@@ -90,6 +90,7 @@ public class RegisterArmors {
 	public static Item helmetFlashCW, chestFlashCW, legsFlashCW, bootsFlashCW;
 	public static Item helmetGamora, chestGamora, legsGamora, bootsGamora;
 	public static Item helmetGedra, chestGedra, legsGedra, bootsGedra;
+	public static Item helmetGiantMan, chestGiantMan, legsGiantMan, bootsGiantMan;
 	public static Item helmetGlacious, chestGlacious, legsGlacious, bootsGlacious;
 	public static Item helmetGreenArrow, chestGreenArrow, legsGreenArrow, bootsGreenArrow;
 	public static Item helmetGreenArrowCW, chestGreenArrowCW, legsGreenArrowCW, bootsGreenArrowCW;
@@ -377,6 +378,41 @@ public class RegisterArmors {
 	    chestBerserker = new ArmorBerserker(RegisterEnums.enumArmorMaterialBerserker, 1).func_77655_b("chestBerserker").func_77637_a(SUMCreativeTabs.suitsOtherTab);
 	    legsBerserker = new ArmorBerserker(RegisterEnums.enumArmorMaterialBerserker, 2).func_77655_b("legsBerserker").func_77637_a(SUMCreativeTabs.suitsOtherTab);
 	    bootsBerserker = new ArmorBerserker(RegisterEnums.enumArmorMaterialBerserker, 3).func_77655_b("bootsBerserker").func_77637_a(SUMCreativeTabs.suitsOtherTab);
+	    helmetBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 0).func_77655_b("helmetBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
+	    chestBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 1).func_77655_b("chestBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
+	    legsBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 2).func_77655_b("legsBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
+	    bootsBerserkerPrimal = new ArmorBerserkerPrimal(RegisterEnums.enumArmorMaterialBerserker, 3).func_77655_b("bootsBerserkerPrimal").func_77637_a(SUMCreativeTabs.suitsOtherTab);
+	    // No material of their own stands in any folder for these: the Giant-Man and Scarlet Spider
+	    // pieces take their kin's (Ant-Man, Spider-Man), Supergirl the extreme level the sum's
+	    // Supergirl has, and the rest the medium level.
+	    helmetGiantMan = new ArmorGiantMan(RegisterEnums.enumArmorMaterialAntMan, 0).func_77655_b("helmetGiantMan").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    chestGiantMan = new ArmorGiantMan(RegisterEnums.enumArmorMaterialAntMan, 1).func_77655_b("chestGiantMan").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    legsGiantMan = new ArmorGiantMan(RegisterEnums.enumArmorMaterialAntMan, 2).func_77655_b("legsGiantMan").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    bootsGiantMan = new ArmorGiantMan(RegisterEnums.enumArmorMaterialAntMan, 3).func_77655_b("bootsGiantMan").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    helmetHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialMedium, 0).func_77655_b("helmetHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    chestHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialMedium, 1).func_77655_b("chestHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    legsHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialMedium, 2).func_77655_b("legsHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    bootsHarleyQuinn = new ArmorHarleyQuinn(RegisterEnums.enumArmorMaterialMedium, 3).func_77655_b("bootsHarleyQuinn").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    helmetProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialMedium, 0).func_77655_b("helmetProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    chestProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialMedium, 1).func_77655_b("chestProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    legsProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialMedium, 2).func_77655_b("legsProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    bootsProwler = new ArmorProwler(RegisterEnums.enumArmorMaterialMedium, 3).func_77655_b("bootsProwler").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    helmetRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialMedium, 0).func_77655_b("helmetRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    chestRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialMedium, 1).func_77655_b("chestRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    legsRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialMedium, 2).func_77655_b("legsRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    bootsRiddler = new ArmorRiddler(RegisterEnums.enumArmorMaterialMedium, 3).func_77655_b("bootsRiddler").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    helmetSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 0).func_77655_b("helmetSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    chestSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 1).func_77655_b("chestSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    legsSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 2).func_77655_b("legsSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    bootsSpiderManScarlet = new ArmorSpiderManScarlet(RegisterEnums.enumArmorMaterialSpiderMan, 3).func_77655_b("bootsSpiderManScarlet").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    helmetSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialExtreme, 0).func_77655_b("helmetSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    chestSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialExtreme, 1).func_77655_b("chestSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    legsSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialExtreme, 2).func_77655_b("legsSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    bootsSupergirl = new ArmorSupergirl(RegisterEnums.enumArmorMaterialExtreme, 3).func_77655_b("bootsSupergirl").func_77637_a(SUMCreativeTabs.suitsDCTab);
+	    helmetWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialMedium, 0).func_77655_b("helmetWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    chestWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialMedium, 1).func_77655_b("chestWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    legsWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialMedium, 2).func_77655_b("legsWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
+	    bootsWinterSoldier = new ArmorWinterSoldier(RegisterEnums.enumArmorMaterialMedium, 3).func_77655_b("bootsWinterSoldier").func_77637_a(SUMCreativeTabs.suitsMarvelTab);
 	    helmetBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 0).func_77655_b("helmetBerserkerInv").func_77637_a(null);
 	    chestBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 1).func_77655_b("chestBerserkerInv").func_77637_a(null);
 	    legsBerserkerInv = new ArmorBerserkerInv(RegisterEnums.enumArmorMaterialBerserker, 2).func_77655_b("legsBerserkerInv").func_77637_a(null);
@@ -842,7 +878,11 @@ public class RegisterArmors {
 		    legsBatmanSUS, bootsBatmanSUS, chestBatmanSUSBatglider, chestBatmanSUSBatgliderCloak, helmetBatmanSUSCloak, chestBatmanSUSCloak,
 		    legsBatmanSUSCloak, bootsBatmanSUSCloak, helmetBeast, chestBeast, legsBeast, bootsBeast,
 		    helmetBerserker, chestBerserker, legsBerserker, bootsBerserker, helmetBerserkerInv, chestBerserkerInv,
-		    legsBerserkerInv, bootsBerserkerInv, 		    helmetBlackPanther, chestBlackPanther, legsBlackPanther, bootsBlackPanther, helmetBlackWidow, chestBlackWidow,
+		    legsBerserkerInv, bootsBerserkerInv, helmetBerserkerPrimal, chestBerserkerPrimal, legsBerserkerPrimal, bootsBerserkerPrimal,
+		    helmetGiantMan, chestGiantMan, legsGiantMan, bootsGiantMan, helmetHarleyQuinn, chestHarleyQuinn, legsHarleyQuinn, bootsHarleyQuinn,
+		    helmetProwler, chestProwler, legsProwler, bootsProwler, helmetRiddler, chestRiddler, legsRiddler, bootsRiddler,
+		    helmetSpiderManScarlet, chestSpiderManScarlet, legsSpiderManScarlet, bootsSpiderManScarlet, helmetSupergirl, chestSupergirl, legsSupergirl, bootsSupergirl,
+		    helmetWinterSoldier, chestWinterSoldier, legsWinterSoldier, bootsWinterSoldier, helmetBlackPanther, chestBlackPanther, legsBlackPanther, bootsBlackPanther, helmetBlackWidow, chestBlackWidow,
 		    legsBlackWidow, bootsBlackWidow, helmetCapAmerica, chestCapAmerica, legsCapAmerica, bootsCapAmerica,
 		    helmetCapAmericaAlt, chestCapAmericaAlt, legsCapAmericaAlt, bootsCapAmericaAlt, helmetCatwoman, chestCatwoman,
 		    legsCatwoman, bootsCatwoman, helmetCrimsonDynamo, chestCrimsonDynamo, legsCrimsonDynamo, bootsCrimsonDynamo,

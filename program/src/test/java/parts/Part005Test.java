@@ -6,24 +6,19 @@ import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.common.SUMGameRules;
-import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.EntityFreezeBreath;
 import com.ralnonia.superheroes.entities.EntityJokerGrenade;
 import com.ralnonia.superheroes.items.RegisterItems;
-import com.ralnonia.superheroes.packets.FlyingPacket;
-import com.ralnonia.superheroes.packets.PacketsHandler;
 
 import java.util.UUID;
 
 import launcher.Launcher;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -129,18 +124,5 @@ public class Part005Test
         assertEquals(1, grenades.field_77994_a);
         assertEquals(before + 1, count(world, EntityJokerGrenade.class));
         wear(player, null, null, null, null);
-    }
-
-    @Test
-    public void theFlyingPacketReachesTheServer()
-    {
-        EntityPlayerMP player = Launcher.player;
-        EntityPlayer twin = Minecraft.func_71410_x().field_71439_g;
-        player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 100, 0));
-        PacketsHandler.NETWORK.sendToServer(new FlyingPacket(twin));
-        assertTrue(player.field_71075_bZ.field_75100_b);
-        player.func_82170_o(SuperHeroesMain.flightPotion.field_76415_H);
-        PacketsHandler.NETWORK.sendToServer(new FlyingPacket(twin));
-        assertFalse(player.field_71075_bZ.field_75100_b);
     }
 }

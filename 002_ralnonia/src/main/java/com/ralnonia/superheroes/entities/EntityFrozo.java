@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.entities;
 
 import com.ralnonia.superheroes.armors.AbstractGlacious;
+import com.ralnonia.superheroes.entities.mobs.BossTargetSorter;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -47,7 +48,7 @@ import net.minecraft.world.World;
  */
 public class EntityFrozo extends EntityMob implements IMob {
     private static Random random = new Random();
-    private FrozoTargetSorter TargetSorter = null;
+    private BossTargetSorter TargetSorter = null;
     private int attackTimer;
     public int randomChance = 100;
     
@@ -99,7 +100,7 @@ public class EntityFrozo extends EntityMob implements IMob {
         this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
         this.field_70714_bg.func_75776_a(3, new EntityAIMoveTowardsRestriction(this, 1.00D));
-        this.TargetSorter = new FrozoTargetSorter(this);
+        this.TargetSorter = new BossTargetSorter(this);
         this.field_70728_aV = 0;
 
     }

@@ -7,9 +7,8 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Registered under id 25 on the "ironman" channel. Nothing sends it: the Primal suit runs its
- * meltdown countdown itself (ArmorBerserkerPrimal.meltdown), so the message carries nothing and
- * its handler does nothing.
+ * Registered under id 25 on the "ironman" channel. No folder holds a sender of it or what it does,
+ * so the message carries nothing and its handler does nothing.
  */
 public class BerserkerMeltdownPacket implements IMessageHandler<BerserkerMeltdownPacket, IMessage>, IMessage
 {

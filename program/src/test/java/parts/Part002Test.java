@@ -9,11 +9,11 @@ import com.ralnonia.ironman.packets.PacketsHandlerIronMan;
 import com.ralnonia.ironman.packets.RepulsorMark34Packet;
 import com.ralnonia.ironman.packets.UnibeamMark34Packet;
 import com.ralnonia.legends.handlers.KeyHandler;
-import com.ralnonia.superheroes.entities.EntityMark34Armor;
+import com.ralnonia.superheroes.entities.EntityMark30Armor;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibranium;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
-import com.ralnonia.superheroes.renders.RenderMark34Armor;
+import com.ralnonia.superheroes.renders.RenderMark30Armor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class Part002Test
         assertTrue(ids.contains("ironman"));
         assertTrue(ids.indexOf("legends") < ids.indexOf("ironman"));
         assertTrue(IronManMain.proxy instanceof ClientProxyIronMan);
-        assertTrue(RenderManager.field_78727_a.field_78729_o.get(EntityMark34Armor.class) instanceof RenderMark34Armor);
+        assertTrue(RenderManager.field_78727_a.field_78729_o.get(EntityMark30Armor.class) instanceof RenderMark30Armor);
     }
 
     @Test

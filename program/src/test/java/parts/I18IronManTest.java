@@ -1,0 +1,168 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.EntityJokerGrenade;
+import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
+import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
+import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
+import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
+import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
+import com.ralnonia.superheroes.items.RegisterItems;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import launcher.Launcher;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issue 18: the ironman mod's Marks 30 and 32, the Modular magnet, and the suits of its line made and worn. */
+public class I18IronManTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    /** Holds the key for the given number of ticks and releases it; the entities that appeared meanwhile. */
+    private static List<Object> hold(KeyBinding key, int ticks)
+    {
+        World world = Launcher.player.field_70170_p;
+        Map<Object, Object> before = new IdentityHashMap<Object, Object>();
+        for (Object entity : world.field_72996_f)
+            before.put(entity, entity);
+        Map<Object, Object> shots = new IdentityHashMap<Object, Object>();
+        KeyBinding.func_74510_a(key.func_151463_i(), true);
+        for (int i = 0; i < ticks; i++)
+        {
+            Launcher.tick();
+            for (Object entity : world.field_72996_f)
+                if (!before.containsKey(entity))
+                    shots.put(entity, entity);
+        }
+        KeyBinding.func_74510_a(key.func_151463_i(), false);
+        Launcher.tick();
+        return new ArrayList<Object>(shots.keySet());
+    }
+
+    private static int count(List<Object> entities, Class<?> type)
+    {
+        int n = 0;
+        for (Object entity : entities)
+            if (type.isInstance(entity))
+                n++;
+        return n;
+    }
+
+    private static Item registered(String name)
+    {
+        return (Item)Item.field_150901_e.func_82594_a("sum:" + name);
+    }
+
+    @Test
+    public void mark30FiresOneRepulsorPerPress()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterIronManArmors.helmetMark30, RegisterIronManArmors.chestMark30, RegisterIronManArmors.legsMark30, RegisterIronManArmors.bootsMark30);
+        double fuel = IronManMark30EventHandler.repulsorfuel;
+        assertEquals(1, count(hold(KeyHandler.R_KEY, 20), EntityRepulsorVibranium.class));
+        assertEquals(fuel - 2, IronManMark30EventHandler.repulsorfuel, 0.001D);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void mark32FiresItsOwnRepulsorAndUnibeam()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterIronManArmors.helmetMark32, RegisterIronManArmors.chestMark32, RegisterIronManArmors.legsMark32, RegisterIronManArmors.bootsMark32);
+        double fuel = IronManMark32EventHandler.repulsorfuel;
+        List<Object> shots = hold(KeyHandler.R_KEY, 20);
+        assertEquals(1, count(shots, EntityRepulsorVibraniumRT.class));
+        assertEquals(0, count(shots, EntityRepulsorVibranium.class));
+        assertEquals(1, count(hold(KeyHandler.U_KEY, 20), EntityUnibeamVibraniumRT2.class));
+        assertEquals(fuel - 2 - 200, IronManMark32EventHandler.repulsorfuel, 0.001D);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theModularCPullsAMob()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityZombie zombie = new EntityZombie(world);
+        zombie.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
+        world.func_72838_d(zombie);
+        wear(player, RegisterIronManArmors.helmetModular, RegisterIronManArmors.chestModular, RegisterIronManArmors.legsModular, RegisterIronManArmors.bootsModular);
+        KeyBinding.func_74510_a(KeyHandler.C_KEY.func_151463_i(), true);
+        Launcher.tick();
+        assertTrue(zombie.field_70179_y < 0.0D);
+        Launcher.tick();
+        KeyBinding.func_74510_a(KeyHandler.C_KEY.func_151463_i(), false);
+        assertTrue(zombie.field_70161_v < 6.5D);
+        wear(player, null, null, null, null);
+        zombie.func_70106_y();
+    }
+
+    @Test
+    public void aHarleyQuinnSuitIsMadeAndWornWithItsHandlerActing()
+    {
+        EntityPlayerMP player = Launcher.player;
+        assertSame(RegisterArmors.chestHarleyQuinn, registered("chestHarleyQuinn"));
+        wear(player, registered("helmetHarleyQuinn"), registered("chestHarleyQuinn"), registered("legsHarleyQuinn"), registered("bootsHarleyQuinn"));
+        player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.quinnHammer));
+        Launcher.tick();
+        assertTrue(player.field_71071_by.func_146028_b(RegisterItems.quinnHammer));
+        assertNotNull(player.func_70660_b(SuperHeroesMain.speedPotion));
+
+        // The suit's own grenade throw (the Joker's or Harley Quinn's)
+        World world = player.field_70170_p;
+        ItemStack grenades = new ItemStack(RegisterItems.jokerGrenade, 2);
+        List<Object> before = new ArrayList<Object>(world.field_72996_f);
+        grenades.func_77973_b().func_77659_a(grenades, world, player);
+        List<Object> after = new ArrayList<Object>(world.field_72996_f);
+        assertEquals(count(before, EntityJokerGrenade.class) + 1, count(after, EntityJokerGrenade.class));
+
+        // A broken set loses the hammer
+        player.func_70062_b(1, new ItemStack(RegisterArmors.bootsJoker));
+        Launcher.tick();
+        assertFalse(player.field_71071_by.func_146028_b(RegisterItems.quinnHammer));
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void aGiantManSuitIsMadeAndWornAndTheAntManHandlerShrinksItBack()
+    {
+        EntityPlayerMP player = Launcher.player;
+        assertSame(RegisterArmors.helmetGiantMan, registered("helmetGiantMan"));
+        wear(player, registered("helmetGiantMan"), registered("chestGiantMan"), registered("legsGiantMan"), registered("bootsGiantMan"));
+        Launcher.tick();
+        assertSame(RegisterArmors.helmetAntMan, player.func_82169_q(3).func_77973_b());
+        assertSame(RegisterArmors.bootsAntMan, player.func_82169_q(0).func_77973_b());
+        wear(player, null, null, null, null);
+    }
+}

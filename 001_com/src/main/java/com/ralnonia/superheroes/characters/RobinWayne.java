@@ -2,11 +2,14 @@ package com.ralnonia.superheroes.characters;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
 import com.ralnonia.legends.management.ArmorType;
+import com.ralnonia.legends.management.IStealth;
+import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.SuitInfo;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.management.IBatfamily;
 import com.ralnonia.superheroes.armors.SUMDurability;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
+import com.ralnonia.superheroes.handlers.PowersHandlerSuperheroes;
 import com.ralnonia.superheroes.management.SUMCharacter;
 import com.ralnonia.superheroes.management.SUMCreativeTabs;
 import com.ralnonia.superheroes.proxies.ClientProxy;
@@ -26,13 +29,14 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
  * Robin (Damian Wayne): a four-piece bat-family suit. Its weapon is Damian's staff, put in or
  * taken from the inventory by the weapons key, as the other Robins toggle theirs.
  */
-public class RobinWayne implements SUMCharacter, IBatfamily
+public class RobinWayne implements SUMCharacter, IBatfamily, IStealth
 {
 	public static Item robinHelmet, robinChest, robinLegs, robinBoots;
 	public static ArrayList altSuitItems = new ArrayList();
@@ -143,10 +147,28 @@ public class RobinWayne implements SUMCharacter, IBatfamily
 		return armorModel;
 	}
 
-	/** The suit gives nothing of its own on a tick. */
+	/**
+	 * With the full suit: a little strength, speed when sprinting, acrobatics and health, and
+	 * stealth, whose "Stealth" and "Invisible" flags hide the wearer.
+	 */
 	@Override
 	public void onArmorTick(ArmorType armorType, EntityPlayer player, World world, Side side, int slotId, ItemStack itemstack)
 	{
+		if(SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingRobinWayne(player))
+		{
+			if(!itemstack.func_77942_o())
+			{
+				itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74757_a("Invisible", false);
+				itemstack.func_77978_p().func_74757_a("Stealth", false);
+			}
+			PowersHandlerSuperheroes.speed(player, 3, -1);
+			PowersHandlerSuperheroes.acrobatics(player, 3);
+			PowersHandlerSuperheroes.healthBoost(player, 1);
+			PowersHandlerSuperheroes.strength(player, 3);
+			PowersHandlerSuperheroes.stealth(player, itemstack);
+			PowersHandlerSuperheroes.invisChecker(player, itemstack);
+		}
 	}
 
 	@Override

@@ -110,6 +110,12 @@ public class SUMEventHandler
             {
                 gameRules.func_82769_a("phantomZoneProjector", "true");
             }
+            
+            // The stealth power reads 'isStealthAllowed': add it if it is missing.
+            if (!gameRules.func_82765_e("isStealthAllowed"))
+            {
+                gameRules.func_82769_a("isStealthAllowed", "true");
+            }
         }
     }
     

@@ -92,7 +92,7 @@ public class SUMKeyHandler
 	            /**SLOW MOTION SUITS*/
 	        	if(gameRules.func_82766_b("slowMo") && (player.func_70644_a(Main.speedForcePotion) || player.func_70644_a(Main.negspeedForcePotion) || 
 	        			(SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingZoom(player)) ||
-	        			(SuitCheckerHelper.isWearing3SlotSuit(player) && SuitCheckerHelper.isWearingKryptonian(player)) ||
+	        			(SuitCheckerHelper.isWearing3SlotSuit(player) && SuitCheckerHelper.isWearing3SlotKryptonian(player)) ||
 	        			(SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingKryptonian2(player)))){
 	        		// Toggles between 20 and 3. Packet 11 goes with the switch to 3 and packet 12
 	        		// with the switch back to 20. Any other tickTime value matches neither branch

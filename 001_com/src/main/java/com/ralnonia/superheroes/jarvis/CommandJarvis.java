@@ -11,7 +11,7 @@ import net.minecraft.util.ChatComponentText;
  * "/jarvis": the suits' assistant. With no argument it lists its commands. "call <mark>" sends
  * the sender's armor of that mark to them, "cleanslate" destroys the sender's armors and
  * "anticloak" turns the anti-cloak view on or off. The called armors read these flags, and
- * answer only while user is their owner.
+ * answer only while user is their owner; a new call ends the clean slate.
  */
 public class CommandJarvis extends CommandBase
 {
@@ -63,6 +63,7 @@ public class CommandJarvis extends CommandBase
 				throw new CommandException("There is no Mark " + mark + " to call.");
 			}
 			user = player;
+			cleanSlate = false;
 			sender.func_145747_a(new ChatComponentText("Mark " + mark + " is on its way."));
 		}
 		else if (args[0].equals("cleanslate"))

@@ -57,7 +57,7 @@ public class ItemKryptoniteRing extends ItemSword {
             EntityPlayer player = (EntityPlayer) attacker;
             // All three checks must pass. A Kryptonian 3-slot suit is spared only when
             // isWearingSupermanKingdomCome is true.
-            if (SuitCheckerHelper.isWearing3SlotSuit(player) && SuitCheckerHelper.isWearingKryptonian(player) && !SuitCheckerHelper.isWearingSupermanKingdomCome(player)) {
+            if (SuitCheckerHelper.isWearing3SlotSuit(player) && SuitCheckerHelper.isWearing3SlotKryptonian(player) && !SuitCheckerHelper.isWearingSupermanKingdomCome(player)) {
                 // Each effect lasts 100 ticks (5 seconds at 20 ticks per second) and goes on the
                 // attacker.
                 player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 10));

@@ -1,0 +1,181 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.entities.ExtendedPlayer;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.characters.GeneralZod;
+import com.ralnonia.superheroes.characters.RobinWayne;
+import com.ralnonia.superheroes.characters.Superman;
+import com.ralnonia.superheroes.entities.EntityMark8Armor;
+import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
+import com.ralnonia.superheroes.items.RegisterItemsSUM;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.lang.reflect.Field;
+
+import launcher.Launcher;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+
+/** Issue 16: the sum mod's suits, slow-motion key, benches, ores and Jarvis, from the launcher. */
+public class I16SumTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    /** One tick with the key pressed (the last keyboard event a key-down), then one with it released. */
+    private static void press(int key) throws Exception
+    {
+        Field current = Keyboard.class.getDeclaredField("current_event");
+        current.setAccessible(true);
+        Field state = current.getType().getDeclaredField("state");
+        state.setAccessible(true);
+        state.setBoolean(current.get(null), true);
+        KeyBinding.func_74510_a(key, true);
+        KeyBinding.func_74507_a(key);
+        Launcher.tick();
+        KeyBinding.func_74510_a(key, false);
+        state.setBoolean(current.get(null), false);
+        Launcher.tick();
+    }
+
+    @Test
+    public void zodSuitGivesStrengthAndFlightAndItsHeatVisionKeyBurnsAMob() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        Minecraft.func_71410_x().field_71439_g.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, null, GeneralZod.generalzodChest, GeneralZod.generalzodLegs, GeneralZod.generalzodBoots);
+        Launcher.tick();
+        assertTrue(player.func_70644_a(Main.strengthPotion));
+        assertTrue(player.func_70644_a(Main.flightPotion));
+
+        EntityCriminal criminal = new EntityCriminal(world);
+        criminal.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
+        world.func_72838_d(criminal);
+        float health = criminal.func_110143_aJ();
+        press(KeyHandler.R_KEY.func_151463_i());
+        for (int i = 0; i < 10 && !criminal.func_70027_ad(); i++)
+            Launcher.tick();
+        assertTrue(criminal.func_70027_ad());
+        assertTrue(criminal.func_110143_aJ() < health);
+        criminal.func_70106_y();
+
+        // Kryptonite's effect takes the flight away
+        player.func_70690_d(new net.minecraft.potion.PotionEffect(Main.kryptonitePotion.field_76415_H, 100, 0));
+        player.func_82170_o(Main.flightPotion.field_76415_H);
+        Launcher.tick();
+        assertFalse(player.func_70644_a(Main.flightPotion));
+        assertTrue(player.func_70644_a(Main.strengthPotion));
+        player.func_82170_o(Main.kryptonitePotion.field_76415_H);
+        wear(player, null, null, null, null);
+    }
+
+    private static int status(EntityPlayer player)
+    {
+        NBTTagCompound tag = new NBTTagCompound();
+        ExtendedPlayer.get(player).saveNBTData(tag);
+        return tag.func_74775_l(ExtendedPlayer.ID).func_74762_e("StatusData");
+    }
+
+    @Test
+    public void supermansSlowMotionKeyStartsAndEndsSlowMotion() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, null, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
+        Launcher.tick();
+        press(KeyHandler.H_KEY.func_151463_i());
+        assertEquals(1, status(player));
+        press(KeyHandler.H_KEY.func_151463_i());
+        assertEquals(0, status(player));
+
+        // A helmet makes it no three-piece suit: the key starts nothing
+        wear(player, Superman.supermanChest, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
+        press(KeyHandler.H_KEY.func_151463_i());
+        assertEquals(0, status(player));
+        wear(player, null, null, null, null);
+    }
+
+    private static int count(World world, int fromX, int fromZ, Block block)
+    {
+        int n = 0;
+        for (int x = fromX; x < fromX + 32; x++)
+            for (int z = fromZ; z < fromZ + 32; z++)
+                for (int y = 0; y < 40; y++)
+                    n += world.func_147439_a(x, y, z) == block ? 1 : 0;
+        return n;
+    }
+
+    @Test
+    public void eachOreHasItsOwnVeinsInGeneratedChunks()
+    {
+        World world = Launcher.player.field_70170_p;
+        for (int x = 320; x < 352; x++)
+            for (int z = 320; z < 352; z++)
+                for (int y = 0; y < 40; y++)
+                    world.func_147449_b(x, y, z, Blocks.field_150348_b);
+        for (int cx = 20; cx < 22; cx++)
+            for (int cz = 20; cz < 22; cz++)
+                GameRegistry.generateWorld(cx, cz, world, null, null);
+        assertTrue(count(world, 320, 320, RegisterBlocksSUM.gamma) > 0);
+        assertTrue(count(world, 320, 320, RegisterBlocksSUM.nuclear) > 0);
+        assertTrue(count(world, 320, 320, RegisterBlocksSUM.wakandaStoneFrag) > 0);
+        assertTrue(count(world, 320, 320, RegisterBlocksSUM.amazonianStoneFrag) > 0);
+    }
+
+    @Test
+    public void aMarkCalledAfterACleanSlateStays()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        EntityMark8Armor old = new EntityMark8Armor(world);
+        old.func_70903_f(true);
+        old.func_152115_b(player.func_110124_au().toString());
+        old.func_70012_b(3.5D, 64.0D, 3.5D, 0.0F, 0.0F);
+        world.func_72838_d(old);
+        Launcher.runCommand("/jarvis cleanslate");
+        Launcher.tick();
+        assertTrue(old.field_70128_L);
+
+        Launcher.runCommand("/jarvis call 8");
+        EntityMark8Armor called = new EntityMark8Armor(world);
+        called.func_70903_f(true);
+        called.func_152115_b(player.func_110124_au().toString());
+        called.func_70012_b(3.5D, 64.0D, 3.5D, 0.0F, 0.0F);
+        world.func_72838_d(called);
+        Launcher.tick();
+        assertFalse(called.field_70128_L);
+        called.func_70106_y();
+    }
+}

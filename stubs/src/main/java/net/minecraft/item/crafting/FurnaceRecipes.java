@@ -1,4 +1,4 @@
-// Host stand-in for net.minecraft.item.crafting.FurnaceRecipes: keeps the smelting recipes registered.
+// Host stand-in for net.minecraft.item.crafting.FurnaceRecipes: keeps the smelting recipes registered and gives each input's result.
 package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,19 @@ public class FurnaceRecipes
     {
         results.put(input, output);
         experience.put(output, xp);
+    }
+
+    /** What the stack smelts into, or null; an input of damage 32767 takes any damage. */
+    public ItemStack func_151395_a(ItemStack input)
+    {
+        for (Map.Entry<ItemStack, ItemStack> e : results.entrySet())
+        {
+            if (e.getKey().func_77973_b() == input.func_77973_b() && (e.getKey().func_77960_j() == 32767 || e.getKey().func_77960_j() == input.func_77960_j()))
+            {
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     /** The experience of smelting into a stack of this item and damage. */

@@ -90,6 +90,6 @@ public class GameRegistry
 
     public static void addSmelting(Block input, ItemStack output, float xp)
     {
-        FurnaceRecipes.func_77602_a().func_151396_a(new ItemStack(input), output, xp);
+        FurnaceRecipes.func_77602_a().func_151396_a(new ItemStack(input, 1, 32767), output, xp);
     }
 }

@@ -12,9 +12,6 @@ public interface ICommandSender
 
     World func_130014_f_();
 
-    /** Whether the sender may use a command of that permission level (the stand-in's one player may). */
-    default boolean func_70003_b(int level, String command)
-    {
-        return true;
-    }
+    /** Whether the sender may use a command of that permission level. */
+    boolean func_70003_b(int level, String command);
 }

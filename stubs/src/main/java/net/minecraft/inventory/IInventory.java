@@ -1,5 +1,4 @@
 // Host stand-in for net.minecraft.inventory.IInventory: only what the program calls, written from its calls.
-// Besides the three slot methods every inventory has, the members have plain defaults.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -11,65 +10,26 @@ public interface IInventory
 
     ItemStack func_70301_a(int slot);
 
+    /** Takes up to amount items out of the slot. */
+    ItemStack func_70298_a(int slot, int amount);
+
+    ItemStack func_70304_b(int slot);
+
     void func_70299_a(int slot, ItemStack stack);
 
-    /** Takes up to amount items out of the slot. */
-    default ItemStack func_70298_a(int slot, int amount)
-    {
-        ItemStack stack = func_70301_a(slot);
-        if (stack == null)
-        {
-            return null;
-        }
-        if (stack.field_77994_a <= amount)
-        {
-            func_70299_a(slot, null);
-            return stack;
-        }
-        ItemStack taken = stack.func_77979_a(amount);
-        func_70296_d();
-        return taken;
-    }
+    String func_145825_b();
 
-    default ItemStack func_70304_b(int slot)
-    {
-        return null;
-    }
+    boolean func_145818_k_();
 
-    default String func_145825_b()
-    {
-        return "container";
-    }
+    int func_70297_j_();
 
-    default boolean func_145818_k_()
-    {
-        return false;
-    }
+    void func_70296_d();
 
-    default int func_70297_j_()
-    {
-        return 64;
-    }
+    boolean func_70300_a(EntityPlayer player);
 
-    default void func_70296_d()
-    {
-    }
+    void func_70295_k_();
 
-    default boolean func_70300_a(EntityPlayer player)
-    {
-        return true;
-    }
+    void func_70305_f();
 
-    default void func_70295_k_()
-    {
-    }
-
-    default void func_70305_f()
-    {
-    }
-
-    default boolean func_94041_b(int slot, ItemStack stack)
-    {
-        return true;
-    }
+    boolean func_94041_b(int slot, ItemStack stack);
 }

@@ -120,4 +120,9 @@ public class MinecraftServer implements ICommandSender
     {
         return func_71218_a(0);
     }
+
+    public boolean func_70003_b(int level, String command)
+    {
+        return true;
+    }
 }

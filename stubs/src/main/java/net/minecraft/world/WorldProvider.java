@@ -1,7 +1,6 @@
 // Host stand-in for net.minecraft.world.WorldProvider: only what the program calls, written from its calls.
 package net.minecraft.world;
 
-import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.IChunkProvider;
 
@@ -28,7 +27,7 @@ public abstract class WorldProvider
 
     protected void func_76572_b()
     {
-        this.field_76578_c = new WorldChunkManager(BiomeGenBase.field_76772_c);
+        this.field_76578_c = new WorldChunkManager(this.field_76579_a);
     }
 
     public IChunkProvider func_76555_c()

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -15,28 +16,7 @@ import net.minecraft.world.World;
  */
 public class BenchContainer extends Container
 {
-	public final IInventory grid = new IInventory()
-	{
-		private final ItemStack[] stacks = new ItemStack[9];
-
-		@Override
-		public int func_70302_i_()
-		{
-			return this.stacks.length;
-		}
-
-		@Override
-		public ItemStack func_70301_a(int slot)
-		{
-			return this.stacks[slot];
-		}
-
-		@Override
-		public void func_70299_a(int slot, ItemStack stack)
-		{
-			this.stacks[slot] = stack;
-		}
-	};
+	public final IInventory grid = new InventoryBasic("container.crafting", false, 9);
 	private final World world;
 	private final int posX, posY, posZ;
 	private final Class<? extends Block> machine;

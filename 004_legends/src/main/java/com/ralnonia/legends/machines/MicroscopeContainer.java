@@ -6,6 +6,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -16,8 +18,8 @@ import net.minecraft.world.World;
  */
 public class MicroscopeContainer extends Container
 {
-	public final IInventory craftMatrix = new Grid(9);
-	public final IInventory craftResult = new Grid(1);
+	public final IInventory craftMatrix = new InventoryCrafting(this, 3, 3);
+	public final IInventory craftResult = new InventoryBasic("Result", false, 1);
 	private final World world;
 	private final int posX, posY, posZ;
 
@@ -83,35 +85,5 @@ public class MicroscopeContainer extends Container
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return world.func_147439_a(posX, posY, posZ) == RegisterBlocks.microscope && player.func_70092_e(posX + 0.5D, posY + 0.5D, posZ + 0.5D) <= 64.0D;
-	}
-
-	private class Grid implements IInventory
-	{
-		private final ItemStack[] stacks;
-
-		Grid(int size)
-		{
-			stacks = new ItemStack[size];
-		}
-
-		@Override
-		public int func_70302_i_()
-		{
-			return stacks.length;
-		}
-
-		@Override
-		public ItemStack func_70301_a(int slot)
-		{
-			return stacks[slot];
-		}
-
-		@Override
-		public void func_70299_a(int slot, ItemStack stack)
-		{
-			stacks[slot] = stack;
-			if (this == craftMatrix)
-				func_75130_a(this);
-		}
 	}
 }

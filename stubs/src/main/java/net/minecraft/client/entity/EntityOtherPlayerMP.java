@@ -10,4 +10,9 @@ public class EntityOtherPlayerMP extends AbstractClientPlayer
     {
         super(world, profile);
     }
+
+    public boolean func_70003_b(int level, String command)
+    {
+        return false;
+    }
 }

@@ -10,4 +10,9 @@ public class EntityPlayerSP extends AbstractClientPlayer
     {
         super(world, profile);
     }
+
+    public boolean func_70003_b(int level, String command)
+    {
+        return level <= 0;
+    }
 }

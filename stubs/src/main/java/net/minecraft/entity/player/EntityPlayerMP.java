@@ -18,4 +18,10 @@ public class EntityPlayerMP extends EntityPlayer
         super(world, profile);
         this.field_71133_b = server;
     }
+
+    /** The integrated server's owner may use every command. */
+    public boolean func_70003_b(int level, String command)
+    {
+        return true;
+    }
 }

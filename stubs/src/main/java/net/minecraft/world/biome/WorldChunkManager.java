@@ -1,22 +1,18 @@
-// Host stand-in for net.minecraft.world.biome.WorldChunkManager: one biome for the whole world.
+// Host stand-in for net.minecraft.world.biome.WorldChunkManager: plains for the whole world.
 package net.minecraft.world.biome;
 
 public class WorldChunkManager
 {
-    private BiomeGenBase biome;
-
     protected WorldChunkManager()
     {
-        this(BiomeGenBase.field_76772_c);
     }
 
-    public WorldChunkManager(BiomeGenBase biome)
+    public WorldChunkManager(net.minecraft.world.World world)
     {
-        this.biome = biome;
     }
 
     public BiomeGenBase func_76935_a(int x, int z)
     {
-        return biome;
+        return BiomeGenBase.field_76772_c;
     }
 }

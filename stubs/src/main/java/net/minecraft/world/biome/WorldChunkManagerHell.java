@@ -4,8 +4,15 @@ package net.minecraft.world.biome;
 /** The single-biome chunk manager. */
 public class WorldChunkManagerHell extends WorldChunkManager
 {
+    private final BiomeGenBase biome;
+
     public WorldChunkManagerHell(BiomeGenBase biome, float rainfall)
     {
-        super(biome);
+        this.biome = biome;
+    }
+
+    public BiomeGenBase func_76935_a(int x, int z)
+    {
+        return this.biome;
     }
 }

@@ -1,6 +1,8 @@
 package com.ralnonia.legends.blocks.tileentities;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -33,6 +35,54 @@ public abstract class TileEntityStand extends TileEntity implements IInventory
 	{
 		armor[slot] = stack;
 		func_70296_d();
+	}
+
+	@Override
+	public ItemStack func_70298_a(int slot, int amount)
+	{
+		ItemStack stack = armor[slot];
+		func_70299_a(slot, null);
+		return stack;
+	}
+
+	@Override
+	public ItemStack func_70304_b(int slot)
+	{
+		return func_70298_a(slot, 1);
+	}
+
+	@Override
+	public String func_145825_b()
+	{
+		return "container.stand";
+	}
+
+	@Override
+	public boolean func_145818_k_()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_70300_a(EntityPlayer player)
+	{
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+	}
+
+	@Override
+	public void func_70295_k_()
+	{
+	}
+
+	@Override
+	public void func_70305_f()
+	{
+	}
+
+	@Override
+	public boolean func_94041_b(int slot, ItemStack stack)
+	{
+		return stack.func_77973_b() instanceof ItemArmor && ((ItemArmor) stack.func_77973_b()).field_77881_a == slot;
 	}
 
 	@Override

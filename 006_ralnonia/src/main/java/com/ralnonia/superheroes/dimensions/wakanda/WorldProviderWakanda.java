@@ -4,7 +4,7 @@ import com.ralnonia.superheroes.biomes.BiomeRegistry;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 
 import net.minecraft.world.WorldProvider;
-import net.minecraft.world.biome.WorldChunkManager;
+import net.minecraft.world.biome.WorldChunkManagerHell;
 
 /**
  * Provider for the Wakanda dimension: one biome, the Wakanda tribal territory, everywhere.
@@ -14,7 +14,7 @@ public class WorldProviderWakanda extends WorldProvider
 	@Override
 	protected void func_76572_b()
 	{
-		this.field_76578_c = new WorldChunkManager(BiomeRegistry.biomeWakandaVillage);
+		this.field_76578_c = new WorldChunkManagerHell(BiomeRegistry.biomeWakandaVillage, 0.0F);
 		this.field_76574_g = SUMDimensionIDs.WAKANDA;
 		this.field_76576_e = false;
 	}

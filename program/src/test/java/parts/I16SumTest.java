@@ -11,7 +11,9 @@ import com.ralnonia.superheroes.characters.RobinWayne;
 import com.ralnonia.superheroes.characters.Superman;
 import com.ralnonia.superheroes.entities.EntityMark8Armor;
 import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
+import com.ralnonia.superheroes.items.RegisterItems;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
+import com.ralnonia.superheroes.machines.StarkBenchContainer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -25,6 +27,9 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -125,6 +130,46 @@ public class I16SumTest
         press(KeyHandler.H_KEY.func_151463_i());
         assertEquals(0, status(player));
         wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void starkBenchCraftsStarkTechAndUsesUpItsGrid()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        world.func_147449_b(2, 64, 2, RegisterBlocksSUM.starkBench);
+        RegisterBlocksSUM.starkBench.func_149727_a(world, 2, 64, 2, player, 0, 0.0F, 0.0F, 0.0F);
+        assertTrue(player.field_71070_bA instanceof StarkBenchContainer);
+        Container bench = player.field_71070_bA;
+        Item[] pattern = {titanium(), tech(), titanium(), tech(), Items.field_151137_ax, tech(), titanium(), tech(), titanium()};
+        for (int i = 0; i < 9; i++)
+        {
+            player.field_71071_by.func_70437_b(new ItemStack(pattern[i], 2));
+            bench.func_75144_a(1 + i, 0, 0, player);
+        }
+        assertNull(player.field_71071_by.func_70445_o());
+        bench.func_75144_a(0, 0, 0, player);
+        ItemStack made = player.field_71071_by.func_70445_o();
+        assertSame(RegisterItems.starkTech, made.func_77973_b());
+        assertEquals(4, made.field_77994_a);
+        assertEquals(1, ((Slot)bench.field_75151_b.get(5)).func_75211_c().field_77994_a);
+        // One set is left in the grid: the result is there again
+        assertSame(RegisterItems.starkTech, ((Slot)bench.field_75151_b.get(0)).func_75211_c().func_77973_b());
+        bench.func_75144_a(5, 0, 0, player);
+        assertNull(((Slot)bench.field_75151_b.get(0)).func_75211_c());
+        player.field_71071_by.func_70437_b(null);
+        player.func_71053_j();
+        world.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+    }
+
+    private static Item titanium()
+    {
+        return com.ralnonia.legends.items.RegisterItems.titaniumIngot;
+    }
+
+    private static Item tech()
+    {
+        return com.ralnonia.legends.items.RegisterItems.techHigh;
     }
 
     private static int count(World world, int fromX, int fromZ, Block block)

@@ -33,6 +33,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -98,12 +99,35 @@ public class I16SumTest
         criminal.func_70106_y();
 
         // Kryptonite's effect takes the flight away
-        player.func_70690_d(new net.minecraft.potion.PotionEffect(Main.kryptonitePotion.field_76415_H, 100, 0));
+        player.func_70690_d(new PotionEffect(Main.kryptonitePotion.field_76415_H, 100, 0));
         player.func_82170_o(Main.flightPotion.field_76415_H);
         Launcher.tick();
         assertFalse(player.func_70644_a(Main.flightPotion));
         assertTrue(player.func_70644_a(Main.strengthPotion));
         player.func_82170_o(Main.kryptonitePotion.field_76415_H);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void damianWaynesSuitHidesThePlayerInItsSmoke()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        wear(player, RobinWayne.robinHelmet, RobinWayne.robinChest, RobinWayne.robinLegs, RobinWayne.robinBoots);
+        Launcher.tick();
+        RenderPlayerEvent.Pre seen = new RenderPlayerEvent.Pre(client, new RenderPlayer(), 0.0F);
+        MinecraftForge.EVENT_BUS.post(seen);
+        assertFalse(seen.isCanceled());
+
+        ItemStack pellet = new ItemStack(RegisterItemsSUM.smokePellet);
+        RegisterItemsSUM.smokePellet.func_77659_a(pellet, player.field_70170_p, player);
+        // The server's tick alone: the stand-in shows no potion effect to the client player, whose
+        // own tick would clear the flag of the suit the two share
+        Launcher.server.func_71217_p();
+        RenderPlayerEvent.Pre hidden = new RenderPlayerEvent.Pre(client, new RenderPlayer(), 0.0F);
+        MinecraftForge.EVENT_BUS.post(hidden);
+        assertTrue(hidden.isCanceled());
+        player.func_82170_o(Main.invPotion.field_76415_H);
         wear(player, null, null, null, null);
     }
 

@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 public abstract class Container
 {
     public List field_75151_b = new ArrayList();
+    public int field_75152_c;
 
     protected Slot func_75146_a(Slot slot)
     {
@@ -41,6 +42,12 @@ public abstract class Container
     public ItemStack func_82846_b(EntityPlayer player, int slot)
     {
         return null;
+    }
+
+    /** enchantItem: a button of the container's screen, run on the server; true when it acted. */
+    public boolean func_75140_a(EntityPlayer player, int button)
+    {
+        return false;
     }
 
     public boolean func_94530_a(ItemStack stack, Slot slot)

@@ -25,6 +25,7 @@ public class BlockLegendsMachine extends BlockMonitor
 	private final Class<? extends TileEntity> tile;
 	private final int gui;
 	private BlockLegendsMachine other;
+	private boolean off;
 	protected int facings = 4;
 
 	public BlockLegendsMachine(String name, Material mat, Class<? extends TileEntity> tile, int gui)
@@ -39,6 +40,7 @@ public class BlockLegendsMachine extends BlockMonitor
 	{
 		this.other = (BlockLegendsMachine) off;
 		this.other.other = this;
+		this.other.off = true;
 		return this;
 	}
 
@@ -64,7 +66,7 @@ public class BlockLegendsMachine extends BlockMonitor
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		if (other != null && (gui < 0 || player.func_70093_af()))
+		if (other != null && (off || player.func_70093_af()))
 		{
 			if (!world.field_72995_K)
 				world.func_147465_d(x, y, z, other, world.func_72805_g(x, y, z), 3);
@@ -80,6 +82,6 @@ public class BlockLegendsMachine extends BlockMonitor
 	@Override
 	public Item func_149650_a(int meta, Random rand, int fortune)
 	{
-		return Item.func_150898_a(other != null && gui >= 0 ? other : this);
+		return Item.func_150898_a(other != null && !off ? other : this);
 	}
 }

@@ -38,12 +38,12 @@ public class RegisterBlocksLegends
 		RegisterBlocks.SAU_OFF = new BlockLegendsMachine("legends:SAU", Material.field_151573_f, TileEntitySAUOff.class, -1).func_149711_c(3.0F).func_149663_c("SAUOff");
 		RegisterBlocks.SAU = new BlockLegendsMachine("legends:SAU", Material.field_151573_f, TileEntitySAU.class, RegisterGUI.guiIDSAU).switchesWith(RegisterBlocks.SAU_OFF).func_149711_c(3.0F).func_149663_c("SAU");
 		RegisterBlocks.SRU_OFF = new BlockLegendsMachine("legends:SRU", Material.field_151573_f, TileEntitySRUOff.class, -1).func_149711_c(3.0F).func_149663_c("SRUOff");
-		RegisterBlocks.SRU = new BlockLegendsMachine("legends:SRU", Material.field_151573_f, TileEntitySRU.class, RegisterGUI.guiIDSRU).switchesWith(RegisterBlocks.SRU_OFF).func_149711_c(3.0F).func_149663_c("SRU");
+		RegisterBlocks.SRU = new BlockLegendsMachine("legends:SRU", Material.field_151573_f, TileEntitySRU.class, -1).switchesWith(RegisterBlocks.SRU_OFF).func_149711_c(3.0F).func_149663_c("SRU");
 		RegisterBlocks.generatorOff = new BlockLegendsMachine("legends:generator", Material.field_151573_f, TileEntityGenerator.class, -1).func_149711_c(3.0F).func_149663_c("generatorOff");
-		RegisterBlocks.generator = new BlockLegendsMachine("legends:generator", Material.field_151573_f, TileEntityGenerator.class, RegisterGUI.guiIDGenerator).switchesWith(RegisterBlocks.generatorOff).func_149711_c(3.0F).func_149663_c("generator");
+		RegisterBlocks.generator = new BlockLegendsMachine("legends:generator", Material.field_151573_f, TileEntityGenerator.class, -1).switchesWith(RegisterBlocks.generatorOff).func_149711_c(3.0F).func_149663_c("generator");
 		RegisterBlocks.cable = new BlockLegendsMachine("legends:cable", Material.field_151573_f, TileEntityCable.class, -1).func_149711_c(1.0F).func_149663_c("cable");
 		RegisterBlocks.galacticMap = new BlockLegendsMachine("legends:galacticMap", Material.field_151573_f, TileEntityGalacticMap.class, RegisterGUI.guiIDGalacticMap).func_149711_c(3.0F).func_149663_c("galacticMap");
-		RegisterBlocks.legacyBench = new BlockLegendsMachine("legends:legacyBench", Material.field_151575_d, TileEntityLegacyBench.class, RegisterGUI.guiIDLegacyWorkbench).func_149711_c(2.5F).func_149663_c("legacyBench");
+		RegisterBlocks.legacyBench = new BlockLegendsMachine("legends:legacyBench", Material.field_151575_d, TileEntityLegacyBench.class, -1).func_149711_c(2.5F).func_149663_c("legacyBench");
 		RegisterBlocks.armorStand = new BlockArmorStand("legends:armorStand", Material.field_151575_d).func_149711_c(2.0F).func_149663_c("armorStand");
 		RegisterBlocks.armorCase = new BlockArmorCase("legends:armorCase", Material.field_151592_s).func_149711_c(2.0F).func_149663_c("armorCase");
 		RegisterBlocks.armorSteve = new BlockArmorSteve("legends:armorSteve", Material.field_151575_d).func_149711_c(2.0F).func_149663_c("armorSteve");

@@ -6,9 +6,18 @@ import com.ralnonia.horror.client.gui.altar.GuiAltar;
 import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
 import com.ralnonia.kaiju.client.gui.shatterdome.ContainerShatterdome;
 import com.ralnonia.kaiju.client.gui.shatterdome.GuiShatterdome;
+import com.ralnonia.legends.blocks.tileentities.TileEntityArmorStand;
+import com.ralnonia.legends.blocks.tileentities.TileEntityGalacticMap;
+import com.ralnonia.legends.blocks.tileentities.TileEntitySpawnProtector;
 import com.ralnonia.legends.blocks.tileentities.TileEntitySAU;
+import com.ralnonia.legends.client.gui.armorstand.ContainerArmorStand;
+import com.ralnonia.legends.client.gui.armorstand.GuiArmorStand;
+import com.ralnonia.legends.client.gui.galacticmap.ContainerGalacticMap;
+import com.ralnonia.legends.client.gui.galacticmap.GuiGalacticMap;
 import com.ralnonia.legends.client.gui.sau.ContainerSAU;
 import com.ralnonia.legends.client.gui.sau.GuiSAU;
+import com.ralnonia.legends.client.gui.spawnprotector.ContainerSpawnProtector;
+import com.ralnonia.legends.client.gui.spawnprotector.GuiSpawnProtector;
 import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
 import com.ralnonia.starwars.blocks.tile.TileEntitySuitForge;
 import com.ralnonia.starwars.client.gui.holocrons.ContainerJediHolocron;
@@ -24,6 +33,9 @@ import com.ralnonia.superheroes.client.gui.batcomputer.ContainerBatcomputer2;
 import com.ralnonia.superheroes.client.gui.batcomputer.ContainerBatcomputer;
 import com.ralnonia.superheroes.client.gui.batcomputer.GuiBatcomputer2;
 import com.ralnonia.superheroes.client.gui.batcomputer.GuiBatcomputer;
+import com.ralnonia.superheroes.client.gui.compartments.ContainerCompartments;
+import com.ralnonia.superheroes.client.gui.compartments.GuiCompartments;
+import com.ralnonia.superheroes.client.gui.compartments.InventoryCompartments;
 import com.ralnonia.superheroes.client.gui.mpu.ContainerMPU;
 import com.ralnonia.superheroes.client.gui.mpu.GuiMetahumanPowersUnit;
 import com.ralnonia.superheroes.client.gui.starkbench.ContainerStarkBench;
@@ -44,6 +56,11 @@ public class GuiHandler extends com.ralnonia.legends.handlers.GuiHandler {
     @Override
     public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
         TileEntity tile = world.func_147438_o(x, y, z);
+        if (id == RegisterGUI.guiIDArmorStand && tile instanceof TileEntityArmorStand) return new ContainerArmorStand(player.field_71071_by, (TileEntityArmorStand) tile);
+        if (id == RegisterGUI.guiIDSpawnProtector && tile instanceof TileEntitySpawnProtector) return new ContainerSpawnProtector(player.field_71071_by, (TileEntitySpawnProtector) tile);
+        if (id == RegisterGUI.guiIDGalacticMap && tile instanceof TileEntityGalacticMap) return new ContainerGalacticMap(player.field_71071_by, (TileEntityGalacticMap) tile);
+        // Red Hood's belt keeps its compartments in the leggings, as the other utility belts do.
+        if (id == RegisterGUI.guiIDUtilityBeltRedHood && player.field_71071_by.func_70440_f(1) != null) return new ContainerCompartments(player, player.field_71071_by, new InventoryCompartments(player.field_71071_by.func_70440_f(1)));
         if (id == RegisterGUI.guiIDPowerUnit && tile instanceof TileEntityMPU) return new ContainerMPU(player.field_71071_by, (TileEntityMPU) tile);
         if (id == RegisterGUI.guiIDAlter && tile instanceof TileEntityAltar) return new ContainerAltar(player.field_71071_by, (TileEntityAltar) tile);
         if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new ContainerJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);
@@ -60,6 +77,10 @@ public class GuiHandler extends com.ralnonia.legends.handlers.GuiHandler {
     @Override
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
         TileEntity tile = world.func_147438_o(x, y, z);
+        if (id == RegisterGUI.guiIDArmorStand && tile instanceof TileEntityArmorStand) return new GuiArmorStand(player.field_71071_by, (TileEntityArmorStand) tile);
+        if (id == RegisterGUI.guiIDSpawnProtector && tile instanceof TileEntitySpawnProtector) return new GuiSpawnProtector(player.field_71071_by, (TileEntitySpawnProtector) tile);
+        if (id == RegisterGUI.guiIDGalacticMap && tile instanceof TileEntityGalacticMap) return new GuiGalacticMap(player.field_71071_by, (TileEntityGalacticMap) tile);
+        if (id == RegisterGUI.guiIDUtilityBeltRedHood && player.field_71071_by.func_70440_f(1) != null) return new GuiCompartments(new ContainerCompartments(player, player.field_71071_by, new InventoryCompartments(player.field_71071_by.func_70440_f(1))));
         if (id == RegisterGUI.guiIDPowerUnit && tile instanceof TileEntityMPU) return new GuiMetahumanPowersUnit(player.field_71071_by, (TileEntityMPU) tile);
         if (id == RegisterGUI.guiIDAlter && tile instanceof TileEntityAltar) return new GuiAltar(player.field_71071_by, (TileEntityAltar) tile);
         if (id == RegisterGUI.guiIDJediHolocron && tile instanceof TileEntityJediHolocron) return new GuiJediHolocron(player.field_71071_by, (TileEntityJediHolocron) tile);

@@ -8,6 +8,9 @@ import com.ralnonia.legends.legacy.PowerType;
 import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.packets.PacketsHandler;
+import com.ralnonia.legends.packets.SetSelectedJediLegacyPacket;
+import com.ralnonia.legends.packets.SetSelectedJediPowerPacket;
 import com.ralnonia.legends.quests.QuestHelper;
 import com.ralnonia.legends.quests.QuestRegistry;
 import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
@@ -150,6 +153,7 @@ public class GuiJediHolocron extends GuiContainer {
         {
             tile.legacy = null;
         }
+        PacketsHandler.NETWORK.sendToServer(new SetSelectedJediLegacyPacket(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, tile.legacy != null ? tile.legacy.getName() : ""));
 
         if(tile.legacy != null)
         {
@@ -187,6 +191,7 @@ public class GuiJediHolocron extends GuiContainer {
         } else {
             selectedPower = null;
         }
+        PacketsHandler.NETWORK.sendToServer(new SetSelectedJediPowerPacket(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, selectedPower));
     }
 
     /**

@@ -125,8 +125,10 @@ public class Part003ContentBTest
         world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
         assertTrue(player.field_71070_bA instanceof ContainerShatterdome);
 
-        // The screen's deploy button: the stationed Kiryu is called to this shatterdome and launched from it.
-        Launcher.runCommand("/kiryu station");
+        // A Kiryu once piloted and ejected is stationed; the screen's deploy button calls it to this shatterdome and launches it.
+        KaijuHelper.deployMech(player, "kiryu", true, false);
+        Launcher.tick();
+        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 10));
         assertTrue(KaijuHelper.isKiryuStationed(player));
         PacketsHandler.NETWORK.sendToServer(new SetShatterdomeMechPacket(client(), x, y, z, "kiryu"));
         KaijuHelper.stationKiryu(player, false);

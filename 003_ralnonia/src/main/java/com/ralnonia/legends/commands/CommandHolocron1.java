@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentText;
 
 /**
- * /holocron1 tells the player its security clearance; /holocron1 clearance <player> <level> sets a player's.
+ * /holocron1 tells the player its security clearance, which HolocronI.setSecurityClearance keeps for each account.
  */
 public class CommandHolocron1 extends CommandBase {
 
@@ -21,18 +21,13 @@ public class CommandHolocron1 extends CommandBase {
 
     @Override
     public String func_71518_a(ICommandSender sender) {
-        return "/holocron1 [clearance <player> <level>]";
+        return "/holocron1";
     }
 
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) {
-        if (args.length == 0) {
-            EntityPlayerMP player = func_71521_c(sender);
-            player.func_145747_a(new ChatComponentText(LegendsChatFormat.aqua + "Security clearance: " + HolocronI.getSecurityClearance(player)));
-        } else if (args.length == 3 && args[0].equals("clearance")) {
-            HolocronI.setClearance(func_82359_c(sender, args[1]), func_71526_a(sender, args[2]));
-        } else {
-            throw new WrongUsageException(func_71518_a(sender));
-        }
+        if (args.length > 0) throw new WrongUsageException(func_71518_a(sender));
+        EntityPlayerMP player = func_71521_c(sender);
+        player.func_145747_a(new ChatComponentText(LegendsChatFormat.aqua + "Security clearance: " + HolocronI.getSecurityClearance(player)));
     }
 }

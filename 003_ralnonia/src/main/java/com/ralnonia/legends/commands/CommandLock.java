@@ -1,6 +1,7 @@
 package com.ralnonia.legends.commands;
 
 import com.ralnonia.legends.management.LegendsChatFormat;
+import com.ralnonia.legends.management.LegendsHelper;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -43,6 +44,7 @@ public class CommandLock extends CommandBase {
         TileEntity tile = player.field_70170_p.func_147438_o(func_71526_a(sender, args[0]), func_71526_a(sender, args[1]), func_71526_a(sender, args[2]));
         if (!(tile instanceof TileEntitySign)) throw new CommandException("There is no sign there.");
         TileEntitySign sign = (TileEntitySign) tile;
+        if (!LegendsHelper.canAccessChest(player, sign)) throw new CommandException("That sign is locked by another player.");
         sign.field_145915_a[0] = "[Lock]";
         sign.field_145915_a[1] = player.func_70005_c_();
         player.func_145747_a(new ChatComponentText(LegendsChatFormat.yellow + "Locked."));

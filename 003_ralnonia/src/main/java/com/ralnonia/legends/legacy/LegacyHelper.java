@@ -9,6 +9,7 @@ import com.ralnonia.legends.management.properties.LegendsPlayerProperties;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.LegacyDataSyncPacket;
 import com.ralnonia.legends.packets.PacketsHandler;
+import com.ralnonia.legends.packets.SetUnlockedPowersPacket;
 import com.ralnonia.legends.tokens.TokenManager;
 import com.ralnonia.superheroes.management.ironman.IronMan;
 
@@ -127,11 +128,15 @@ public class LegacyHelper {
     }
 
     /**
-     * Forgets every learned power and the unspent legacy skill points.
+     * Forgets every learned power and the unspent legacy skill points; from the server the players
+     * are sent the emptied list, so no client sends the old one back.
      */
     public static void resetProgression(EntityPlayer player) {
         LegendsPlayerProperties.getData(player).powersUnlocked.clear();
         LegendsProperties.SKILLPTS_LEGACY.set(player, 0);
+        if (!player.field_70170_p.field_72995_K) {
+            PacketsHandler.NETWORK.sendToDimension(new SetUnlockedPowersPacket(player, LegendsPlayerProperties.getData(player).powersUnlocked), player.field_71093_bK);
+        }
     }
 
     public static void verify2(EntityPlayer player, boolean verified) {

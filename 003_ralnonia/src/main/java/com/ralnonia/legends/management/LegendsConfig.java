@@ -22,6 +22,7 @@ public class LegendsConfig {
         LegendsGameRules.earthOresExpansion = config.getBoolean("Earth Ores Expansion", "Game Rules", false, "Generate the legends ores in every non-legends dimension?");
         LegendsGameRules.eventWorldExpansion = config.getBoolean("Event World Expansion", "Game Rules", false, "Run the legends events in every non-legends dimension?");
         LegendsGameRules.preventStaticChunks = config.getBoolean("Prevent Static Chunks", "Game Rules", false, "Stop chunk loaders from keeping chunks loaded?");
+        LegendsConfigOptions.cinematicMode = config.getBoolean("Cinematic Mode", "Game Rules", false, "Allow the /animation poses?");
 
         LegendsConfigOptions.tokenDropMob = config.getInt("Token Drop Multiplier", "Drops", 1, 0, Integer.MAX_VALUE, "Multiplies the credits bosses and credit-dropping mobs give");
         LegendsConfigOptions.soulsLostOnDeathAmount = config.getInt("Souls Lost On Death", "Drops", 5, 0, Integer.MAX_VALUE, "Soul essence lost on death");

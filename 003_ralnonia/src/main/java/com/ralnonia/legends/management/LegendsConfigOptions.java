@@ -10,6 +10,10 @@ public class LegendsConfigOptions {
      */
     public static int tokenDropMob = 1;
     public static int soulsLostOnDeathAmount = 5;
+    /**
+     * Allows the /animation poses.
+     */
+    public static boolean cinematicMode = false;
 
     public static int slownessID = 112;
     public static int poisonID = 113;

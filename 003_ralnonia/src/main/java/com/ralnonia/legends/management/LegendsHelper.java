@@ -702,10 +702,10 @@ public class LegendsHelper {
     }
 
     /**
-     * Third-person view counts as cinematic.
+     * The "Cinematic Mode" setting of the config.
      */
     public static boolean isCinematicMode() {
-        return Minecraft.func_71410_x().field_71474_y.field_74320_O != 0;
+        return LegendsConfigOptions.cinematicMode;
     }
 
     /**

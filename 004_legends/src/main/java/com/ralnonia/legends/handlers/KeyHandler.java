@@ -30,12 +30,9 @@ public class KeyHandler {
 	public static KeyBinding LMENU_KEY;
 	public static KeyBinding WEAPONSEQUIP_KEY;
 	public static KeyBinding ALTFORWARD_KEY;
-	public static KeyBinding X_KEY;
-	public static KeyBinding CLASS_KEY;
 	public static KeyBinding ANIMATION_KEY;
 	public static KeyBinding LEGACY_KEY;
 	public static KeyBinding ARMOR_KEY;
-	public static KeyBinding SPECIALIZATION_KEY;
 	public static KeyBinding DURABILITY_KEY;
 	
 	/**
@@ -102,13 +99,11 @@ public class KeyHandler {
 		LMENU_KEY = new KeyBinding("key.legends.keylmenu.desc", Keyboard.KEY_LMENU, "key.legends.category");
 		WEAPONSEQUIP_KEY = new KeyBinding("key.legends.keyweapons.desc", Keyboard.KEY_X, "key.legends.category");
 		ALTFORWARD_KEY = new KeyBinding("key.legends.keyaltforward.desc", Keyboard.KEY_RBRACKET, "key.legends.category");
-		// The later legends keys; animation, armor and durability have no default key.
-		X_KEY = new KeyBinding("key.legends.keyx.desc", Keyboard.KEY_X, "key.legends.category");
-		CLASS_KEY = new KeyBinding("key.legends.keyclass.desc", Keyboard.KEY_LMENU, "key.legends.category");
+		// The later legends keys; animation, armor and durability have no default key. Their x,
+		// class and specialization keys are the weapons, left alt and b bindings above.
 		ANIMATION_KEY = new KeyBinding("key.legends.keyanimation.desc", Keyboard.KEY_NONE, "key.legends.category");
 		LEGACY_KEY = new KeyBinding("key.legends.keylegacy.desc", Keyboard.KEY_GRAVE, "key.legends.category");
 		ARMOR_KEY = new KeyBinding("key.legends.armor.desc", Keyboard.KEY_NONE, "key.legends.category");
-		SPECIALIZATION_KEY = new KeyBinding("key.legends.specialization.desc", Keyboard.KEY_B, "key.legends.category");
 		DURABILITY_KEY = new KeyBinding("key.legends.durability.desc", Keyboard.KEY_NONE, "key.legends.category");
 
 		ClientRegistry.registerKeyBinding(R_KEY);
@@ -124,12 +119,9 @@ public class KeyHandler {
 		ClientRegistry.registerKeyBinding(LMENU_KEY);
 		ClientRegistry.registerKeyBinding(WEAPONSEQUIP_KEY);
 		ClientRegistry.registerKeyBinding(ALTFORWARD_KEY);
-		ClientRegistry.registerKeyBinding(X_KEY);
-		ClientRegistry.registerKeyBinding(CLASS_KEY);
 		ClientRegistry.registerKeyBinding(ANIMATION_KEY);
 		ClientRegistry.registerKeyBinding(LEGACY_KEY);
 		ClientRegistry.registerKeyBinding(ARMOR_KEY);
-		ClientRegistry.registerKeyBinding(SPECIALIZATION_KEY);
 		ClientRegistry.registerKeyBinding(DURABILITY_KEY);
 	}
 	
@@ -230,12 +222,12 @@ public class KeyHandler {
 		else{
 			KeyHandler.altForwardKeyPressed = false;
 		}
-		KeyHandler.xKeyPressed = isDown && X_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
-		KeyHandler.classKeyPressed = isDown && CLASS_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
+		KeyHandler.xKeyPressed = KeyHandler.weaponsEquipKeyPressed;
+		KeyHandler.classKeyPressed = KeyHandler.lMenuKeyPressed;
 		KeyHandler.animationKeyPressed = isDown && ANIMATION_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
 		KeyHandler.legacyKeyPressed = isDown && LEGACY_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
 		KeyHandler.armorKeyPressed = isDown && ARMOR_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
-		KeyHandler.specializationKeyPressed = isDown && SPECIALIZATION_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
+		KeyHandler.specializationKeyPressed = KeyHandler.bKeyPressed;
 		KeyHandler.durabilityKeyPressed = isDown && DURABILITY_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
 		
 		// Hold flags use func_151470_d instead of func_151468_f. They follow the same screen

@@ -140,7 +140,7 @@ public class RegisterItems
 		rocket = item(new ItemRocket("rocket"), "rocket");
 		rope = item(new ItemRope("rope"), "rope");
 		repairToken = item(new Item(), "repairToken");
-		scanner = item(new Item(), "scanner");
+		scanner = item(new ItemPortableModularDevice("scanner"), "scanner");
 		shades = item(new Item(), "shades");
 		silverSword = item(new ItemSword(ToolMaterial.IRON), "silverSword");
 		stake = item(new Item(), "stake");

@@ -22,27 +22,36 @@ public class KeyBinding implements Comparable
         ALL.add(this);
     }
 
-    /** setKeyBindState: every binding on that key code is held or released. */
+    /** The one binding the key code drives: the last one made on it, as the host keeps one per key. */
+    private static KeyBinding lookup(int keyCode)
+    {
+        for (int i = ALL.size() - 1; i >= 0; i--)
+        {
+            if (ALL.get(i).keyCode == keyCode)
+            {
+                return ALL.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** setKeyBindState: the key code's binding is held or released. */
     public static void func_74510_a(int keyCode, boolean pressed)
     {
-        for (KeyBinding binding : ALL)
+        KeyBinding binding = lookup(keyCode);
+        if (binding != null)
         {
-            if (binding.keyCode == keyCode)
-            {
-                binding.pressed = pressed;
-            }
+            binding.pressed = pressed;
         }
     }
 
-    /** onTick: counts one press on every binding of that key code. */
+    /** onTick: counts one press on the key code's binding. */
     public static void func_74507_a(int keyCode)
     {
-        for (KeyBinding binding : ALL)
+        KeyBinding binding = lookup(keyCode);
+        if (binding != null)
         {
-            if (binding.keyCode == keyCode)
-            {
-                binding.pressTime++;
-            }
+            binding.pressTime++;
         }
     }
 

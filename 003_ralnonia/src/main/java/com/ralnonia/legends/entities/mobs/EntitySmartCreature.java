@@ -3,7 +3,9 @@ package com.ralnonia.legends.entities.mobs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
@@ -17,6 +19,25 @@ public abstract class EntitySmartCreature extends EntityCreature
 	public EntitySmartCreature(World world)
 	{
 		super(world);
+	}
+
+	/**
+	 * The creature acts in updateAITasks (findTarget, approachTarget), which runs only with AI on.
+	 */
+	@Override
+	protected boolean func_70650_aV()
+	{
+		return true;
+	}
+
+	/**
+	 * A creature that strikes needs the attack damage its subclasses set.
+	 */
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
 
 	public EntityLivingBase getTarget()
@@ -123,6 +144,16 @@ public abstract class EntitySmartCreature extends EntityCreature
 		{
 			this.func_70691_i(amount);
 		}
+	}
+
+	/**
+	 * A strike deals the creature's attack damage.
+	 */
+	@Override
+	public boolean func_70652_k(Entity target)
+	{
+		super.func_70652_k(target);
+		return target.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 
 	@Override

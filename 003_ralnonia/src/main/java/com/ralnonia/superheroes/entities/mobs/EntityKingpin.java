@@ -1,14 +1,18 @@
 package com.ralnonia.superheroes.entities.mobs;
 
+import com.ralnonia.legends.management.interfaces.IBoss;
+
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.world.World;
 
 /**
- * The Kingpin: a heavy crime boss who hunts the nearest player within 16 blocks.
+ * The Kingpin: a heavy crime boss who hunts the nearest player within 16 blocks, the boss of the
+ * Kingpin takedown.
  */
-public class EntityKingpin extends EntityMob
+public class EntityKingpin extends EntityMob implements IBoss
 {
 	public EntityKingpin(World world)
 	{
@@ -28,5 +32,13 @@ public class EntityKingpin extends EntityMob
 	protected Entity func_70782_k()
 	{
 		return this.field_70170_p.func_72856_b(this, 16.0D);
+	}
+
+	/**
+	 * The Kingpin leaves no loot of his own beyond what every mob drops.
+	 */
+	@Override
+	public void giveLoot(EntityLivingBase entity)
+	{
 	}
 }

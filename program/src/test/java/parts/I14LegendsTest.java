@@ -168,11 +168,11 @@ public class I14LegendsTest
         world.func_147455_a(3, 64, 3, null);
     }
 
-    /** Takes weapon X with 30 points, opens the skill tree by the legacy key and clicks the power's button. */
-    private static void buyFromSkillTree(String power) throws Exception
+    /** Takes weapon X with the points, opens the skill tree by the legacy key and clicks the power's button. */
+    private static void buyFromSkillTree(String power, int points) throws Exception
     {
         Launcher.runCommand("/legacyadmin set Player weapon_x");
-        Launcher.runCommand("/skillpoints add Player 30");
+        Launcher.runCommand("/skillpoints add Player " + points);
         press(Keyboard.KEY_GRAVE);
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         assertTrue(screen instanceof GuiSkillTree);
@@ -199,10 +199,10 @@ public class I14LegendsTest
     public void aSkillTreeClickBuysThatPowerAlone() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        buyFromSkillTree("Recover");
+        buyFromSkillTree("Recover", 50);
         assertTrue(LegacyHelper.hasLearnedPower(player, LegacyRegistry.recover));
         assertFalse(LegacyHelper.hasLearnedPower(player, LegacyRegistry.upgradedClaws));
-        assertEquals(5, (int) LegendsProperties.SKILLPTS_LEGACY.get(player));
+        assertEquals(25, (int) LegendsProperties.SKILLPTS_LEGACY.get(player));
         resetLegacy();
     }
 
@@ -210,7 +210,7 @@ public class I14LegendsTest
     public void aBoughtPowerRunsFromItsKey() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        buyFromSkillTree("Recover");
+        buyFromSkillTree("Recover", 30);
         assertEquals(1, LegacyHelper.findAbility(player, "recover"));
         press(Keyboard.KEY_R);
         // Recover raises weapon X's regeneration of 5 to 10.
@@ -222,10 +222,11 @@ public class I14LegendsTest
     public void resetPowersStayForgotten() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        buyFromSkillTree("Recover");
-        resetLegacy();
+        buyFromSkillTree("Recover", 30);
+        // Reset and taken again at once (typed together, run in one tick).
+        Launcher.runCommand("/legacyadmin reset Player");
         // Combat needs Recover first, which the reset took away.
-        buyFromSkillTree("Combat");
+        buyFromSkillTree("Combat", 30);
         assertFalse(LegacyHelper.hasLearnedPower(player, LegacyRegistry.recover));
         assertFalse(LegacyHelper.hasLearnedPower(player, LegacyRegistry.combat));
         assertEquals(30, (int) LegendsProperties.SKILLPTS_LEGACY.get(player));

@@ -117,7 +117,7 @@ public class I15ContentTest
         wear(player, LegendsCharacterManager.getCharacterFromName("luke"));
         player.func_70062_b(0, new ItemStack(RegisterItemsStarWars.lightsaberLuke));
         Launcher.tick();
-        press(KeyHandler.X_KEY);
+        press(KeyHandler.WEAPONSEQUIP_KEY);
         assertTrue(ItemLightsaberBase.isActive(player.func_70694_bm()));
 
         // With no energy, Luke's mind trick (v) is refused; once energy refills it is used and drains 25.
@@ -132,7 +132,7 @@ public class I15ContentTest
         assertTrue(player.func_82169_q(2).func_77978_p().func_74762_e("ability4Cooldown") < 400);
         assertTrue(PlayerHelper.getForceEnergy(player) <= energy - 24);
 
-        press(KeyHandler.X_KEY);
+        press(KeyHandler.WEAPONSEQUIP_KEY);
         assertFalse(ItemLightsaberBase.isActive(player.func_70694_bm()));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.characters.Joker;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.EntityFreezeBreath;
@@ -123,7 +124,8 @@ public class Part005Test
         EntityPlayerMP player = Launcher.player;
         World world = player.field_70170_p;
         ItemStack grenades = new ItemStack(RegisterItems.jokerGrenade, 2);
-        wear(player, RegisterArmors.helmetJoker, RegisterArmors.chestJoker, RegisterArmors.legsJoker, RegisterArmors.bootsJoker);
+        // The name is the sum mod's, and so is the grenade: the sum's Joker throws it
+        wear(player, Joker.jokerHelmet, Joker.jokerChest, Joker.jokerLegs, Joker.jokerBoots);
         int before = count(world, EntityJokerGrenade.class);
         grenades.func_77973_b().func_77659_a(grenades, world, player);
         assertEquals(1, grenades.field_77994_a);

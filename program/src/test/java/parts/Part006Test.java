@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.characters.Batman;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.mars.MarsTeleporter;
@@ -122,22 +123,25 @@ public class Part006Test
     }
 
     @Test
-    public void theBatarangIsThrownInABatSuitAndDroppedWithout()
+    public void theRegisteredBatarangIsTheSumsThrownInItsBatSuitOnly()
     {
         EntityPlayerMP player = Launcher.player;
         World world = player.field_70170_p;
         ItemStack batarang = new ItemStack(RegisterItems.batarang);
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = batarang;
-        wear(player, RegisterArmors.helmetBatman1960, RegisterArmors.chestBatman1960, RegisterArmors.legsBatman1960, RegisterArmors.bootsBatman1960);
+        // The name is the sum mod's, and so is the batarang: the sum's Batman throws it
+        batarang.field_77994_a = 2;
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
         int before = spawned(world, EntityBatarang.class).size();
         batarang.func_77973_b().func_77659_a(batarang, world, player);
         assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
-        assertEquals(1, batarang.func_77960_j());
+        assertEquals(1, batarang.field_77994_a);
 
         wear(player, null, null, null, null);
         batarang.func_77973_b().func_77659_a(batarang, world, player);
-        assertNull(player.field_71071_by.func_70448_g());
+        assertEquals(1, batarang.field_77994_a);
         assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
     }
 
     @Test

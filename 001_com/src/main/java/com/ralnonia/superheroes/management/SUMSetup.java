@@ -34,12 +34,12 @@ public class SUMSetup {
 		SUMConfig.initConfiguration(preEvent);
 		
 		/** Registries */
-		// The earlier superheroes line's blocks and items go first: 77 of them share a name with the
-		// sum mod's, and the name stays with the sum mod's own, registered last.
-		RegisterBlocks.mainRegistry();
+		// The sum mod's blocks and items go first: the earlier superheroes line's registries take
+		// the sum's object for each name the two share, so each name is registered once.
 		RegisterBlocksSUM.mainRegistry();//Blocks
-		RegisterItems.mainRegistry();
+		RegisterBlocks.mainRegistry();
 		RegisterItemsSUM.mainRegistry();//Items
+		RegisterItems.mainRegistry();
 		RegisterCharacters.mainRegistry();//Characters
 		RegisterArmors.mainRegistry();//Armors
 		RegisterIronManArmors.mainRegistry();//The earlier line's Iron Man armors

@@ -81,42 +81,43 @@ public class RegisterBlocks {
 		
 		// Each chain configures the new block and hands it back typed as Block. The first
 		// constructor argument is an id string that the block classes here accept but never store.
-		rCloth = new BlockRCloth("sus:rCloth", Material.field_151580_n).func_149711_c(0.8F).func_149672_a(Block.field_149775_l).func_149663_c("rCloth");
-		bCloth = new BlockBCloth("sus:rCloth", Material.field_151580_n).func_149711_c(0.8F).func_149672_a(Block.field_149775_l).func_149663_c("bCloth");
-		kryptoniteOre = new BlockKryptoniteOre("sus:kryptoniteOre", Material.field_151573_f).func_149711_c(5F).func_149663_c("kryptoniteOre");
-		aquastone = new BlockAquastone("sus:aquastone", Material.field_151576_e).func_149711_c(3F).func_149663_c("aquastone");
-		adamantiumOre = new BlockAdamantiumOre("sus:adamantiumOre", Material.field_151573_f).func_149711_c(5F).func_149663_c("adamantiumOre");
-		adamantiumBlock = new BlockAdamantiumBlock("sus:adamantiumBlock", Material.field_151573_f).func_149711_c(5F).func_149663_c("adamantiumBlock");
-		palladiumOre = new BlockPalladiumOre("sus:palladiumOre", Material.field_151573_f).func_149711_c(3.0F).func_149663_c("palladiumOre");
-		vibraniumOre = new BlockVibraniumOre("sus:vibraniumOre", Material.field_151573_f).func_149711_c(4F).func_149663_c("vibraniumOre");
-		gamma = new BlockGamma("sus:gamma", Material.field_151573_f).func_149711_c(2F).func_149663_c("gamma");
-		nuclear = new BlockNuclear("sus:nuclear", Material.field_151573_f).func_149711_c(2F).func_149663_c("nuclear");
+		// A block whose name the sum mod's RegisterBlocksSUM already registers is taken from there,
+		// so each name is registered once; RegisterBlocksSUM must run first.
+		rCloth = RegisterBlocksSUM.rCloth;
+		bCloth = RegisterBlocksSUM.bCloth;
+		kryptoniteOre = RegisterBlocksSUM.kryptoniteOre;
+		aquastone = RegisterBlocksSUM.aquastone;
+		adamantiumOre = RegisterBlocksSUM.adamantiumOre;
+		adamantiumBlock = RegisterBlocksSUM.adamantiumBlock;
+		palladiumOre = RegisterBlocksSUM.palladiumOre;
+		vibraniumOre = RegisterBlocksSUM.vibraniumOre;
+		gamma = RegisterBlocksSUM.gamma;
+		nuclear = RegisterBlocksSUM.nuclear;
 		
 		marsRock = new BlockMarsRock("sus:marsRock", Material.field_151576_e).func_149711_c(2F).func_149663_c("marsRock");
 		// The portal constructors take no material.
 		marsPortal = new BlockMarsPortal("sus:marsPortal").func_149711_c(1.0F).func_149663_c("marsPortal");
-		invisibleBlock = new BlockInvisibleBlock("sus:invisibleBlock", Material.field_151576_e).func_149711_c(1F).func_149663_c("invisibleBlock");
-		martianRelic = new BlockMartianRelic("sus:martianRelic", Material.field_151573_f).func_149711_c(3F).func_149663_c("martianRelic");
+		invisibleBlock = RegisterBlocksSUM.invisibleBlock;
+		martianRelic = RegisterBlocksSUM.martianRelic;
 		wakandaPortal = new BlockWakandaPortal("sus:wakandaPortal").func_149711_c(1.0F).func_149663_c("wakandaPortal");
-		uru = new BlockUru("sus:uru", Material.field_151573_f).func_149711_c(8F).func_149663_c("uru");
+		uru = RegisterBlocksSUM.uru;
 		
 		grootMat = new BlockGrootMat("sus:grootMat", Material.field_151573_f).func_149711_c(1F).func_149663_c("grootMat");
 		
-		// Takes a material and a boolean but no id string.
-		tesseract = new BlockTesseract(Material.field_151573_f, true).func_149711_c(5.0F).func_149663_c("tesseract");
+		tesseract = RegisterBlocksSUM.tesseract;
 		
 		heroMaker = new BlockHeroMaker("sus:HeroMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("heroMaker");
 		heroMakerOn = new BlockHeroMakerOn("sus:HeroMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("heroMakerOn");
 		vMaker = new BlockVillainMaker("sus:VillainMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("vMaker");
 		vMakerOn = new BlockVillainMakerOn("sus:VillainMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("vMakerOn");
-		batcomputer = new BlockBatcomputer("sus:batcomputer", Material.field_151573_f).func_149711_c(8F).func_149663_c("batcomputer");
-		batcomputerOn = new BlockBatcomputerOn("sus:batcomputerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("batcomputerOn");
+		batcomputer = RegisterBlocksSUM.batcomputer;
+		batcomputerOn = RegisterBlocksSUM.batcomputerOn;
 		batChair = new BlockBatchair("sus:batChair", Material.field_151573_f).func_149711_c(5F).func_149663_c("batChair");
 		
 		gammaMaker = new BlockGammaMaker("sus:gammaMaker", Material.field_151573_f).func_149711_c(8F).func_149663_c("gammaMaker");
 		gammaMakerOn = new BlockGammaMakerOn("sus:gammaMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("gammaMakerOn");
 		
-		starkBench = new BlockStarkBench("sus:starkBench", Material.field_151573_f).func_149711_c(8F).func_149663_c("starkBench");
+		starkBench = RegisterBlocksSUM.starkBench;
 		starkBench2 = new BlockStarkBench2("sus:starkBench2", Material.field_151573_f).func_149711_c(8F).func_149663_c("starkBench2");
 		
 		greenLanternPowerBattery = new BlockGreenLanternPowerBattery("sus:greenLanternPowerBattery", Material.field_151573_f).func_149711_c(8F).func_149663_c("greenLanternPowerBattery");
@@ -126,43 +127,21 @@ public class RegisterBlocks {
 	{
 		// These names are the registry keys for saved worlds. Renaming one after worlds exist
 		// breaks the link to blocks already placed.
-		GameRegistry.registerBlock(rCloth, "rCloth");
-		GameRegistry.registerBlock(bCloth, "bCloth");
-		GameRegistry.registerBlock(kryptoniteOre, "kryptoniteOre");
-		// Aquastone uses its own item class, and its name comes from func_149739_a with "tile."
-		// stripped. A value of "tile.aquastone" would become "aquastone".
-		GameRegistry.registerBlock(aquastone, ItemBlockAquastone.class, aquastone.func_149739_a().replace("tile.", ""));
-		GameRegistry.registerBlock(adamantiumOre, "adamantiumOre");
-		GameRegistry.registerBlock(adamantiumBlock, "adamantiumBlock");
-		GameRegistry.registerBlock(palladiumOre, "palladiumOre");
-		GameRegistry.registerBlock(vibraniumOre, "vibraniumOre");
-		GameRegistry.registerBlock(gamma, "gamma");
-		GameRegistry.registerBlock(nuclear, "nuclear");
-		
 		GameRegistry.registerBlock(marsRock, "marsRock");
 		GameRegistry.registerBlock(marsPortal, "marsPortal");
-		GameRegistry.registerBlock(invisibleBlock, "invisibleBlock");
-		GameRegistry.registerBlock(martianRelic, "martianRelic");
 		GameRegistry.registerBlock(wakandaPortal, "wakandaPortal");
-		GameRegistry.registerBlock(uru, "uru");
 		
 		GameRegistry.registerBlock(grootMat, "grootMat");
-		
-		GameRegistry.registerBlock(tesseract, "tesseract");
 		
 		// Each "On" block is registered separately from its base block under its own name.
 		GameRegistry.registerBlock(heroMaker, "heroMaker");
 		GameRegistry.registerBlock(heroMakerOn, "heroMakerOn");
 		GameRegistry.registerBlock(vMaker, "vMaker");
 		GameRegistry.registerBlock(vMakerOn, "vMakerOn");
-		GameRegistry.registerBlock(batcomputer, "batcomputer");
-		GameRegistry.registerBlock(batcomputerOn, "batcomputerOn");
 		GameRegistry.registerBlock(batChair, "batChair");
 		
 		GameRegistry.registerBlock(gammaMaker, "gammaMaker");
 		GameRegistry.registerBlock(gammaMakerOn, "gammaMakerOn");
-		
-		GameRegistry.registerBlock(starkBench, "starkBench");
 		
 		GameRegistry.registerBlock(greenLanternPowerBattery, "greenLanternPowerBattery");
 	    

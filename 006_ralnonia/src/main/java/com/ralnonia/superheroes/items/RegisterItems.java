@@ -1,11 +1,5 @@
 package com.ralnonia.superheroes.items;
 
-import com.ralnonia.superheroes.items.batgadgets.ItemGasPellet;
-import com.ralnonia.superheroes.items.ingots.ItemPalladium;
-import com.ralnonia.superheroes.items.logos.ItemMarvelLogo;
-import com.ralnonia.superheroes.items.logos.ItemOtherLogo;
-import com.ralnonia.superheroes.items.weapons.ItemThorHammer;
-
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
@@ -227,42 +221,45 @@ public class RegisterItems
         // Most lines follow one pattern: the constructor gets "sus:" plus a base name, and
         // func_77655_b gets the same base name. Keep the two strings in step when adding an item.
         // The func_77655_b string is the one registerItems derives the registry name from.
-        RegisterItems.DCLogo = new ItemDCLogo("sus:DCLogo").func_77655_b("DCLogo");
-        RegisterItems.MarvelLogo = new ItemMarvelLogo("sus:MarvelLogo").func_77655_b("MarvelLogo");
-        RegisterItems.RalnoniaLogo = new ItemRalnoniaLogo("sus:RalnoniaLogo").func_77655_b("RalnoniaLogo");
-        RegisterItems.OtherLogo = new ItemOtherLogo("sus:OtherLogo").func_77655_b("OtherLogo");
-        RegisterItems.heroGem = new ItemHeroGem("sus:heroGem").func_77655_b("heroGem");
-        RegisterItems.vGem = new ItemVillainGem("sus:vGem").func_77655_b("vGem");
-        RegisterItems.adamantiumIngot = new ItemAdamantiumIngot("sus:adamantiumIngot").func_77655_b("adamantiumIngot");
-        RegisterItems.palladium = new ItemPalladium("sus:palladium").func_77655_b("palladium");
-        RegisterItems.palladiumCore = new ItemPalladiumCore("sus:palladiumCore").func_77655_b("palladiumCore");
-        RegisterItems.vibranium = new ItemVibranium("sus:vibranium").func_77655_b("vibranium");
-        RegisterItems.vibraniumCore = new ItemVibraniumCore("sus:vibraniumCore").func_77655_b("vibraniumCore");
-        RegisterItems.asguardSteel = new ItemAsguardSteel("sus:asguardSteel").func_77655_b("asguardSteel");
+        // A field whose name the sum mod's RegisterItemsSUM already registers takes the sum's
+        // object instead (grapplingHook is its grapplingGun, battleStaff its robinStaff), so each
+        // name is registered once; RegisterItemsSUM must run first.
+        RegisterItems.DCLogo = RegisterItemsSUM.DCLogo;
+        RegisterItems.MarvelLogo = RegisterItemsSUM.MarvelLogo;
+        RegisterItems.RalnoniaLogo = RegisterItemsSUM.RalnoniaLogo;
+        RegisterItems.OtherLogo = RegisterItemsSUM.OtherLogo;
+        RegisterItems.heroGem = RegisterItemsSUM.heroGem;
+        RegisterItems.vGem = RegisterItemsSUM.vGem;
+        RegisterItems.adamantiumIngot = RegisterItemsSUM.adamantiumIngot;
+        RegisterItems.palladium = RegisterItemsSUM.palladium;
+        RegisterItems.palladiumCore = RegisterItemsSUM.palladiumCore;
+        RegisterItems.vibranium = RegisterItemsSUM.vibranium;
+        RegisterItems.vibraniumCore = RegisterItemsSUM.vibraniumCore;
+        RegisterItems.asguardSteel = RegisterItemsSUM.asguardSteel;
         RegisterItems.asguardSteelGold = new ItemAsguardSteelGold("sus:asguardSteelGold").func_77655_b("asguardSteelGold");
         RegisterItems.solarJewel = new ItemSolarJewel("sus:solarJewel").func_77655_b("solarJewel");
         RegisterItems.amazonIngot = new ItemAmazonIngot("sus:amazonIngot").func_77655_b("amazonIngot");
         RegisterItems.nthIngot = new ItemNthIngot("sus:nthIngot").func_77655_b("nthIngot");
-        RegisterItems.rSilk = new ItemRSilk("sus:rSilk").func_77655_b("rSilk");
-        RegisterItems.bSilk = new ItemBSilk("sus:bSilk").func_77655_b("bSilk");
+        RegisterItems.rSilk = RegisterItemsSUM.rSilk;
+        RegisterItems.bSilk = RegisterItemsSUM.bSilk;
         RegisterItems.symbioteChunk = new ItemSymbioteChunk("sus:symbioteChunk").func_77655_b("symbioteChunk");
         RegisterItems.willPower = new ItemWillPower("sus:willPower").func_77655_b("willPower");
-        RegisterItems.volatilePromethium = new ItemVolatilePromethium("sus:volatilePromethium").func_77655_b("volatilePromethium");
-        RegisterItems.fearToxin = new ItemFearToxin("sus:fearToxin").func_77655_b("fearToxin");
+        RegisterItems.volatilePromethium = RegisterItemsSUM.volatilePromethium;
+        RegisterItems.fearToxin = RegisterItemsSUM.fearToxin;
         RegisterItems.carborundum = new ItemCarborundum("sus:carborundum").func_77655_b("carborundum");
         RegisterItems.necroplasm = new ItemNecroplasm("sus:necroplasm").func_77655_b("necroplasm");
         RegisterItems.heroToken = new ItemHeroToken("sus:heroToken").func_77655_b("heroToken");
         RegisterItems.villainToken = new ItemVillainToken("sus:villainToken").func_77655_b("villainToken");
         RegisterItems.adamantiumPlate = new ItemAdamantiumPlate("sus:adamantiumPlate").func_77655_b("adamantiumPlate");
-        RegisterItems.starkTech = new ItemStarkTech("sus:starkTech").func_77655_b("starkTech");
+        RegisterItems.starkTech = RegisterItemsSUM.starkTech;
         RegisterItems.miniArcReactor = new ItemMiniArcReactor().func_77655_b("miniArcReactor");
         RegisterItems.palladiumArcReactor = new ItemPalladiumArcReactor().func_77655_b("palladiumArcReactor");
         RegisterItems.vibraniumArcReactor = new ItemVibraniumArcReactor("sus:vibraniumArcReactor").func_77655_b("vibraniumArcReactor");
         RegisterItems.mk5Case = new ItemMark5Case("sus:mk5Case").func_77655_b("mk5Case");
         RegisterItems.mark7Signal = new ItemMark7Signal("sus:mark7Signal").func_77655_b("mark7Signal");
-        RegisterItems.heroReactor = new ItemHeroReactor("sus:heroReactor").func_77655_b("heroReactor");
-        RegisterItems.vReactor = new ItemVillainReactor("sus:vReactor").func_77655_b("vReactor");
-        RegisterItems.batBeltPart = new ItemBatBeltPart("sus:batBeltPart").func_77655_b("batBeltPart");
+        RegisterItems.heroReactor = RegisterItemsSUM.heroReactor;
+        RegisterItems.vReactor = RegisterItemsSUM.vReactor;
+        RegisterItems.batBeltPart = RegisterItemsSUM.batBeltPart;
         RegisterItems.batBeyondBeltPart = new ItemBatmanBeyondBeltPart("sus:batBeyondBeltPart").func_77655_b("batBeyondBeltPart");
         RegisterItems.batgliderEngine = new ItemBatgliderEngine("sus:batgliderEngine").func_77655_b("batgliderEngine");
         RegisterItems.ironManPlate = new ItemIronManPlate("sus:ironManPlate").func_77655_b("ironManPlate");
@@ -276,10 +273,10 @@ public class RegisterItems
         RegisterItems.flashRing = new ItemFlashRing("sus:flashRing").func_77655_b("flashRing");
         RegisterItems.flashRingOn = new ItemFlashRingOn("sus:flashRingOn").func_77655_b("flashRingOn");
         RegisterItems.aquaBelt = new ItemAtlanteanBeltPart("sus:aquaBelt").func_77655_b("aquaBelt");
-        RegisterItems.pymParticle = new ItemPymParticle("sus:pymParticle").func_77655_b("pymParticle");
-        RegisterItems.xGene = new ItemXGene("sus:xGene").func_77655_b("xGene");
+        RegisterItems.pymParticle = RegisterItemsSUM.pymParticle;
+        RegisterItems.xGene = RegisterItemsSUM.xGene;
         RegisterItems.wakandaMap = new ItemWakandaMap("sus:wakandaMap").func_77655_b("wakandaMap");
-        RegisterItems.cellPhone = new ItemCellPhone("sus:cellPhone").func_77655_b("cellPhone");
+        RegisterItems.cellPhone = RegisterItemsSUM.cellPhone;
         RegisterItems.greenLanternRing = new ItemGreenLanternRing("sus:greenLanternRing").func_77655_b("greenLanternRing");
         RegisterItems.ring1 = new ItemMakluanRing1("sus:ring1").func_77655_b("ring1");
         RegisterItems.ring2 = new ItemMakluanRing2("sus:ring2").func_77655_b("ring2");
@@ -294,47 +291,39 @@ public class RegisterItems
         // This item and the bows below take no constructor string. Only the func_77655_b string
         // names them here.
         RegisterItems.heroBook = new ItemHeroBook().func_77655_b("heroBook");
-        RegisterItems.supermanLogo = new ItemSupermanLogo("sus:supermanLogo").func_77655_b("supermanLogo");
-        RegisterItems.batLogo = new ItemBatLogo("sus:batLogo").func_77655_b("batLogo");
+        RegisterItems.supermanLogo = RegisterItemsSUM.supermanLogo;
+        RegisterItems.batLogo = RegisterItemsSUM.batLogo;
         RegisterItems.wonderWomanLogo = new ItemWonderWomanLogo("sus:wonderWomanLogo").func_77655_b("wonderWomanLogo");
-        RegisterItems.flashLogo = new ItemFlashLogo("sus:flashLogo").func_77655_b("flashLogo");
+        RegisterItems.flashLogo = RegisterItemsSUM.flashLogo;
         RegisterItems.aquaLogo = new ItemAquamanLogo("sus:aquaLogo").func_77655_b("aquaLogo");
-        RegisterItems.robinLogo = new ItemRobinLogo("sus:robinLogo").func_77655_b("robinLogo");
+        RegisterItems.robinLogo = RegisterItemsSUM.robinLogo;
         RegisterItems.batgirlLogo = new ItemBatgirlLogo("sus:batgirlLogo").func_77655_b("batgirlLogo");
         RegisterItems.batBeyondLogo = new ItemBatmanBeyondLogo("sus:batBeyondLogo").func_77655_b("batBeyondLogo");
-        RegisterItems.kidFlashLogo = new ItemKidFlashLogo("sus:kidFlashLogo").func_77655_b("kidFlashLogo");
+        RegisterItems.kidFlashLogo = RegisterItemsSUM.kidFlashLogo;
         RegisterItems.capAmericaLogo = new ItemCaptainAmericaLogo("sus:capAmericaLogo").func_77655_b("capAmericaLogo");
         RegisterItems.clothStar = new ItemClothStar("sus:clothStar").func_77655_b("clothStar");
-        RegisterItems.spiderLogo = new ItemSpiderLogo("sus:spiderLogo").func_77655_b("spiderLogo");
+        RegisterItems.spiderLogo = RegisterItemsSUM.spiderLogo;
         RegisterItems.moonKnightLogo = new ItemMoonKnightLogo("sus:moonKnightLogo").func_77655_b("moonKnightLogo");
         RegisterItems.zoomLogo = new ItemZoomLogo("sus:zoomLogo").func_77655_b("zoomLogo");
         RegisterItems.fan4Logo = new ItemFan4Logo("sus:fan4Logo").func_77655_b("fan4Logo");
-        RegisterItems.batarang = new ItemBatarang("sus:batarang").func_77655_b("batarang");
+        RegisterItems.batarang = RegisterItemsSUM.batarang;
         RegisterItems.batBomb = new ItemBatBomb("sus:batBomb").func_77655_b("batBomb");
-        // The field is heatBatarang, but both strings say heatedBatarang. The strings are what
-        // carry into the registry name, so the field can be renamed freely while the strings
-        // cannot be changed without changing that name.
-        RegisterItems.heatBatarang = new ItemHeatedBatarang("sus:heatedBatarang").func_77655_b("heatedBatarang");
-        RegisterItems.electricBatarang = new ItemElectricBatarang("sus:electricBatarang").func_77655_b("electricBatarang");
-        // This is the only chain with a third call, func_77664_n, after func_77655_b. The field
-        // holds the value returned by that final call. registerItems uses that value both as the
-        // item and as the source of its name.
-        RegisterItems.grapplingHook = new ItemGrapplingHook("sus:grapplingHook").func_77655_b("grapplingHook").func_77664_n();
-        RegisterItems.smokePellet = new ItemSmokePellet("sus:smokePellet").func_77655_b("smokePellet");
-        RegisterItems.gasPellet = new ItemGasPellet("sus:gasPellet").func_77655_b("gasPellet");
-        RegisterItems.freezePellet = new ItemFreezePellet("sus:freezePellet").func_77655_b("freezePellet");
-        RegisterItems.batCaller = new ItemBatHandlink("sus:batCaller").func_77655_b("batCaller");
+        RegisterItems.heatBatarang = RegisterItemsSUM.heatBatarang;
+        RegisterItems.electricBatarang = RegisterItemsSUM.electricBatarang;
+        RegisterItems.grapplingHook = RegisterItemsSUM.grapplingGun;
+        RegisterItems.smokePellet = RegisterItemsSUM.smokePellet;
+        RegisterItems.gasPellet = RegisterItemsSUM.gasPellet;
+        RegisterItems.freezePellet = RegisterItemsSUM.freezePellet;
+        RegisterItems.batCaller = RegisterItemsSUM.batCaller;
         RegisterItems.rebreather = new ItemRebreather("sus:rebreather").func_77655_b("rebreather");
         RegisterItems.batglider = new ItemBatglider("sus:batglider").func_77655_b("batglider");
-        // Items built from a tool material and a float take no "sus:" string. The float is passed
-        // through as given, and its effect lives in each item's own class.
-        RegisterItems.kryptoniteRing = new ItemKryptoniteRing(Item.ToolMaterial.IRON, 2.0f).func_77655_b("kryptoniteRing");
-        RegisterItems.throwingBird = new ItemThrowingBird("sus:throwingBird").func_77655_b("throwingBird");
-        RegisterItems.battleStaff = new ItemBattleStaff(Item.ToolMaterial.IRON, 4.0f).func_77655_b("battleStaff");
-        RegisterItems.damianStaff = new ItemDamianStaff(Item.ToolMaterial.WOOD, 1.0f).func_77655_b("damianStaff");
-        RegisterItems.wingDing = new ItemWingDing("sus:wingDing").func_77655_b("wingDing");
-        RegisterItems.escrimaStick = new ItemEscrimaStick(Item.ToolMaterial.IRON, 1.0f).func_77655_b("escrimaStick");
-        RegisterItems.escrimaStickRed = new ItemEscrimaStickRed(Item.ToolMaterial.IRON, 1.0f).func_77655_b("escrimaStickRed");
+        RegisterItems.kryptoniteRing = RegisterItemsSUM.kryptoniteRing;
+        RegisterItems.throwingBird = RegisterItemsSUM.throwingBird;
+        RegisterItems.battleStaff = RegisterItemsSUM.robinStaff;
+        RegisterItems.damianStaff = RegisterItemsSUM.damianStaff;
+        RegisterItems.wingDing = RegisterItemsSUM.wingDing;
+        RegisterItems.escrimaStick = RegisterItemsSUM.escrimaStick;
+        RegisterItems.escrimaStickRed = RegisterItemsSUM.escrimaStickRed;
         RegisterItems.beyondBatarang = new ItemBeyondBatarang("sus:beyondBatarang").func_77655_b("beyondBatarang");
         RegisterItems.beyondDisc = new ItemBeyondDisc("sus:beyondDisc").func_77655_b("beyondDisc");
         RegisterItems.dart = new ItemDart("sus:dart").func_77655_b("dart");
@@ -373,29 +362,25 @@ public class RegisterItems
         // Takes the same material and damage arguments as aquaTrident, so the two items move
         // together whenever those shared values change.
         RegisterItems.mace = new ItemMace(RegisterEnums.aquaTrident, SUMAttackDamage.aquaTrident).func_77655_b("mace");
-        RegisterItems.repulsor = new ItemRepulsor("sus:repulsor").func_77655_b("repulsor");
-        // Unlike thorHammer and aquaTrident, this item takes a literal 0.0f rather than a value
+        RegisterItems.repulsor = RegisterItemsSUM.repulsor;
+        // Unlike aquaTrident, this item takes a literal 0.0f rather than a value
         // from SUMAttackDamage.
         RegisterItems.capShield = new ItemCaptainAmericaShield(RegisterEnums.capShield, 0.0f).func_77655_b("capShield");
-        // RegisterEnums.thorHammer and SUMAttackDamage.thorHammer are also passed to ormr, so
-        // edits to either affect both items.
-        RegisterItems.thorHammer = new ItemThorHammer(RegisterEnums.thorHammer, SUMAttackDamage.thorHammer).func_77655_b("thorHammer");
-        // RegisterEnums.carbonatium is shared by deadpoolSword, deathstrokeStaff and
-        // deathstrokeSword. All three also take 1.0f.
+        RegisterItems.thorHammer = RegisterItemsSUM.thorHammer;
         RegisterItems.deadpoolSword = new ItemDeadpoolSword(RegisterEnums.carbonatium, 1.0f).func_77655_b("deadpoolSword");
         RegisterItems.moonDart = new ItemCrescentDart("sus:moonDart").func_77655_b("moonDart");
         // RegisterEnums.moonStaff is shared by moonStaff, gamoraSword, draxDagger, lokiStaff and
         // ronicStaff. Of these, only gamoraSword passes a float other than 1.0f, which is 2.0f.
         RegisterItems.moonStaff = new ItemMoonKnightStaff(RegisterEnums.moonStaff, 1.0f).func_77655_b("moonStaff");
         RegisterItems.zorroSword = new ItemZorroSword(Item.ToolMaterial.EMERALD, 1.0f).func_77655_b("zorroSword");
-        RegisterItems.knife = new ItemKnife(RegisterEnums.blackIron, 1.0f).func_77655_b("knife");
-        RegisterItems.grenade = new ItemGrenade("sus:grenade").func_77655_b("grenade");
+        RegisterItems.knife = RegisterItemsSUM.knife;
+        RegisterItems.grenade = RegisterItemsSUM.grenade;
         RegisterItems.redHoodGun = new ItemRedHoodGun("sus:redHoodGun").func_77655_b("redHoodGun");
-        RegisterItems.deathstrokeStaff = new ItemDeathstrokeStaff(RegisterEnums.carbonatium, 1.0f).func_77655_b("deathstrokeStaff");
-        RegisterItems.deathstrokeSword = new ItemDeathstrokeSword(RegisterEnums.carbonatium, 1.0f).func_77655_b("deathstrokeSword");
-        RegisterItems.jokerCard = new ItemJokerCard("sus:jokerCard").func_77655_b("jokerCard");
+        RegisterItems.deathstrokeStaff = RegisterItemsSUM.deathstrokeStaff;
+        RegisterItems.deathstrokeSword = RegisterItemsSUM.deathstrokeSword;
+        RegisterItems.jokerCard = RegisterItemsSUM.jokerCard;
         RegisterItems.jokerPistol = new ItemJokerPistol("sus:jokerPistol").func_77655_b("jokerPistol");
-        RegisterItems.jokerGrenade = new ItemJokerGrenade("sus:jokerGrenade").func_77655_b("jokerGrenade");
+        RegisterItems.jokerGrenade = RegisterItemsSUM.jokerGrenade;
         RegisterItems.catWhip = new ItemCatwomanWhip(Item.ToolMaterial.WOOD, 1.0f).func_77655_b("catWhip");
         RegisterItems.starLordGun = new ItemStarLordGun("sus:starLordGun").func_77655_b("starLordGun");
         RegisterItems.starLordGunFire = new ItemStarLordGunFire("sus:starLordGunFire").func_77655_b("starLordGunFire");
@@ -422,7 +407,7 @@ public class RegisterItems
         RegisterItems.willPowerSpade = new ItemWillpowerSpade(RegisterEnums.willPower).func_77655_b("willPowerSpade");
         RegisterItems.willPowerHoe = new ItemWillpowerHoe(RegisterEnums.willPower).func_77655_b("willPowerHoe");
         RegisterItems.willPowerShears = new ItemWillpowerShears().func_77655_b("willPowerShears");
-        RegisterItems.batmobile = new ItemBatmobile("sus:batmobile").func_77655_b("batmobile");
+        RegisterItems.batmobile = RegisterItemsSUM.batmobile;
         RegisterItems.spawnCatwoman = new ItemBossSpawnerCatwoman("sus:spawnCatwoman").func_77655_b("spawnCatwoman");
         RegisterItems.spawnScarecrow = new ItemBossSpawnerScarecrow("sus:spawnScarecrow").func_77655_b("spawnScarecrow");
         RegisterItems.spawnJoker = new ItemBossSpawnerJoker("sus:spawnJoker").func_77655_b("spawnJoker");
@@ -443,39 +428,20 @@ public class RegisterItems
         // characters makes substring throw StringIndexOutOfBoundsException, and a null result
         // throws NullPointerException. Either way, registration stops at that line and no later
         // item is registered.
-        GameRegistry.registerItem(RegisterItems.DCLogo, RegisterItems.DCLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.MarvelLogo, RegisterItems.MarvelLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.RalnoniaLogo, RegisterItems.RalnoniaLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.OtherLogo, RegisterItems.OtherLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.heroGem, RegisterItems.heroGem.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.vGem, RegisterItems.vGem.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.adamantiumIngot, RegisterItems.adamantiumIngot.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.palladium, RegisterItems.palladium.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.palladiumCore, RegisterItems.palladiumCore.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.vibranium, RegisterItems.vibranium.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.vibraniumCore, RegisterItems.vibraniumCore.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.asguardSteel, RegisterItems.asguardSteel.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.asguardSteelGold, RegisterItems.asguardSteelGold.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.solarJewel, RegisterItems.solarJewel.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.amazonIngot, RegisterItems.amazonIngot.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.nthIngot, RegisterItems.nthIngot.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.rSilk, RegisterItems.rSilk.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.bSilk, RegisterItems.bSilk.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.symbioteChunk, RegisterItems.symbioteChunk.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.willPower, RegisterItems.willPower.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.volatilePromethium, RegisterItems.volatilePromethium.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.carborundum, RegisterItems.carborundum.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.necroplasm, RegisterItems.necroplasm.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.adamantiumPlate, RegisterItems.adamantiumPlate.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.starkTech, RegisterItems.starkTech.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.miniArcReactor, RegisterItems.miniArcReactor.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.palladiumArcReactor, RegisterItems.palladiumArcReactor.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.vibraniumArcReactor, RegisterItems.vibraniumArcReactor.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.mk5Case, RegisterItems.mk5Case.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.mark7Signal, RegisterItems.mark7Signal.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.heroReactor, RegisterItems.heroReactor.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.vReactor, RegisterItems.vReactor.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.batBeltPart, RegisterItems.batBeltPart.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batBeyondBeltPart, RegisterItems.batBeyondBeltPart.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batgliderEngine, RegisterItems.batgliderEngine.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ironManPlate, RegisterItems.ironManPlate.func_77658_a().substring(5));
@@ -489,12 +455,8 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.flashRing, RegisterItems.flashRing.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.flashRingOn, RegisterItems.flashRingOn.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.aquaBelt, RegisterItems.aquaBelt.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.pymParticle, RegisterItems.pymParticle.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.xGene, RegisterItems.xGene.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.wakandaMap, RegisterItems.wakandaMap.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.cellPhone, RegisterItems.cellPhone.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.greenLanternRing, RegisterItems.greenLanternRing.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.fearToxin, RegisterItems.fearToxin.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring1, RegisterItems.ring1.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring2, RegisterItems.ring2.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring3, RegisterItems.ring3.func_77658_a().substring(5));
@@ -505,36 +467,18 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.ring8, RegisterItems.ring8.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring9, RegisterItems.ring9.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring10, RegisterItems.ring10.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.supermanLogo, RegisterItems.supermanLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.batLogo, RegisterItems.batLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.wonderWomanLogo, RegisterItems.wonderWomanLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.flashLogo, RegisterItems.flashLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.aquaLogo, RegisterItems.aquaLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.robinLogo, RegisterItems.robinLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batgirlLogo, RegisterItems.batgirlLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batBeyondLogo, RegisterItems.batBeyondLogo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.kidFlashLogo, RegisterItems.kidFlashLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.capAmericaLogo, RegisterItems.capAmericaLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.clothStar, RegisterItems.clothStar.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.spiderLogo, RegisterItems.spiderLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.moonKnightLogo, RegisterItems.moonKnightLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.zoomLogo, RegisterItems.zoomLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.fan4Logo, RegisterItems.fan4Logo.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.batarang, RegisterItems.batarang.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batBomb, RegisterItems.batBomb.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.heatBatarang, RegisterItems.heatBatarang.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.electricBatarang, RegisterItems.electricBatarang.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.grapplingHook, RegisterItems.grapplingHook.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.smokePellet, RegisterItems.smokePellet.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.gasPellet, RegisterItems.gasPellet.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.freezePellet, RegisterItems.freezePellet.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.batCaller, RegisterItems.batCaller.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.rebreather, RegisterItems.rebreather.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batglider, RegisterItems.batglider.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.kryptoniteRing, RegisterItems.kryptoniteRing.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.throwingBird, RegisterItems.throwingBird.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.battleStaff, RegisterItems.battleStaff.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.damianStaff, RegisterItems.damianStaff.func_77658_a().substring(5));
         // This line works differently from the rest. It constructs the item, assigns it to
         // batgirlPill, and registers it in a single expression, under the literal name
         // "batgirlPill" rather than a name derived from func_77658_a. No func_77655_b call is made
@@ -542,9 +486,6 @@ public class RegisterItems
         // amplifier. 200 ticks is ten seconds at the usual 20 ticks per second, and amplifier 1 is
         // the second level of the effect.
         GameRegistry.registerItem(RegisterItems.batgirlPill = new ItemBatgirlAntidotePill("batgirlPill", 0, 1.0f, false, new PotionEffect(Potion.field_76432_h.field_76415_H, 200, 1)), "batgirlPill");
-        GameRegistry.registerItem(RegisterItems.wingDing, RegisterItems.wingDing.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.escrimaStick, RegisterItems.escrimaStick.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.escrimaStickRed, RegisterItems.escrimaStickRed.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.beyondBatarang, RegisterItems.beyondBatarang.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.beyondDisc, RegisterItems.beyondDisc.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.dart, RegisterItems.dart.func_77658_a().substring(5));
@@ -578,20 +519,12 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.hBow4, RegisterItems.hBow4.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.hBow5, RegisterItems.hBow5.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.mace, RegisterItems.mace.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.repulsor, RegisterItems.repulsor.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.capShield, RegisterItems.capShield.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.thorHammer, RegisterItems.thorHammer.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.deadpoolSword, RegisterItems.deadpoolSword.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.moonDart, RegisterItems.moonDart.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.moonStaff, RegisterItems.moonStaff.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.zorroSword, RegisterItems.zorroSword.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.knife, RegisterItems.knife.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.grenade, RegisterItems.grenade.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.redHoodGun, RegisterItems.redHoodGun.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.deathstrokeStaff, RegisterItems.deathstrokeStaff.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.deathstrokeSword, RegisterItems.deathstrokeSword.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.jokerCard, RegisterItems.jokerCard.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.jokerGrenade, RegisterItems.jokerGrenade.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGun, RegisterItems.starLordGun.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGunFire, RegisterItems.starLordGunFire.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGunWater, RegisterItems.starLordGunWater.func_77658_a().substring(5));
@@ -613,7 +546,6 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.willPowerSpade, RegisterItems.willPowerSpade.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.willPowerHoe, RegisterItems.willPowerHoe.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.willPowerShears, RegisterItems.willPowerShears.func_77658_a().substring(5));
-        GameRegistry.registerItem(RegisterItems.batmobile, RegisterItems.batmobile.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.spawnCatwoman, RegisterItems.spawnCatwoman.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.spawnScarecrow, RegisterItems.spawnScarecrow.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.spawnJoker, RegisterItems.spawnJoker.func_77658_a().substring(5));

@@ -47,9 +47,13 @@ public class GameRegistry
         }
     }
 
+    /** A name is registered once: the loader refuses a second registration of it. */
     public static void registerItem(Item item, String name)
     {
-        Item.field_150901_e.register(Loader.activeModId + ":" + name, item);
+        name = Loader.activeModId + ":" + name;
+        if (Item.field_150901_e.func_148741_d(name))
+            throw new IllegalArgumentException("The name " + name + " is registered twice");
+        Item.field_150901_e.register(name, item);
     }
 
     public static Block registerBlock(Block block, String name)
@@ -61,6 +65,8 @@ public class GameRegistry
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name)
     {
         name = Loader.activeModId + ":" + name;
+        if (Block.field_149771_c.func_148741_d(name) || Item.field_150901_e.func_148741_d(name))
+            throw new IllegalArgumentException("The name " + name + " is registered twice");
         int id = Block.field_149771_c.register(name, block);
         try
         {

@@ -171,6 +171,7 @@ public class Part006Test
         assertEquals(0, run(martian, "mm-inv Player"));
         wear(martian, RegisterArmors.helmetMartian, RegisterArmors.chestMartian, RegisterArmors.legsMartian, RegisterArmors.bootsMartian);
         wear(professor, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
+        SUMGameRules.canSeeInv = false;
         int heard = Launcher.player.chatReceived.size();
         assertEquals(1, run(martian, "mm-inv Player"));
         assertEquals(heard + 1, Launcher.player.chatReceived.size());

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** The gamma maker, switched off. Right-clicked, it turns on: RegisterBlocksSUM.gammaMakerOn takes its place. */
+/** The gamma maker, switched off. Right-clicked, it turns on: RegisterBlocks.gammaMakerOn takes its place. */
 public class BlockGammaMaker extends BlockSUMModel
 {
 	public BlockGammaMaker(String name, Material material)
@@ -26,7 +26,7 @@ public class BlockGammaMaker extends BlockSUMModel
 	{
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.gammaMakerOn);
+			swap(world, x, y, z, RegisterBlocks.gammaMakerOn);
 		}
 		return true;
 	}

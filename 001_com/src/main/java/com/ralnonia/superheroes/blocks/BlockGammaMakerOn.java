@@ -39,7 +39,7 @@ public class BlockGammaMakerOn extends BlockSUMModel
 		}
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.gammaMaker);
+			swap(world, x, y, z, RegisterBlocks.gammaMaker);
 		}
 		return true;
 	}
@@ -47,12 +47,12 @@ public class BlockGammaMakerOn extends BlockSUMModel
 	@Override
 	public Item func_149650_a(int meta, Random rand, int fortune)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.gammaMaker);
+		return Item.func_150898_a(RegisterBlocks.gammaMaker);
 	}
 
 	@Override
 	public Item func_149694_d(World world, int x, int y, int z)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.gammaMaker);
+		return Item.func_150898_a(RegisterBlocks.gammaMaker);
 	}
 }

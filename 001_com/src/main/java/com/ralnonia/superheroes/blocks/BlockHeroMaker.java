@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** The hero maker, switched off. Right-clicked, it turns on: RegisterBlocksSUM.heroMakerOn takes its place. */
+/** The hero maker, switched off. Right-clicked, it turns on: RegisterBlocks.heroMakerOn takes its place. */
 public class BlockHeroMaker extends BlockSUMModel
 {
 	public BlockHeroMaker(String name, Material material)
@@ -26,7 +26,7 @@ public class BlockHeroMaker extends BlockSUMModel
 	{
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.heroMakerOn);
+			swap(world, x, y, z, RegisterBlocks.heroMakerOn);
 		}
 		return true;
 	}

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.blocks;
 
+import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.TileEntityHeroMakerOn;
 
 import java.util.Random;
@@ -10,7 +11,10 @@ import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** The hero maker, switched on; it has no screen. Right-clicked, it turns off again; it drops the switched-off block. */
+/**
+ * The hero maker, switched on: right-clicked, it opens its bench (GUI 10).
+ * Sneaking and right-clicking turns it off again; it drops the switched-off block.
+ */
 public class BlockHeroMakerOn extends BlockSUMModel
 {
 	public BlockHeroMakerOn(String name, Material material)
@@ -28,9 +32,14 @@ public class BlockHeroMakerOn extends BlockSUMModel
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
+		if (!player.func_70093_af())
+		{
+			player.openGui(SuperHeroesMain.modInstance, 10, world, x, y, z);
+			return true;
+		}
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.heroMaker);
+			swap(world, x, y, z, RegisterBlocks.heroMaker);
 		}
 		return true;
 	}
@@ -38,12 +47,12 @@ public class BlockHeroMakerOn extends BlockSUMModel
 	@Override
 	public Item func_149650_a(int meta, Random rand, int fortune)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.heroMaker);
+		return Item.func_150898_a(RegisterBlocks.heroMaker);
 	}
 
 	@Override
 	public Item func_149694_d(World world, int x, int y, int z)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.heroMaker);
+		return Item.func_150898_a(RegisterBlocks.heroMaker);
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** The villain maker, switched off. Right-clicked, it turns on: RegisterBlocksSUM.vMakerOn takes its place. */
+/** The villain maker, switched off. Right-clicked, it turns on: RegisterBlocks.vMakerOn takes its place. */
 public class BlockVillainMaker extends BlockSUMModel
 {
 	public BlockVillainMaker(String name, Material material)
@@ -26,7 +26,7 @@ public class BlockVillainMaker extends BlockSUMModel
 	{
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.vMakerOn);
+			swap(world, x, y, z, RegisterBlocks.vMakerOn);
 		}
 		return true;
 	}

@@ -39,7 +39,7 @@ public class BlockVillainMakerOn extends BlockSUMModel
 		}
 		if (!world.field_72995_K)
 		{
-			swap(world, x, y, z, RegisterBlocksSUM.vMaker);
+			swap(world, x, y, z, RegisterBlocks.vMaker);
 		}
 		return true;
 	}
@@ -47,12 +47,12 @@ public class BlockVillainMakerOn extends BlockSUMModel
 	@Override
 	public Item func_149650_a(int meta, Random rand, int fortune)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.vMaker);
+		return Item.func_150898_a(RegisterBlocks.vMaker);
 	}
 
 	@Override
 	public Item func_149694_d(World world, int x, int y, int z)
 	{
-		return Item.func_150898_a(RegisterBlocksSUM.vMaker);
+		return Item.func_150898_a(RegisterBlocks.vMaker);
 	}
 }

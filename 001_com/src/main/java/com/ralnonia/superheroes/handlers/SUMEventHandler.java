@@ -110,6 +110,12 @@ public class SUMEventHandler
             {
                 gameRules.func_82769_a("phantomZoneProjector", "true");
             }
+            
+            // Add the 'freezingAllowed' game rule, which freeze breath and freeze pellets read.
+            if (!gameRules.func_82765_e("freezingAllowed"))
+            {
+                gameRules.func_82769_a("freezingAllowed", "true");
+            }
         }
     }
     

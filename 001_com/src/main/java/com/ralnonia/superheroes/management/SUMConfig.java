@@ -65,6 +65,29 @@ public class SUMConfig {
 		com.ralnonia.superheroes.common.SUMGameRules.hud = SUMGameRules.hud;
 		com.ralnonia.superheroes.common.SUMGameRules.allInCraftingTable = SUMGameRules.allInCraftingTable;
 		com.ralnonia.superheroes.common.SUMGameRules.daredevilHudDefault = SUMGameRules.daredevilHudDefault;
+		// The rest of the earlier line's rules, read from the same category. The defaults let the
+		// suits use their powers; the modes that restrict them (balanced, speed limit, conquest,
+		// extreme radiation) are off.
+		com.ralnonia.superheroes.common.SUMGameRules.destruction = config.getBoolean("Destruction", "Game Rules", true, "Can abilities and projectiles break or change blocks?");
+		com.ralnonia.superheroes.common.SUMGameRules.canLaserMelt = config.getBoolean("Laser Melt", "Game Rules", true, "Can lasers melt blocks (with Destruction on)?");
+		com.ralnonia.superheroes.common.SUMGameRules.canBreathFreeze = config.getBoolean("Breath Freeze", "Game Rules", true, "Can freeze breath freeze blocks and mobs (with Destruction on)?");
+		com.ralnonia.superheroes.common.SUMGameRules.isHeatedBatarangMelt = config.getBoolean("Heated Batarang Melt", "Game Rules", true, "Can the heated batarang melt blocks?");
+		com.ralnonia.superheroes.common.SUMGameRules.canTridentWater = config.getBoolean("Trident Water", "Game Rules", true, "Can the trident place water?");
+		com.ralnonia.superheroes.common.SUMGameRules.canBlocksSpread = config.getBoolean("Blocks Spread", "Game Rules", true, "Can the gamma and nuclear blocks spread?");
+		com.ralnonia.superheroes.common.SUMGameRules.radiationExtreme = config.getBoolean("Extreme Radiation", "Game Rules", false, "Is radiation extreme?");
+		com.ralnonia.superheroes.common.SUMGameRules.bulletBreak = config.getBoolean("Bullets Break Glass", "Game Rules", true, "Can bullets break glass (with Destruction on)?");
+		com.ralnonia.superheroes.common.SUMGameRules.canSummonCreatures = config.getBoolean("Summon Creatures", "Game Rules", true, "Can suits summon creatures?");
+		com.ralnonia.superheroes.common.SUMGameRules.canSummonBatCreatures = config.getBoolean("Summon Bats", "Game Rules", true, "Can suits summon bats?");
+		com.ralnonia.superheroes.common.SUMGameRules.isBalanced = config.getBoolean("Balanced", "Game Rules", false, "Are the suits' powers balanced (weaker)?");
+		com.ralnonia.superheroes.common.SUMGameRules.isSpeedLimit = config.getBoolean("Speed Limit", "Game Rules", false, "Is the speed of flying and running suits limited?");
+		com.ralnonia.superheroes.common.SUMGameRules.conquestEnabled = config.getBoolean("Conquest", "Game Rules", false, "Is Conquest Mode Enabled (Removes damage-enhancing utilities)?");
+		com.ralnonia.superheroes.common.SUMGameRules.willPower = config.getBoolean("Will Power Drops", "Game Rules", true, "Do criminals and villain bosses drop will power?");
+		com.ralnonia.superheroes.common.SUMGameRules.canSeeInv = config.getBoolean("See Inventories", "Game Rules", true, "Can telepaths see into other players' inventories?");
+		com.ralnonia.superheroes.common.SUMGameRules.blackHole = config.getBoolean("Black Holes", "Game Rules", true, "Do black holes break blocks (with Destruction on)?");
+		com.ralnonia.superheroes.common.SUMGameRules.customRender = config.getBoolean("Custom Render", "Game Rules", true, "Are players drawn with their suits' custom sizes?");
+		com.ralnonia.superheroes.common.SUMGameRules.dropDouble = config.getBoolean("Double Drops", "Game Rules", true, "Do suits that double block drops do so?");
+		com.ralnonia.superheroes.common.SUMGameRules.knockback = config.getBoolean("Knockback", "Game Rules", true, "Do repulsors and blasts knock their targets back?");
+		com.ralnonia.superheroes.common.SUMGameRules.hulkSmash = config.getBoolean("Hulk Smash", "Game Rules", true, "Can the Hulk smash the ground?");
 		
 		// Durability defaults step down from 57 to 55, and medium and low are both 55. The bounds
 		// are 5 to 150.
@@ -72,6 +95,18 @@ public class SUMConfig {
 		SUMDurability.highDur = config.getInt("High Durability", "Durability", 56, 5, 150, "What is the durability of high?");
 		SUMDurability.mediumDur = config.getInt("Medium Durability", "Durability", 55, 5, 150, "What is the durability of medium?");
 		SUMDurability.lowDur = config.getInt("Low Durability", "Durability", 55, 5, 150, "What is the durability of low?");
+		// The earlier line's suits take the level of their character (the level its SuitInfo or
+		// defense type gives it in the sum and legends lines). A suit with no such character takes
+		// the level of its material's tier in RegisterEnums: Ultron's tier and above extreme, down
+		// to Hawkgirl's high, down to Black Widow's medium, below that low.
+		SUMDurability.superman = SUMDurability.hulk = SUMDurability.thor = SUMDurability.wonderWoman = SUMDurability.shazam = SUMDurability.ultronUltimate = SUMDurability.ultronPrime = SUMDurability.vision = SUMDurability.deadpool = SUMDurability.wolverine = SUMDurability.mark17 = SUMDurability.mark18
+			= SUMDurability.mortem = SUMDurability.berserker = SUMDurability.martianManHunter = SUMDurability.martianManHunterCloak = SUMDurability.eventhorizon = SUMDurability.inferno = SUMDurability.vampie = SUMDurability.greenLantern = SUMDurability.doom = SUMDurability.crimsondynamo = SUMDurability.mark24 = SUMDurability.extremeDur;
+		SUMDurability.flash = SUMDurability.spiderMan = SUMDurability.ironspider = SUMDurability.deathstroke = SUMDurability.blackPanther = SUMDurability.kidFlash = SUMDurability.powerArmor = SUMDurability.warMachine = SUMDurability.ironManShell
+			= SUMDurability.mark1 = SUMDurability.mark2 = SUMDurability.mark3 = SUMDurability.mark4 = SUMDurability.mark6 = SUMDurability.mark7 = SUMDurability.mark8 = SUMDurability.mark9 = SUMDurability.mark10 = SUMDurability.mark11 = SUMDurability.mark12 = SUMDurability.mark13 = SUMDurability.mark14 = SUMDurability.mark15 = SUMDurability.mark16 = SUMDurability.mark19 = SUMDurability.mark20 = SUMDurability.mark21
+			= SUMDurability.mrbolt = SUMDurability.mandarin = SUMDurability.beast = SUMDurability.drax = SUMDurability.thing = SUMDurability.loki = SUMDurability.ironBat = SUMDurability.glacious = SUMDurability.moonKnight = SUMDurability.aquaman = SUMDurability.hawkgirl = SUMDurability.gamora = SUMDurability.mrfantastic = SUMDurability.invisiblewoman = SUMDurability.groot = SUMDurability.ronic = SUMDurability.cyborg = SUMDurability.spiderManSymbiote = SUMDurability.humantorch = SUMDurability.stealth = SUMDurability.mark23 = SUMDurability.modular = SUMDurability.highDur;
+		SUMDurability.batman = SUMDurability.batmanSUS = SUMDurability.antMan = SUMDurability.joker = SUMDurability.greenArrow = SUMDurability.nightwing = SUMDurability.redhood = SUMDurability.wasp = SUMDurability.redRobin = SUMDurability.mark5
+			= SUMDurability.scarletWitch = SUMDurability.quicksilver = SUMDurability.navygirl = SUMDurability.captainAmerica = SUMDurability.starLord = SUMDurability.blackwidow = SUMDurability.hawkeye = SUMDurability.nickFury = SUMDurability.zorro = SUMDurability.rocket = SUMDurability.mediumDur;
+		SUMDurability.catwoman = SUMDurability.robin = SUMDurability.robinJason = SUMDurability.robinTitans = SUMDurability.speedy = SUMDurability.lowDur;
 		
 		// Saving after all reads writes back any keys that were missing from the file, with their
 		// defaults.

@@ -10,6 +10,7 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.DimensionRegistry;
 import com.ralnonia.superheroes.dimensions.DimensionRegistrySuperheroes;
 import com.ralnonia.superheroes.entities.EntityRegistrySuperheroes;
+import com.ralnonia.superheroes.entities.RegisterEntities;
 import com.ralnonia.superheroes.entities.mobs.MobRegistrySuperheroes;
 import com.ralnonia.superheroes.handlers.HandlersRegistrySuperheroes;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
@@ -104,5 +105,6 @@ public class SUMSetup {
 		
 		/** Entities */
 		EntityRegistrySuperheroes.mainRegistry();
+		RegisterEntities.mainRegistry();//The earlier line's mobs and projectiles
 	}
 }

@@ -222,6 +222,29 @@ import com.ralnonia.superheroes.entities.EntityWhip;
 import com.ralnonia.superheroes.entities.EntityWingDing;
 import com.ralnonia.superheroes.entities.EntityWristDart;
 import com.ralnonia.superheroes.entities.EntityWristLaser;
+import com.ralnonia.superheroes.entities.EntityBeyondDisc;
+import com.ralnonia.superheroes.entities.EntityCatwoman;
+import com.ralnonia.superheroes.entities.EntityJoker;
+import com.ralnonia.superheroes.entities.EntityMark7Pod;
+import com.ralnonia.superheroes.entities.EntityPigZombieControl;
+import com.ralnonia.superheroes.entities.EntityProfessorZoom;
+import com.ralnonia.superheroes.entities.EntityShrinkAntMan;
+import com.ralnonia.superheroes.entities.EntityShrinkWasp;
+import com.ralnonia.superheroes.entities.EntityTamedAnt;
+import com.ralnonia.superheroes.entities.EntityWitherSeeker;
+import com.ralnonia.superheroes.models.ModelMark7Pod;
+import com.ralnonia.superheroes.models.ModelShrinkWasp;
+import com.ralnonia.superheroes.models.ModelZoomBoss;
+import com.ralnonia.superheroes.renders.RenderBeyondDisc;
+import com.ralnonia.superheroes.renders.RenderCatwoman;
+import com.ralnonia.superheroes.renders.RenderJoker;
+import com.ralnonia.superheroes.renders.RenderMark7Pod;
+import com.ralnonia.superheroes.renders.RenderPigZombieControl;
+import com.ralnonia.superheroes.renders.RenderProfessorZoom;
+import com.ralnonia.superheroes.renders.RenderShrinkAntMan;
+import com.ralnonia.superheroes.renders.RenderShrinkWasp;
+import com.ralnonia.superheroes.renders.RenderTamedAnt;
+import com.ralnonia.superheroes.renders.RenderWitherSeeker;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputer;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputer2;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputerOn;
@@ -269,6 +292,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.model.ModelZombie;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -545,6 +569,18 @@ public class ClientProxy extends ServerProxy{
 		RenderingRegistry.registerEntityRenderingHandler(EntityUnibeam.class, new RenderUnibeam());
 		RenderingRegistry.registerEntityRenderingHandler(EntityWristLaser.class, new RenderWristLaser());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRocket.class, new RenderRocket());
+
+		// The earlier superheroes line's mobs and projectiles that have a renderer of their own.
+		RenderingRegistry.registerEntityRenderingHandler(EntityShrinkAntMan.class, new RenderShrinkAntMan(new com.ralnonia.superheroes.models.ModelAntMan(0.0F), 0.5F, 0.2F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityShrinkWasp.class, new RenderShrinkWasp(new ModelShrinkWasp(), 0.5F, 0.2F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityTamedAnt.class, new RenderTamedAnt(new ModelAnt(), 0.5F, 0.2F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityPigZombieControl.class, new RenderPigZombieControl(new ModelZombie(), 0.5F, 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityWitherSeeker.class, new RenderWitherSeeker(new ModelBiped(), 0.5F, 0.05F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityMark7Pod.class, new RenderMark7Pod(new ModelMark7Pod(), 0.5F, 0.8F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityCatwoman.class, new RenderCatwoman(new ModelBiped(), 0.5F, 0.85F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityJoker.class, new RenderJoker(new ModelBiped(), 0.5F, 0.95F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityProfessorZoom.class, new RenderProfessorZoom(new ModelZoomBoss(), 0.5F, 0.91F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityBeyondDisc.class, new RenderBeyondDisc());
 
 		//ITEM RENDERERS\\
 

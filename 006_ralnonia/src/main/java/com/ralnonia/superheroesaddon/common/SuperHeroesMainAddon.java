@@ -7,6 +7,7 @@ import com.ralnonia.superheroesaddon.blocks.RegisterBlocksAddon;
 import com.ralnonia.superheroesaddon.commands.CommandOaster2000;
 import com.ralnonia.superheroesaddon.dimensions.DimensionRegistryAddon;
 import com.ralnonia.superheroesaddon.entities.EntityGambitCard;
+import com.ralnonia.superheroesaddon.entities.EntityMindBolt;
 import com.ralnonia.superheroesaddon.entities.RegisterWheelchair;
 import com.ralnonia.superheroesaddon.entities.RegisterZodFollower;
 import com.ralnonia.superheroesaddon.handlers.AngelEventHandler;
@@ -136,6 +137,7 @@ sonarVisionPotion = (new AbilitiesAddon(sonarVisionPotionID, false, 0)).func_763
     // Entities
     
     EntityRegistry.registerModEntity(EntityGambitCard.class, "GambitCard", 180366, this, 100, 100, true);
+    EntityRegistry.registerModEntity(EntityMindBolt.class, "MindBolt", 180369, this, 100, 100, true);
     
 }
 

@@ -1,0 +1,242 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.mojang.authlib.GameProfile;
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.EntityLaserVision;
+import com.ralnonia.superheroes.entities.EntityMark7Pod;
+import com.ralnonia.superheroes.entities.EntityShrinkAntMan;
+import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.machines.HeroMakerBenchContainer;
+import com.ralnonia.superheroes.machines.HeroMakerBenchGui;
+import com.ralnonia.superheroes.renders.RenderMark7Pod;
+import com.ralnonia.superheroes.renders.RenderShrinkAntMan;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import java.lang.reflect.Field;
+import java.util.UUID;
+
+import launcher.Launcher;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+
+/** The earlier superheroes line (006, 005) joined to the sum start, and the addon: issue 17. */
+public class I17EarlierLineTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
+    {
+        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
+        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
+        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
+        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
+    }
+
+    private static int count(World world, Class<?> type)
+    {
+        int n = 0;
+        for (Object entity : world.field_72996_f)
+            if (type.isInstance(entity))
+                n++;
+        return n;
+    }
+
+    /** The last keyboard event LWJGL reports is a key-down (true) or a key-up (false). */
+    private static void keyboardEvent(boolean down) throws Exception
+    {
+        Field current = Keyboard.class.getDeclaredField("current_event");
+        current.setAccessible(true);
+        Field state = current.getType().getDeclaredField("state");
+        state.setAccessible(true);
+        state.setBoolean(current.get(null), down);
+    }
+
+    /** Presses the key for one client tick, as the player would, then lets it go. */
+    private static void press(KeyBinding key) throws Exception
+    {
+        keyboardEvent(true);
+        KeyBinding.func_74510_a(key.func_151463_i(), true);
+        KeyBinding.func_74507_a(key.func_151463_i());
+        Launcher.tick();
+        KeyBinding.func_74510_a(key.func_151463_i(), false);
+        keyboardEvent(false);
+    }
+
+    /** The client player's downward speed after one tick that starts it falling at 0.6 high in the air. */
+    private static double fall(EntityPlayer twin)
+    {
+        twin.func_70012_b(0.5D, 90.0D, 0.5D, 0.0F, 0.0F);
+        twin.field_70181_x = -0.6D;
+        Launcher.tick();
+        return twin.field_70181_x;
+    }
+
+    @Test
+    public void aThorSuitHoldingTheRegisteredHammerFliesAsThor()
+    {
+        Item hammer = (Item) Item.field_150901_e.func_82594_a("sum:thorHammer");
+        assertSame(hammer, RegisterItems.thorHammer);
+        assertSame(Item.field_150901_e.func_82594_a("sum:grapplingHook"), RegisterItems.grapplingHook);
+        assertSame(Block.field_149771_c.func_82594_a("sum:martianRelic"), RegisterBlocks.martianRelic);
+
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayer twin = Minecraft.func_71410_x().field_71439_g;
+        wear(player, RegisterArmors.helmetThor, RegisterArmors.chestThor, RegisterArmors.legsThor, RegisterArmors.bootsThor);
+        Launcher.tick();
+        double suitOnly = fall(twin);
+        // Held, the registered hammer slows the fall further, as Thor flies
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(hammer);
+        assertTrue(fall(twin) > suitOnly + 0.1D);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+
+        wear(player, null, null, null, null);
+        twin.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        twin.field_70181_x = 0.0D;
+    }
+
+    @Test
+    public void theLinesKeysGiveHeatVisionTheBowSwitchAndTheStarkBraclets() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+
+        wear(player, RegisterArmors.helmetMartian, RegisterArmors.chestMartian, RegisterArmors.legsMartian, RegisterArmors.bootsMartian);
+        int beams = count(world, EntityLaserVision.class);
+        press(KeyHandler.R_KEY);
+        assertEquals(beams + 1, count(world, EntityLaserVision.class));
+
+        wear(player, RegisterArmors.helmetGreenArrow, RegisterArmors.chestGreenArrow, RegisterArmors.legsGreenArrow, RegisterArmors.bootsGreenArrow);
+        player.field_71071_by.field_70462_a[5] = new ItemStack(RegisterItems.gBow);
+        press(KeyHandler.C_KEY);
+        assertFalse(player.field_71071_by.func_146028_b(RegisterItems.gBow));
+        assertTrue(player.field_71071_by.func_146028_b(RegisterItems.gBow1));
+        player.field_71071_by.func_146026_a(RegisterItems.gBow1);
+
+        // The braclets turn active and call the Mark 7 pod, an entity the client knows and draws
+        wear(player, null, RegisterArmors.starkBraclets, null, null);
+        int pods = count(world, EntityMark7Pod.class);
+        press(KeyHandler.F_KEY);
+        assertSame(RegisterArmors.starkBracletsActive, player.func_82169_q(2).func_77973_b());
+        assertEquals(pods + 1, count(world, EntityMark7Pod.class));
+        assertTrue(registered(EntityMark7Pod.class));
+        assertTrue(RenderManager.field_78727_a.field_78729_o.get(EntityMark7Pod.class) instanceof RenderMark7Pod);
+        wear(player, null, null, null, null);
+    }
+
+    private static boolean registered(Class<?> type)
+    {
+        for (EntityRegistry.EntityRegistration registration : EntityRegistry.MOD_ENTITIES)
+            if (registration.entityClass == type)
+                return true;
+        return false;
+    }
+
+    @Test
+    public void antManShrinksIntoAnEntityTheClientKnowsAndDraws() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetAntMan, RegisterArmors.chestAntMan, RegisterArmors.legsAntMan, RegisterArmors.bootsAntMan);
+        int small = count(player.field_70170_p, EntityShrinkAntMan.class);
+        press(KeyHandler.C_KEY);
+        assertEquals(small + 1, count(player.field_70170_p, EntityShrinkAntMan.class));
+        assertTrue(registered(EntityShrinkAntMan.class));
+        assertTrue(RenderManager.field_78727_a.field_78729_o.get(EntityShrinkAntMan.class) instanceof RenderShrinkAntMan);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theAltSuitKeyCarriesTheWornSuitsWearToTheOther() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetJLABatman, RegisterArmors.chestJLABatman, RegisterArmors.legsJLABatman, RegisterArmors.bootsJLABatman);
+        assertTrue(player.func_82169_q(2).func_77958_k() > 0);
+        player.func_82169_q(2).func_77964_b(12);
+        press(KeyHandler.ALTFORWARD_KEY);
+        assertSame(RegisterArmors.chestBatmanLord, player.func_82169_q(2).func_77973_b());
+        assertEquals(12, player.func_82169_q(2).func_77960_j());
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void profXSeesIntoAnInventoryWithTheRuleTheConfigSets()
+    {
+        EntityPlayerMP professor = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes("Professor".getBytes()), "Professor"));
+        professor.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(professor, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
+        Launcher.player.func_82170_o(Main.psychicShieldPotion.field_76415_H);
+        assertEquals(1, Launcher.server.func_71187_D().func_71556_a(professor, "profx-inv Player"));
+        assertTrue(professor.chatReceived.get(professor.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+    }
+
+    @Test
+    public void aPlacedHeroMakerTurnsOnOpensItsBenchAndCraftsTheAddonsSuits()
+    {
+        EntityPlayerMP player = Launcher.player;
+        WorldServer world = (WorldServer) player.field_70170_p;
+        world.func_147449_b(2, 64, 2, RegisterBlocks.heroMaker);
+        Block block = world.func_147439_a(2, 64, 2);
+        block.func_149727_a(world, 2, 64, 2, player, 1, 0.5F, 0.5F, 0.5F);
+        assertSame(RegisterBlocks.heroMakerOn, world.func_147439_a(2, 64, 2));
+        assertEquals("sum:heroMakerOn", Block.field_149771_c.func_148750_c(world.func_147439_a(2, 64, 2)));
+
+        // The client's copy of the world holds the switched-on block too, and shows its bench
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71441_e.func_147449_b(2, 64, 2, RegisterBlocks.heroMakerOn);
+        world.func_147439_a(2, 64, 2).func_149727_a(world, 2, 64, 2, player, 1, 0.5F, 0.5F, 0.5F);
+        Container bench = player.field_71070_bA;
+        assertTrue(bench instanceof HeroMakerBenchContainer);
+        assertTrue(mc.field_71462_r instanceof HeroMakerBenchGui);
+        ((Slot) bench.field_75151_b.get(1)).func_75215_d(new ItemStack(RegisterArmors.helmetSpiderMan));
+        ((Slot) bench.field_75151_b.get(3)).func_75215_d(new ItemStack(RegisterItems.fan4Logo));
+        ItemStack made = ((Slot) bench.field_75151_b.get(0)).func_75211_c();
+        assertNotNull(made);
+        assertSame(RegisterArmors.helmetSpiderManFF, made.func_77973_b());
+
+        mc.func_147108_a(null);
+        player.func_71053_j();
+        world.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+        mc.field_71441_e.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+    }
+
+    @Test
+    public void theWakandaPortalSetsTheTravellerOnTheGroundThere()
+    {
+        EntityPlayerMP player = Launcher.player;
+        WorldServer wakanda = Launcher.server.func_71218_a(SUMDimensionIDs.WAKANDA);
+        wakanda.func_147449_b(0, 70, 0, Blocks.field_150348_b);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        RegisterBlocks.wakandaPortal.func_149670_a(player.field_70170_p, 0, 64, 0, player);
+        assertEquals(SUMDimensionIDs.WAKANDA, player.field_71093_bK);
+        assertEquals(71.0D, player.field_70163_u, 0.0D);
+
+        RegisterBlocks.wakandaPortal.func_149670_a(player.field_70170_p, 0, 71, 0, player);
+        assertEquals(0, player.field_71093_bK);
+        assertEquals(64.0D, player.field_70163_u, 0.0D);
+    }
+}

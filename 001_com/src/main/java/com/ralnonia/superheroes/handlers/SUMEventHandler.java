@@ -97,6 +97,12 @@ public class SUMEventHandler
         
         // Returned rules can be null, in which case nothing is added.
         if (gameRules != null) {
+            // Add the 'freezingAllowed' game rule, which freeze breath and freeze pellets read.
+            if (!gameRules.func_82765_e("freezingAllowed"))
+            {
+                gameRules.func_82769_a("freezingAllowed", "true");
+            }
+            
             // Add the 'slowMo' game rule if it is missing.
             if (!gameRules.func_82765_e("slowMo"))
             {
@@ -109,12 +115,6 @@ public class SUMEventHandler
             if (!gameRules.func_82765_e("phantomZoneProjector"))
             {
                 gameRules.func_82769_a("phantomZoneProjector", "true");
-            }
-            
-            // Add the 'freezingAllowed' game rule, which freeze breath and freeze pellets read.
-            if (!gameRules.func_82765_e("freezingAllowed"))
-            {
-                gameRules.func_82769_a("freezingAllowed", "true");
             }
         }
     }

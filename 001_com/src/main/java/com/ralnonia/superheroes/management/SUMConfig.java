@@ -67,7 +67,7 @@ public class SUMConfig {
 		com.ralnonia.superheroes.common.SUMGameRules.daredevilHudDefault = SUMGameRules.daredevilHudDefault;
 		// The rest of the earlier line's rules, read from the same category. The defaults let the
 		// suits use their powers; the modes that restrict them (balanced, speed limit, conquest,
-		// extreme radiation) are off.
+		// extreme radiation) and the custom player sizes are off.
 		com.ralnonia.superheroes.common.SUMGameRules.destruction = config.getBoolean("Destruction", "Game Rules", true, "Can abilities and projectiles break or change blocks?");
 		com.ralnonia.superheroes.common.SUMGameRules.canLaserMelt = config.getBoolean("Laser Melt", "Game Rules", true, "Can lasers melt blocks (with Destruction on)?");
 		com.ralnonia.superheroes.common.SUMGameRules.canBreathFreeze = config.getBoolean("Breath Freeze", "Game Rules", true, "Can freeze breath freeze blocks and mobs (with Destruction on)?");
@@ -84,7 +84,7 @@ public class SUMConfig {
 		com.ralnonia.superheroes.common.SUMGameRules.willPower = config.getBoolean("Will Power Drops", "Game Rules", true, "Do criminals and villain bosses drop will power?");
 		com.ralnonia.superheroes.common.SUMGameRules.canSeeInv = config.getBoolean("See Inventories", "Game Rules", true, "Can telepaths see into other players' inventories?");
 		com.ralnonia.superheroes.common.SUMGameRules.blackHole = config.getBoolean("Black Holes", "Game Rules", true, "Do black holes break blocks (with Destruction on)?");
-		com.ralnonia.superheroes.common.SUMGameRules.customRender = config.getBoolean("Custom Render", "Game Rules", true, "Are players drawn with their suits' custom sizes?");
+		com.ralnonia.superheroes.common.SUMGameRules.customRender = config.getBoolean("Custom Render", "Game Rules", false, "Are players drawn with their suits' custom sizes?");
 		com.ralnonia.superheroes.common.SUMGameRules.dropDouble = config.getBoolean("Double Drops", "Game Rules", true, "Do suits that double block drops do so?");
 		com.ralnonia.superheroes.common.SUMGameRules.knockback = config.getBoolean("Knockback", "Game Rules", true, "Do repulsors and blasts knock their targets back?");
 		com.ralnonia.superheroes.common.SUMGameRules.hulkSmash = config.getBoolean("Hulk Smash", "Game Rules", true, "Can the Hulk smash the ground?");

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.proxies;
 
 import com.ralnonia.legends.handlers.LegendsEventHandler;
+import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.client.models.ModelAnt;
 import com.ralnonia.superheroes.client.models.ModelAntMan;
@@ -605,30 +606,30 @@ public class ClientProxy extends ServerProxy{
 
 		TileEntitySpecialRenderer render = new TileEntityRenderHeroMaker();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHeroMaker.class, render);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.heroMaker), new ItemRenderHeroMaker(render, new TileEntityHeroMaker()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.heroMaker), new ItemRenderHeroMaker(render, new TileEntityHeroMaker()));
 
 		TileEntitySpecialRenderer render2 = new TileEntityRenderHeroMakerOn();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHeroMakerOn.class, render2);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.heroMakerOn), new ItemRenderHeroMaker(render2, new TileEntityHeroMakerOn()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.heroMakerOn), new ItemRenderHeroMaker(render2, new TileEntityHeroMakerOn()));
 
 
 		TileEntitySpecialRenderer renderv = new TileEntityRenderVillainMaker();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityVillainMaker.class, renderv);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.vMaker), new ItemRenderVillainMaker(renderv, new TileEntityVillainMaker()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.vMaker), new ItemRenderVillainMaker(renderv, new TileEntityVillainMaker()));
 
 		TileEntitySpecialRenderer renderv2 = new TileEntityRenderVillainMakerOn();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityVillainMakerOn.class, renderv2);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.vMakerOn), new ItemRenderVillainMaker(renderv2, new TileEntityVillainMakerOn()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.vMakerOn), new ItemRenderVillainMaker(renderv2, new TileEntityVillainMakerOn()));
 
 
 
 		TileEntitySpecialRenderer renderg = new TileEntityRenderGammaMaker();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGammaMaker.class, renderg);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.gammaMaker), new ItemRenderGammaMaker(renderg, new TileEntityGammaMaker()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.gammaMaker), new ItemRenderGammaMaker(renderg, new TileEntityGammaMaker()));
 
 		TileEntitySpecialRenderer render2g = new TileEntityRenderGammaMakerOn();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGammaMakerOn.class, render2g);
-		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocksSUM.gammaMakerOn), new ItemRenderGammaMaker(render2g, new TileEntityGammaMakerOn()));
+		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(RegisterBlocks.gammaMakerOn), new ItemRenderGammaMaker(render2g, new TileEntityGammaMakerOn()));
 
 		TileEntitySpecialRenderer renderkryptonite = new TileEntityRenderKryptonite();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKryptonite.class, renderkryptonite);

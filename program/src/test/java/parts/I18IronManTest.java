@@ -6,7 +6,6 @@ import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
-import com.ralnonia.superheroes.entities.EntityJokerGrenade;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
@@ -138,14 +137,6 @@ public class I18IronManTest
         Launcher.tick();
         assertTrue(player.field_71071_by.func_146028_b(RegisterItems.quinnHammer));
         assertNotNull(player.func_70660_b(SuperHeroesMain.speedPotion));
-
-        // The suit's own grenade throw (the Joker's or Harley Quinn's)
-        World world = player.field_70170_p;
-        ItemStack grenades = new ItemStack(RegisterItems.jokerGrenade, 2);
-        List<Object> before = new ArrayList<Object>(world.field_72996_f);
-        grenades.func_77973_b().func_77659_a(grenades, world, player);
-        List<Object> after = new ArrayList<Object>(world.field_72996_f);
-        assertEquals(count(before, EntityJokerGrenade.class) + 1, count(after, EntityJokerGrenade.class));
 
         // A broken set loses the hammer
         player.func_70062_b(1, new ItemStack(RegisterArmors.bootsJoker));

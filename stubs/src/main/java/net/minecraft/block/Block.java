@@ -52,13 +52,24 @@ public class Block
         reg(22, "lapis_block", new Block(Material.field_151573_f).func_149711_c(3F));
         reg(23, "dispenser", new Block(Material.field_151576_e).func_149711_c(3.5F));
         reg(24, "sandstone", new Block(Material.field_151576_e).func_149711_c(0.8F));
-        reg(27, "golden_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
-        reg(28, "detector_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
-        reg(30, "web", new Block(Material.field_151569_G).func_149711_c(4F));
-        reg(31, "tallgrass", new Block(Material.field_151582_l));
+        reg(27, "golden_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
+        reg(28, "detector_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
+        reg(30, "web", new Block(Material.field_151569_G)
+        {
+            public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+            {
+                return null;
+            }
+
+            public void func_149670_a(World world, int x, int y, int z, Entity entity)
+            {
+                entity.func_70110_aj();
+            }
+        }.func_149711_c(4F));
+        reg(31, "tallgrass", passable(Material.field_151582_l));
         reg(33, "piston", new Block(Material.field_151576_e).func_149711_c(0.5F));
         reg(35, "wool", new BlockColored(Material.field_151580_n).func_149711_c(0.8F));
-        reg(38, "red_flower", new Block(Material.field_151585_k));
+        reg(38, "red_flower", passable(Material.field_151585_k));
         reg(41, "gold_block", new Block(Material.field_151573_f).func_149711_c(3F));
         reg(42, "iron_block", new Block(Material.field_151573_f).func_149711_c(5F));
         reg(43, "double_stone_slab", new Block(Material.field_151576_e).func_149711_c(2F));
@@ -68,14 +79,14 @@ public class Block
         reg(47, "bookshelf", new Block(Material.field_151575_d).func_149711_c(1.5F));
         reg(48, "mossy_cobblestone", new Block(Material.field_151576_e).func_149711_c(2F));
         reg(49, "obsidian", new Block(Material.field_151576_e).func_149711_c(50F));
-        reg(51, "fire", new Block(Material.field_151581_o));
+        reg(51, "fire", passable(Material.field_151581_o));
         reg(56, "diamond_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(57, "diamond_block", new Block(Material.field_151573_f).func_149711_c(5F));
         reg(60, "farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
         reg(61, "furnace", new Block(Material.field_151576_e).func_149711_c(3.5F));
-        reg(66, "rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
+        reg(66, "rail", passable(Material.field_151594_q).func_149711_c(0.7F));
         reg(67, "stone_stairs", new Block(Material.field_151576_e).func_149711_c(2F));
-        reg(72, "wooden_pressure_plate", new Block(Material.field_151575_d).func_149711_c(0.5F));
+        reg(72, "wooden_pressure_plate", passable(Material.field_151575_d).func_149711_c(0.5F));
         reg(73, "redstone_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(74, "lit_redstone_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(78, "snow_layer", new Block(Material.field_151597_y).func_149711_c(0.1F));
@@ -106,12 +117,24 @@ public class Block
         reg(152, "redstone_block", new Block(Material.field_151573_f).func_149711_c(5F));
         reg(153, "quartz_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(155, "quartz_block", new Block(Material.field_151576_e).func_149711_c(0.8F));
-        reg(157, "activator_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
+        reg(157, "activator_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
         reg(159, "stained_hardened_clay", new Block(Material.field_151576_e).func_149711_c(1.25F));
         reg(160, "stained_glass_pane", new Block(Material.field_151592_s).func_149711_c(0.3F));
         reg(171, "carpet", new Block(Material.field_151580_n).func_149711_c(0.1F));
         reg(172, "hardened_clay", new Block(Material.field_151576_e).func_149711_c(1.25F));
         reg(174, "packed_ice", new Block(Material.field_151588_w).func_149711_c(0.5F));
+    }
+
+    /** Plants, fire, rails and plates: nothing to stand on or bump into. */
+    private static Block passable(Material material)
+    {
+        return new Block(material)
+        {
+            public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+            {
+                return null;
+            }
+        };
     }
 
     private static void reg(int id, String name, Block block)

@@ -65,6 +65,9 @@ public abstract class Entity
     public Entity field_70153_n;
     public Entity field_70154_o;
     public DataWatcher field_70180_af;
+    /** Forge: while set, dropped items gather in capturedDrops instead of joining the world. */
+    public boolean captureDrops;
+    public java.util.ArrayList<EntityItem> capturedDrops = new java.util.ArrayList<EntityItem>();
     protected UUID entityUniqueID = UUID.randomUUID();
     private int fire;
     private int air = 300;
@@ -362,6 +365,12 @@ public abstract class Entity
         return false;
     }
 
+    /** canAttackWithItem: whether a player's melee attack reaches it. */
+    public boolean func_70075_an()
+    {
+        return true;
+    }
+
     public boolean func_70115_ae()
     {
         return this.field_70154_o != null;
@@ -513,56 +522,128 @@ public abstract class Entity
             dz *= 0.25D;
             this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
         }
-        double x = this.field_70165_t + dx;
-        double y = this.field_70163_u + dy;
-        double z = this.field_70161_v + dz;
-        this.field_70123_F = false;
-        this.field_70124_G = false;
+        double wantX = dx;
+        double wantY = dy;
+        double wantZ = dz;
         boolean wasOnGround = this.field_70122_E;
-        this.field_70122_E = false;
         if (!this.field_70145_X && this.field_70170_p != null)
         {
-            double feet = y - this.field_70129_M;
-            if (dy < 0.0D && this.solidAt(this.field_70165_t, feet, this.field_70161_v))
+            // Each axis in turn (y, x, z) is cut short by the collision boxes of the blocks in the way; one that
+            // stands on the ground and is stopped sideways steps up by its step height when that gets it further.
+            double[] moved = this.clip(this.field_70121_D, dx, dy, dz);
+            if (this.field_70138_W > 0.0F && (wasOnGround || wantY != moved[1] && wantY < 0.0D) && (moved[0] != wantX || moved[2] != wantZ))
             {
-                feet = Math.floor(feet) + 1.0D;
-                y = feet + this.field_70129_M;
-                this.field_70122_E = true;
-                this.field_70124_G = true;
-                this.field_70181_x = 0.0D;
+                double up = this.clip(this.field_70121_D, 0.0D, this.field_70138_W, 0.0D)[1];
+                AxisAlignedBB raised = this.offset(this.field_70121_D, 0.0D, up, 0.0D);
+                double[] stepped = this.clip(raised, dx, 0.0D, dz);
+                double down = this.clip(this.offset(raised, stepped[0], 0.0D, stepped[2]), 0.0D, -up, 0.0D)[1];
+                if (stepped[0] * stepped[0] + stepped[2] * stepped[2] > moved[0] * moved[0] + moved[2] * moved[2])
+                {
+                    moved = new double[] {stepped[0], up + down, stepped[2]};
+                }
             }
-            else if (dy > 0.0D && this.solidAt(this.field_70165_t, feet + this.field_70131_O, this.field_70161_v))
+            dx = moved[0];
+            dy = moved[1];
+            dz = moved[2];
+        }
+        this.field_70123_F = wantX != dx || wantZ != dz;
+        this.field_70124_G = wantY != dy;
+        this.field_70122_E = this.field_70124_G && wantY < 0.0D;
+        this.field_70132_H = this.field_70123_F || this.field_70124_G;
+        if (wantX != dx)
+        {
+            this.field_70159_w = 0.0D;
+        }
+        if (wantY != dy)
+        {
+            this.field_70181_x = 0.0D;
+        }
+        if (wantZ != dz)
+        {
+            this.field_70179_y = 0.0D;
+        }
+        this.func_70107_b(this.field_70165_t + dx, this.field_70163_u + dy, this.field_70161_v + dz);
+        this.func_70064_a(dy, this.field_70122_E);
+        if (!this.field_70145_X && this.field_70170_p != null)
+        {
+            this.func_145775_I();
+        }
+    }
+
+    /** The motion left on each axis (y, then x, then z) once the box meets the blocks' collision boxes. */
+    private double[] clip(AxisAlignedBB box, double dx, double dy, double dz)
+    {
+        java.util.List<AxisAlignedBB> walls = new java.util.ArrayList<AxisAlignedBB>();
+        AxisAlignedBB reach = box.func_72321_a(dx, dy, dz);
+        for (int x = (int)Math.floor(reach.field_72340_a); x < Math.ceil(reach.field_72336_d); x++)
+        {
+            for (int y = (int)Math.floor(reach.field_72338_b) - 1; y < Math.ceil(reach.field_72337_e); y++)
             {
-                y = this.field_70163_u;
-                this.field_70124_G = true;
-                this.field_70181_x = 0.0D;
-            }
-            else if (dy == 0.0D && wasOnGround)
-            {
-                this.field_70122_E = this.solidAt(this.field_70165_t, feet - 0.01D, this.field_70161_v);
-            }
-            if ((dx != 0.0D || dz != 0.0D) && this.solidAt(x, y - this.field_70129_M + Math.max(0.0F, this.field_70138_W), z))
-            {
-                x = this.field_70165_t;
-                z = this.field_70161_v;
-                this.field_70123_F = true;
-                this.field_70159_w = 0.0D;
-                this.field_70179_y = 0.0D;
+                for (int z = (int)Math.floor(reach.field_72339_c); z < Math.ceil(reach.field_72334_f); z++)
+                {
+                    AxisAlignedBB wall = this.field_70170_p.func_147439_a(x, y, z).func_149668_a(this.field_70170_p, x, y, z);
+                    if (wall != null && wall.func_72326_a(reach))
+                    {
+                        walls.add(wall);
+                    }
+                }
             }
         }
-        this.field_70132_H = this.field_70123_F || this.field_70124_G;
-        this.func_70107_b(x, y, z);
-        this.func_70064_a(y - (this.field_70163_u - dy), this.field_70122_E);
-        this.func_145775_I();
+        double[] d = {dx, dy, dz};
+        for (int axis : new int[] {1, 0, 2})
+        {
+            for (AxisAlignedBB wall : walls)
+            {
+                d[axis] = clipAxis(wall, box, axis, d[axis]);
+            }
+            box = this.offset(box, axis == 0 ? d[0] : 0.0D, axis == 1 ? d[1] : 0.0D, axis == 2 ? d[2] : 0.0D);
+        }
+        return d;
     }
 
-    private boolean solidAt(double x, double y, double z)
+    private static double clipAxis(AxisAlignedBB wall, AxisAlignedBB box, int axis, double d)
     {
-        return !this.field_70170_p.func_147437_c((int)Math.floor(x), (int)Math.floor(y), (int)Math.floor(z));
+        double[] wallMin = {wall.field_72340_a, wall.field_72338_b, wall.field_72339_c};
+        double[] wallMax = {wall.field_72336_d, wall.field_72337_e, wall.field_72334_f};
+        double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
+        double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+        for (int i = 0; i < 3; i++)
+        {
+            if (i != axis && (max[i] <= wallMin[i] || min[i] >= wallMax[i]))
+            {
+                return d;
+            }
+        }
+        if (d > 0.0D && max[axis] <= wallMin[axis])
+        {
+            return Math.min(d, wallMin[axis] - max[axis]);
+        }
+        if (d < 0.0D && min[axis] >= wallMax[axis])
+        {
+            return Math.max(d, wallMax[axis] - min[axis]);
+        }
+        return d;
     }
 
+    private AxisAlignedBB offset(AxisAlignedBB box, double dx, double dy, double dz)
+    {
+        return AxisAlignedBB.func_72330_a(box.field_72340_a + dx, box.field_72338_b + dy, box.field_72339_c + dz, box.field_72336_d + dx, box.field_72337_e + dy, box.field_72334_f + dz);
+    }
+
+    /** Each block the entity's box touches hears of it (func_149670_a): portals, webs, pressure. */
     protected void func_145775_I()
     {
+        AxisAlignedBB box = this.field_70121_D;
+        for (int x = (int)Math.floor(box.field_72340_a + 0.001D); x <= (int)Math.floor(box.field_72336_d - 0.001D); x++)
+        {
+            for (int y = (int)Math.floor(box.field_72338_b + 0.001D); y <= (int)Math.floor(box.field_72337_e - 0.001D); y++)
+            {
+                for (int z = (int)Math.floor(box.field_72339_c + 0.001D); z <= (int)Math.floor(box.field_72334_f - 0.001D); z++)
+                {
+                    this.field_70170_p.func_147439_a(x, y, z).func_149670_a(this.field_70170_p, x, y, z, this);
+                }
+            }
+        }
     }
 
     protected void func_70064_a(double dy, boolean onGround)
@@ -627,7 +708,14 @@ public abstract class Entity
             return null;
         }
         EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double)offsetY, this.field_70161_v, stack);
-        this.field_70170_p.func_72838_d(item);
+        if (this.captureDrops)
+        {
+            this.capturedDrops.add(item);
+        }
+        else
+        {
+            this.field_70170_p.func_72838_d(item);
+        }
         return item;
     }
 

@@ -10,6 +10,7 @@ import java.util.Random;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -22,6 +23,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -38,6 +40,7 @@ public abstract class EntityLivingBase extends Entity
     private int lastAttackerTime;
     private float aiMoveSpeed;
     private int arrowCount;
+    private final ItemStack[] previousEquipment = new ItemStack[5];
     public int field_70737_aN;
     public int field_70724_aR;
     public boolean field_82175_bq;
@@ -63,6 +66,7 @@ public abstract class EntityLivingBase extends Entity
     public EntityLivingBase(World world)
     {
         super(world);
+        this.field_70138_W = 0.5F;
         this.func_110147_ax();
         this.func_70606_j(this.func_110138_aP());
     }
@@ -363,7 +367,18 @@ public abstract class EntityLivingBase extends Entity
         }
         if (!this.field_70170_p.field_72995_K)
         {
+            // The drops gather first; LivingDropsEvent sees them, and unless it is canceled they join the world.
+            this.captureDrops = true;
+            this.capturedDrops.clear();
             this.func_70628_a(this.field_70717_bb != null, 0);
+            this.captureDrops = false;
+            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, this.capturedDrops, 0, this.field_70717_bb != null, 0)))
+            {
+                for (EntityItem item : this.capturedDrops)
+                {
+                    this.field_70170_p.func_72838_d(item);
+                }
+            }
         }
     }
 
@@ -402,6 +417,24 @@ public abstract class EntityLivingBase extends Entity
             return;
         }
         super.func_70071_h_();
+        // What is held and worn lends its attribute modifiers (a sword's damage) while it is there.
+        for (int slot = 0; slot < 5; ++slot)
+        {
+            ItemStack previous = this.previousEquipment[slot];
+            ItemStack current = this.func_71124_b(slot);
+            if (!ItemStack.func_77989_b(current, previous))
+            {
+                if (previous != null)
+                {
+                    this.func_110140_aT().func_111148_a(previous.func_77973_b().func_111205_h());
+                }
+                if (current != null)
+                {
+                    this.func_110140_aT().func_111147_b(current.func_77973_b().func_111205_h());
+                }
+                this.previousEquipment[slot] = current == null ? null : current.func_77946_l();
+            }
+        }
         this.func_70636_d();
         this.field_70760_ar = this.field_70761_aq;
         this.field_70758_at = this.field_70759_as;

@@ -268,6 +268,12 @@ public class Item
         return false;
     }
 
+    /** Forge: a melee attack with this item in hand; true stops the attack. */
+    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
+    {
+        return false;
+    }
+
     public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack)
     {
         return false;

@@ -10,6 +10,8 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
@@ -21,6 +23,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase implements net.minecraft.command.ICommandSender
 {
@@ -241,6 +245,45 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 
     public void func_71001_a(Entity entity, int count)
     {
+    }
+
+    /**
+     * The player's melee attack: AttackEntityEvent first (canceled, nothing happens), then the held item's own
+     * left click, then a hit of the attack damage (the held item's included), half again when falling.
+     */
+    public void func_71059_n(Entity target)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)))
+        {
+            return;
+        }
+        ItemStack stack = this.func_71045_bC();
+        if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target))
+        {
+            return;
+        }
+        if (!target.func_70075_an() || target.func_85031_j(this))
+        {
+            return;
+        }
+        float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        if (this.field_70143_R > 0.0F && !this.field_70122_E && !this.func_70617_f_() && !this.func_70090_H() && this.field_70154_o == null && target instanceof EntityLivingBase)
+        {
+            damage *= 1.5F;
+        }
+        if (damage > 0.0F && target.func_70097_a(DamageSource.func_76365_a(this), damage))
+        {
+            this.func_130011_c(target);
+            if (stack != null && target instanceof EntityLivingBase)
+            {
+                stack.func_77973_b().func_77644_a(stack, (EntityLivingBase)target, this);
+                if (stack.field_77994_a <= 0)
+                {
+                    this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = null;
+                }
+            }
+            this.func_71020_j(0.3F);
+        }
     }
 
     // ---- stats and food ----

@@ -1,0 +1,74 @@
+package parts;
+
+import static org.junit.Assert.*;
+
+import com.ralnonia.legends.management.LegendsCharacterManager;
+import com.ralnonia.legends.management.characters.LegendsCharacter;
+import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.mobs.EntityShocker;
+
+import launcher.Launcher;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs that run through the host's own rules and events: fights, digging, portals, keys and screens. */
+public class I13StandInJobsTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    private static void wear(EntityPlayer player, LegendsCharacter character)
+    {
+        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
+        for (int slot = 0; slot < 4; slot++)
+            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
+    }
+
+    @Test
+    public void killingABossAsThePlayerGivesTheCharactersKillPoints()
+    {
+        EntityPlayerMP player = Launcher.player;
+        LegendsCharacter character = LegendsCharacterManager.getCharacterFromName("mando");
+        wear(player, character);
+        Launcher.tick();
+        int before = (Integer) character.getSkillPoints(player).get(player);
+        EntityShocker shocker = new EntityShocker(player.field_70170_p);
+        shocker.func_70012_b(player.field_70165_t + 1.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        player.field_70170_p.func_72838_d(shocker);
+        for (int i = 0; i < 100 && shocker.func_70089_S(); i++)
+            player.func_71059_n(shocker);
+        wear(player, null);
+        assertFalse(shocker.func_70089_S());
+        assertEquals(before + 3, (int) (Integer) character.getSkillPoints(player).get(player));
+    }
+
+    @Test
+    public void walkingIntoTheWakandaPortalTakesThePlayerThere()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        world.func_147449_b(0, 64, 3, RegisterBlocks.wakandaPortal);
+        world.func_147449_b(0, 65, 3, RegisterBlocks.wakandaPortal);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        for (int i = 0; i < 60 && player.field_71093_bK == 0; i++)
+        {
+            player.field_70701_bs = 1.0F;
+            Launcher.tick();
+        }
+        world.func_147468_f(0, 64, 3);
+        world.func_147468_f(0, 65, 3);
+        assertEquals(SUMDimensionIDs.WAKANDA, player.field_71093_bK);
+        Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+    }
+}

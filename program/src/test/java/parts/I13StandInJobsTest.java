@@ -8,10 +8,14 @@ import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
 
+import com.ralnonia.legends.items.RegisterItems;
+
 import launcher.Launcher;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -70,5 +74,37 @@ public class I13StandInJobsTest
         assertEquals(SUMDimensionIDs.WAKANDA, player.field_71093_bK);
         Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+    }
+
+    /** The ticks the player digs the block beside it before it breaks, from the left click on. */
+    private static int ticksToDig(EntityPlayerMP player, Block block)
+    {
+        World world = player.field_70170_p;
+        world.func_147449_b(2, 64, 0, block);
+        player.field_71134_c.func_73074_a(2, 64, 0, 4);
+        int ticks = 0;
+        for (; ticks < 100 && world.func_147439_a(2, 64, 0) == block; ticks++)
+        {
+            Launcher.tick();
+            player.field_71134_c.func_73082_a(2, 64, 0);
+        }
+        world.func_147468_f(2, 64, 0);
+        return ticks;
+    }
+
+    @Test
+    public void theBlackIronPickDigsStoneFasterThanDirt()
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        Launcher.tick();
+        ItemStack held = player.field_71071_by.func_70448_g();
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItems.blackIronPick);
+        int stone = ticksToDig(player, Blocks.field_150348_b);
+        int dirt = ticksToDig(player, Blocks.field_150346_d);
+        ItemStack pick = player.field_71071_by.func_70448_g();
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = held;
+        assertTrue(stone + " ticks for stone, " + dirt + " for dirt", stone < dirt && dirt < 100);
+        assertEquals(2, pick.func_77960_j());
     }
 }

@@ -19,7 +19,9 @@ import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class Block
 {
@@ -160,6 +162,8 @@ public class Block
     private CreativeTabs creativeTab;
     private final String[] harvestTool = new String[16];
     private final int[] harvestLevel = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+    /** Forge: the player harvesting the block, while its drops are made. */
+    protected ThreadLocal<EntityPlayer> harvesters = new ThreadLocal<EntityPlayer>();
 
     protected Block(Material material)
     {
@@ -267,6 +271,41 @@ public class Block
         return harvestLevel[meta & 15];
     }
 
+    /** Forge: the tool class ("pickaxe", "axe", "shovel") that harvests it, or null. */
+    public String getHarvestTool(int meta)
+    {
+        return harvestTool[meta & 15];
+    }
+
+    /**
+     * Forge: whether the player's hand gets its drops: always when its material needs no tool, else by the held
+     * tool's level for this block's tool class, or by the tool itself where the block names no class.
+     */
+    public boolean canHarvestBlock(EntityPlayer player, int meta)
+    {
+        if (this.field_149764_J.func_76229_l())
+        {
+            return true;
+        }
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        String tool = this.getHarvestTool(meta);
+        int level = stack == null || tool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, tool);
+        return level < 0 ? player.func_146099_a(this) : level >= this.getHarvestLevel(meta);
+    }
+
+    /** getPlayerRelativeBlockHardness: the share of the block one tick of the player's digging takes. */
+    public float func_149737_a(EntityPlayer player, World world, int x, int y, int z)
+    {
+        int meta = world.func_72805_g(x, y, z);
+        float hardness = this.func_149712_f(world, x, y, z);
+        if (hardness < 0.0F)
+        {
+            return 0.0F;
+        }
+        boolean harvests = this.canHarvestBlock(player, meta);
+        return player.getBreakSpeed(this, !harvests, meta, x, y, z) / hardness / (harvests ? 30.0F : 100.0F);
+    }
+
     public Material func_149688_o()
     {
         return field_149764_J;
@@ -367,6 +406,63 @@ public class Block
     {
     }
 
+    /** onBlockClicked: a player starts digging it. */
+    public void func_149699_a(World world, int x, int y, int z, EntityPlayer player)
+    {
+    }
+
+    /** onBlockDestroyedByPlayer */
+    public void func_149664_b(World world, int x, int y, int z, int meta)
+    {
+    }
+
+    /** Forge: the player's digging takes the block away. */
+    public boolean removedByPlayer(World world, EntityPlayer player, int x, int y, int z, boolean willHarvest)
+    {
+        return world.func_147468_f(x, y, z);
+    }
+
+    /** harvestBlock: the drops of a block the player dug, with the player as harvester. */
+    public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta)
+    {
+        player.func_71020_j(0.025F);
+        this.harvesters.set(player);
+        this.func_149697_b(world, x, y, z, meta, 0);
+        this.harvesters.set(null);
+    }
+
+    /** Forge: what the block drops. */
+    public java.util.ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune)
+    {
+        java.util.ArrayList<ItemStack> drops = new java.util.ArrayList<ItemStack>();
+        int count = func_149745_a(world.field_73012_v);
+        Item item = func_149650_a(meta, world.field_73012_v, fortune);
+        for (int i = 0; i < count && item != null; i++)
+        {
+            drops.add(new ItemStack(item, 1, func_149692_a(meta)));
+        }
+        return drops;
+    }
+
+    /** dropBlockAsItemWithChance: HarvestDropsEvent sees the drops, then each drops at the event's chance. */
+    public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune)
+    {
+        if (world.field_72995_K)
+        {
+            return;
+        }
+        java.util.ArrayList<ItemStack> drops = this.getDrops(world, x, y, z, meta, fortune);
+        BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(x, y, z, world, this, meta, fortune, chance, drops, this.harvesters.get(), false);
+        MinecraftForge.EVENT_BUS.post(event);
+        for (ItemStack stack : drops)
+        {
+            if (world.field_73012_v.nextFloat() <= event.dropChance)
+            {
+                world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+            }
+        }
+    }
+
     public Item func_149650_a(int meta, Random rand, int fortune)
     {
         return Item.func_150898_a(this);
@@ -382,19 +478,9 @@ public class Block
         return 0;
     }
 
-    /** Drops what func_149650_a names, func_149745_a of them, with func_149692_a's damage, as item entities. */
     public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
     {
-        if (world.field_72995_K)
-        {
-            return;
-        }
-        Item item = func_149650_a(meta, world.field_73012_v, fortune);
-        int count = func_149745_a(world.field_73012_v);
-        if (item != null && count > 0)
-        {
-            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, count, func_149692_a(meta))));
-        }
+        this.func_149690_a(world, x, y, z, meta, 1.0F, fortune);
     }
 
     public Item func_149694_d(World world, int x, int y, int z)

@@ -303,6 +303,30 @@ public class Item
         return false;
     }
 
+    /** getDigSpeed for the block: 1 for anything but a tool. */
+    public float func_150893_a(ItemStack stack, Block block)
+    {
+        return 1.0F;
+    }
+
+    /** Forge: the dig speed on the block with that metadata. */
+    public float getDigSpeed(ItemStack stack, Block block, int meta)
+    {
+        return this.func_150893_a(stack, block);
+    }
+
+    /** Forge: the harvest level of the stack for a tool class; -1 when it is no such tool. */
+    public int getHarvestLevel(ItemStack stack, String toolClass)
+    {
+        return -1;
+    }
+
+    /** onBlockDestroyed: the stack broke a block. */
+    public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
+    {
+        return false;
+    }
+
     public int getEntityLifespan(ItemStack stack, World world)
     {
         return 6000;

@@ -286,6 +286,40 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         }
     }
 
+    // ---- digging ----
+
+    /**
+     * Forge: how fast the player digs the block: the held item's dig speed, slowed by mining fatigue, under water
+     * and off the ground, then as BreakSpeed's handlers leave it (-1 when one cancels).
+     */
+    public float getBreakSpeed(net.minecraft.block.Block block, boolean noHarvest, int meta, int x, int y, int z)
+    {
+        ItemStack stack = this.func_71045_bC();
+        float speed = stack == null ? 1.0F : stack.func_77973_b().getDigSpeed(stack, block, meta);
+        net.minecraft.potion.PotionEffect fatigue = this.func_70660_b(net.minecraft.potion.Potion.field_76419_f);
+        if (fatigue != null)
+        {
+            speed *= 1.0F - (float)(fatigue.func_76458_c() + 1) * 0.2F;
+        }
+        if (this.func_70055_a(net.minecraft.block.material.Material.field_151586_h))
+        {
+            speed /= 5.0F;
+        }
+        if (!this.field_70122_E)
+        {
+            speed /= 5.0F;
+        }
+        net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed event = new net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed(this, block, meta, speed, x, y, z);
+        return MinecraftForge.EVENT_BUS.post(event) ? -1.0F : event.newSpeed;
+    }
+
+    /** canHarvestBlock: a block that needs no tool, or one the held item harvests. */
+    public boolean func_146099_a(net.minecraft.block.Block block)
+    {
+        ItemStack stack = this.func_71045_bC();
+        return block.func_149688_o().func_76229_l() || stack != null && stack.func_77973_b().func_150897_b(block);
+    }
+
     // ---- stats and food ----
 
     public FoodStats func_71024_bL()

@@ -48,6 +48,7 @@ public class ServerConfigurationManager
         player.field_70170_p.func_72973_f(player);
         player.field_71093_bK = dimension;
         player.field_70170_p = to;
+        player.field_71134_c.func_73080_a(to);
         teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
         to.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));

@@ -15,15 +15,19 @@ public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEv
 
     public static class BreakSpeed extends PlayerEvent
     {
+        public final net.minecraft.block.Block block;
+        public final int metadata;
         public final float originalSpeed;
         public float newSpeed;
         public final int x;
         public final int y;
         public final int z;
 
-        public BreakSpeed(EntityPlayer player, float originalSpeed, int x, int y, int z)
+        public BreakSpeed(EntityPlayer player, net.minecraft.block.Block block, int metadata, float originalSpeed, int x, int y, int z)
         {
             super(player);
+            this.block = block;
+            this.metadata = metadata;
             this.originalSpeed = originalSpeed;
             this.newSpeed = originalSpeed;
             this.x = x;

@@ -12,6 +12,8 @@ public class PlayerInteractEvent extends PlayerEvent
     public final int z;
     public final int face;
     public final World world;
+    public Result useBlock = Result.DEFAULT;
+    public Result useItem = Result.DEFAULT;
 
     public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face, World world)
     {
@@ -22,6 +24,14 @@ public class PlayerInteractEvent extends PlayerEvent
         this.z = z;
         this.face = face;
         this.world = world;
+    }
+
+    /** Canceled, the click uses neither the block nor the item. */
+    public void setCanceled(boolean cancel)
+    {
+        super.setCanceled(cancel);
+        this.useBlock = cancel ? Result.DENY : this.useBlock == Result.DENY ? Result.DEFAULT : this.useBlock;
+        this.useItem = cancel ? Result.DENY : this.useItem == Result.DENY ? Result.DEFAULT : this.useItem;
     }
 
     public enum Action

@@ -5,13 +5,18 @@ import static org.junit.Assert.*;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.characters.Batman;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.EntityBatarang;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
 
 import com.ralnonia.legends.items.RegisterItems;
 
+import java.lang.reflect.Field;
+
 import launcher.Launcher;
 import net.minecraft.block.Block;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -21,6 +26,7 @@ import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 /** Jobs that run through the host's own rules and events: fights, digging, portals, keys and screens. */
 public class I13StandInJobsTest
@@ -106,5 +112,47 @@ public class I13StandInJobsTest
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = held;
         assertTrue(stone + " ticks for stone, " + dirt + " for dirt", stone < dirt && dirt < 100);
         assertEquals(2, pick.func_77960_j());
+    }
+
+    /** Holds the key down (LWJGL's last keyboard event a key-down) or lets it go. */
+    private static void key(int key, boolean down) throws Exception
+    {
+        Field current = Keyboard.class.getDeclaredField("current_event");
+        current.setAccessible(true);
+        Field state = current.getType().getDeclaredField("state");
+        state.setAccessible(true);
+        state.setBoolean(current.get(null), down);
+        KeyBinding.func_74510_a(key, down);
+        if (down)
+            KeyBinding.func_74507_a(key);
+    }
+
+    private static int batarangsOf(EntityPlayer player)
+    {
+        int count = 0;
+        for (Object o : player.field_70170_p.field_72996_f)
+            count += o instanceof EntityBatarang && ((EntityBatarang) o).func_85052_h() == player ? 1 : 0;
+        return count;
+    }
+
+    @Test
+    public void batmansKeyThrowsOneBatarang() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70062_b(4, new ItemStack(Batman.batmanHelmet));
+        player.func_70062_b(3, new ItemStack(Batman.batmanChest));
+        player.func_70062_b(2, new ItemStack(Batman.batmanLegs));
+        player.func_70062_b(1, new ItemStack(Batman.batmanBoots));
+        Launcher.tick();
+        int before = batarangsOf(player);
+        key(Keyboard.KEY_R, true);
+        Launcher.tick();
+        key(Keyboard.KEY_R, false);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        int thrown = batarangsOf(player) - before;
+        for (int slot = 1; slot <= 4; slot++)
+            player.func_70062_b(slot, null);
+        assertEquals(1, thrown);
     }
 }

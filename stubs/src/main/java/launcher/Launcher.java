@@ -167,7 +167,6 @@ public class Launcher
         floor(mc.field_71441_e);
         EntityClientPlayerMP twin = new EntityClientPlayerMP(mc.field_71441_e, profile);
         twin.func_145769_d(player.func_145782_y());
-        twin.field_71071_by = player.field_71071_by;
         twin.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         mc.field_71439_g = twin;
         mc.field_71441_e.func_72838_d(twin);

@@ -4,7 +4,7 @@ package net.minecraft.client.entity;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.world.World;
 
-/** The client's own player (the launcher makes it, sharing the server player's inventory). */
+/** The client's own player (the launcher makes it; its stacks are copies of the server player's, sent as they change). */
 public class EntityClientPlayerMP extends EntityPlayerSP
 {
     public EntityClientPlayerMP(World world, GameProfile profile)

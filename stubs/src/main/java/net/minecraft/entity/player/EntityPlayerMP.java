@@ -3,6 +3,8 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
@@ -15,6 +17,7 @@ public class EntityPlayerMP extends EntityPlayer
     public NetHandlerPlayServer field_71135_a;
     /** The player's digging, placing and using, as the server runs them. */
     public final ItemInWorldManager field_71134_c;
+    private final ItemStack[] sentStacks = new ItemStack[40];
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile)
     {
@@ -28,6 +31,30 @@ public class EntityPlayerMP extends EntityPlayer
     {
         this.field_71134_c.func_73075_a();
         super.func_70071_h_();
+        this.sendInventoryChanges();
+    }
+
+    /**
+     * As the host's container sends each changed slot to the player's client, the client's own player gets a copy
+     * of every stack that changed since the last tick (and the held slot).
+     */
+    private void sendInventoryChanges()
+    {
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        if (client == null || client.func_145782_y() != this.func_145782_y() || client.field_71071_by == this.field_71071_by)
+        {
+            return;
+        }
+        for (int slot = 0; slot < this.sentStacks.length; slot++)
+        {
+            ItemStack stack = this.field_71071_by.func_70301_a(slot);
+            if (!ItemStack.func_77989_b(stack, this.sentStacks[slot]))
+            {
+                this.sentStacks[slot] = stack == null ? null : stack.func_77946_l();
+                client.field_71071_by.func_70299_a(slot, stack == null ? null : stack.func_77946_l());
+            }
+        }
+        client.field_71071_by.field_70461_c = this.field_71071_by.field_70461_c;
     }
 
     /** The integrated server's owner may use every command. */

@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
+import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.characters.Batman;
+import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.EntityBatarang;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
@@ -16,11 +18,15 @@ import java.lang.reflect.Field;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -154,5 +160,28 @@ public class I13StandInJobsTest
         for (int slot = 1; slot <= 4; slot++)
             player.func_70062_b(slot, null);
         assertEquals(1, thrown);
+    }
+
+    @Test
+    public void profXInvWithItsRuleOnOpensTheTargetsInventory()
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70062_b(4, new ItemStack(RegisterArmors.helmetProfX));
+        player.func_70062_b(3, new ItemStack(RegisterArmors.chestProfX));
+        player.func_70062_b(2, new ItemStack(RegisterArmors.legsProfX));
+        player.func_70062_b(1, new ItemStack(RegisterArmors.bootsProfX));
+        SUMGameRules.canSeeInv = false;
+        Launcher.runCommand("/profx-inv Player");
+        assertNull(player.field_71070_bA);
+        SUMGameRules.canSeeInv = true;
+        Launcher.runCommand("/profx-inv Player");
+        SUMGameRules.canSeeInv = false;
+        for (int slot = 1; slot <= 4; slot++)
+            player.func_70062_b(slot, null);
+        assertTrue(player.field_71070_bA instanceof ContainerChest);
+        assertSame(player.field_71071_by, ((Slot) player.field_71070_bA.field_75151_b.get(0)).field_75224_c);
+        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiChest);
+        player.func_71053_j();
+        Minecraft.func_71410_x().func_147108_a(null);
     }
 }

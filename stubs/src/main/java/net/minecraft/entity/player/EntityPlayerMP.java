@@ -4,6 +4,10 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
@@ -40,8 +44,8 @@ public class EntityPlayerMP extends EntityPlayer
      */
     private void sendInventoryChanges()
     {
-        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-        if (client == null || client.func_145782_y() != this.func_145782_y() || client.field_71071_by == this.field_71071_by)
+        EntityPlayer client = this.client();
+        if (client == null)
         {
             return;
         }
@@ -55,6 +59,37 @@ public class EntityPlayerMP extends EntityPlayer
             }
         }
         client.field_71071_by.field_70461_c = this.field_71071_by.field_70461_c;
+    }
+
+    /** This player's own client, or null when the client's player is another. */
+    private EntityPlayer client()
+    {
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        return client == null || client.func_145782_y() != this.func_145782_y() || client.field_71071_by == this.field_71071_by ? null : client;
+    }
+
+    /**
+     * displayGUIChest: the player's open container becomes a chest over the inventory, and its client shows the
+     * chest screen over a copy of it.
+     */
+    public void func_71007_a(IInventory inventory)
+    {
+        if (this.field_71070_bA != null)
+        {
+            this.func_71053_j();
+        }
+        this.field_71070_bA = new ContainerChest(this.field_71071_by, inventory);
+        EntityPlayer client = this.client();
+        if (client != null)
+        {
+            InventoryBasic shown = new InventoryBasic(inventory.func_145825_b(), inventory.func_145818_k_(), inventory.func_70302_i_());
+            for (int slot = 0; slot < shown.func_70302_i_(); slot++)
+            {
+                ItemStack stack = inventory.func_70301_a(slot);
+                shown.func_70299_a(slot, stack == null ? null : stack.func_77946_l());
+            }
+            Minecraft.func_71410_x().func_147108_a(new GuiChest(client.field_71071_by, shown));
+        }
     }
 
     /** The integrated server's owner may use every command. */

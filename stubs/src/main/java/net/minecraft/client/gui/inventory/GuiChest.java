@@ -3,9 +3,9 @@ package net.minecraft.client.gui.inventory;
 
 public class GuiChest extends GuiContainer
 {
-    public GuiChest(net.minecraft.inventory.Container container)
+    public GuiChest(net.minecraft.inventory.IInventory playerInventory, net.minecraft.inventory.IInventory chest)
     {
-        super(container);
+        super(new net.minecraft.inventory.ContainerChest(playerInventory, chest));
     }
 
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY)

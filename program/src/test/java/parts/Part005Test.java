@@ -113,6 +113,9 @@ public class Part005Test
         assertEquals(1, run(professor, "profx-inv Player Player"));
         assertEquals("\u00A75Player is in your mind...", lastChat(Launcher.player));
         assertEquals(heard, professor.chatReceived.size());
+        // The player's inventory opened as a chest on its own client; it is closed again.
+        Launcher.player.func_71053_j();
+        Minecraft.func_71410_x().func_147108_a(null);
         SUMGameRules.canSeeInv = false;
         assertEquals(0, run(professor, "profx-inv Nobody Player"));
     }

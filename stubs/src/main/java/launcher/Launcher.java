@@ -50,6 +50,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Timer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
@@ -91,9 +92,13 @@ public class Launcher
         };
         reader.setDaemon(true);
         reader.start();
+        // The client's clock sets the pace: 20 ticks a second at speed 1 (slow motion lowers the speed).
+        Field clock = Minecraft.class.getDeclaredField("field_71428_T");
+        clock.setAccessible(true);
+        Timer timer = (Timer) clock.get(Minecraft.func_71410_x());
         while (true)
         {
-            long next = System.currentTimeMillis() + 50;
+            long next = System.currentTimeMillis() + (long)(50.0F / timer.field_74278_d);
             tick();
             for (String line = lines.poll(); line != null; line = lines.poll())
             {

@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.profiler.Profiler;
+import net.minecraft.util.Timer;
 import net.minecraftforge.client.GuiIngameForge;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,6 +38,8 @@ public class Minecraft
     public int field_71440_d = 480;
     /** running: false once the game is shut down. */
     public volatile boolean field_71425_J = true;
+    /** The client's clock: the launcher runs the game at its ticks a second times its speed. */
+    private final Timer field_71428_T = new Timer(20.0F);
     private final SoundHandler soundHandler = new SoundHandler();
     private final NetHandlerPlayClient netHandler = new NetHandlerPlayClient();
 

@@ -201,7 +201,7 @@ public abstract class Entity
 
     public float func_70047_e()
     {
-        return 0.0F;
+        return this.field_70131_O * 0.85F;
     }
 
     public double func_70033_W()

@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
-// No path finding: a target entity is walked to in a straight line.
+// No path finding: a target entity is walked to in a straight line, until the owner stands within its own width of it.
 public class PathNavigate
 {
     private final EntityLiving owner;
@@ -54,15 +54,15 @@ public class PathNavigate
         {
             return;
         }
-        if (!this.target.func_70089_S() || this.owner.func_70068_e(this.target) < 2.0D)
+        double dx = this.target.field_70165_t - this.owner.field_70165_t;
+        double dz = this.target.field_70161_v - this.owner.field_70161_v;
+        if (!this.target.func_70089_S() || dx * dx + dz * dz < (double)(this.owner.field_70130_N * this.owner.field_70130_N))
         {
             this.func_75499_g();
             this.owner.field_70159_w = 0.0D;
             this.owner.field_70179_y = 0.0D;
             return;
         }
-        double dx = this.target.field_70165_t - this.owner.field_70165_t;
-        double dz = this.target.field_70161_v - this.owner.field_70161_v;
         this.owner.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
         this.owner.func_70659_e((float)(this.speed * this.owner.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));
         this.owner.field_70701_bs = 1.0F;

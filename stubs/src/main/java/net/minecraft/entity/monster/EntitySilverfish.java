@@ -9,4 +9,9 @@ public class EntitySilverfish extends EntityMob
     {
         super(world);
     }
+
+    public net.minecraft.entity.EnumCreatureAttribute func_70668_bt()
+    {
+        return net.minecraft.entity.EnumCreatureAttribute.ARTHROPOD;
+    }
 }

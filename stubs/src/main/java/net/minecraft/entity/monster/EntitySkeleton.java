@@ -9,4 +9,9 @@ public class EntitySkeleton extends EntityMob implements net.minecraft.entity.IR
     {
         super(world);
     }
+
+    public net.minecraft.entity.EnumCreatureAttribute func_70668_bt()
+    {
+        return net.minecraft.entity.EnumCreatureAttribute.UNDEAD;
+    }
 }

@@ -383,14 +383,19 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
             {
                 this.itemInUse = null;
             }
-            else if (--this.itemInUseCount <= 0)
+            else
             {
-                ItemStack used = this.itemInUse;
-                this.itemInUse = null;
-                ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
-                if (result != used || result.field_77994_a == 0)
+                // Forge: the item hears each tick of its use.
+                this.itemInUse.func_77973_b().onUsingTick(this.itemInUse, this, this.itemInUseCount);
+                if (this.itemInUse != null && --this.itemInUseCount <= 0)
                 {
-                    this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+                    ItemStack used = this.itemInUse;
+                    this.itemInUse = null;
+                    ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
+                    if (result != used || result.field_77994_a == 0)
+                    {
+                        this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+                    }
                 }
             }
         }

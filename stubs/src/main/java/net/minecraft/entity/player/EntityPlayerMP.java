@@ -12,6 +12,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.stats.StatBase;
+import net.minecraft.stats.StatisticsFile;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer
@@ -22,6 +24,7 @@ public class EntityPlayerMP extends EntityPlayer
     /** The player's digging, placing and using, as the server runs them. */
     public final ItemInWorldManager field_71134_c;
     private final ItemStack[] sentStacks = new ItemStack[40];
+    private final StatisticsFile stats;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile)
     {
@@ -29,6 +32,7 @@ public class EntityPlayerMP extends EntityPlayer
         this.field_71133_b = server;
         this.field_71134_c = new ItemInWorldManager(world);
         this.field_71134_c.field_73090_b = this;
+        this.stats = new StatisticsFile(server, new java.io.File("stats", profile.getId() + ".json"));
     }
 
     public void func_70071_h_()
@@ -89,6 +93,20 @@ public class EntityPlayerMP extends EntityPlayer
                 shown.func_70299_a(slot, stack == null ? null : stack.func_77946_l());
             }
             Minecraft.func_71410_x().func_147108_a(new GuiChest(client.field_71071_by, shown));
+        }
+    }
+
+    public StatisticsFile func_147099_x()
+    {
+        return this.stats;
+    }
+
+    /** addStat: the server keeps the player's counts (achievements once their parent is taken). */
+    public void func_71064_a(StatBase stat, int amount)
+    {
+        if (stat != null)
+        {
+            this.stats.func_150871_b(this, stat, amount);
         }
     }
 

@@ -47,7 +47,7 @@ public class Configuration
                     }
                     if (line.endsWith("{"))
                     {
-                        current = category(unquote(line.substring(0, line.length() - 1).trim()));
+                        current = category(unquote(line.substring(0, line.length() - 1).trim()).toLowerCase());
                     }
                     else if (line.equals("}"))
                     {

@@ -218,6 +218,12 @@ public class Block
         return this.func_149711_c(-1.0F);
     }
 
+    /** getExplosionResistance */
+    public float func_149638_a(Entity exploder)
+    {
+        return this.field_149781_w / 5.0F;
+    }
+
     public Block func_149752_b(float resistance)
     {
         this.field_149781_w = resistance * 3.0F;
@@ -234,6 +240,12 @@ public class Block
     {
         this.field_149784_t = (int) (15.0F * light);
         return this;
+    }
+
+    /** getLightValue: the light the block gives, 0 to 15. */
+    public int func_149750_m()
+    {
+        return this.field_149784_t;
     }
 
     public Block func_149675_a(boolean tickRandomly)

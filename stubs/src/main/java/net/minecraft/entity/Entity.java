@@ -263,12 +263,14 @@ public abstract class Entity
         return distanceSq < size * size;
     }
 
+    /** getBrightness: the world's light brightness two thirds up the entity. */
     public float func_70013_c(float partial)
     {
-        return 1.0F;
+        double y = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * 0.66D;
+        return this.field_70170_p.func_72801_o((int)Math.floor(this.field_70165_t), (int)Math.floor(y), (int)Math.floor(this.field_70161_v));
     }
 
-    /** getBrightnessForRender: full sky and block light (0xF000F0), like func_70013_c. */
+    /** getBrightnessForRender: full sky and block light (0xF000F0); nothing is drawn. */
     public int func_70070_b(float partial)
     {
         return 15728880;

@@ -56,8 +56,8 @@ public class AxisAlignedBB
     }
 
     /**
-     * Where the segment from a to b first enters the box, with the face it crosses
-     * (0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east); null when it misses.
+     * Where the segment from a to b first enters the box (or leaves it, when a is inside), with the face it
+     * crosses (0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east); null when it misses.
      */
     public MovingObjectPosition func_72327_a(Vec3 a, Vec3 b)
     {
@@ -69,6 +69,7 @@ public class AxisAlignedBB
         double enter = 0.0D;
         double exit = 1.0D;
         int side = -1;
+        int exitSide = -1;
         for (int i = 0; i < 3; i++)
         {
             if (Math.abs(d[i]) < 1.0E-12D)
@@ -94,7 +95,11 @@ public class AxisAlignedBB
                 enter = t1;
                 side = face;
             }
-            exit = Math.min(exit, t2);
+            if (t2 < exit)
+            {
+                exit = t2;
+                exitSide = faces[i][0] + faces[i][1] - face;
+            }
             if (enter > exit)
             {
                 return null;
@@ -102,7 +107,13 @@ public class AxisAlignedBB
         }
         if (side < 0)
         {
-            return null;
+            // From inside the box, the segment meets it where it leaves; one that ends inside meets no face.
+            if (exitSide < 0)
+            {
+                return null;
+            }
+            enter = exit;
+            side = exitSide;
         }
         Vec3 hit = Vec3.func_72443_a(from[0] + d[0] * enter, from[1] + d[1] * enter, from[2] + d[2] * enter);
         return new MovingObjectPosition(0, 0, 0, side, hit);

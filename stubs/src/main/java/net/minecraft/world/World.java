@@ -51,6 +51,7 @@ public abstract class World implements IBlockAccess
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
     private final Map<Long, int[]> tickingBlocks = new HashMap<Long, int[]>();
     private final Map<Long, Integer> heights = new HashMap<Long, Integer>();
+    private final Map<Long, int[]> lights = new HashMap<Long, int[]>();
 
     protected World(WorldProvider provider, boolean remote)
     {
@@ -126,6 +127,14 @@ public abstract class World implements IBlockAccess
             tickingBlocks.remove(k);
         }
         updateHeight(x, y, z, block);
+        if (block.func_149750_m() > 0)
+        {
+            lights.put(k, new int[] {x, y, z, block.func_149750_m()});
+        }
+        else
+        {
+            lights.remove(k);
+        }
         if (old != block)
         {
             old.func_149749_a(this, x, y, z, old, oldMeta);
@@ -380,10 +389,29 @@ public abstract class World implements IBlockAccess
 
     /**
      * An explosion: each entity within twice the strength (except the exploder) takes damage that falls
-     * off with distance. Blocks are left as they are.
+     * off with distance. When it breaks blocks (smoke), each breakable block within the strength goes, unless
+     * its resistance holds against what reaches it; some of their drops are left.
      */
     public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoke)
     {
+        int r = (int) Math.ceil(strength);
+        for (int bx = (int) Math.floor(x) - r; smoke && !field_72995_K && bx <= (int) Math.floor(x) + r; bx++)
+        {
+            for (int by = (int) Math.floor(y) - r; by <= (int) Math.floor(y) + r; by++)
+            {
+                for (int bz = (int) Math.floor(z) - r; bz <= (int) Math.floor(z) + r; bz++)
+                {
+                    Block block = func_147439_a(bx, by, bz);
+                    double d = Math.sqrt((bx + 0.5D - x) * (bx + 0.5D - x) + (by + 0.5D - y) * (by + 0.5D - y) + (bz + 0.5D - z) * (bz + 0.5D - z));
+                    if (block.func_149688_o() != Material.field_151579_a && block.func_149712_f(this, bx, by, bz) >= 0.0F
+                        && strength * (0.7F + field_73012_v.nextFloat() * 0.6F) - d * 0.75D - (block.func_149638_a(exploder) + 0.3F) * 0.3F > 0.0D)
+                    {
+                        block.func_149690_a(this, bx, by, bz, func_72805_g(bx, by, bz), 1.0F / strength, 0);
+                        func_147468_f(bx, by, bz);
+                    }
+                }
+            }
+        }
         double reach = strength * 2.0D;
         DamageSource source = (exploder instanceof EntityLivingBase ? new EntityDamageSource("explosion.player", exploder) : new DamageSource("explosion")).func_94540_d();
         List hit = func_72839_b(exploder, AxisAlignedBB.func_72330_a(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1));
@@ -528,6 +556,34 @@ public abstract class World implements IBlockAccess
     public boolean func_72935_r()
     {
         return func_72820_D() % 24000L < 12000L;
+    }
+
+    /**
+     * getBlockLightValue: 15 under the open sky (less as the sun goes down), or the light of the brightest glowing
+     * block nearby, one less for each block of the way to it.
+     */
+    public int func_72957_l(int x, int y, int z)
+    {
+        int light = field_73011_w.field_76576_e || !func_72937_j(x, y, z) ? 0 : 15 - func_72967_a(1.0F);
+        for (int[] source : lights.values())
+        {
+            light = Math.max(light, source[3] - Math.abs(source[0] - x) - Math.abs(source[1] - y) - Math.abs(source[2] - z));
+        }
+        return light;
+    }
+
+    /** getLightBrightness: 0 in the dark to 1 in full light, dim levels darker than their share. */
+    public float func_72801_o(int x, int y, int z)
+    {
+        float light = func_72957_l(x, y, z) / 15.0F;
+        return light / (4.0F - 3.0F * light);
+    }
+
+    /** calculateSkylightSubtracted: 0 while the sun is high, up to 11 at night. */
+    public int func_72967_a(float partialTicks)
+    {
+        double sun = Math.cos(field_73011_w.func_76563_a(func_72820_D(), partialTicks) * Math.PI * 2.0D);
+        return (int)Math.round(Math.max(0.0D, Math.min(1.0D, 0.5D - sun * 2.0D)) * 11.0D);
     }
 
     public float func_147462_b(double x, double y, double z)

@@ -8,6 +8,8 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatStyle;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.StatCollector;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.CommandEvent;
 
 public class ServerCommandManager implements ICommandManager
 {
@@ -60,9 +62,19 @@ public class ServerCommandManager implements ICommandManager
             tell(sender, "You do not have permission to use this command.");
             return 0;
         }
+        // Forge: CommandEvent may stop the command (rethrowing the handler's exception, when it gives one).
+        CommandEvent event = new CommandEvent(command, sender, args);
         try
         {
-            command.func_71515_b(sender, args);
+            if (MinecraftForge.EVENT_BUS.post(event))
+            {
+                if (event.exception instanceof RuntimeException)
+                {
+                    throw (RuntimeException) event.exception;
+                }
+                return 1;
+            }
+            command.func_71515_b(sender, event.parameters);
             return 1;
         }
         catch (WrongUsageException e)

@@ -409,6 +409,12 @@ public abstract class Entity
     {
     }
 
+    /** interactFirst: a player's right click on it; true when it acted. */
+    public boolean func_130002_c(EntityPlayer player)
+    {
+        return false;
+    }
+
     public void func_85030_a(String sound, float volume, float pitch)
     {
     }

@@ -51,6 +51,7 @@ public abstract class EntityLiving extends EntityLivingBase
     public void func_70624_b(EntityLivingBase target)
     {
         this.attackTarget = target;
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent(this, target));
     }
 
     public void func_70625_a(Entity target, float maxYaw, float maxPitch)
@@ -67,6 +68,12 @@ public abstract class EntityLiving extends EntityLivingBase
     public boolean func_70085_c(EntityPlayer player)
     {
         return false;
+    }
+
+    /** interactFirst: a living thing answers a right click through func_70085_c. */
+    public boolean func_130002_c(EntityPlayer player)
+    {
+        return this.func_70085_c(player);
     }
 
     public IEntityLivingData func_110161_a(IEntityLivingData data)

@@ -27,6 +27,7 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
@@ -245,6 +246,7 @@ public abstract class EntityLivingBase extends Entity
     {
         this.revengeTarget = target;
         this.revengeTimer = this.field_70173_aa;
+        MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
     }
 
     public int func_142015_aE()
@@ -475,6 +477,10 @@ public abstract class EntityLivingBase extends Entity
         {
             this.func_70626_be();
         }
+        if (this.field_70703_bu && this.field_70122_E)
+        {
+            this.func_70664_aZ();
+        }
         this.field_70702_br *= 0.98F;
         this.field_70701_bs *= 0.98F;
         this.func_70612_e(this.field_70702_br, this.field_70701_bs);
@@ -536,6 +542,20 @@ public abstract class EntityLivingBase extends Entity
     public void func_70659_e(float speed)
     {
         this.aiMoveSpeed = speed;
+    }
+
+    /** jump: up at 0.42 (a sprinter also forward), then LivingJumpEvent. */
+    protected void func_70664_aZ()
+    {
+        this.field_70181_x = 0.42D;
+        if (this.func_70051_ag())
+        {
+            double yaw = Math.toRadians(this.field_70177_z);
+            this.field_70159_w -= Math.sin(yaw) * 0.2D;
+            this.field_70179_y += Math.cos(yaw) * 0.2D;
+        }
+        this.field_70160_al = true;
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
 
     public void func_70637_d(boolean jumping)

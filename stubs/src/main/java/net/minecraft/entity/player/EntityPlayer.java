@@ -218,6 +218,7 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         return false;
     }
 
+    /** dropOneItem: the held item (one, or the stack) thrown out, unless ItemTossEvent is canceled. */
     public EntityItem func_71040_bB(boolean wholeStack)
     {
         int slot = this.field_71071_by.field_70461_c;
@@ -226,7 +227,35 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         {
             return null;
         }
-        return this.func_71019_a(this.field_71071_by.func_70298_a(slot, wholeStack ? held.field_77994_a : 1), false);
+        this.captureDrops = true;
+        EntityItem item = this.func_71019_a(this.field_71071_by.func_70298_a(slot, wholeStack ? held.field_77994_a : 1), false);
+        this.capturedDrops.clear();
+        this.captureDrops = false;
+        if (item == null || MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.item.ItemTossEvent(item, this)))
+        {
+            return null;
+        }
+        this.field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    /**
+     * interactWith: a right click on the entity posts EntityInteractEvent (canceled, nothing happens); then the
+     * entity's own answer, else the held item's use on a living target.
+     */
+    public boolean func_70998_m(Entity entity)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, entity)))
+        {
+            return false;
+        }
+        ItemStack stack = this.func_71045_bC();
+        boolean done = entity.func_130002_c(this) || stack != null && entity instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase)entity);
+        if (done && stack != null && stack == this.func_71045_bC() && stack.field_77994_a <= 0 && !this.field_71075_bZ.field_75098_d)
+        {
+            this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = null;
+        }
+        return done;
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean randomDirection)
@@ -239,7 +268,14 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         item.field_70159_w = this.func_70040_Z().field_72450_a * 0.3D;
         item.field_70181_x = 0.1D;
         item.field_70179_y = this.func_70040_Z().field_72449_c * 0.3D;
-        this.field_70170_p.func_72838_d(item);
+        if (this.captureDrops)
+        {
+            this.capturedDrops.add(item);
+        }
+        else
+        {
+            this.field_70170_p.func_72838_d(item);
+        }
         return item;
     }
 

@@ -10,8 +10,11 @@ import com.ralnonia.superheroes.characters.Batman;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.EntityBatarang;
+import com.ralnonia.superheroes.entities.EntityGrapplingHook;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
+import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
+import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.items.RegisterItems;
 
 import java.lang.reflect.Field;
@@ -133,32 +136,36 @@ public class I13StandInJobsTest
             KeyBinding.func_74507_a(key);
     }
 
-    private static int batarangsOf(EntityPlayer player)
+    private static int count(World world, Class<?> type)
     {
         int count = 0;
-        for (Object o : player.field_70170_p.field_72996_f)
-            count += o instanceof EntityBatarang && ((EntityBatarang) o).func_85052_h() == player ? 1 : 0;
+        for (Object o : world.field_72996_f)
+            count += type.isInstance(o) ? 1 : 0;
         return count;
+    }
+
+    private static void wearBatman(EntityPlayer player, boolean on)
+    {
+        player.func_70062_b(4, on ? new ItemStack(Batman.batmanHelmet) : null);
+        player.func_70062_b(3, on ? new ItemStack(Batman.batmanChest) : null);
+        player.func_70062_b(2, on ? new ItemStack(Batman.batmanLegs) : null);
+        player.func_70062_b(1, on ? new ItemStack(Batman.batmanBoots) : null);
     }
 
     @Test
     public void batmansKeyThrowsOneBatarang() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        player.func_70062_b(4, new ItemStack(Batman.batmanHelmet));
-        player.func_70062_b(3, new ItemStack(Batman.batmanChest));
-        player.func_70062_b(2, new ItemStack(Batman.batmanLegs));
-        player.func_70062_b(1, new ItemStack(Batman.batmanBoots));
+        wearBatman(player, true);
         Launcher.tick();
-        int before = batarangsOf(player);
+        int before = count(player.field_70170_p, EntityBatarang.class);
         key(Keyboard.KEY_R, true);
         Launcher.tick();
         key(Keyboard.KEY_R, false);
         for (int i = 0; i < 3; i++)
             Launcher.tick();
-        int thrown = batarangsOf(player) - before;
-        for (int slot = 1; slot <= 4; slot++)
-            player.func_70062_b(slot, null);
+        int thrown = count(player.field_70170_p, EntityBatarang.class) - before;
+        wearBatman(player, false);
         assertEquals(1, thrown);
     }
 
@@ -170,6 +177,8 @@ public class I13StandInJobsTest
         player.func_70062_b(3, new ItemStack(RegisterArmors.chestProfX));
         player.func_70062_b(2, new ItemStack(RegisterArmors.legsProfX));
         player.func_70062_b(1, new ItemStack(RegisterArmors.bootsProfX));
+        // A psychic shield (the Batman suit gives one) would keep the mind out.
+        player.func_82170_o(Main.psychicShieldPotion.field_76415_H);
         SUMGameRules.canSeeInv = false;
         Launcher.runCommand("/profx-inv Player");
         assertNull(player.field_71070_bA);
@@ -183,5 +192,29 @@ public class I13StandInJobsTest
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiChest);
         player.func_71053_j();
         Minecraft.func_71410_x().func_147108_a(null);
+    }
+
+    @Test
+    public void theGrapplingGunHeldOnTheUseKeyFiresItsHookOnRelease() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wearBatman(player, true);
+        ItemStack held = player.field_71071_by.func_70448_g();
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItemsSUM.grapplingGun);
+        Launcher.tick();
+        int before = count(player.field_70170_p, EntityGrapplingHook.class);
+        int use = Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151463_i();
+        key(use, true);
+        for (int i = 0; i < 20; i++)
+            Launcher.tick();
+        assertTrue(player.func_71039_bw());
+        assertEquals(before, count(player.field_70170_p, EntityGrapplingHook.class));
+        key(use, false);
+        Launcher.tick();
+        int fired = count(player.field_70170_p, EntityGrapplingHook.class) - before;
+        wearBatman(player, false);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = held;
+        assertFalse(player.func_71039_bw());
+        assertEquals(1, fired);
     }
 }

@@ -46,14 +46,20 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Timer;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.lwjgl.input.Keyboard;
 
@@ -190,13 +196,54 @@ public class Launcher
         }
     }
 
-    /** One tick: client tick start, the server's worlds, the client world, client tick end. */
+    /** One tick: client tick start and the use key, the server's worlds, the client world, client tick end. */
     public static void tick()
     {
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        useKey();
         server.func_71217_p();
         Minecraft.func_71410_x().field_71441_e.func_72835_b();
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    /**
+     * The use key, as the client's tick reads it while no screen is open: each press right-clicks the block aimed
+     * at within reach, or else the air (PlayerInteractEvent, then the held item's use); let go while an item is
+     * in use, the use stops.
+     */
+    private static void useKey()
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityClientPlayerMP client = mc.field_71439_g;
+        KeyBinding use = mc.field_71474_y.field_74313_G;
+        if (mc.field_71462_r != null)
+        {
+            return;
+        }
+        if (client.func_71039_bw())
+        {
+            if (!use.func_151470_d())
+            {
+                mc.field_71442_b.func_78766_c(client);
+            }
+            return;
+        }
+        while (use.func_151468_f())
+        {
+            ItemStack held = client.field_71071_by.func_70448_g();
+            Vec3 eyes = Vec3.func_72443_a(client.field_70165_t, client.field_70163_u + client.func_70047_e(), client.field_70161_v);
+            Vec3 look = client.func_70040_Z();
+            double reach = mc.field_71442_b.func_78757_d();
+            MovingObjectPosition aim = mc.field_71441_e.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), false, false, true);
+            if (aim != null && mc.field_71442_b.func_78760_a(client, mc.field_71441_e, held, aim.field_72311_b, aim.field_72312_c, aim.field_72309_d, aim.field_72310_e, aim.field_72307_f))
+            {
+                continue;
+            }
+            if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(client, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, mc.field_71441_e)) && held != null)
+            {
+                mc.field_71442_b.func_78769_a(client, mc.field_71441_e, held);
+            }
+        }
     }
 
     /** Runs a line as the player's chat command. */

@@ -28,7 +28,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -216,5 +218,28 @@ public class I13StandInJobsTest
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = held;
         assertFalse(player.func_71039_bw());
         assertEquals(1, fired);
+    }
+
+    @Test
+    public void theBlackIronPickIsCraftedAtACraftingTableFromItsRecipe()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        world.func_147449_b(1, 64, 1, Blocks.field_150462_ai);
+        assertTrue(player.field_71134_c.func_73078_a(player, world, player.func_71045_bC(), 1, 64, 1, 1, 0.5F, 1.0F, 0.5F));
+        world.func_147468_f(1, 64, 1);
+        ContainerWorkbench table = (ContainerWorkbench) player.field_71070_bA;
+        for (int slot = 1; slot <= 3; slot++)
+            table.func_75141_a(slot, new ItemStack(RegisterItems.blackIronIngot, 2));
+        table.func_75141_a(5, new ItemStack(Items.field_151055_y));
+        assertNull(table.field_75160_f.func_70301_a(0));
+        table.func_75141_a(8, new ItemStack(Items.field_151055_y));
+        table.func_75144_a(0, 0, 0, player);
+        ItemStack crafted = player.field_71071_by.func_70445_o();
+        player.field_71071_by.func_70437_b(null);
+        player.func_71053_j();
+        assertSame(RegisterItems.blackIronPick, crafted.func_77973_b());
+        assertEquals(1, table.field_75162_e.func_70301_a(0).field_77994_a);
+        assertNull(table.field_75162_e.func_70301_a(4));
     }
 }

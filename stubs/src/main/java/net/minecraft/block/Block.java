@@ -84,6 +84,14 @@ public class Block
         reg(51, "fire", passable(Material.field_151581_o));
         reg(56, "diamond_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(57, "diamond_block", new Block(Material.field_151573_f).func_149711_c(5F));
+        reg(58, "crafting_table", new Block(Material.field_151575_d)
+        {
+            public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+            {
+                player.func_71058_b(x, y, z);
+                return true;
+            }
+        }.func_149711_c(2.5F));
         reg(60, "farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
         reg(61, "furnace", new Block(Material.field_151576_e).func_149711_c(3.5F));
         reg(66, "rail", passable(Material.field_151594_q).func_149711_c(0.7F));

@@ -47,6 +47,7 @@ public class Blocks
     public static final Block field_150480_ab = get("fire");
     public static final Block field_150482_ag = get("diamond_ore");
     public static final Block field_150484_ah = get("diamond_block");
+    public static final Block field_150462_ai = get("crafting_table");
     public static final Block field_150458_ak = get("farmland");
     public static final Block field_150460_al = get("furnace");
     public static final Block field_150448_aq = get("rail");

@@ -19,6 +19,12 @@ public class FMLCommonHandler
         return bus;
     }
 
+    /** The player took what the crafting grid made. */
+    public void firePlayerCraftingEvent(net.minecraft.entity.player.EntityPlayer player, net.minecraft.item.ItemStack crafted, net.minecraft.inventory.IInventory craftMatrix)
+    {
+        bus.post(new cpw.mods.fml.common.gameevent.PlayerEvent.ItemCraftedEvent(player, crafted, craftMatrix));
+    }
+
     /** The physical side: the stand-in is always a client with its integrated server. */
     public Side getSide()
     {

@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
@@ -70,6 +71,12 @@ public class EntityPlayerMP extends EntityPlayer
     {
         EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
         return client == null || client.func_145782_y() != this.func_145782_y() || client.field_71071_by == this.field_71071_by ? null : client;
+    }
+
+    /** displayGUIWorkbench: the player's open container becomes the crafting table's at that place. */
+    public void func_71058_b(int x, int y, int z)
+    {
+        this.field_71070_bA = new ContainerWorkbench(this.field_71071_by, this.field_70170_p, x, y, z);
     }
 
     /**

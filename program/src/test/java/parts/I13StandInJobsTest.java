@@ -2,6 +2,8 @@ package parts;
 
 import static org.junit.Assert.*;
 
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.superheroes.armors.RegisterArmors;
@@ -14,9 +16,6 @@ import com.ralnonia.superheroes.entities.EntityGrapplingHook;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
-import com.ralnonia.legends.common.Main;
-import com.ralnonia.legends.items.RegisterItems;
-
 import java.lang.reflect.Field;
 
 import launcher.Launcher;
@@ -26,12 +25,12 @@ import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -39,7 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Jobs that run through the host's own rules and events: fights, digging, portals, keys and screens. */
+/** Jobs that run through the host's rules and events: fights, portals, digging, crafting, keys and screens. */
 public class I13StandInJobsTest
 {
     @BeforeClass

@@ -132,7 +132,7 @@ public class I14LegendsTest
     }
 
     @Test
-    public void kiryuIsStationedOnlyByItsPilot()
+    public void kiryuIsNotStationedByCommand()
     {
         EntityPlayerMP player = Launcher.player;
         Launcher.runCommand("/kiryu station");
@@ -143,8 +143,9 @@ public class I14LegendsTest
         Item[] kiryu = {Kiryu.kiryuBoots, Kiryu.kiryuLegs, Kiryu.kiryuChest, Kiryu.kiryuHelmet};
         for (int slot = 0; slot < 4; slot++)
             player.func_70062_b(slot + 1, new ItemStack(kiryu[slot]));
+        // The pilot is in the mech, where the first commit's KiryuEventHandler cancels every command.
         Launcher.runCommand("/kiryu station");
-        assertTrue(KaijuHelper.isKiryuStationed(player));
+        assertFalse(KaijuHelper.isKiryuStationed(player));
         for (int slot = 0; slot < 4; slot++)
             player.func_70062_b(slot + 1, null);
         KaijuHelper.stationKiryu(player, false);

@@ -98,8 +98,10 @@ public class I15ContentTest
         player.field_70170_p.func_72838_d(mob);
         player.func_70062_b(0, new ItemStack(gun));
         Launcher.tick();
-        for (EntityPlayer side : new EntityPlayer[] {player, client()})
-            side.func_70694_bm().func_77973_b().func_77659_a(side.func_70694_bm(), side.field_70170_p, side);
+        // The use key held raises the gun on both sides.
+        int use = Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151463_i();
+        KeyBinding.func_74510_a(use, true);
+        KeyBinding.func_74507_a(use);
         int attack = Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151463_i();
         for (int i = 0; i < 60 && mob.func_110143_aJ() >= mob.func_110138_aP(); i++)
         {
@@ -107,6 +109,8 @@ public class I15ContentTest
             Launcher.tick();
         }
         KeyBinding.func_74510_a(attack, false);
+        KeyBinding.func_74510_a(use, false);
+        Launcher.tick();
         return mob.func_110143_aJ() < mob.func_110138_aP();
     }
 

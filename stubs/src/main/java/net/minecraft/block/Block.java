@@ -19,7 +19,9 @@ import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class Block
 {
@@ -52,13 +54,24 @@ public class Block
         reg(22, "lapis_block", new Block(Material.field_151573_f).func_149711_c(3F));
         reg(23, "dispenser", new Block(Material.field_151576_e).func_149711_c(3.5F));
         reg(24, "sandstone", new Block(Material.field_151576_e).func_149711_c(0.8F));
-        reg(27, "golden_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
-        reg(28, "detector_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
-        reg(30, "web", new Block(Material.field_151569_G).func_149711_c(4F));
-        reg(31, "tallgrass", new Block(Material.field_151582_l));
+        reg(27, "golden_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
+        reg(28, "detector_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
+        reg(30, "web", new Block(Material.field_151569_G)
+        {
+            public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+            {
+                return null;
+            }
+
+            public void func_149670_a(World world, int x, int y, int z, Entity entity)
+            {
+                entity.func_70110_aj();
+            }
+        }.func_149711_c(4F));
+        reg(31, "tallgrass", passable(Material.field_151582_l));
         reg(33, "piston", new Block(Material.field_151576_e).func_149711_c(0.5F));
         reg(35, "wool", new BlockColored(Material.field_151580_n).func_149711_c(0.8F));
-        reg(38, "red_flower", new Block(Material.field_151585_k));
+        reg(38, "red_flower", passable(Material.field_151585_k));
         reg(41, "gold_block", new Block(Material.field_151573_f).func_149711_c(3F));
         reg(42, "iron_block", new Block(Material.field_151573_f).func_149711_c(5F));
         reg(43, "double_stone_slab", new Block(Material.field_151576_e).func_149711_c(2F));
@@ -68,14 +81,22 @@ public class Block
         reg(47, "bookshelf", new Block(Material.field_151575_d).func_149711_c(1.5F));
         reg(48, "mossy_cobblestone", new Block(Material.field_151576_e).func_149711_c(2F));
         reg(49, "obsidian", new Block(Material.field_151576_e).func_149711_c(50F));
-        reg(51, "fire", new Block(Material.field_151581_o));
+        reg(51, "fire", passable(Material.field_151581_o));
         reg(56, "diamond_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(57, "diamond_block", new Block(Material.field_151573_f).func_149711_c(5F));
+        reg(58, "crafting_table", new Block(Material.field_151575_d)
+        {
+            public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+            {
+                player.func_71058_b(x, y, z);
+                return true;
+            }
+        }.func_149711_c(2.5F));
         reg(60, "farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
         reg(61, "furnace", new Block(Material.field_151576_e).func_149711_c(3.5F));
-        reg(66, "rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
+        reg(66, "rail", passable(Material.field_151594_q).func_149711_c(0.7F));
         reg(67, "stone_stairs", new Block(Material.field_151576_e).func_149711_c(2F));
-        reg(72, "wooden_pressure_plate", new Block(Material.field_151575_d).func_149711_c(0.5F));
+        reg(72, "wooden_pressure_plate", passable(Material.field_151575_d).func_149711_c(0.5F));
         reg(73, "redstone_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(74, "lit_redstone_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(78, "snow_layer", new Block(Material.field_151597_y).func_149711_c(0.1F));
@@ -106,12 +127,24 @@ public class Block
         reg(152, "redstone_block", new Block(Material.field_151573_f).func_149711_c(5F));
         reg(153, "quartz_ore", new Block(Material.field_151576_e).func_149711_c(3F));
         reg(155, "quartz_block", new Block(Material.field_151576_e).func_149711_c(0.8F));
-        reg(157, "activator_rail", new Block(Material.field_151594_q).func_149711_c(0.7F));
+        reg(157, "activator_rail", passable(Material.field_151594_q).func_149711_c(0.7F));
         reg(159, "stained_hardened_clay", new Block(Material.field_151576_e).func_149711_c(1.25F));
         reg(160, "stained_glass_pane", new Block(Material.field_151592_s).func_149711_c(0.3F));
         reg(171, "carpet", new Block(Material.field_151580_n).func_149711_c(0.1F));
         reg(172, "hardened_clay", new Block(Material.field_151576_e).func_149711_c(1.25F));
         reg(174, "packed_ice", new Block(Material.field_151588_w).func_149711_c(0.5F));
+    }
+
+    /** Plants, fire, rails and plates: nothing to stand on or bump into. */
+    private static Block passable(Material material)
+    {
+        return new Block(material)
+        {
+            public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+            {
+                return null;
+            }
+        };
     }
 
     private static void reg(int id, String name, Block block)
@@ -137,6 +170,8 @@ public class Block
     private CreativeTabs creativeTab;
     private final String[] harvestTool = new String[16];
     private final int[] harvestLevel = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
+    /** Forge: the player harvesting the block, while its drops are made. */
+    protected ThreadLocal<EntityPlayer> harvesters = new ThreadLocal<EntityPlayer>();
 
     protected Block(Material material)
     {
@@ -191,6 +226,12 @@ public class Block
         return this.func_149711_c(-1.0F);
     }
 
+    /** getExplosionResistance */
+    public float func_149638_a(Entity exploder)
+    {
+        return this.field_149781_w / 5.0F;
+    }
+
     public Block func_149752_b(float resistance)
     {
         this.field_149781_w = resistance * 3.0F;
@@ -207,6 +248,12 @@ public class Block
     {
         this.field_149784_t = (int) (15.0F * light);
         return this;
+    }
+
+    /** getLightValue: the light the block gives, 0 to 15. */
+    public int func_149750_m()
+    {
+        return this.field_149784_t;
     }
 
     public Block func_149675_a(boolean tickRandomly)
@@ -242,6 +289,41 @@ public class Block
     public int getHarvestLevel(int meta)
     {
         return harvestLevel[meta & 15];
+    }
+
+    /** Forge: the tool class ("pickaxe", "axe", "shovel") that harvests it, or null. */
+    public String getHarvestTool(int meta)
+    {
+        return harvestTool[meta & 15];
+    }
+
+    /**
+     * Forge: whether the player's hand gets its drops: always when its material needs no tool, else by the held
+     * tool's level for this block's tool class, or by the tool itself where the block names no class.
+     */
+    public boolean canHarvestBlock(EntityPlayer player, int meta)
+    {
+        if (this.field_149764_J.func_76229_l())
+        {
+            return true;
+        }
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        String tool = this.getHarvestTool(meta);
+        int level = stack == null || tool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, tool);
+        return level < 0 ? player.func_146099_a(this) : level >= this.getHarvestLevel(meta);
+    }
+
+    /** getPlayerRelativeBlockHardness: the share of the block one tick of the player's digging takes. */
+    public float func_149737_a(EntityPlayer player, World world, int x, int y, int z)
+    {
+        int meta = world.func_72805_g(x, y, z);
+        float hardness = this.func_149712_f(world, x, y, z);
+        if (hardness < 0.0F)
+        {
+            return 0.0F;
+        }
+        boolean harvests = this.canHarvestBlock(player, meta);
+        return player.getBreakSpeed(this, !harvests, meta, x, y, z) / hardness / (harvests ? 30.0F : 100.0F);
     }
 
     public Material func_149688_o()
@@ -344,6 +426,63 @@ public class Block
     {
     }
 
+    /** onBlockClicked: a player starts digging it. */
+    public void func_149699_a(World world, int x, int y, int z, EntityPlayer player)
+    {
+    }
+
+    /** onBlockDestroyedByPlayer */
+    public void func_149664_b(World world, int x, int y, int z, int meta)
+    {
+    }
+
+    /** Forge: the player's digging takes the block away. */
+    public boolean removedByPlayer(World world, EntityPlayer player, int x, int y, int z, boolean willHarvest)
+    {
+        return world.func_147468_f(x, y, z);
+    }
+
+    /** harvestBlock: the drops of a block the player dug, with the player as harvester. */
+    public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta)
+    {
+        player.func_71020_j(0.025F);
+        this.harvesters.set(player);
+        this.func_149697_b(world, x, y, z, meta, 0);
+        this.harvesters.set(null);
+    }
+
+    /** Forge: what the block drops. */
+    public java.util.ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune)
+    {
+        java.util.ArrayList<ItemStack> drops = new java.util.ArrayList<ItemStack>();
+        int count = func_149745_a(world.field_73012_v);
+        Item item = func_149650_a(meta, world.field_73012_v, fortune);
+        for (int i = 0; i < count && item != null; i++)
+        {
+            drops.add(new ItemStack(item, 1, func_149692_a(meta)));
+        }
+        return drops;
+    }
+
+    /** dropBlockAsItemWithChance: HarvestDropsEvent sees the drops, then each drops at the event's chance. */
+    public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune)
+    {
+        if (world.field_72995_K)
+        {
+            return;
+        }
+        java.util.ArrayList<ItemStack> drops = this.getDrops(world, x, y, z, meta, fortune);
+        BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(x, y, z, world, this, meta, fortune, chance, drops, this.harvesters.get(), false);
+        MinecraftForge.EVENT_BUS.post(event);
+        for (ItemStack stack : drops)
+        {
+            if (world.field_73012_v.nextFloat() <= event.dropChance)
+            {
+                world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+            }
+        }
+    }
+
     public Item func_149650_a(int meta, Random rand, int fortune)
     {
         return Item.func_150898_a(this);
@@ -359,19 +498,9 @@ public class Block
         return 0;
     }
 
-    /** Drops what func_149650_a names, func_149745_a of them, with func_149692_a's damage, as item entities. */
     public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
     {
-        if (world.field_72995_K)
-        {
-            return;
-        }
-        Item item = func_149650_a(meta, world.field_73012_v, fortune);
-        int count = func_149745_a(world.field_73012_v);
-        if (item != null && count > 0)
-        {
-            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, count, func_149692_a(meta))));
-        }
+        this.func_149690_a(world, x, y, z, meta, 1.0F, fortune);
     }
 
     public Item func_149694_d(World world, int x, int y, int z)

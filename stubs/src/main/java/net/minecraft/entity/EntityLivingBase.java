@@ -10,6 +10,7 @@ import java.util.Random;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -22,9 +23,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
@@ -38,6 +41,7 @@ public abstract class EntityLivingBase extends Entity
     private int lastAttackerTime;
     private float aiMoveSpeed;
     private int arrowCount;
+    private final ItemStack[] previousEquipment = new ItemStack[5];
     public int field_70737_aN;
     public int field_70724_aR;
     public boolean field_82175_bq;
@@ -63,6 +67,7 @@ public abstract class EntityLivingBase extends Entity
     public EntityLivingBase(World world)
     {
         super(world);
+        this.field_70138_W = 0.5F;
         this.func_110147_ax();
         this.func_70606_j(this.func_110138_aP());
     }
@@ -241,6 +246,7 @@ public abstract class EntityLivingBase extends Entity
     {
         this.revengeTarget = target;
         this.revengeTimer = this.field_70173_aa;
+        MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
     }
 
     public int func_142015_aE()
@@ -363,7 +369,18 @@ public abstract class EntityLivingBase extends Entity
         }
         if (!this.field_70170_p.field_72995_K)
         {
+            // The drops gather first; LivingDropsEvent sees them, and unless it is canceled they join the world.
+            this.captureDrops = true;
+            this.capturedDrops.clear();
             this.func_70628_a(this.field_70717_bb != null, 0);
+            this.captureDrops = false;
+            if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, this.capturedDrops, 0, this.field_70717_bb != null, 0)))
+            {
+                for (EntityItem item : this.capturedDrops)
+                {
+                    this.field_70170_p.func_72838_d(item);
+                }
+            }
         }
     }
 
@@ -402,6 +419,24 @@ public abstract class EntityLivingBase extends Entity
             return;
         }
         super.func_70071_h_();
+        // What is held and worn lends its attribute modifiers (a sword's damage) while it is there.
+        for (int slot = 0; slot < 5; ++slot)
+        {
+            ItemStack previous = this.previousEquipment[slot];
+            ItemStack current = this.func_71124_b(slot);
+            if (!ItemStack.func_77989_b(current, previous))
+            {
+                if (previous != null)
+                {
+                    this.func_110140_aT().func_111148_a(previous.func_77973_b().func_111205_h());
+                }
+                if (current != null)
+                {
+                    this.func_110140_aT().func_111147_b(current.func_77973_b().func_111205_h());
+                }
+                this.previousEquipment[slot] = current == null ? null : current.func_77946_l();
+            }
+        }
         this.func_70636_d();
         this.field_70760_ar = this.field_70761_aq;
         this.field_70758_at = this.field_70759_as;
@@ -441,6 +476,10 @@ public abstract class EntityLivingBase extends Entity
         else
         {
             this.func_70626_be();
+        }
+        if (this.field_70703_bu && this.field_70122_E)
+        {
+            this.func_70664_aZ();
         }
         this.field_70702_br *= 0.98F;
         this.field_70701_bs *= 0.98F;
@@ -503,6 +542,20 @@ public abstract class EntityLivingBase extends Entity
     public void func_70659_e(float speed)
     {
         this.aiMoveSpeed = speed;
+    }
+
+    /** jump: up at 0.42 (a sprinter also forward), then LivingJumpEvent. */
+    protected void func_70664_aZ()
+    {
+        this.field_70181_x = 0.42D;
+        if (this.func_70051_ag())
+        {
+            double yaw = Math.toRadians(this.field_70177_z);
+            this.field_70159_w -= Math.sin(yaw) * 0.2D;
+            this.field_70179_y += Math.cos(yaw) * 0.2D;
+        }
+        this.field_70160_al = true;
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
 
     public void func_70637_d(boolean jumping)

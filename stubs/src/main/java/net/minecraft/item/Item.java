@@ -268,6 +268,12 @@ public class Item
         return false;
     }
 
+    /** Forge: a melee attack with this item in hand; true stops the attack. */
+    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
+    {
+        return false;
+    }
+
     public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack)
     {
         return false;
@@ -293,6 +299,30 @@ public class Item
     }
 
     public boolean func_150897_b(Block block)
+    {
+        return false;
+    }
+
+    /** getDigSpeed for the block: 1 for anything but a tool. */
+    public float func_150893_a(ItemStack stack, Block block)
+    {
+        return 1.0F;
+    }
+
+    /** Forge: the dig speed on the block with that metadata. */
+    public float getDigSpeed(ItemStack stack, Block block, int meta)
+    {
+        return this.func_150893_a(stack, block);
+    }
+
+    /** Forge: the harvest level of the stack for a tool class; -1 when it is no such tool. */
+    public int getHarvestLevel(ItemStack stack, String toolClass)
+    {
+        return -1;
+    }
+
+    /** onBlockDestroyed: the stack broke a block. */
+    public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
     {
         return false;
     }

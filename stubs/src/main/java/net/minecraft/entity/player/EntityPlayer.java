@@ -10,6 +10,8 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
@@ -21,6 +23,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase implements net.minecraft.command.ICommandSender
 {
@@ -214,6 +218,7 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         return false;
     }
 
+    /** dropOneItem: the held item (one, or the stack) thrown out, unless ItemTossEvent is canceled. */
     public EntityItem func_71040_bB(boolean wholeStack)
     {
         int slot = this.field_71071_by.field_70461_c;
@@ -222,7 +227,35 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         {
             return null;
         }
-        return this.func_71019_a(this.field_71071_by.func_70298_a(slot, wholeStack ? held.field_77994_a : 1), false);
+        this.captureDrops = true;
+        EntityItem item = this.func_71019_a(this.field_71071_by.func_70298_a(slot, wholeStack ? held.field_77994_a : 1), false);
+        this.capturedDrops.clear();
+        this.captureDrops = false;
+        if (item == null || MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.item.ItemTossEvent(item, this)))
+        {
+            return null;
+        }
+        this.field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    /**
+     * interactWith: a right click on the entity posts EntityInteractEvent (canceled, nothing happens); then the
+     * entity's own answer, else the held item's use on a living target.
+     */
+    public boolean func_70998_m(Entity entity)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, entity)))
+        {
+            return false;
+        }
+        ItemStack stack = this.func_71045_bC();
+        boolean done = entity.func_130002_c(this) || stack != null && entity instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase)entity);
+        if (done && stack != null && stack == this.func_71045_bC() && stack.field_77994_a <= 0 && !this.field_71075_bZ.field_75098_d)
+        {
+            this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = null;
+        }
+        return done;
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean randomDirection)
@@ -235,12 +268,92 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         item.field_70159_w = this.func_70040_Z().field_72450_a * 0.3D;
         item.field_70181_x = 0.1D;
         item.field_70179_y = this.func_70040_Z().field_72449_c * 0.3D;
-        this.field_70170_p.func_72838_d(item);
+        if (this.captureDrops)
+        {
+            this.capturedDrops.add(item);
+        }
+        else
+        {
+            this.field_70170_p.func_72838_d(item);
+        }
         return item;
     }
 
     public void func_71001_a(Entity entity, int count)
     {
+    }
+
+    /**
+     * The player's melee attack: AttackEntityEvent first (canceled, nothing happens), then the held item's own
+     * left click, then a hit of the attack damage (the held item's included), half again when falling.
+     */
+    public void func_71059_n(Entity target)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)))
+        {
+            return;
+        }
+        ItemStack stack = this.func_71045_bC();
+        if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target))
+        {
+            return;
+        }
+        if (!target.func_70075_an() || target.func_85031_j(this))
+        {
+            return;
+        }
+        float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        if (this.field_70143_R > 0.0F && !this.field_70122_E && !this.func_70617_f_() && !this.func_70090_H() && this.field_70154_o == null && target instanceof EntityLivingBase)
+        {
+            damage *= 1.5F;
+        }
+        if (damage > 0.0F && target.func_70097_a(DamageSource.func_76365_a(this), damage))
+        {
+            this.func_130011_c(target);
+            if (stack != null && target instanceof EntityLivingBase)
+            {
+                stack.func_77973_b().func_77644_a(stack, (EntityLivingBase)target, this);
+                if (stack.field_77994_a <= 0)
+                {
+                    this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = null;
+                }
+            }
+            this.func_71020_j(0.3F);
+        }
+    }
+
+    // ---- digging ----
+
+    /**
+     * Forge: how fast the player digs the block: the held item's dig speed, slowed by mining fatigue, under water
+     * and off the ground, then as BreakSpeed's handlers leave it (-1 when one cancels).
+     */
+    public float getBreakSpeed(net.minecraft.block.Block block, boolean noHarvest, int meta, int x, int y, int z)
+    {
+        ItemStack stack = this.func_71045_bC();
+        float speed = stack == null ? 1.0F : stack.func_77973_b().getDigSpeed(stack, block, meta);
+        net.minecraft.potion.PotionEffect fatigue = this.func_70660_b(net.minecraft.potion.Potion.field_76419_f);
+        if (fatigue != null)
+        {
+            speed *= 1.0F - (float)(fatigue.func_76458_c() + 1) * 0.2F;
+        }
+        if (this.func_70055_a(net.minecraft.block.material.Material.field_151586_h))
+        {
+            speed /= 5.0F;
+        }
+        if (!this.field_70122_E)
+        {
+            speed /= 5.0F;
+        }
+        net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed event = new net.minecraftforge.event.entity.player.PlayerEvent.BreakSpeed(this, block, meta, speed, x, y, z);
+        return MinecraftForge.EVENT_BUS.post(event) ? -1.0F : event.newSpeed;
+    }
+
+    /** canHarvestBlock: a block that needs no tool, or one the held item harvests. */
+    public boolean func_146099_a(net.minecraft.block.Block block)
+    {
+        ItemStack stack = this.func_71045_bC();
+        return block.func_149688_o().func_76229_l() || stack != null && stack.func_77973_b().func_150897_b(block);
     }
 
     // ---- stats and food ----
@@ -306,14 +419,19 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
             {
                 this.itemInUse = null;
             }
-            else if (--this.itemInUseCount <= 0)
+            else
             {
-                ItemStack used = this.itemInUse;
-                this.itemInUse = null;
-                ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
-                if (result != used || result.field_77994_a == 0)
+                // Forge: the item hears each tick of its use.
+                this.itemInUse.func_77973_b().onUsingTick(this.itemInUse, this, this.itemInUseCount);
+                if (this.itemInUse != null && --this.itemInUseCount <= 0)
                 {
-                    this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+                    ItemStack used = this.itemInUse;
+                    this.itemInUse = null;
+                    ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
+                    if (result != used || result.field_77994_a == 0)
+                    {
+                        this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+                    }
                 }
             }
         }

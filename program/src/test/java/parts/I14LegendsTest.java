@@ -46,12 +46,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntitySign;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.chunk.Chunk;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -267,9 +264,7 @@ public class I14LegendsTest
         EntityKingpin kingpin = new EntityKingpin(player.field_70170_p);
         kingpin.func_70012_b(player.field_70165_t + 2.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
         player.field_70170_p.func_72838_d(kingpin);
-        // The player's attack: the host posts the attack event, then the blow lands.
-        if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, kingpin)))
-            kingpin.func_70097_a(DamageSource.func_76365_a(player), 4.0F);
+        player.func_71059_n(kingpin);
         assertEquals(kingpin.func_145782_y(), (int) LegendsProperties.CURRENT_BOSS_ID.get(player));
         kingpin.func_70106_y();
         assertSame(BossRegistry.kingpinTakedown, BossManager.getBossBattleFromDimension(LegendsDimensionManager.getBossArenaFromID(BossRegistry.kingpinArena.getID())));

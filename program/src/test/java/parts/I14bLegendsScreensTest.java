@@ -9,12 +9,12 @@ import com.ralnonia.legends.blocks.tileentities.TileEntitySpawnProtector;
 import com.ralnonia.legends.client.gui.armorstand.GuiArmorStand;
 import com.ralnonia.legends.client.gui.galacticmap.GuiGalacticMap;
 import com.ralnonia.legends.client.gui.spawnprotector.GuiSpawnProtector;
-import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.legacy.LegacyManager;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.dimensions.RegisterDimensions;
+import com.ralnonia.starwars.blocks.RegisterBlocksStarWars;
 import com.ralnonia.starwars.blocks.tile.TileEntityJediHolocron;
 import com.ralnonia.starwars.client.gui.holocrons.GuiJediHolocron;
 import com.ralnonia.superheroes.client.gui.compartments.ContainerCompartments;
@@ -173,13 +173,9 @@ public class I14bLegendsScreensTest
     @Test
     public void jediHolocronLegacyPickedOnItsScreenReachesTheServersHolocron()
     {
-        EntityPlayerMP player = Launcher.player;
         Minecraft mc = Minecraft.func_71410_x();
-        TileEntityJediHolocron server = new TileEntityJediHolocron();
-        player.field_70170_p.func_147455_a(8, 64, 6, server);
-        mc.field_71441_e.func_147455_a(8, 64, 6, new TileEntityJediHolocron());
-        player.openGui(Main.modInstance, 83, player.field_70170_p, 8, 64, 6);
-        GuiJediHolocron screen = (GuiJediHolocron) mc.field_71462_r;
+        TileEntityJediHolocron server = (TileEntityJediHolocron) place(8, RegisterBlocksStarWars.jediHolocron);
+        GuiJediHolocron screen = (GuiJediHolocron) use(8, RegisterBlocksStarWars.jediHolocron);
         // The legacy list's click selects through the screen.
         screen.selectLegacy(0);
         assertSame(LegacyManager.getAllJediLegacies().get(0), server.legacy);

@@ -93,7 +93,7 @@ public class Block
             }
         }.func_149711_c(2.5F));
         reg(60, "farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
-        reg(61, "furnace", new Block(Material.field_151576_e).func_149711_c(3.5F));
+        reg(61, "furnace", new BlockFurnace(false).func_149711_c(3.5F));
         reg(66, "rail", passable(Material.field_151594_q).func_149711_c(0.7F));
         reg(67, "stone_stairs", new Block(Material.field_151576_e).func_149711_c(2F));
         reg(72, "wooden_pressure_plate", passable(Material.field_151575_d).func_149711_c(0.5F));

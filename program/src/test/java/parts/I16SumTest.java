@@ -121,9 +121,8 @@ public class I16SumTest
 
         ItemStack pellet = new ItemStack(RegisterItemsSUM.smokePellet);
         RegisterItemsSUM.smokePellet.func_77659_a(pellet, player.field_70170_p, player);
-        // The server's tick alone: the stand-in shows no potion effect to the client player, whose
-        // own tick would clear the flag of the suit the two share
-        Launcher.server.func_71217_p();
+        // The whole tick: the client's player hears the effect, so its own suit's tick keeps the flag
+        Launcher.tick();
         RenderPlayerEvent.Pre hidden = new RenderPlayerEvent.Pre(client, new RenderPlayer(), 0.0F);
         MinecraftForge.EVENT_BUS.post(hidden);
         assertTrue(hidden.isCanceled());

@@ -196,13 +196,25 @@ public class Launcher
         }
     }
 
-    /** One tick: client tick start and the use key, the server's worlds, the client world, client tick end. */
+    /**
+     * One tick: the player is the one the server lists (made anew at a respawn); client tick start, the death
+     * screen when the client's player is dead, and the use key; the server's worlds, the client world, client tick end.
+     */
     public static void tick()
     {
+        for (Object o : server.func_71203_ab().field_72404_b)
+        {
+            player = ((EntityPlayerMP) o).func_145782_y() == player.func_145782_y() ? (EntityPlayerMP) o : player;
+        }
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71462_r == null && mc.field_71439_g.func_110143_aJ() <= 0.0F)
+        {
+            mc.func_147108_a(null);
+        }
         useKey();
         server.func_71217_p();
-        Minecraft.func_71410_x().field_71441_e.func_72835_b();
+        mc.field_71441_e.func_72835_b();
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
@@ -58,9 +59,13 @@ public class Minecraft
         return theMinecraft;
     }
 
-    /** displayGuiScreen */
+    /** displayGuiScreen: no screen while the player is dead is the death screen. */
     public void func_147108_a(GuiScreen screen)
     {
+        if (screen == null && field_71439_g != null && field_71439_g.func_110143_aJ() <= 0.0F)
+        {
+            screen = new GuiGameOver();
+        }
         GuiOpenEvent event = new GuiOpenEvent(screen);
         if (MinecraftForge.EVENT_BUS.post(event))
         {

@@ -1,13 +1,19 @@
 // Host stand-in for net.minecraft.entity.EntityLiving: only what the program calls, written from its calls.
 package net.minecraft.entity;
 
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public abstract class EntityLiving extends EntityLivingBase
 {
@@ -90,13 +96,81 @@ public abstract class EntityLiving extends EntityLivingBase
         this.navigator.func_75501_e();
     }
 
+    /** getCanSpawnHere: no other living thing and no block's collision box meets its box, and no liquid is in it. */
     public boolean func_70601_bi()
     {
+        AxisAlignedBB box = this.field_70121_D;
+        for (Object o : this.field_70170_p.func_72839_b(this, box))
+        {
+            if (o instanceof EntityLivingBase && !((Entity) o).field_70128_L)
+            {
+                return false;
+            }
+        }
+        for (int x = MathHelper.func_76128_c(box.field_72340_a); x <= MathHelper.func_76128_c(box.field_72336_d); x++)
+        {
+            for (int y = MathHelper.func_76128_c(box.field_72338_b); y <= MathHelper.func_76128_c(box.field_72337_e); y++)
+            {
+                for (int z = MathHelper.func_76128_c(box.field_72339_c); z <= MathHelper.func_76128_c(box.field_72334_f); z++)
+                {
+                    Block block = this.field_70170_p.func_147439_a(x, y, z);
+                    AxisAlignedBB solid = block.func_149668_a(this.field_70170_p, x, y, z);
+                    if (solid != null && solid.func_72326_a(box) || block.func_149688_o() == Material.field_151586_h || block.func_149688_o() == Material.field_151587_i)
+                    {
+                        return false;
+                    }
+                }
+            }
+        }
         return true;
     }
 
+    /**
+     * despawnEntity: AllowDespawn first (ALLOW despawns, DENY keeps it young); else a creature that may despawn goes
+     * with no player within 128 blocks, or now and then once it is 600 ticks old with none within 32; a player within
+     * 32 keeps it young.
+     */
     protected void func_70623_bb()
     {
+        Event.Result result = ForgeEventFactory.canEntityDespawn(this);
+        if (result != Event.Result.DEFAULT)
+        {
+            this.field_70708_bq = 0;
+            if (result == Event.Result.ALLOW)
+            {
+                this.func_70106_y();
+            }
+            return;
+        }
+        double nearest = -1.0D;
+        for (Object o : this.field_70170_p.field_73010_i)
+        {
+            double d = ((Entity) o).func_70068_e(this);
+            nearest = nearest < 0.0D || d < nearest ? d : nearest;
+        }
+        if (nearest >= 0.0D && this.func_70692_ba())
+        {
+            if (nearest > 16384.0D || this.field_70708_bq > 600 && this.field_70146_Z.nextInt(800) == 0 && nearest > 1024.0D)
+            {
+                this.func_70106_y();
+            }
+            else if (nearest < 1024.0D)
+            {
+                this.field_70708_bq = 0;
+            }
+        }
+    }
+
+    /** onLivingUpdate: on the server the creature ages and is checked for despawn before it moves. */
+    @Override
+    public void func_70636_d()
+    {
+        if (!this.field_70170_p.field_72995_K)
+        {
+            ++this.field_70708_bq;
+            this.func_70623_bb();
+        }
+        super.func_70636_d();
     }
 
     protected boolean func_70692_ba()

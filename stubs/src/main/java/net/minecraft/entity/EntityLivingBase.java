@@ -43,6 +43,7 @@ public abstract class EntityLivingBase extends Entity
     private int arrowCount;
     private final ItemStack[] previousEquipment = new ItemStack[5];
     public int field_70737_aN;
+    public int field_70725_aQ;
     public int field_70724_aR;
     public boolean field_82175_bq;
     public int field_110158_av;
@@ -170,20 +171,38 @@ public abstract class EntityLivingBase extends Entity
         if (active != null)
         {
             active.func_76452_a(effect);
+            this.func_70695_b(active, true);
         }
         else
         {
             active = new PotionEffect(effect);
             this.activePotions.put(effect.func_76456_a(), active);
-        }
-        Potion potion = Potion.field_76425_a[active.func_76456_a()];
-        if (potion != null)
-        {
-            potion.func_111185_a(this, this.func_110140_aT(), active.func_76458_c());
+            this.func_70670_a(active);
         }
     }
 
-    private void onPotionRemoved(PotionEffect effect)
+    /** onNewPotionEffect: the potion's attribute modifiers apply. */
+    protected void func_70670_a(PotionEffect effect)
+    {
+        Potion potion = Potion.field_76425_a[effect.func_76456_a()];
+        if (potion != null)
+        {
+            potion.func_111185_a(this, this.func_110140_aT(), effect.func_76458_c());
+        }
+    }
+
+    /** onChangedPotionEffect: the modifiers apply at the new strength. */
+    protected void func_70695_b(PotionEffect effect, boolean reapply)
+    {
+        Potion potion = Potion.field_76425_a[effect.func_76456_a()];
+        if (potion != null && reapply)
+        {
+            potion.func_111185_a(this, this.func_110140_aT(), effect.func_76458_c());
+        }
+    }
+
+    /** onFinishedPotionEffect: the potion's attribute modifiers go. */
+    protected void func_70688_c(PotionEffect effect)
     {
         Potion potion = Potion.field_76425_a[effect.func_76456_a()];
         if (potion != null)
@@ -217,7 +236,7 @@ public abstract class EntityLivingBase extends Entity
         PotionEffect effect = this.activePotions.remove(id);
         if (effect != null)
         {
-            this.onPotionRemoved(effect);
+            this.func_70688_c(effect);
         }
     }
 
@@ -230,7 +249,7 @@ public abstract class EntityLivingBase extends Entity
             if (!effect.func_76455_a(this))
             {
                 iterator.remove();
-                this.onPotionRemoved(effect);
+                this.func_70688_c(effect);
             }
         }
     }
@@ -327,10 +346,6 @@ public abstract class EntityLivingBase extends Entity
         if (this.func_110143_aJ() <= 0.0F)
         {
             this.func_70645_a(source);
-            if (this.deathMarked)
-            {
-                this.func_70609_aI();
-            }
         }
         return true;
     }
@@ -388,9 +403,13 @@ public abstract class EntityLivingBase extends Entity
     {
     }
 
+    /** onDeathUpdate: the dead lie 20 ticks, then go. */
     protected void func_70609_aI()
     {
-        this.func_70106_y();
+        if (++this.field_70725_aQ == 20)
+        {
+            this.func_70106_y();
+        }
     }
 
     @Override
@@ -469,7 +488,14 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70636_d()
     {
-        if (this.func_70650_aV())
+        // The dead neither act nor steer while they lie there.
+        if (this.func_110143_aJ() <= 0.0F)
+        {
+            this.field_70703_bu = false;
+            this.field_70702_br = 0.0F;
+            this.field_70701_bs = 0.0F;
+        }
+        else if (this.func_70650_aV())
         {
             this.func_70619_bc();
         }

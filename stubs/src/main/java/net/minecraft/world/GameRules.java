@@ -13,6 +13,7 @@ public class GameRules
         func_82769_a("doFireTick", "true");
         func_82769_a("mobGriefing", "true");
         func_82769_a("keepInventory", "false");
+        func_82769_a("doMobSpawning", "true");
     }
 
     public void func_82769_a(String name, String value)

@@ -20,6 +20,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -526,6 +527,12 @@ public abstract class World implements IBlockAccess
     public WorldChunkManager func_72959_q()
     {
         return field_73011_w.field_76578_c;
+    }
+
+    /** getSpawnPoint */
+    public ChunkCoordinates func_72861_E()
+    {
+        return new ChunkCoordinates(field_72986_A.func_76079_c(), field_72986_A.func_76075_d(), field_72986_A.func_76074_e());
     }
 
     public GameRules func_82736_K()

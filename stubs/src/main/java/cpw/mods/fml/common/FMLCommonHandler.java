@@ -25,6 +25,18 @@ public class FMLCommonHandler
         bus.post(new cpw.mods.fml.common.gameevent.PlayerEvent.ItemCraftedEvent(player, crafted, craftMatrix));
     }
 
+    /** The player took what a furnace smelted. */
+    public void firePlayerSmeltedEvent(net.minecraft.entity.player.EntityPlayer player, net.minecraft.item.ItemStack smelted)
+    {
+        bus.post(new cpw.mods.fml.common.gameevent.PlayerEvent.ItemSmeltedEvent(player, smelted));
+    }
+
+    /** A dead player was made anew in its spawn world. */
+    public void firePlayerRespawnEvent(net.minecraft.entity.player.EntityPlayer player)
+    {
+        bus.post(new cpw.mods.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(player));
+    }
+
     /** The physical side: the stand-in is always a client with its integrated server. */
     public Side getSide()
     {

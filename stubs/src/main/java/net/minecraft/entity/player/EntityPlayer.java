@@ -139,6 +139,11 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     {
     }
 
+    /** displayGUIFurnace: the server's player opens it (EntityPlayerMP). */
+    public void func_146101_a(net.minecraft.tileentity.TileEntityFurnace furnace)
+    {
+    }
+
     // ---- items ----
 
     public ItemStack func_71045_bC()
@@ -460,6 +465,44 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         {
             super.func_70612_e(strafe, forward);
         }
+    }
+
+    // ---- death and respawn ----
+
+    /** At death the whole inventory falls, unless the keepInventory rule is on. */
+    @Override
+    protected void func_70628_a(boolean recentlyHit, int looting)
+    {
+        for (int slot = 0; slot < this.field_71071_by.func_70302_i_() && !this.field_70170_p.func_82736_K().func_82766_b("keepInventory"); slot++)
+        {
+            ItemStack stack = this.field_71071_by.func_70304_b(slot);
+            if (stack != null)
+            {
+                this.func_71019_a(stack, true);
+            }
+        }
+    }
+
+    /**
+     * clonePlayer: this player, made anew for the old one (respawned, or back from the End), takes its inventory
+     * when back from the End or with the keepInventory rule on, its ender chest and Forge's persisted data; then
+     * PlayerEvent.Clone.
+     */
+    public void func_71049_a(EntityPlayer old, boolean fromEnd)
+    {
+        for (int slot = 0; slot < this.field_71071_by.func_70302_i_() && (fromEnd || this.field_70170_p.func_82736_K().func_82766_b("keepInventory")); slot++)
+        {
+            this.field_71071_by.func_70299_a(slot, old.field_71071_by.func_70301_a(slot));
+        }
+        for (int slot = 0; slot < this.enderChest.func_70302_i_(); slot++)
+        {
+            this.enderChest.func_70299_a(slot, old.enderChest.func_70301_a(slot));
+        }
+        if (old.getEntityData().func_74764_b(PERSISTED_NBT_TAG))
+        {
+            this.getEntityData().func_74782_a(PERSISTED_NBT_TAG, old.getEntityData().func_74775_l(PERSISTED_NBT_TAG));
+        }
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(this, old, !fromEnd));
     }
 
     // ---- NBT ----

@@ -6,15 +6,19 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ContainerFurnace;
 import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.stats.StatBase;
 import net.minecraft.stats.StatisticsFile;
+import net.minecraft.tileentity.TileEntityFurnace;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer
@@ -45,7 +49,7 @@ public class EntityPlayerMP extends EntityPlayer
 
     /**
      * As the host's container sends each changed slot to the player's client, the client's own player gets a copy
-     * of every stack that changed since the last tick (and the held slot).
+     * of every stack that changed since the last tick (and the held slot); and, as the host sends it, the health.
      */
     private void sendInventoryChanges()
     {
@@ -64,6 +68,49 @@ public class EntityPlayerMP extends EntityPlayer
             }
         }
         client.field_71071_by.field_70461_c = this.field_71071_by.field_70461_c;
+        client.func_70606_j(this.func_110143_aJ());
+    }
+
+    /** onDeath: the client hears the health it is left with (the death screen opens there at none). */
+    public void func_70645_a(DamageSource source)
+    {
+        super.func_70645_a(source);
+        EntityPlayer client = this.client();
+        if (client != null)
+        {
+            client.func_70606_j(this.func_110143_aJ());
+        }
+    }
+
+    /** As the host sends each new, changed and finished potion effect to the player's own client. */
+    protected void func_70670_a(PotionEffect effect)
+    {
+        super.func_70670_a(effect);
+        EntityPlayer client = this.client();
+        if (client != null)
+        {
+            client.func_70690_d(new PotionEffect(effect));
+        }
+    }
+
+    protected void func_70695_b(PotionEffect effect, boolean reapply)
+    {
+        super.func_70695_b(effect, reapply);
+        EntityPlayer client = this.client();
+        if (client != null)
+        {
+            client.func_70690_d(new PotionEffect(effect));
+        }
+    }
+
+    protected void func_70688_c(PotionEffect effect)
+    {
+        super.func_70688_c(effect);
+        EntityPlayer client = this.client();
+        if (client != null)
+        {
+            client.func_82170_o(effect.func_76456_a());
+        }
     }
 
     /** This player's own client, or null when the client's player is another. */
@@ -77,6 +124,12 @@ public class EntityPlayerMP extends EntityPlayer
     public void func_71058_b(int x, int y, int z)
     {
         this.field_71070_bA = new ContainerWorkbench(this.field_71071_by, this.field_70170_p, x, y, z);
+    }
+
+    /** displayGUIFurnace: the player's open container becomes the furnace's over its tile entity. */
+    public void func_146101_a(TileEntityFurnace furnace)
+    {
+        this.field_71070_bA = new ContainerFurnace(this.field_71071_by, furnace);
     }
 
     /**

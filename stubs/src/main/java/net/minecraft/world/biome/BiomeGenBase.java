@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
@@ -97,6 +98,12 @@ public abstract class BiomeGenBase
     /** Lays the biome's blocks into a chunk's block array (the stand-in generates no terrain). */
     public void func_150573_a(World world, Random rand, Block[] blocks, byte[] meta, int x, int z, double noise)
     {
+    }
+
+    /** getSpawnableList: the monsters or the animals that spawn in the biome. */
+    public List func_76747_a(EnumCreatureType type)
+    {
+        return type == EnumCreatureType.monster ? field_76761_J : field_76762_K;
     }
 
     public String toString()

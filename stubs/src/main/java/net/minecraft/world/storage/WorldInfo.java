@@ -13,6 +13,25 @@ public class WorldInfo
     private boolean thundering;
     private int thunderTime;
     private final GameRules gameRules = new GameRules();
+    /** The spawn point: where the launcher puts the player, over the floor it lays. */
+    private int spawnX = 0;
+    private int spawnY = 64;
+    private int spawnZ = 0;
+
+    public int func_76079_c()
+    {
+        return spawnX;
+    }
+
+    public int func_76075_d()
+    {
+        return spawnY;
+    }
+
+    public int func_76074_e()
+    {
+        return spawnZ;
+    }
 
     public long func_76063_b()
     {

@@ -16,7 +16,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * Keeps the legends data of entities: runs their status effects down, forgets per-life values on
- * death and sends a joining player its data.
+ * death, carries the rest over to the respawned player and sends a joining player its data.
  */
 public class PropertyManager {
 
@@ -40,6 +40,16 @@ public class PropertyManager {
     @SubscribeEvent
     public void onDeath(LivingDeathEvent event) {
         LegendsProperties.onDeath(event.entityLiving);
+    }
+
+    /**
+     * The player made anew at a respawn keeps its legends data (what death did not reset) and its
+     * unlocked powers.
+     */
+    @SubscribeEvent
+    public void onClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event) {
+        LegendsPlayerProperties.getData(event.entityPlayer).data.putAll(LegendsPlayerProperties.getData(event.original).data);
+        setUnlockedPowersWithoutNotify(event.entityPlayer, LegendsPlayerProperties.getData(event.original).powersUnlocked);
     }
 
     @SubscribeEvent

@@ -35,4 +35,18 @@ public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEv
             this.z = z;
         }
     }
+
+    /** A player made anew for another (respawn, or back from the End): the data the host does not copy is the mods' to copy. */
+    public static class Clone extends PlayerEvent
+    {
+        public final EntityPlayer original;
+        public final boolean wasDeath;
+
+        public Clone(EntityPlayer _new, EntityPlayer oldPlayer, boolean wasDeath)
+        {
+            super(_new);
+            this.original = oldPlayer;
+            this.wasDeath = wasDeath;
+        }
+    }
 }

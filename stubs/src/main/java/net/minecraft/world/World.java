@@ -330,7 +330,7 @@ public abstract class World implements IBlockAccess
     public List func_72872_a(Class type, AxisAlignedBB box)
     {
         List found = new ArrayList();
-        for (Object o : new ArrayList(field_72996_f))
+        for (Object o : field_72996_f)
         {
             Entity e = (Entity) o;
             if (type.isInstance(e) && e.field_70121_D.func_72326_a(box))

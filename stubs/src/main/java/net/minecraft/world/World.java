@@ -370,10 +370,7 @@ public abstract class World implements IBlockAccess
             {
                 continue;
             }
-            double dx = p.field_70165_t - from.field_70165_t;
-            double dy = p.field_70163_u - from.field_70163_u;
-            double dz = p.field_70161_v - from.field_70161_v;
-            double d = dx * dx + dy * dy + dz * dz;
+            double d = p.func_70068_e(from);
             if ((range < 0.0D || d < range * range) && (best < 0.0D || d < best))
             {
                 best = d;
@@ -419,10 +416,7 @@ public abstract class World implements IBlockAccess
         for (Object o : hit)
         {
             Entity e = (Entity) o;
-            double dx = e.field_70165_t - x;
-            double dy = e.field_70163_u - y;
-            double dz = e.field_70161_v - z;
-            double impact = 1.0D - Math.sqrt(dx * dx + dy * dy + dz * dz) / reach;
+            double impact = 1.0D - e.func_70011_f(x, y, z) / reach;
             if (impact > 0.0D)
             {
                 e.func_70097_a(source, (float) (int) ((impact * impact + impact) / 2.0D * 8.0D * strength + 1.0D));

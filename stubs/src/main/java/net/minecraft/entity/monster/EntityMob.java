@@ -38,10 +38,4 @@ public abstract class EntityMob extends net.minecraft.entity.EntityCreature impl
             this.func_70652_k(target);
         }
     }
-
-    @Override
-    protected boolean func_70692_ba()
-    {
-        return true;
-    }
 }

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.items.RegisterItems;
@@ -16,21 +17,16 @@ import com.ralnonia.superheroes.entities.EntityGrapplingHook;
 import com.ralnonia.superheroes.entities.mobs.EntityShocker;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 
-import java.lang.reflect.Field;
-
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiChest;
-import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -45,13 +41,6 @@ public class I13StandInJobsTest
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
     }
 
     @Test
@@ -124,40 +113,11 @@ public class I13StandInJobsTest
         assertEquals(2, pick.func_77960_j());
     }
 
-    /** Holds the key down (LWJGL's last keyboard event a key-down) or lets it go. */
-    private static void key(int key, boolean down) throws Exception
-    {
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), down);
-        KeyBinding.func_74510_a(key, down);
-        if (down)
-            KeyBinding.func_74507_a(key);
-    }
-
-    private static int count(World world, Class<?> type)
-    {
-        int count = 0;
-        for (Object o : world.field_72996_f)
-            count += type.isInstance(o) ? 1 : 0;
-        return count;
-    }
-
-    private static void wearBatman(EntityPlayer player, boolean on)
-    {
-        player.func_70062_b(4, on ? new ItemStack(Batman.batmanHelmet) : null);
-        player.func_70062_b(3, on ? new ItemStack(Batman.batmanChest) : null);
-        player.func_70062_b(2, on ? new ItemStack(Batman.batmanLegs) : null);
-        player.func_70062_b(1, on ? new ItemStack(Batman.batmanBoots) : null);
-    }
-
     @Test
     public void batmansKeyThrowsOneBatarang() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        wearBatman(player, true);
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
         Launcher.tick();
         int before = count(player.field_70170_p, EntityBatarang.class);
         key(Keyboard.KEY_R, true);
@@ -166,7 +126,7 @@ public class I13StandInJobsTest
         for (int i = 0; i < 3; i++)
             Launcher.tick();
         int thrown = count(player.field_70170_p, EntityBatarang.class) - before;
-        wearBatman(player, false);
+        wear(player, null, null, null, null);
         assertEquals(1, thrown);
     }
 
@@ -174,10 +134,7 @@ public class I13StandInJobsTest
     public void profXInvWithItsRuleOnOpensTheTargetsInventory()
     {
         EntityPlayerMP player = Launcher.player;
-        player.func_70062_b(4, new ItemStack(RegisterArmors.helmetProfX));
-        player.func_70062_b(3, new ItemStack(RegisterArmors.chestProfX));
-        player.func_70062_b(2, new ItemStack(RegisterArmors.legsProfX));
-        player.func_70062_b(1, new ItemStack(RegisterArmors.bootsProfX));
+        wear(player, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
         // A psychic shield (the Batman suit gives one) would keep the mind out.
         player.func_82170_o(Main.psychicShieldPotion.field_76415_H);
         SUMGameRules.canSeeInv = false;
@@ -186,8 +143,7 @@ public class I13StandInJobsTest
         SUMGameRules.canSeeInv = true;
         Launcher.runCommand("/profx-inv Player");
         SUMGameRules.canSeeInv = false;
-        for (int slot = 1; slot <= 4; slot++)
-            player.func_70062_b(slot, null);
+        wear(player, null, null, null, null);
         assertTrue(player.field_71070_bA instanceof ContainerChest);
         assertSame(player.field_71071_by, ((Slot) player.field_71070_bA.field_75151_b.get(0)).field_75224_c);
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiChest);
@@ -199,7 +155,7 @@ public class I13StandInJobsTest
     public void theGrapplingGunHeldOnTheUseKeyFiresItsHookOnRelease() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        wearBatman(player, true);
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
         ItemStack held = player.field_71071_by.func_70448_g();
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItemsSUM.grapplingGun);
         Launcher.tick();
@@ -213,7 +169,7 @@ public class I13StandInJobsTest
         key(use, false);
         Launcher.tick();
         int fired = count(player.field_70170_p, EntityGrapplingHook.class) - before;
-        wearBatman(player, false);
+        wear(player, null, null, null, null);
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = held;
         assertFalse(player.func_71039_bw());
         assertEquals(1, fired);

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.items.RegisterItems;
@@ -12,15 +13,12 @@ import com.ralnonia.superheroes.characters.BlackFlash;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.mobs.EntityZodFollower;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Random;
 
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiGameOver;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -104,11 +102,8 @@ public class I13bEventsTest
         assertTrue(PlayerHelper.wasBlackFlash(player));
         assertSame(player, Launcher.player);
 
-        GuiScreen screen = mc.field_71462_r;
-        GuiButton respawn = (GuiButton) ((List<?>) field(GuiScreen.class, "field_146292_n").get(screen)).get(0);
-        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        click.setAccessible(true);
-        click.invoke(screen, respawn.field_146128_h + 10, respawn.field_146129_i + 10, 0);
+        // The respawn button
+        click(mc.field_71462_r, 1);
         Launcher.tick();
         EntityPlayerMP fresh = Launcher.player;
         assertNotSame(player, fresh);
@@ -125,13 +120,6 @@ public class I13bEventsTest
         }
         PlayerHelper.resetBlackFlash();
         LegendsProperties.WAS_BLACK_FLASH.set(fresh, 0);
-    }
-
-    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception
-    {
-        java.lang.reflect.Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 
     private static List<?> followers(World world)

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.kaiju.management.KaijuHelper;
 import com.ralnonia.kaiju.mechs.Kiryu;
@@ -30,20 +31,15 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.world.World;
@@ -63,33 +59,6 @@ public class I14LegendsTest
         Launcher.start();
     }
 
-    private static EntityPlayer client()
-    {
-        return Minecraft.func_71410_x().field_71439_g;
-    }
-
-    private static String lastChat()
-    {
-        List<?> chat = Launcher.player.chatReceived;
-        return chat.isEmpty() ? "" : ((net.minecraft.util.IChatComponent) chat.get(chat.size() - 1)).func_150260_c();
-    }
-
-    /** A key pressed and released, each through one tick of the key handlers. */
-    private static void press(int key) throws Exception
-    {
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), true);
-        net.minecraft.client.settings.KeyBinding.func_74510_a(key, true);
-        net.minecraft.client.settings.KeyBinding.func_74507_a(key);
-        Launcher.tick();
-        net.minecraft.client.settings.KeyBinding.func_74510_a(key, false);
-        state.setBoolean(current.get(null), false);
-        Launcher.tick();
-    }
-
     @Test
     public void noCommandMakesThePlayerVerifiedOrAPatron()
     {
@@ -103,7 +72,7 @@ public class I14LegendsTest
         assertFalse(DIM54Helper.isVerified(Launcher.player));
         assertFalse(LegendsProperties.IS_PATRON.get(Launcher.player));
         Launcher.runCommand("/display is_verified true");
-        assertTrue(lastChat().contains("can't be set by command"));
+        assertTrue(lastChat(Launcher.player).contains("can't be set by command"));
     }
 
     @Test
@@ -111,7 +80,7 @@ public class I14LegendsTest
     {
         assertTrue(new String(Files.readAllBytes(new File("config/Legends.cfg").toPath()), "UTF-8").contains("B:\"Cinematic Mode\"=false"));
         Launcher.runCommand("/animation sit");
-        assertTrue(lastChat().contains("Cinematic Mode disabled"));
+        assertTrue(lastChat(Launcher.player).contains("Cinematic Mode disabled"));
         LegendsConfigOptions.cinematicMode = true;
         Launcher.runCommand("/animation sit");
         Launcher.runCommand("/animation");
@@ -123,7 +92,7 @@ public class I14LegendsTest
     public void holocronClearanceIsNotSetByCommand()
     {
         Launcher.runCommand("/holocron1 clearance Player 3");
-        assertTrue(lastChat().startsWith("Usage"));
+        assertTrue(lastChat(Launcher.player).startsWith("Usage"));
         Launcher.tick();
         assertEquals(0, HolocronI.getSecurityClearance(Launcher.player));
     }
@@ -133,18 +102,15 @@ public class I14LegendsTest
     {
         EntityPlayerMP player = Launcher.player;
         Launcher.runCommand("/kiryu station");
-        assertTrue(lastChat().contains("not wearing the Kiryu"));
+        assertTrue(lastChat(Launcher.player).contains("not wearing the Kiryu"));
         assertFalse(KaijuHelper.isKiryuStationed(player));
         // Kiryu is a patron exclusive: this test's own call verifies the player.
         LegendsProperties.IS_VERIFIED.set(player, true);
-        Item[] kiryu = {Kiryu.kiryuBoots, Kiryu.kiryuLegs, Kiryu.kiryuChest, Kiryu.kiryuHelmet};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, new ItemStack(kiryu[slot]));
+        wear(player, Kiryu.kiryuHelmet, Kiryu.kiryuChest, Kiryu.kiryuLegs, Kiryu.kiryuBoots);
         // The pilot is in the mech, where the first commit's KiryuEventHandler cancels every command.
         Launcher.runCommand("/kiryu station");
         assertFalse(KaijuHelper.isKiryuStationed(player));
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, null);
+        wear(player, null, null, null, null);
         KaijuHelper.stationKiryu(player, false);
         LegendsProperties.IS_VERIFIED.set(player, false);
     }
@@ -158,7 +124,7 @@ public class I14LegendsTest
         sign.field_145915_a[1] = "Other";
         world.func_147455_a(3, 64, 3, sign);
         Launcher.runCommand("/lock 3 64 3");
-        assertTrue(lastChat().contains("locked by another player"));
+        assertTrue(lastChat(Launcher.player).contains("locked by another player"));
         assertEquals("Other", sign.field_145915_a[1]);
         sign.field_145915_a[0] = "";
         Launcher.runCommand("/lock 3 64 3");
@@ -172,18 +138,10 @@ public class I14LegendsTest
         Launcher.runCommand("/legacyadmin set Player weapon_x");
         Launcher.runCommand("/skillpoints add Player " + points);
         press(Keyboard.KEY_GRAVE);
+        Launcher.tick();
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         assertTrue(screen instanceof GuiSkillTree);
-        Field list = GuiScreen.class.getDeclaredField("field_146292_n");
-        list.setAccessible(true);
-        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        click.setAccessible(true);
-        for (Object o : new ArrayList<Object>((List<?>) list.get(screen)))
-        {
-            GuiButton button = (GuiButton) o;
-            if (button.field_146126_j.equals(power))
-                click.invoke(screen, button.field_146128_h + 10, button.field_146129_i + 10, 0);
-        }
+        click(screen, power);
         Minecraft.func_71410_x().func_147108_a(null);
     }
 
@@ -211,6 +169,7 @@ public class I14LegendsTest
         buyFromSkillTree("Recover", 30);
         assertEquals(1, LegacyHelper.findAbility(player, "recover"));
         press(Keyboard.KEY_R);
+        Launcher.tick();
         // Recover raises weapon X's regeneration of 5 to 10.
         assertEquals(9, AbilityHelper.getEffect(player, Ability.regeneration).amplifier);
         resetLegacy();
@@ -270,7 +229,7 @@ public class I14LegendsTest
         assertSame(BossRegistry.kingpinTakedown, BossManager.getBossBattleFromDimension(LegendsDimensionManager.getBossArenaFromID(BossRegistry.kingpinArena.getID())));
         Launcher.server.func_71203_ab().transferPlayerToDimension(player, BossRegistry.kingpinArena.getID());
         Launcher.runCommand("/dimensioncheck");
-        assertTrue(lastChat().contains("(kingpinTakedown)"));
+        assertTrue(lastChat(Launcher.player).contains("(kingpinTakedown)"));
         Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
     }
@@ -300,8 +259,11 @@ public class I14LegendsTest
         KeyRecorder recorder = new KeyRecorder();
         FMLCommonHandler.instance().bus().register(recorder);
         press(Keyboard.KEY_X);
+        Launcher.tick();
         press(Keyboard.KEY_B);
+        Launcher.tick();
         press(Keyboard.KEY_LMENU);
+        Launcher.tick();
         assertTrue(recorder.x && recorder.weapons && recorder.special && recorder.b && recorder.alt && recorder.lMenu);
     }
 

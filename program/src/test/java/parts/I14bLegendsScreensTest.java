@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.blocks.tileentities.TileEntityArmorStand;
@@ -22,20 +23,14 @@ import com.ralnonia.superheroes.client.gui.compartments.GuiCompartments;
 import com.ralnonia.superheroes.client.gui.compartments.InventoryCompartments;
 import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -65,24 +60,6 @@ public class I14bLegendsScreensTest
     {
         assertTrue(block.func_149727_a(Launcher.player.field_70170_p, x, 64, 6, Launcher.player, 1, 0.5F, 0.5F, 0.5F));
         return Minecraft.func_71410_x().field_71462_r;
-    }
-
-    /** A left click on the screen's button with this id, through the screen's own mouse handling. */
-    @SuppressWarnings("unchecked")
-    private static void click(GuiScreen screen, int id) throws Exception
-    {
-        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
-        buttons.setAccessible(true);
-        Method mouse = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        mouse.setAccessible(true);
-        for (GuiButton button : (List<GuiButton>) buttons.get(screen))
-            if (button.field_146127_k == id)
-                mouse.invoke(screen, button.field_146128_h + 1, button.field_146129_i + 1, 0);
-    }
-
-    private static String lastChat(EntityPlayer player)
-    {
-        return player.chatReceived.get(player.chatReceived.size() - 1).func_150260_c();
     }
 
     @Test
@@ -144,29 +121,17 @@ public class I14bLegendsScreensTest
         EntityPlayerMP player = Launcher.player;
         Minecraft mc = Minecraft.func_71410_x();
         LegendsCharacter redHood = SuperHeroesCharacterManager.getCharacterFromName("redhood");
-        Item[] suit = {redHood.getBoots(), redHood.getLeggings(), redHood.getChestplate(), redHood.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, new ItemStack(suit[slot]));
+        wear(player, redHood);
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "true");
         Launcher.tick();
-        // The last keyboard event LWJGL reports is a key-down of the compartments key.
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), true);
-        KeyBinding.func_74510_a(KeyHandler.V_KEY.func_151463_i(), true);
-        KeyBinding.func_74507_a(KeyHandler.V_KEY.func_151463_i());
-        Launcher.tick();
-        KeyBinding.func_74510_a(KeyHandler.V_KEY.func_151463_i(), false);
-        state.setBoolean(current.get(null), false);
+        // The compartments key
+        press(KeyHandler.V_KEY);
         assertTrue(mc.field_71462_r instanceof GuiCompartments);
         assertTrue(player.field_71070_bA instanceof ContainerCompartments);
         player.field_71070_bA.func_75141_a(0, new ItemStack(Items.field_151034_e, 3));
         assertEquals(3, new InventoryCompartments(player.func_82169_q(1)).func_70301_a(0).field_77994_a);
         mc.func_147108_a(null);
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, null);
+        wear(player, null);
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
     }
 

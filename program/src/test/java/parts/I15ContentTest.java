@@ -1,11 +1,11 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.PlayerHelper;
-import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.starwars.blocks.RegisterBlocksStarWars;
 import com.ralnonia.starwars.client.gui.holocrons.GuiJediHolocron;
@@ -16,14 +16,11 @@ import com.ralnonia.superheroes.characters.AntMan;
 import com.ralnonia.superheroes.entities.mobs.EntityWakandanSoldier;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 
-import java.lang.reflect.Field;
-
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -32,7 +29,6 @@ import net.minecraft.world.World;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.input.Keyboard;
 
 /** Issue 15: 003's Star Wars sabers and force energy, its guns, its machines, and the regulator. */
 public class I15ContentTest
@@ -54,38 +50,6 @@ public class I15ContentTest
             Launcher.player.func_70062_b(slot, null);
         Launcher.player.func_71034_by();
         client().func_71034_by();
-    }
-
-    private static EntityPlayer client()
-    {
-        return Minecraft.func_71410_x().field_71439_g;
-    }
-
-    private static void wear(EntityPlayer player, Item boots, Item legs, Item chest, Item helmet)
-    {
-        Item[] suit = {boots, legs, chest, helmet};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, new ItemStack(suit[slot]));
-    }
-
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        wear(player, character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet());
-    }
-
-    /** One key press: LWJGL's last event a key-down, the binding counted pressed for one tick. */
-    private static void press(KeyBinding key) throws Exception
-    {
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), true);
-        KeyBinding.func_74510_a(key.func_151463_i(), true);
-        KeyBinding.func_74507_a(key.func_151463_i());
-        Launcher.tick();
-        KeyBinding.func_74510_a(key.func_151463_i(), false);
-        state.setBoolean(current.get(null), false);
     }
 
     /** The gun raised on both sides, the attack key held until the soldier ahead is hurt. */
@@ -182,7 +146,7 @@ public class I15ContentTest
     public void antMansShrinkWearsTheRegulatorThatAReplacementRefills() throws Exception
     {
         EntityPlayerMP player = Launcher.player;
-        wear(player, AntMan.antmanBoots, AntMan.antmanLegs, AntMan.antmanChest, AntMan.antmanHelmet);
+        wear(player, AntMan.antmanHelmet, AntMan.antmanChest, AntMan.antmanLegs, AntMan.antmanBoots);
         ItemStack regulators = new ItemStack(RegisterItemsSuperHeroes.regulator, 2);
         player.func_70062_b(0, regulators);
         Launcher.tick();

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.entities.ExtendedPlayer;
@@ -17,13 +18,10 @@ import com.ralnonia.superheroes.machines.StarkBenchContainer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.lang.reflect.Field;
-
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderPlayer;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -40,7 +38,6 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.input.Keyboard;
 
 /** Issue 16: the sum mod's suits, slow-motion key, benches, ores and Jarvis, from the launcher. */
 public class I16SumTest
@@ -49,30 +46,6 @@ public class I16SumTest
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
-    }
-
-    /** One tick with the key pressed (the last keyboard event a key-down), then one with it released. */
-    private static void press(int key) throws Exception
-    {
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), true);
-        KeyBinding.func_74510_a(key, true);
-        KeyBinding.func_74507_a(key);
-        Launcher.tick();
-        KeyBinding.func_74510_a(key, false);
-        state.setBoolean(current.get(null), false);
-        Launcher.tick();
     }
 
     @Test
@@ -91,7 +64,8 @@ public class I16SumTest
         criminal.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
         world.func_72838_d(criminal);
         float health = criminal.func_110143_aJ();
-        press(KeyHandler.R_KEY.func_151463_i());
+        press(KeyHandler.R_KEY);
+        Launcher.tick();
         for (int i = 0; i < 10 && !criminal.func_70027_ad(); i++)
             Launcher.tick();
         assertTrue(criminal.func_70027_ad());
@@ -143,14 +117,17 @@ public class I16SumTest
         EntityPlayerMP player = Launcher.player;
         wear(player, null, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
         Launcher.tick();
-        press(KeyHandler.H_KEY.func_151463_i());
+        press(KeyHandler.H_KEY);
+        Launcher.tick();
         assertEquals(1, status(player));
-        press(KeyHandler.H_KEY.func_151463_i());
+        press(KeyHandler.H_KEY);
+        Launcher.tick();
         assertEquals(0, status(player));
 
         // A helmet makes it no three-piece suit: the key starts nothing
         wear(player, Superman.supermanChest, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
-        press(KeyHandler.H_KEY.func_151463_i());
+        press(KeyHandler.H_KEY);
+        Launcher.tick();
         assertEquals(0, status(player));
         wear(player, null, null, null, null);
     }

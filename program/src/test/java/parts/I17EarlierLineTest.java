@@ -1,8 +1,8 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
-import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
@@ -19,14 +19,10 @@ import com.ralnonia.superheroes.renders.RenderShrinkAntMan;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
-import java.lang.reflect.Field;
-import java.util.UUID;
-
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -39,7 +35,6 @@ import net.minecraft.world.WorldServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.input.Keyboard;
 
 /** The earlier superheroes line (006, 005) joined to the sum start, and the addon: issue 17. */
 public class I17EarlierLineTest
@@ -48,44 +43,6 @@ public class I17EarlierLineTest
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
-    }
-
-    private static int count(World world, Class<?> type)
-    {
-        int n = 0;
-        for (Object entity : world.field_72996_f)
-            if (type.isInstance(entity))
-                n++;
-        return n;
-    }
-
-    /** The last keyboard event LWJGL reports is a key-down (true) or a key-up (false). */
-    private static void keyboardEvent(boolean down) throws Exception
-    {
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), down);
-    }
-
-    /** Presses the key for one client tick, as the player would, then lets it go. */
-    private static void press(KeyBinding key) throws Exception
-    {
-        keyboardEvent(true);
-        KeyBinding.func_74510_a(key.func_151463_i(), true);
-        KeyBinding.func_74507_a(key.func_151463_i());
-        Launcher.tick();
-        KeyBinding.func_74510_a(key.func_151463_i(), false);
-        keyboardEvent(false);
     }
 
     /** The client player's downward speed after one tick that starts it falling at 0.6 high in the air. */
@@ -186,12 +143,11 @@ public class I17EarlierLineTest
     @Test
     public void profXSeesIntoAnInventoryWithTheRuleTheConfigSets()
     {
-        EntityPlayerMP professor = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes("Professor".getBytes()), "Professor"));
-        professor.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityPlayerMP professor = named("Professor");
         wear(professor, RegisterArmors.helmetProfX, RegisterArmors.chestProfX, RegisterArmors.legsProfX, RegisterArmors.bootsProfX);
         Launcher.player.func_82170_o(Main.psychicShieldPotion.field_76415_H);
-        assertEquals(1, Launcher.server.func_71187_D().func_71556_a(professor, "profx-inv Player"));
-        assertTrue(professor.chatReceived.get(professor.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+        assertEquals(1, run(professor, "profx-inv Player"));
+        assertTrue(lastChat(professor).endsWith("Player is in your mind..."));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 import com.ralnonia.legends.handlers.KeyHandler;
@@ -21,7 +22,6 @@ import java.util.Map;
 import launcher.Launcher;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.monster.EntityZombie;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -37,14 +37,6 @@ public class I18IronManTest
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
     }
 
     /** Holds the key for the given number of ticks and releases it; the entities that appeared meanwhile. */

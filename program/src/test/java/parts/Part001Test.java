@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.batbelt.ContainerBatBeltTileEntity;
@@ -33,7 +34,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -56,12 +56,6 @@ public class Part001Test
         Launcher.start();
     }
 
-    private static String lastChat(EntityPlayer player)
-    {
-        List<IChatComponent> chat = player.chatReceived;
-        return chat.isEmpty() ? "" : chat.get(chat.size() - 1).func_150260_c();
-    }
-
     /** Whether one of the lines said to the player since the mark is the text, its colours left out. */
     private static boolean saidSince(EntityPlayer player, int mark, String text)
     {
@@ -69,14 +63,6 @@ public class Part001Test
             if (line.func_150260_c().replaceAll("\u00a7.", "").equals(text))
                 return true;
         return false;
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, new ItemStack(chest));
-        player.func_70062_b(2, new ItemStack(legs));
-        player.func_70062_b(1, new ItemStack(boots));
     }
 
     private static void press(GuiScreen screen, int id) throws Exception
@@ -162,10 +148,7 @@ public class Part001Test
         PacketsHandlerSuperheroes.NETWORK.sendToServer(new SuitAbilitiesSUMPacket(player, 0));
         assertEquals("ArmVortexCooldown", player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility"));
         Launcher.tick();
-        boolean vortex = false;
-        for (Object entity : player.field_70170_p.field_72996_f)
-            vortex |= entity instanceof EntityArmVortex;
-        assertTrue(vortex);
+        assertTrue(count(player.field_70170_p, EntityArmVortex.class) > 0);
         wear(player, null, null, null, null);
     }
 

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.ironman.client.ClientProxyIronMan;
 import com.ralnonia.ironman.common.IronManMain;
@@ -23,10 +24,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -42,30 +40,11 @@ public class Part002Test
         Launcher.start();
     }
 
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
-    }
-
-    private static int count(World world, Class<?> type)
-    {
-        int n = 0;
-        for (Object entity : world.field_72996_f)
-            if (type.isInstance(entity))
-                n++;
-        return n;
-    }
-
     /** Ticks until the zombie is hurt, at most a second; true if it was. */
     private static boolean hurts(EntityZombie zombie)
     {
         zombie.func_70606_j(zombie.func_110138_aP());
-        for (int i = 0; i < 20 && zombie.func_110143_aJ() == zombie.func_110138_aP(); i++)
-            Launcher.tick();
-        return zombie.func_110143_aJ() < zombie.func_110138_aP();
+        return hurtWithin(zombie, 20);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.horror.blocks.tileentities.TileEntityAltar;
 import com.ralnonia.horror.client.gui.altar.GuiAltar;
@@ -32,13 +33,8 @@ import com.ralnonia.superheroes.client.gui.symbiotechamber.GuiSymbioteChamber;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.player.EntityPlayer;
@@ -63,19 +59,6 @@ public class Part003ClientTest
         Minecraft.func_71410_x().field_71441_e.func_147455_a(x, 70, 0, client);
         Launcher.player.openGui(Main.modInstance, id, Launcher.player.field_70170_p, x, 70, 0);
         return Minecraft.func_71410_x().field_71462_r;
-    }
-
-    /** A left click on the screen's button of that text. */
-    @SuppressWarnings("unchecked")
-    private static void click(GuiScreen screen, String text) throws Exception
-    {
-        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
-        buttons.setAccessible(true);
-        Method mouseClicked = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        mouseClicked.setAccessible(true);
-        for (GuiButton button : (List<GuiButton>) buttons.get(screen))
-            if (button.field_146126_j.equals(text))
-                mouseClicked.invoke(screen, button.field_146128_h, button.field_146129_i, 0);
     }
 
     @Test

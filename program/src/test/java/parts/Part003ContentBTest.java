@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.horror.entities.mobs.EntityVampire;
 import com.ralnonia.horror.items.RegisterItemsHorror;
@@ -11,7 +12,6 @@ import com.ralnonia.kaiju.client.gui.shatterdome.ContainerShatterdome;
 import com.ralnonia.kaiju.management.KaijuHelper;
 import com.ralnonia.legends.blocks.RegisterBlocks;
 import com.ralnonia.legends.management.SuitCheckerHelper;
-import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.DeployMechPacket;
 import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
@@ -25,12 +25,10 @@ import java.util.Random;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -46,18 +44,6 @@ public class Part003ContentBTest
         Launcher.start();
     }
 
-    private static EntityPlayer client()
-    {
-        return Minecraft.func_71410_x().field_71439_g;
-    }
-
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
-    }
-
     /** A vampire spawned the given blocks ahead of the player (who faces +z). */
     private static EntityLivingBase vampireAhead(EntityPlayer player, double ahead)
     {
@@ -65,13 +51,6 @@ public class Part003ContentBTest
         vampire.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v + ahead, 0.0F, 0.0F);
         assertTrue(player.field_70170_p.func_72838_d(vampire));
         return vampire;
-    }
-
-    private static boolean hurtWithin(EntityLivingBase mob, int ticks)
-    {
-        for (int i = 0; i < ticks && mob.func_110143_aJ() >= mob.func_110138_aP(); i++)
-            Launcher.tick();
-        return mob.func_110143_aJ() < mob.func_110138_aP();
     }
 
     @Test
@@ -111,7 +90,7 @@ public class Part003ContentBTest
         Block placed = world.func_147439_a(x, y, z);
         assertSame(RegisterBlocksKaiju.shatterdomeOff, placed);
         placed.func_149727_a(world, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
-        assertTrue(player.chatReceived.get(player.chatReceived.size() - 1).func_150260_c().contains("must be powered"));
+        assertTrue(lastChat(player).contains("must be powered"));
         // A random tick finds the running generator in range and powers the shatterdome.
         world.func_147449_b(x + 5, y, z, RegisterBlocks.generator);
         placed.func_149674_a(world, x, y, z, new Random()

@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.management.SuitCheckerHelper;
@@ -16,11 +17,8 @@ import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
 import com.ralnonia.superheroes.management.SuperHeroesHelper;
 
 import launcher.Launcher;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 import org.junit.BeforeClass;
@@ -35,13 +33,6 @@ public class Part003ContentDTest
         Launcher.start();
     }
 
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
-    }
-
     /** A prisoner spawned 4 blocks ahead of the player, who stands still at the origin facing +z. */
     private static EntityLivingBase prisonerAhead(EntityPlayerMP player)
     {
@@ -53,13 +44,6 @@ public class Part003ContentDTest
         return prisoner;
     }
 
-    private static boolean hurtWithin(EntityLivingBase mob, int ticks)
-    {
-        for (int i = 0; i < ticks && mob.func_110143_aJ() >= mob.func_110138_aP(); i++)
-            Launcher.tick();
-        return mob.func_110143_aJ() < mob.func_110138_aP();
-    }
-
     @Test
     public void turtleWornHisChainsKeyThrowsChainsThatHurtAMobAhead()
     {
@@ -68,7 +52,7 @@ public class Part003ContentDTest
         wear(player, SuperHeroesCharacterManager.getCharacterFromName("turtle"));
         Launcher.tick();
         assertTrue(SuitCheckerHelper.isWearingTurtle(player));
-        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(Minecraft.func_71410_x().field_71439_g, 2));
+        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 2));
         // The chains fly while he swings.
         boolean hurt = false;
         for (int i = 0; i < 30 && !hurt; i++)

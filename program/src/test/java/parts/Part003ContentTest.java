@@ -1,11 +1,11 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.entities.projectiles.EntityLassoOfTruth;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.LegendsGameRules;
-import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
 import com.ralnonia.legends.packets.LightsaberIgnitePacket;
@@ -16,7 +16,6 @@ import com.ralnonia.superheroes.entities.mobs.EntityWakandanSoldier;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 
 import launcher.Launcher;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -46,11 +45,6 @@ public class Part003ContentTest
         Launcher.player.field_71071_by.field_70462_a[Launcher.player.field_71071_by.field_70461_c] = null;
     }
 
-    private static EntityPlayer client()
-    {
-        return Minecraft.func_71410_x().field_71439_g;
-    }
-
     /** The player at the floor's middle, facing +z, with a soldier standing the given blocks ahead. */
     private static EntityPlayerMP facingASoldier(double ahead)
     {
@@ -62,23 +56,9 @@ public class Part003ContentTest
         return player;
     }
 
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
-    }
-
     private static void hold(EntityPlayer player, Item item)
     {
         player.func_70062_b(0, new ItemStack(item));
-    }
-
-    private static boolean hurtWithin(int ticks)
-    {
-        for (int i = 0; i < ticks && mob.func_110143_aJ() >= mob.func_110138_aP(); i++)
-            Launcher.tick();
-        return mob.func_110143_aJ() < mob.func_110138_aP();
     }
 
     @Test
@@ -88,7 +68,7 @@ public class Part003ContentTest
         wear(player, LegendsCharacterManager.getCharacterFromName("blackcanary"));
         Launcher.tick();
         PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 0));
-        assertTrue(hurtWithin(60));
+        assertTrue(hurtWithin(mob, 60));
     }
 
     @Test
@@ -98,7 +78,7 @@ public class Part003ContentTest
         wear(player, LegendsCharacterManager.getCharacterFromName("mando"));
         Launcher.tick();
         PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 0));
-        assertTrue(hurtWithin(40));
+        assertTrue(hurtWithin(mob, 40));
     }
 
     @Test
@@ -114,7 +94,7 @@ public class Part003ContentTest
         PacketsHandler.NETWORK.sendToServer(new LightsaberIgnitePacket(client(), true, 10));
         assertTrue(ItemLightsaberBase.isActive(player.func_70694_bm()));
         PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 4));
-        assertTrue(hurtWithin(40));
+        assertTrue(hurtWithin(mob, 40));
         for (int i = 0; i < 100 && !player.field_71071_by.func_146028_b(RegisterItemsStarWars.lightsaberDarthVader); i++)
             Launcher.tick();
         assertTrue("the thrown saber comes back to its thrower", player.field_71071_by.func_146026_a(RegisterItemsStarWars.lightsaberDarthVader));

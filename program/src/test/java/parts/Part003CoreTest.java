@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.abilities.Ability;
 import com.ralnonia.legends.abilities.AbilityHelper;
@@ -13,7 +14,6 @@ import com.ralnonia.legends.management.ArmorType;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.biomes.LegendsBiomesIDs;
 import com.ralnonia.legends.management.biomes.RegisterBiomes;
-import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.dimensions.imortus.DIM54Helper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
@@ -24,11 +24,8 @@ import com.ralnonia.legends.packets.SetUnlockedPowersPacket;
 import java.util.Arrays;
 
 import launcher.Launcher;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.biome.BiomeGenBase;
 
 import org.junit.BeforeClass;
@@ -41,16 +38,6 @@ public class Part003CoreTest
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static EntityPlayer client()
-    {
-        return Minecraft.func_71410_x().field_71439_g;
-    }
-
-    private static String lastChat(EntityPlayer player)
-    {
-        return player.chatReceived.isEmpty() ? "" : player.chatReceived.get(player.chatReceived.size() - 1).func_150260_c();
     }
 
     @Test
@@ -106,13 +93,6 @@ public class Part003CoreTest
         assertEquals(cooldown, LegacyHelper.getCooldown(player, 1));
         LegacyHelper.resetClass(player);
         LegacyHelper.resetProgression(player);
-    }
-
-    private static void wear(EntityPlayer player, LegendsCharacter character)
-    {
-        Item[] suit = character == null ? new Item[4] : new Item[] {character.getBoots(), character.getLeggings(), character.getChestplate(), character.getHelmet()};
-        for (int slot = 0; slot < 4; slot++)
-            player.func_70062_b(slot + 1, suit[slot] == null ? null : new ItemStack(suit[slot]));
     }
 
     @Test

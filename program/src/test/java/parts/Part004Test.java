@@ -1,6 +1,7 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
 import com.ralnonia.legends.armors.RegisterArmors;
 import com.ralnonia.legends.biomes.BiomeRegistry;
@@ -27,7 +28,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +39,6 @@ import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -170,20 +169,12 @@ public class Part004Test
     {
         KeyRecorder recorder = new KeyRecorder();
         FMLCommonHandler.instance().bus().register(recorder);
-        // The last keyboard event LWJGL reports is a key-down.
-        Field current = Keyboard.class.getDeclaredField("current_event");
-        current.setAccessible(true);
-        Field state = current.getType().getDeclaredField("state");
-        state.setAccessible(true);
-        state.setBoolean(current.get(null), true);
-        KeyBinding.func_74510_a(Keyboard.KEY_R, true);
-        KeyBinding.func_74507_a(Keyboard.KEY_R);
+        key(Keyboard.KEY_R, true);
         Launcher.tick();
         assertTrue(recorder.pressed && recorder.held);
         Launcher.tick();
         assertTrue(!recorder.pressed && recorder.held);
-        KeyBinding.func_74510_a(Keyboard.KEY_R, false);
-        state.setBoolean(current.get(null), false);
+        key(Keyboard.KEY_R, false);
         Launcher.tick();
         assertFalse(recorder.held);
     }

@@ -1,8 +1,8 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
-import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.characters.Joker;
@@ -11,14 +11,10 @@ import com.ralnonia.superheroes.entities.EntityFreezeBreath;
 import com.ralnonia.superheroes.entities.EntityJokerGrenade;
 import com.ralnonia.superheroes.items.RegisterItems;
 
-import java.util.UUID;
-
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
@@ -33,40 +29,6 @@ public class Part005Test
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
-    }
-
-    private static EntityPlayerMP named(String name)
-    {
-        EntityPlayerMP player = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
-        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-        return player;
-    }
-
-    private static int run(EntityPlayer sender, String line)
-    {
-        return Launcher.server.func_71187_D().func_71556_a(sender, line);
-    }
-
-    private static int count(World world, Class<?> type)
-    {
-        int found = 0;
-        for (Object entity : world.field_72996_f)
-            if (type.isInstance(entity))
-                found++;
-        return found;
-    }
-
-    private static String lastChat(EntityPlayer player)
-    {
-        return player.chatReceived.get(player.chatReceived.size() - 1).func_150260_c();
     }
 
     @Test

@@ -1,8 +1,8 @@
 package parts;
 
 import static org.junit.Assert.*;
+import static parts.Play.*;
 
-import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
@@ -22,7 +22,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import launcher.Launcher;
 import net.minecraft.block.Block;
@@ -47,36 +46,6 @@ public class Part006Test
     public static void start() throws Exception
     {
         Launcher.start();
-    }
-
-    private static void wear(EntityPlayer player, Item helmet, Item chest, Item legs, Item boots)
-    {
-        player.func_70062_b(4, helmet == null ? null : new ItemStack(helmet));
-        player.func_70062_b(3, chest == null ? null : new ItemStack(chest));
-        player.func_70062_b(2, legs == null ? null : new ItemStack(legs));
-        player.func_70062_b(1, boots == null ? null : new ItemStack(boots));
-    }
-
-    /** A player of that name standing where the launcher's player stands. */
-    private static EntityPlayerMP named(String name)
-    {
-        EntityPlayerMP player = new EntityPlayerMP(Launcher.server, Launcher.server.func_71218_a(0), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
-        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-        return player;
-    }
-
-    private static int run(EntityPlayer sender, String line)
-    {
-        return Launcher.server.func_71187_D().func_71556_a(sender, line);
-    }
-
-    private static List<Object> spawned(World world, Class<?> type)
-    {
-        List<Object> found = new ArrayList<Object>();
-        for (Object entity : world.field_72996_f)
-            if (type.isInstance(entity))
-                found.add(entity);
-        return found;
     }
 
     @Test
@@ -113,12 +82,12 @@ public class Part006Test
     public void theMark3RepulsorPacketFiresOnlyInTheSuit()
     {
         EntityPlayerMP player = Launcher.player;
-        int before = spawned(player.field_70170_p, EntityRepulsorStandard.class).size();
+        int before = count(player.field_70170_p, EntityRepulsorStandard.class);
         PacketsHandler.NETWORK.sendToServer(new RepulsorMark3Packet(player));
-        assertEquals(before, spawned(player.field_70170_p, EntityRepulsorStandard.class).size());
+        assertEquals(before, count(player.field_70170_p, EntityRepulsorStandard.class));
         wear(player, RegisterIronManArmors.helmetMark3, RegisterIronManArmors.chestMark3, RegisterIronManArmors.legsMark3, RegisterIronManArmors.bootsMark3);
         PacketsHandler.NETWORK.sendToServer(new RepulsorMark3Packet(player));
-        assertEquals(before + 1, spawned(player.field_70170_p, EntityRepulsorStandard.class).size());
+        assertEquals(before + 1, count(player.field_70170_p, EntityRepulsorStandard.class));
         wear(player, null, null, null, null);
     }
 
@@ -132,15 +101,15 @@ public class Part006Test
         // The name is the sum mod's, and so is the batarang: the sum's Batman throws it
         batarang.field_77994_a = 2;
         wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
-        int before = spawned(world, EntityBatarang.class).size();
+        int before = count(world, EntityBatarang.class);
         batarang.func_77973_b().func_77659_a(batarang, world, player);
-        assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
+        assertEquals(before + 1, count(world, EntityBatarang.class));
         assertEquals(1, batarang.field_77994_a);
 
         wear(player, null, null, null, null);
         batarang.func_77973_b().func_77659_a(batarang, world, player);
         assertEquals(1, batarang.field_77994_a);
-        assertEquals(before + 1, spawned(world, EntityBatarang.class).size());
+        assertEquals(before + 1, count(world, EntityBatarang.class));
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
     }
 
@@ -179,9 +148,9 @@ public class Part006Test
 
         SUMGameRules.canSeeInv = true;
         assertEquals(1, run(martian, "mm-inv Player"));
-        assertTrue(martian.chatReceived.get(martian.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+        assertTrue(lastChat(martian).endsWith("Player is in your mind..."));
         assertEquals(1, run(professor, "profx-inv Player"));
-        assertTrue(professor.chatReceived.get(professor.chatReceived.size() - 1).func_150260_c().endsWith("Player is in your mind..."));
+        assertTrue(lastChat(professor).endsWith("Player is in your mind..."));
         SUMGameRules.canSeeInv = false;
 
         assertEquals(1, run(professor, "profx-confuse Player"));

@@ -54,12 +54,6 @@ public class EntityVrykirLady extends EntitySmartCreature
 	}
 
 	@Override
-	protected boolean func_70650_aV()
-	{
-		return true;
-	}
-
-	@Override
 	protected void func_70619_bc()
 	{
 		super.func_70619_bc();

@@ -51,12 +51,6 @@ public class EntityVampireAlly extends EntitySmartCreature
 	}
 
 	@Override
-	protected boolean func_70650_aV()
-	{
-		return true;
-	}
-
-	@Override
 	protected void func_70619_bc()
 	{
 		super.func_70619_bc();

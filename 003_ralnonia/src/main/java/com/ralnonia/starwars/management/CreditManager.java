@@ -19,13 +19,13 @@ public class CreditManager
 
 	public static void addCredits(EntityPlayer player, int amount, boolean notify)
 	{
-		LegendsProperties.CREDITS.set(player, getCredits(player) + amount);
+		LegendsProperties.CREDITS.incr(player, amount);
 		notify(player, "+" + amount, notify);
 	}
 
 	public static void removeCredits(EntityPlayer player, int amount, boolean notify)
 	{
-		LegendsProperties.CREDITS.set(player, getCredits(player) - amount);
+		LegendsProperties.CREDITS.incr(player, -amount);
 		notify(player, "-" + amount, notify);
 	}
 

@@ -89,7 +89,7 @@ public class CrystalHelper
 
 	public static void increaseCorruption(EntityPlayer player, int amount)
 	{
-		setCorruption(player, getCorruption(player) + amount);
+		LegendsProperties.CRYSTAL_CORRUPTION.incr(player, amount);
 	}
 
 	public static int getPurification(EntityPlayer player)
@@ -104,6 +104,6 @@ public class CrystalHelper
 
 	public static void increasePurification(EntityPlayer player, int amount)
 	{
-		setPurification(player, getPurification(player) + amount);
+		LegendsProperties.CRYSTAL_PURIFICATION.incr(player, amount);
 	}
 }

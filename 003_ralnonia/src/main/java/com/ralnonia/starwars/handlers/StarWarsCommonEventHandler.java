@@ -19,9 +19,9 @@ public class StarWarsCommonEventHandler
 	public void forceEnergy(TickEvent.PlayerTickEvent event)
 	{
 		EntityPlayer player = event.player;
-		if (event.side.isServer() && event.phase == TickEvent.Phase.END && PlayerHelper.isForceUser(player) && PlayerHelper.getForceEnergy(player) < PlayerHelper.getMaxForceEnergy(player))
+		if (event.side.isServer() && event.phase == TickEvent.Phase.END && LegendsHelper.getTicks(player) % 5 == 0 && PlayerHelper.isForceUser(player) && PlayerHelper.getForceEnergy(player) < PlayerHelper.getMaxForceEnergy(player))
 		{
-			PlayerHelper.addForceAmountOverTime(player, 1, PlayerHelper.canRegainForce(player) && LegendsHelper.getTicks(player) % 5 == 0);
+			PlayerHelper.addForceAmountOverTime(player, 1, PlayerHelper.canRegainForce(player));
 		}
 	}
 }

@@ -376,7 +376,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
             // repulsorfuel2. Only values above 99 and up to 250 show repulsorfuel1, and anything
             // at 99 or below shows repulsorfuel0. Fuel is read from a static field on the
             // ironman mod's IronManMark31EventHandler, not from the item stack.
-            if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 750) {
+            if (SUMGameRules.hud && IronManMark31EventHandler.repulsorfuel >= 750) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -398,7 +398,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 500 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 750) {
+            } else if (SUMGameRules.hud && IronManMark31EventHandler.repulsorfuel >= 500 && IronManMark31EventHandler.repulsorfuel <= 750) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -420,7 +420,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel >= 250 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 500) {
+            } else if (SUMGameRules.hud && IronManMark31EventHandler.repulsorfuel >= 250 && IronManMark31EventHandler.repulsorfuel <= 500) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -442,7 +442,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel > 99 && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 250) {
+            } else if (SUMGameRules.hud && IronManMark31EventHandler.repulsorfuel > 99 && IronManMark31EventHandler.repulsorfuel <= 250) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
@@ -464,7 +464,7 @@ public class ArmorMark31 extends AbstractVibraniumPoweredSuit
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_BLEND);
-            } else if (SUMGameRules.hud && com.ralnonia.ironman.handlers.IronManMark31EventHandler.repulsorfuel <= 99) {
+            } else if (SUMGameRules.hud && IronManMark31EventHandler.repulsorfuel <= 99) {
 
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);

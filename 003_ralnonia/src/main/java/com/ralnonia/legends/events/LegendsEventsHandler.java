@@ -11,7 +11,8 @@ import net.minecraft.world.World;
 
 /**
  * Runs the world events once per server world tick: each active event is updated, and each event
- * that is neither active nor disabled starts when its conditions hold and its chance comes up.
+ * that is not active starts when its initiate holds (each event's initiate checks its conditions,
+ * among them that it is not disabled, before its chance).
  */
 public class LegendsEventsHandler {
 
@@ -23,8 +24,7 @@ public class LegendsEventsHandler {
             if (active != null) active.update(world);
         }
         for (LegendsEvent legendsEvent : LegendsEventManager.getEventList()) {
-            if (!LegendsEventHelper.isEventActive(legendsEvent.getName(), world) && !LegendsEventHelper.isEventDisabled(legendsEvent.getName(), world)
-                    && legendsEvent.conditions(world) && legendsEvent.initiate(world)) {
+            if (!LegendsEventHelper.isEventActive(legendsEvent.getName(), world) && legendsEvent.initiate(world)) {
                 legendsEvent.start(world);
             }
         }

@@ -10,6 +10,7 @@ import com.ralnonia.legends.common.LegendsVersionChecker;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.client.particles.LegendsParticleType;
 import com.ralnonia.legends.client.particles.LegendsParticles;
+import com.ralnonia.legends.entities.mobs.EntityHerobrine;
 import com.ralnonia.legends.guilds.GuildHelper;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.legacy.LegacyHelper;
@@ -440,7 +441,7 @@ public class LegendsHelper {
 
     public static boolean isHerobrineInWorld(World world) {
         for (Object obj : world.field_72996_f) {
-            if (obj.getClass().getSimpleName().equals("EntityHerobrine")) return true;
+            if (obj instanceof EntityHerobrine) return true;
         }
         return false;
     }

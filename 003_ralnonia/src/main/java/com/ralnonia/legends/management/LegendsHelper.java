@@ -12,6 +12,7 @@ import com.ralnonia.legends.client.particles.LegendsParticleType;
 import com.ralnonia.legends.client.particles.LegendsParticles;
 import com.ralnonia.legends.entities.mobs.EntityHerobrine;
 import com.ralnonia.legends.guilds.GuildHelper;
+import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyRegistry;
@@ -477,16 +478,12 @@ public class LegendsHelper {
     }
 
     /**
-     * Breaks the breakable blocks in the box around the player.
+     * The crater of PowersHandler.shockWaveDestruction, which the callers of either name make with
+     * the same box: it breaks on the server only, outside the legends zones and unless
+     * nonDestructiveMode is on.
      */
     public static void shockWaveDestruction(EntityPlayer player, int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
-        int px = MathHelper.func_76128_c(player.field_70165_t), py = MathHelper.func_76128_c(player.field_70163_u), pz = MathHelper.func_76128_c(player.field_70161_v);
-        for (int x = minX; x <= maxX; x++) for (int y = minY; y <= maxY; y++) for (int z = minZ; z <= maxZ; z++) {
-            Block block = player.field_70170_p.func_147439_a(px + x, py + y, pz + z);
-            if (block != Blocks.field_150350_a && block != Blocks.field_150357_h && block.func_149712_f(player.field_70170_p, px + x, py + y, pz + z) >= 0) {
-                player.field_70170_p.func_147468_f(px + x, py + y, pz + z);
-            }
-        }
+        PowersHandler.shockWaveDestruction(player, minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     /* Kinds of entities */

@@ -14,14 +14,15 @@ import net.minecraft.world.World;
 
 /**
  * The microscope work surface: a 3 by 3 grid whose result comes from MicroscopeCraftingManager.
- * Slot 0 is the result, 1 to 9 the grid, then the player's inventory and hotbar.
+ * Slot 0 is the result, 1 to 9 the grid, then the player's inventory and hotbar. The other
+ * machines' work surfaces extend it with their own recipes and block.
  */
 public class MicroscopeContainer extends Container
 {
-	public final IInventory craftMatrix = new InventoryCrafting(this, 3, 3);
+	public final InventoryCrafting craftMatrix = new InventoryCrafting(this, 3, 3);
 	public final IInventory craftResult = new InventoryBasic("Result", false, 1);
-	private final World world;
-	private final int posX, posY, posZ;
+	protected final World world;
+	protected final int posX, posY, posZ;
 
 	public MicroscopeContainer(InventoryPlayer inventory, World world, int x, int y, int z)
 	{

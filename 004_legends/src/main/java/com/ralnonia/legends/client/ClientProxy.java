@@ -84,16 +84,4 @@ public class ClientProxy extends ServerProxy
 
 		Main.initClientOnly();
 	}
-
-	@Override
-	public EntityPlayer getPlayer()
-	{
-		return Minecraft.func_71410_x().field_71439_g;
-	}
-
-	@Override
-	public boolean isClientPlayer(EntityPlayer player)
-	{
-		return player == getPlayer();
-	}
 }

@@ -6,19 +6,20 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.world.World;
 
 /**
- * The microscope's own recipes, apart from the crafting table's. A recipe is a pattern of up to
- * 3 by 3 slots that matches anywhere in the microscope's grid, and mirrored.
+ * The microscope's own recipes, apart from the crafting table's. A recipe is a shaped recipe of
+ * up to 3 by 3 slots, which matches anywhere in the microscope's grid, and mirrored.
  */
 public class MicroscopeCraftingManager
 {
 	private static final MicroscopeCraftingManager instance = new MicroscopeCraftingManager();
-	private final List<Recipe> recipes = new ArrayList<Recipe>();
+	private final List<ShapedRecipes> recipes = new ArrayList<ShapedRecipes>();
 
 	public static MicroscopeCraftingManager getInstance()
 	{
@@ -45,54 +46,19 @@ public class MicroscopeCraftingManager
 		ItemStack[] input = new ItemStack[width * rows.size()];
 		for (int n = 0; n < input.length; n++)
 			input[n] = keys.get(rows.get(n / width).charAt(n % width));
-		recipes.add(new Recipe(width, input, output));
+		recipes.add(new ShapedRecipes(width, rows.size(), input, output));
 	}
 
 	/**
 	 * The grid is 3 by 3, row by row. Returns a copy of the first matching recipe's output, or null.
 	 */
-	public ItemStack findMatchingRecipe(IInventory grid, World world)
+	public ItemStack findMatchingRecipe(InventoryCrafting grid, World world)
 	{
-		for (Recipe recipe : recipes)
+		for (ShapedRecipes recipe : recipes)
 		{
-			int height = recipe.input.length / recipe.width;
-			for (int dx = 0; dx <= 3 - recipe.width; dx++)
-				for (int dy = 0; dy <= 3 - height; dy++)
-					for (int mirror = 0; mirror < 2; mirror++)
-						if (matches(grid, recipe.input, recipe.width, height, dx, dy, mirror == 1))
-							return recipe.output.func_77946_l();
+			if (recipe.func_77569_a(grid, world))
+				return recipe.func_77572_b(grid);
 		}
 		return null;
-	}
-
-	private boolean matches(IInventory grid, ItemStack[] input, int width, int height, int dx, int dy, boolean mirror)
-	{
-		for (int x = 0; x < 3; x++)
-		{
-			for (int y = 0; y < 3; y++)
-			{
-				int rx = x - dx;
-				int ry = y - dy;
-				ItemStack want = rx >= 0 && ry >= 0 && rx < width && ry < height ? input[ry * width + (mirror ? width - 1 - rx : rx)] : null;
-				ItemStack have = grid.func_70301_a(x + y * 3);
-				if (want == null ? have != null : have == null || have.func_77973_b() != want.func_77973_b() || (want.func_77960_j() != 32767 && want.func_77960_j() != have.func_77960_j()))
-					return false;
-			}
-		}
-		return true;
-	}
-
-	private static class Recipe
-	{
-		final int width;
-		final ItemStack[] input;
-		final ItemStack output;
-
-		Recipe(int width, ItemStack[] input, ItemStack output)
-		{
-			this.width = width;
-			this.input = input;
-			this.output = output;
-		}
 	}
 }

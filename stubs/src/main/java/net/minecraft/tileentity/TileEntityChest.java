@@ -3,84 +3,71 @@ package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
+// A tile entity cannot also be an InventoryBasic, so the chest's 27 slots are one it holds and hands each call to.
 public class TileEntityChest extends TileEntity implements IInventory
 {
-    private final ItemStack[] contents = new ItemStack[27];
+    private final InventoryBasic contents = new InventoryBasic("container.chest", false, 27);
 
     public int func_70302_i_()
     {
-        return contents.length;
+        return contents.func_70302_i_();
     }
 
     public ItemStack func_70301_a(int slot)
     {
-        return contents[slot];
+        return contents.func_70301_a(slot);
     }
 
     public void func_70299_a(int slot, ItemStack stack)
     {
-        contents[slot] = stack;
+        contents.func_70299_a(slot, stack);
     }
 
     public ItemStack func_70298_a(int slot, int amount)
     {
-        ItemStack stack = this.contents[slot];
-        if (stack == null)
-        {
-            return null;
-        }
-        ItemStack taken = stack.field_77994_a <= amount ? stack : stack.func_77979_a(amount);
-        if (taken == stack)
-        {
-            this.contents[slot] = null;
-        }
-        this.func_70296_d();
-        return taken;
+        return contents.func_70298_a(slot, amount);
     }
 
     public ItemStack func_70304_b(int slot)
     {
-        ItemStack stack = this.contents[slot];
-        this.contents[slot] = null;
-        return stack;
+        return contents.func_70304_b(slot);
     }
 
     public String func_145825_b()
     {
-        return "container.chest";
+        return contents.func_145825_b();
     }
 
     public boolean func_145818_k_()
     {
-        return false;
+        return contents.func_145818_k_();
     }
 
     public int func_70297_j_()
     {
-        return 64;
-    }
-
-    public void func_70296_d()
-    {
+        return contents.func_70297_j_();
     }
 
     public boolean func_70300_a(EntityPlayer player)
     {
-        return true;
+        return contents.func_70300_a(player);
     }
 
     public void func_70295_k_()
     {
+        contents.func_70295_k_();
     }
 
     public void func_70305_f()
     {
+        contents.func_70305_f();
     }
 
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        return true;
+        return contents.func_94041_b(slot, stack);
     }
 }

@@ -58,17 +58,6 @@ public class CraftingManager
         return recipe;
     }
 
-    /** A shapeless recipe of the given Items (damage 0), Blocks (any damage) and stacks. */
-    public void func_77596_b(ItemStack output, Object... params)
-    {
-        List<ItemStack> items = new ArrayList<ItemStack>();
-        for (Object in : params)
-        {
-            items.add(in instanceof Item ? new ItemStack((Item) in) : in instanceof Block ? new ItemStack((Block) in, 1, 32767) : ((ItemStack) in).func_77946_l());
-        }
-        recipes.add(new ShapelessRecipes(output, items));
-    }
-
     /** What the first recipe the grid makes crafts, or null. */
     public ItemStack func_82787_a(InventoryCrafting grid, World world)
     {

@@ -1,10 +1,6 @@
 // Host stand-in for the numeric NBT tags (byte, short, int, long, float, double): one class keeps the type id.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTPrimitive extends NBTBase
 {
     private final byte id;
@@ -29,32 +25,6 @@ public class NBTPrimitive extends NBTBase
     public Number getValue()
     {
         return value;
-    }
-
-    void write(DataOutput out) throws IOException
-    {
-        switch (id)
-        {
-            case 1: out.writeByte(value.byteValue()); break;
-            case 2: out.writeShort(value.shortValue()); break;
-            case 3: out.writeInt(value.intValue()); break;
-            case 4: out.writeLong(value.longValue()); break;
-            case 5: out.writeFloat(value.floatValue()); break;
-            default: out.writeDouble(value.doubleValue()); break;
-        }
-    }
-
-    void read(DataInput in) throws IOException
-    {
-        switch (id)
-        {
-            case 1: value = in.readByte(); break;
-            case 2: value = in.readShort(); break;
-            case 3: value = in.readInt(); break;
-            case 4: value = in.readLong(); break;
-            case 5: value = in.readFloat(); break;
-            default: value = in.readDouble(); break;
-        }
     }
 
     public boolean equals(Object o)

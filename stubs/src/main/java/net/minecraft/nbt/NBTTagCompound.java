@@ -1,9 +1,6 @@
 // Host stand-in for net.minecraft.nbt.NBTTagCompound: only what the program calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -164,30 +161,6 @@ public class NBTTagCompound extends NBTBase
             copy.tags.put(e.getKey(), e.getValue().func_74737_b());
         }
         return copy;
-    }
-
-    void write(DataOutput out) throws IOException
-    {
-        for (Map.Entry<String, NBTBase> e : tags.entrySet())
-        {
-            out.writeByte(e.getValue().func_74732_a());
-            out.writeUTF(e.getKey());
-            e.getValue().write(out);
-        }
-        out.writeByte(0);
-    }
-
-    void read(DataInput in) throws IOException
-    {
-        tags.clear();
-        byte id;
-        while ((id = in.readByte()) != 0)
-        {
-            String key = in.readUTF();
-            NBTBase tag = create(id);
-            tag.read(in);
-            tags.put(key, tag);
-        }
     }
 
     public boolean equals(Object o)

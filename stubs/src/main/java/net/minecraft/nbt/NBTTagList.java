@@ -1,9 +1,6 @@
 // Host stand-in for net.minecraft.nbt.NBTTagList: only what the program calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,29 +52,6 @@ public class NBTTagList extends NBTBase
             copy.tags.add(tag.func_74737_b());
         }
         return copy;
-    }
-
-    void write(DataOutput out) throws IOException
-    {
-        out.writeByte(tagType);
-        out.writeInt(tags.size());
-        for (NBTBase tag : tags)
-        {
-            tag.write(out);
-        }
-    }
-
-    void read(DataInput in) throws IOException
-    {
-        tagType = in.readByte();
-        int n = in.readInt();
-        tags.clear();
-        for (int i = 0; i < n; i++)
-        {
-            NBTBase tag = create(tagType);
-            tag.read(in);
-            tags.add(tag);
-        }
     }
 
     public boolean equals(Object o)

@@ -1,10 +1,6 @@
 // Host stand-in for net.minecraft.nbt.NBTTagString: only what the program calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagString extends NBTBase
 {
     String data;
@@ -22,16 +18,6 @@ public class NBTTagString extends NBTBase
     public NBTBase func_74737_b()
     {
         return new NBTTagString(data);
-    }
-
-    void write(DataOutput out) throws IOException
-    {
-        out.writeUTF(data);
-    }
-
-    void read(DataInput in) throws IOException
-    {
-        data = in.readUTF();
     }
 
     public boolean equals(Object o)

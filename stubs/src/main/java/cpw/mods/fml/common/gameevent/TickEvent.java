@@ -19,10 +19,6 @@ public class TickEvent extends cpw.mods.fml.common.eventhandler.Event
     {
         START, END
     }
-    public enum Type
-    {
-        ;
-    }
     public static class PlayerTickEvent extends TickEvent
     {
         public final EntityPlayer player;
@@ -48,13 +44,6 @@ public class TickEvent extends cpw.mods.fml.common.eventhandler.Event
         {
             super(Side.CLIENT, phase);
             this.renderTickTime = renderTickTime;
-        }
-    }
-    public static class ServerTickEvent extends TickEvent
-    {
-        public ServerTickEvent(Phase phase)
-        {
-            super(Side.SERVER, phase);
         }
     }
     public static class WorldTickEvent extends TickEvent

@@ -17,7 +17,6 @@ public class Configuration
 {
     private final File file;
     private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
-    private boolean changed;
 
     public Configuration(File file)
     {
@@ -27,7 +26,6 @@ public class Configuration
     public void load()
     {
         categories.clear();
-        changed = false;
         if (!file.exists())
         {
             return;
@@ -103,17 +101,11 @@ public class Configuration
             {
                 out.close();
             }
-            changed = false;
         }
         catch (IOException e)
         {
             throw new RuntimeException(e);
         }
-    }
-
-    public boolean hasChanged()
-    {
-        return changed;
     }
 
     public Property get(String category, String key, String defaultValue, String comment)
@@ -145,7 +137,6 @@ public class Configuration
         {
             p = new Property(type, key, defaultValue);
             cat.put(key, p);
-            changed = true;
         }
         p.comment = comment;
         return p;

@@ -56,7 +56,7 @@ public class Item
         for (int i = 0; i < names.length; i++)
         {
             String name = names[i];
-            Item item = new Item().func_77655_b(name);
+            Item item = vanilla(name).func_77655_b(name);
             if (name.matches(".*(_sword|_shovel|_pickaxe|_axe|_hoe|_helmet|_chestplate|_leggings|_boots|_bucket|saddle|shears|potion|_book|flint_and_steel)"))
             {
                 item.func_77625_d(1);
@@ -68,6 +68,20 @@ public class Item
             item.func_77627_a(name.matches("coal|dye|potion|skull"));
             field_150901_e.func_148756_a(256 + i, name, item);
         }
+    }
+
+    /** A vanilla pickaxe, shovel, axe, sword or hoe of its name's material; any other vanilla item is a plain one. */
+    private static Item vanilla(String name)
+    {
+        String kind = name.substring(name.indexOf('_') + 1);
+        ToolMaterial material = name.startsWith("wooden_") ? ToolMaterial.WOOD : name.startsWith("stone_") ? ToolMaterial.STONE
+            : name.startsWith("iron_") ? ToolMaterial.IRON : name.startsWith("golden_") ? ToolMaterial.GOLD : name.startsWith("diamond_") ? ToolMaterial.EMERALD : null;
+        if (material == null)
+        {
+            return new Item();
+        }
+        return kind.equals("pickaxe") ? new ItemPickaxe(material) : kind.equals("shovel") ? new ItemSpade(material) : kind.equals("axe") ? new ItemAxe(material)
+            : kind.equals("sword") ? new ItemSword(material) : kind.equals("hoe") ? new ItemHoe(material) : new Item();
     }
 
     protected int field_77777_bU = 64;
@@ -351,8 +365,10 @@ public class Item
     public static class ToolMaterial
     {
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
+        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
+        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
         private final String name;
         private final int harvestLevel;

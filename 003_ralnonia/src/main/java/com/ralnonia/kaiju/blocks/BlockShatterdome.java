@@ -17,6 +17,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -92,11 +93,11 @@ public class BlockShatterdome extends BlockContainer implements IInteractableBlo
     }
 
     /**
-     * Returns -1 so the world renderer skips this block; it must be drawn elsewhere.
+     * -1 (drawn by its tile's renderer) where one is bound to its tile, else a plain block.
      */
     @Override
     public int func_149645_b(){
-        return -1;
+        return TileEntityRendererDispatcher.field_147556_a.field_147559_m.containsKey(TileEntityShatterdome.class) ? -1 : 0;
     }
 
     @Override

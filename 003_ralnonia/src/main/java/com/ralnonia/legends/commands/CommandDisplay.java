@@ -32,8 +32,8 @@ public class CommandDisplay extends CommandBase {
         LegendsProperties data = LegendsProperties.getDataFromName(args[0]);
         if (data == null || !data.isCommandAccessible()) throw new CommandException("Unknown data: %s", args[0]);
         if (args.length == 2) {
-            // The patron flags answer only to the patron check, never to a command.
-            if (data == LegendsProperties.IS_VERIFIED || data == LegendsProperties.IS_PATRON) throw new CommandException("%s can't be set by command", args[0]);
+            // The patron and legacy verification flags answer only to their checks, never to a command.
+            if (data == LegendsProperties.IS_VERIFIED || data == LegendsProperties.IS_PATRON || data == LegendsProperties.LEGACY_VERIFY || data == LegendsProperties.LEGACY_VERIFY_2) throw new CommandException("%s can't be set by command", args[0]);
             Object value;
             if (data.ofType(Integer.class)) value = func_71526_a(sender, args[1]);
             else if (data.ofType(Boolean.class)) value = func_110662_c(sender, args[1]);

@@ -715,6 +715,18 @@ public class LegendsCommonEventHandler {
                      	LegendsProperties.MAULER.incrWithoutNotify(p, -1);
                      }
                     LegendsProperties.MAULER.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.DEFENSIVE_RUSH.get(p) > 0) LegendsProperties.DEFENSIVE_RUSH.incrWithoutNotify(p, -1);
+                    LegendsProperties.DEFENSIVE_RUSH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.PASSIONATE_STRIKE.get(p) > 0) LegendsProperties.PASSIONATE_STRIKE.incrWithoutNotify(p, -1);
+                    LegendsProperties.PASSIONATE_STRIKE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.SABER_RUSH.get(p) > 0) LegendsProperties.SABER_RUSH.incrWithoutNotify(p, -1);
+                    LegendsProperties.SABER_RUSH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.VENGEFUL_SLICE.get(p) > 0) LegendsProperties.VENGEFUL_SLICE.incrWithoutNotify(p, -1);
+                    LegendsProperties.VENGEFUL_SLICE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.DUELIST.get(p) > 0) LegendsProperties.DUELIST.incrWithoutNotify(p, -1);
+                    LegendsProperties.DUELIST.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    if (LegendsProperties.SPIN_ATTACK.get(p) > 0) LegendsProperties.SPIN_ATTACK.incrWithoutNotify(p, -1);
+                    LegendsProperties.SPIN_ATTACK.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
                     
                     if (LegendsProperties.CHOKE.get(p) > 0) {
                      	LegendsProperties.CHOKE.incrWithoutNotify(p, -1);

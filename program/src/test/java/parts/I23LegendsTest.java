@@ -1,0 +1,87 @@
+package parts;
+
+import static org.junit.Assert.*;
+import static parts.Play.*;
+
+import com.ralnonia.battlebourn.legacy.LegacyDrakyula;
+import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.management.LegendsCharacterManager;
+import com.ralnonia.legends.management.PlayerHelper;
+import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.starwars.items.RegisterItemsStarWars;
+import com.ralnonia.starwars.items.weapons.ItemLightsaberBase;
+
+import launcher.Launcher;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issue 23: Luke's saber rush ends, the legacy verification flags are no command's, the shatterdome is drawn. */
+public class I23LegendsTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    @Test
+    public void lukesSaberRushEndsAndHisForcePowersAnswerAgain() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, LegendsCharacterManager.getCharacterFromName("luke"));
+        player.func_70062_b(0, null);
+        Launcher.tick();
+        // X hands Luke his saber, X again lights it, C rushes with it.
+        press(KeyHandler.WEAPONSEQUIP_KEY);
+        Launcher.tick();
+        press(KeyHandler.WEAPONSEQUIP_KEY);
+        assertTrue(ItemLightsaberBase.isActive(player.func_70694_bm()));
+        LegendsProperties.FORCE_ENERGY.set(player, 200);
+        press(KeyHandler.C_KEY);
+        Launcher.tick();
+        // The mind trick (V) is refused during the rush, and answers once it is over.
+        press(KeyHandler.V_KEY);
+        assertEquals(400, player.func_82169_q(2).func_77978_p().func_74762_e("ability4Cooldown"));
+        for (int i = 0; i < 40; i++)
+            Launcher.tick();
+        press(KeyHandler.V_KEY);
+        assertTrue(player.func_82169_q(2).func_77978_p().func_74762_e("ability4Cooldown") < 400);
+        wear(player, null);
+        player.func_70062_b(0, null);
+        Launcher.tick();
+    }
+
+    @Test
+    public void legacyVerificationIsNoCommandsAndAnUnverifiedDrakyulaIsTakenAway()
+    {
+        EntityPlayerMP player = Launcher.player;
+        Launcher.runCommand("/legacyadmin set Player drakyula");
+        assertTrue(LegacyHelper.getLegacyClass(player) instanceof LegacyDrakyula);
+        for (String data : new String[] {"legacy_verify", "legacy_verify_2"})
+        {
+            Launcher.runCommand("/display " + data + " true");
+            assertTrue(lastChat(player).contains("can't be set by command"));
+        }
+        Launcher.tick();
+        assertFalse(LegendsProperties.LEGACY_VERIFY.get(player) || LegendsProperties.LEGACY_VERIFY_2.get(player));
+        assertFalse(LegacyHelper.getLegacyClass(player) instanceof LegacyDrakyula);
+    }
+
+    @Test
+    public void aPlacedShatterdomeIsDrawnAsAPlainBlock()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        ItemStack stack = new ItemStack(RegisterBlocksKaiju.shatterdomeOff);
+        assertTrue(stack.func_77973_b().func_77648_a(stack, player, world, 8, 63, 8, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(Blocks.field_150348_b.func_149645_b(), world.func_147439_a(8, 64, 8).func_149645_b());
+        world.func_147468_f(8, 64, 8);
+    }
+}

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 23: Luke's saber rush ends, the legacy verification flags are no command's, the shatterdome is drawn. */
+/** Issue 23: Luke's saber rush and mind trick end, the legacy verification flags are no command's, the shatterdome is drawn. */
 public class I23LegendsTest
 {
     @BeforeClass
@@ -53,6 +53,14 @@ public class I23LegendsTest
             Launcher.tick();
         press(KeyHandler.V_KEY);
         assertTrue(player.func_82169_q(2).func_77978_p().func_74762_e("ability4Cooldown") < 400);
+        // The mind trick's own timer ends too: C is refused while it holds, and answers after.
+        Launcher.tick();
+        press(KeyHandler.C_KEY);
+        assertEquals("ability4Cooldown", player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility"));
+        for (int i = 0; i < 20; i++)
+            Launcher.tick();
+        press(KeyHandler.C_KEY);
+        assertEquals("ability3Cooldown", player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility"));
         wear(player, null);
         player.func_70062_b(0, null);
         Launcher.tick();

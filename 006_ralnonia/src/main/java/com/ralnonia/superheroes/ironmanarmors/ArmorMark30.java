@@ -3,7 +3,7 @@ package com.ralnonia.superheroes.ironmanarmors;
 import com.ralnonia.superheroes.client.ClientProxy;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
-import com.ralnonia.superheroes.handlers.IronManMark30EventHandler;
+import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;

@@ -50,14 +50,17 @@ public class SUMGuiHandler implements IGuiHandler{
 	public static final int CHARACTERMAP1_GUI = 21;
 	public static final int POWERSDESC_GUI = 69;
 	
-	/** The earlier superheroes line's machines open through its own handler, which answers only for its own blocks. */
+	/**
+	 * The earlier superheroes line's machines open through its own handler, which answers only for its own blocks.
+	 * Its id-11 batcomputer block is the sum's now (RegisterBlocks.batcomputerOn), so id 11 is not asked there.
+	 */
 	private final GuiHandler earlierLine = new GuiHandler();
 	
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		Object earlier = earlierLine.getServerGuiElement(ID, player, world, x, y, z);
+		Object earlier = ID == BATCOMP_MAINMENU ? null : earlierLine.getServerGuiElement(ID, player, world, x, y, z);
 		if (earlier != null) return earlier;
 		// The crafting container is built only when the block at x, y, z is one of the two
 		// batcomputer variants. Any other block returns null and nothing opens.
@@ -84,7 +87,7 @@ public class SUMGuiHandler implements IGuiHandler{
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{ 		
-		Object earlier = earlierLine.getClientGuiElement(ID, player, world, x, y, z);
+		Object earlier = ID == BATCOMP_MAINMENU ? null : earlierLine.getClientGuiElement(ID, player, world, x, y, z);
 		if (earlier != null) return earlier;
 
 		// The menu, probability and call screens have no server container, because their IDs

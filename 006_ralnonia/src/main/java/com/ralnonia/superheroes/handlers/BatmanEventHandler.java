@@ -6,6 +6,7 @@ import com.ralnonia.superheroes.armors.AbstractBatmanBeyond;
 import com.ralnonia.superheroes.armors.ArmorBatmanSUS;
 import com.ralnonia.superheroes.armors.ArmorBatmanSUSCloak;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -27,6 +28,8 @@ public class BatmanEventHandler {
     public void onLivingUpdateEvent(final LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             final EntityPlayer player = (EntityPlayer) event.entity;
+            // A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+            if (SUMHelper.getCharacter(player) != null) return;
             // All four func_82169_q slots, 0 to 3, must be non-null before any func_77973_b call
             // below. The else branch handles any empty slot.
             if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {

@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.superheroes.armors.AbstractDeathstroke;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -21,6 +22,8 @@ public class DeathstrokeEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
+			// A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+			if (SUMHelper.getCharacter(player) != null) return;
 			
 			if (
 				player.func_82169_q(3) != null &&

@@ -4,6 +4,7 @@ import com.ralnonia.superheroes.armors.AbstractDeathstroke;
 import com.ralnonia.superheroes.armors.AbstractJoker;
 import com.ralnonia.superheroes.armors.AbstractRedHood;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -20,6 +21,8 @@ public class JokerEventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
+            // A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+            if (SUMHelper.getCharacter(player) != null) return;
             if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null)) {
                 // Each chain is true unless all four slots hold that type. The knife step
                 // therefore runs unless the player wears a complete AbstractJoker, AbstractRedHood

@@ -8,6 +8,7 @@ import com.ralnonia.superheroes.armors.ArmorNightwingCloak;
 import com.ralnonia.superheroes.armors.ArmorNightwingRed;
 import com.ralnonia.superheroes.armors.ArmorNightwingRedCloak;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -26,6 +27,8 @@ public class NightwingEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
+			// A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+			if (SUMHelper.getCharacter(player) != null) return;
 			if (player.field_70170_p.field_72995_K) {
 				// The empty branch guards the func_77973_b calls below against null slots.
 				if (player.func_82169_q(3) == null || player.func_82169_q(2) == null || player.func_82169_q(1) == null

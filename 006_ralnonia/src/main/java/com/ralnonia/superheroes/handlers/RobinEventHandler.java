@@ -6,6 +6,7 @@ import com.ralnonia.superheroes.armors.ArmorRedRobin;
 import com.ralnonia.superheroes.armors.ArmorRedRobinCloak;
 import com.ralnonia.superheroes.armors.ArmorRobinDamian;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -27,6 +28,8 @@ public class RobinEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 
 			EntityPlayer player = (EntityPlayer) event.entity;
+			// A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+			if (SUMHelper.getCharacter(player) != null) return;
 			if (player.field_70170_p.field_72995_K) {
 				if(player.func_82169_q(3) != null
 						&& player.func_82169_q(2) != null

@@ -3,6 +3,7 @@ package com.ralnonia.superheroes.handlers;
 import com.ralnonia.superheroes.armors.AbstractThor;
 import com.ralnonia.superheroes.armors.AbstractVision;
 import com.ralnonia.superheroes.items.RegisterItems;
+import com.ralnonia.superheroes.utils.SUMHelper;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -26,6 +27,8 @@ public class ThorEventHandler {
 
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
+            // A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
+            if (SUMHelper.getCharacter(player) != null) return;
 
 
             //Thor

@@ -141,6 +141,8 @@ public enum LegendsClientEventHandler {
 	private ItemStack prevRing;
 	private ItemStack prevSword;
 	private ItemStack prevSecondaryWeapon;
+	/** Whether this handler slowed the client's rate: the sum's key shares ChangeTickRate, and its slow motion is its own. */
+	private boolean slowMotion;
 	private ModelFrozen modelFrozen = new ModelFrozen();
 	private ModelWolverineClaws modelClaws = new ModelWolverineClaws(0.01F);
 	private ModelWebCocoon modelWebCocoon = new ModelWebCocoon();
@@ -1138,12 +1140,14 @@ public enum LegendsClientEventHandler {
 			}
 			
 			// Slow motion applies only when func_71356_B is true and no other player is within 10
-			// blocks. Perception applies in any case. The rate is reset to 20 every other tick, so
-			// the effect lasts only while a condition holds.
+			// blocks. Perception applies in any case. The rate this handler slowed goes back to 20
+			// once neither condition holds, so the effect lasts only while one does.
 			if ((LegendsProperties.SLOW_MOTION.get(player) > 0 && Minecraft.func_71410_x().func_71356_B() && LegendsHelper.areaScanPlayers(player, 10D) == 0) || (player.func_70644_a(LegendsEffects.perception))) {
 				ChangeTickRate.updateClientTickrate(3F);
-			} else {
+				slowMotion = true;
+			} else if (slowMotion) {
 				ChangeTickRate.updateClientTickrate(20F);
+				slowMotion = false;
 			}
 			
 			if (PlayerHelper.hasFlight(player)) 

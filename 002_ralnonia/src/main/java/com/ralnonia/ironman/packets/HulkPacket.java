@@ -1,6 +1,7 @@
 package com.ralnonia.ironman.packets;
 
 import com.ralnonia.superheroes.armors.AbstractHulk;
+import com.ralnonia.superheroes.armors.AbstractRedHulk;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.handlers.PowersHandler;
 
@@ -15,8 +16,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.common.DimensionManager;
 
 /**
- * Server-bound Hulk smash on the "ironman" channel, registered under id 26: a full Hulk set
- * smashes the ground around it while the hulkSmash rule is on, as HulkSmashPacket does.
+ * Server-bound Hulk smash on the "ironman" channel, registered under id 26: a full Hulk or Red Hulk
+ * set smashes the ground around it while the hulkSmash rule is on, as HulkSmashPacket does.
  */
 public class HulkPacket implements IMessageHandler<HulkPacket, IMessage>, IMessage
 {
@@ -55,8 +56,10 @@ public class HulkPacket implements IMessageHandler<HulkPacket, IMessage>, IMessa
 		if (DimensionManager.getWorld(this.dimension) == null)
 			return null;
 		if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null
-				&& player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk
+				&& (player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk
 				&& player.func_82169_q(1).func_77973_b() instanceof AbstractHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractHulk
+				|| player.func_82169_q(3).func_77973_b() instanceof AbstractRedHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractRedHulk
+				&& player.func_82169_q(1).func_77973_b() instanceof AbstractRedHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractRedHulk)
 				&& SUMGameRules.hulkSmash)
 		{
 			PowersHandler.hulkSmash(player);

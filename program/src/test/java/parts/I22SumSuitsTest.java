@@ -1,0 +1,188 @@
+package parts;
+
+import static org.junit.Assert.*;
+import static parts.Play.*;
+
+import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.entities.ExtendedPlayer;
+import com.ralnonia.legends.handlers.KeyHandler;
+import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.characters.Batman;
+import com.ralnonia.superheroes.characters.Superman;
+import com.ralnonia.superheroes.characters.Thor;
+import com.ralnonia.superheroes.characters.Zoom;
+import com.ralnonia.superheroes.entities.EntityThorHammer;
+import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
+import com.ralnonia.superheroes.items.RegisterItemsSUM;
+import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompCallFox;
+import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompMenu;
+import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompProbability;
+
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+
+import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.Timer;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+
+/** Issue 22: the sum's suits, screens and slow motion beside the earlier line's rules. */
+public class I22SumSuitsTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Launcher.start();
+    }
+
+    @Test
+    public void theSumsLitBatcomputerOpensItsMenuWhoseButtonsOpenTheirScreens() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        Launcher.tick();
+        world.func_147449_b(2, 64, 2, RegisterBlocksSUM.batcomputerOn);
+        mc.field_71441_e.func_147449_b(2, 64, 2, RegisterBlocksSUM.batcomputerOn);
+
+        // The server's right click opens no container: the menu is the client's alone
+        Container open = player.field_71070_bA;
+        assertTrue(RegisterBlocksSUM.batcomputerOn.func_149727_a(world, 2, 64, 2, player, 1, 0.5F, 0.5F, 0.5F));
+        assertSame(open, player.field_71070_bA);
+        assertNull(mc.field_71462_r);
+        assertTrue(RegisterBlocksSUM.batcomputerOn.func_149727_a(mc.field_71441_e, 2, 64, 2, client(), 1, 0.5F, 0.5F, 0.5F));
+        assertTrue(mc.field_71462_r instanceof GuiBatcompMenu);
+        click(mc.field_71462_r, 2);
+        assertTrue(mc.field_71462_r instanceof GuiBatcompCallFox);
+
+        RegisterBlocksSUM.batcomputerOn.func_149727_a(mc.field_71441_e, 2, 64, 2, client(), 1, 0.5F, 0.5F, 0.5F);
+        click(mc.field_71462_r, 5);
+        assertTrue(mc.field_71462_r instanceof GuiBatcompProbability);
+
+        mc.func_147108_a(null);
+        world.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+        mc.field_71441_e.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void batmanKeepsTheHandlinkHeFiresAndSupermanTheRingThatWeakensHim() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
+        for (int i = 0; i < 12; i++)
+            Launcher.tick();
+        // G cycles the gadgets to the seventh, the Handlink; R fires it
+        for (int i = 0; i < 7; i++)
+            press(KeyHandler.G_KEY);
+        assertEquals("Handlink", player.func_82169_q(2).func_77978_p().func_74779_i("CurrentGadget"));
+        press(KeyHandler.R_KEY);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        assertTrue(player.field_71071_by.func_146028_b(RegisterItemsSUM.batCaller));
+        player.field_71071_by.func_146026_a(RegisterItemsSUM.batCaller);
+
+        wear(player, null, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
+        player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.kryptoniteRing));
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        assertTrue(player.field_71071_by.func_146028_b(RegisterItemsSUM.kryptoniteRing));
+        assertTrue(player.func_70644_a(Main.kryptonitePotion));
+        player.field_71071_by.func_146026_a(RegisterItemsSUM.kryptoniteRing);
+        for (Potion effect : new Potion[] {Main.kryptonitePotion, Potion.field_76421_d, Potion.field_76419_f})
+            player.func_82170_o(effect.field_76415_H);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void thorKeepsTheHammerHisWeaponsKeyGivesAndThrowsIt() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, null, Thor.thorChest, Thor.thorLegs, Thor.thorBoots);
+        press(KeyHandler.WEAPONSEQUIP_KEY);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        assertTrue(player.field_71071_by.func_146028_b(RegisterItemsSUM.thorHammer));
+        int hammers = count(player.field_70170_p, EntityThorHammer.class);
+        press(KeyHandler.R_KEY);
+        assertEquals(hammers + 1, count(player.field_70170_p, EntityThorHammer.class));
+
+        for (Object o : player.field_70170_p.field_72996_f.toArray())
+            if (o instanceof EntityThorHammer)
+                ((EntityThorHammer) o).func_70106_y();
+        ExtendedPlayer.get(player).setWeaponData(0);
+        player.field_71071_by.func_146026_a(RegisterItemsSUM.thorHammer);
+        wear(player, null, null, null, null);
+    }
+
+    /** The client's game speed, which its Timer paces. */
+    private static float speed() throws Exception
+    {
+        Field timer = Minecraft.class.getDeclaredField("field_71428_T");
+        timer.setAccessible(true);
+        return ((Timer) timer.get(Minecraft.func_71410_x())).field_74278_d;
+    }
+
+    @Test
+    public void zoomsSlowMotionKeySlowsTheGameUntilPressedAgain() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, Zoom.zoomHelmet, Zoom.zoomChest, Zoom.zoomLegs, Zoom.zoomBoots);
+        Launcher.tick();
+        press(KeyHandler.H_KEY);
+        for (int i = 0; i < 5; i++)
+            Launcher.tick();
+        assertEquals(0.15F, speed(), 1.0E-6F);
+        press(KeyHandler.H_KEY);
+        Launcher.tick();
+        assertEquals(1.0F, speed(), 1.0E-6F);
+        wear(player, null, null, null, null);
+    }
+
+    /** Space and left shift held on the keyboard, as the key handler reads them from LWJGL itself. */
+    private static void holdSpaceAndShift(boolean down) throws Exception
+    {
+        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
+        keys.setAccessible(true);
+        ((ByteBuffer) keys.get(null)).put(Keyboard.KEY_SPACE, (byte) (down ? 1 : 0)).put(Keyboard.KEY_LSHIFT, (byte) (down ? 1 : 0));
+    }
+
+    @Test
+    public void aRedHulkSetSmashesOnSpaceShiftAndR() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, RegisterArmors.helmetredHulk, RegisterArmors.chestredHulk, RegisterArmors.legsredHulk, RegisterArmors.bootsredHulk);
+        Launcher.tick();
+        EntityCriminal criminal = new EntityCriminal(world);
+        criminal.func_70012_b(3.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_72838_d(criminal);
+        float health = criminal.func_110143_aJ();
+        holdSpaceAndShift(true);
+        try
+        {
+            press(KeyHandler.R_KEY);
+        }
+        finally
+        {
+            holdSpaceAndShift(false);
+        }
+        assertTrue(criminal.func_110143_aJ() < health);
+        criminal.func_70106_y();
+        wear(player, null, null, null, null);
+    }
+}

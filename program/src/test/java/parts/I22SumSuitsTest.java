@@ -54,26 +54,29 @@ public class I22SumSuitsTest
         wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
         Launcher.tick();
-        world.func_147449_b(2, 64, 2, RegisterBlocksSUM.batcomputerOn);
-        mc.field_71441_e.func_147449_b(2, 64, 2, RegisterBlocksSUM.batcomputerOn);
+        // The lit batcomputer ahead of the player, at eye height: the use key right-clicks it.
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_147449_b(0, 65, 2, RegisterBlocksSUM.batcomputerOn);
+        mc.field_71441_e.func_147449_b(0, 65, 2, RegisterBlocksSUM.batcomputerOn);
+        int use = mc.field_71474_y.field_74313_G.func_151463_i();
 
-        // The server's right click opens no container: the menu is the client's alone
+        // The menu is the client's alone: the server opens no container for it
         Container open = player.field_71070_bA;
-        assertTrue(RegisterBlocksSUM.batcomputerOn.func_149727_a(world, 2, 64, 2, player, 1, 0.5F, 0.5F, 0.5F));
+        press(use);
         assertSame(open, player.field_71070_bA);
-        assertNull(mc.field_71462_r);
-        assertTrue(RegisterBlocksSUM.batcomputerOn.func_149727_a(mc.field_71441_e, 2, 64, 2, client(), 1, 0.5F, 0.5F, 0.5F));
         assertTrue(mc.field_71462_r instanceof GuiBatcompMenu);
         click(mc.field_71462_r, 2);
         assertTrue(mc.field_71462_r instanceof GuiBatcompCallFox);
 
-        RegisterBlocksSUM.batcomputerOn.func_149727_a(mc.field_71441_e, 2, 64, 2, client(), 1, 0.5F, 0.5F, 0.5F);
+        mc.func_147108_a(null);
+        press(use);
         click(mc.field_71462_r, 5);
         assertTrue(mc.field_71462_r instanceof GuiBatcompProbability);
 
         mc.func_147108_a(null);
-        world.func_147449_b(2, 64, 2, Blocks.field_150350_a);
-        mc.field_71441_e.func_147449_b(2, 64, 2, Blocks.field_150350_a);
+        world.func_147449_b(0, 65, 2, Blocks.field_150350_a);
+        mc.field_71441_e.func_147449_b(0, 65, 2, Blocks.field_150350_a);
         wear(player, null, null, null, null);
     }
 

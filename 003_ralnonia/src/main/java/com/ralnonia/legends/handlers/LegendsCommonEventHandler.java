@@ -228,6 +228,27 @@ public class LegendsCommonEventHandler {
     public static float[] blurOffsetsY = new float[100];
     public static float[] blurOffsetsZ = new float[100];
 	
+    /** The saber moves' and force powers' timers, set for a move's duration: each counts down to 0 as MAULER does. */
+    private static final LegendsProperties<Integer>[] POWER_TIMERS = new LegendsProperties[] {
+        LegendsProperties.DEFENSIVE_RUSH, LegendsProperties.PASSIONATE_STRIKE, LegendsProperties.SABER_RUSH,
+        LegendsProperties.VENGEFUL_SLICE, LegendsProperties.DUELIST, LegendsProperties.SPIN_ATTACK,
+        LegendsProperties.CHAIN_LIGHTNING, LegendsProperties.CRUCITORN, LegendsProperties.FORCE_BURST,
+        LegendsProperties.FORCE_CHOKE_TIMER, LegendsProperties.FORCE_CONFUSION, LegendsProperties.FORCE_CRUSH_TARGET,
+        LegendsProperties.FORCE_DEFLECTION, LegendsProperties.FORCE_FEAR, LegendsProperties.FORCE_HEALING,
+        LegendsProperties.FORCE_LIFT_TIMER, LegendsProperties.FORCE_REPULSE, LegendsProperties.FORCE_SIGHT,
+        LegendsProperties.FORCE_SLOW, LegendsProperties.FORCE_STUN, LegendsProperties.FORCE_TEMPEST,
+        LegendsProperties.FORCE_THROW, LegendsProperties.FORCE_WAVE, LegendsProperties.FORCE_WOUND,
+        LegendsProperties.FRENZY, LegendsProperties.LIGHTNING_THROW, LegendsProperties.MIND_TRICK,
+        LegendsProperties.REBUKE, LegendsProperties.RETRIBUTION, LegendsProperties.SHATTERPOINT,
+        LegendsProperties.BATTLE_MIND, LegendsProperties.ELECTRIC_JUDGEMENT, LegendsProperties.FORCE_AFFLICTION,
+        LegendsProperties.FORCE_DASH, LegendsProperties.FORCE_DESTRUCTION, LegendsProperties.FORCE_DRAIN,
+        LegendsProperties.FORCE_FLASH, LegendsProperties.FORCE_HORROR, LegendsProperties.FORCE_INSANITY,
+        LegendsProperties.FORCE_ORB, LegendsProperties.FORCE_PULL, LegendsProperties.FORCE_PUSH,
+        LegendsProperties.FORCE_PUSH_2, LegendsProperties.FORCE_RAGE, LegendsProperties.FORCE_STASIS,
+        LegendsProperties.FORCE_STORM, LegendsProperties.HIGH_GROUND, LegendsProperties.LIGHTNING_BOMB,
+        LegendsProperties.MALACIA, LegendsProperties.VADER_MAELSTROM
+    };
+
     // Counts down the player's timers and cooldowns at the end of every tick
     @SubscribeEvent
     public void timers(TickEvent.PlayerTickEvent event) {
@@ -715,106 +736,10 @@ public class LegendsCommonEventHandler {
                      	LegendsProperties.MAULER.incrWithoutNotify(p, -1);
                      }
                     LegendsProperties.MAULER.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.DEFENSIVE_RUSH.get(p) > 0) LegendsProperties.DEFENSIVE_RUSH.incrWithoutNotify(p, -1);
-                    LegendsProperties.DEFENSIVE_RUSH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.PASSIONATE_STRIKE.get(p) > 0) LegendsProperties.PASSIONATE_STRIKE.incrWithoutNotify(p, -1);
-                    LegendsProperties.PASSIONATE_STRIKE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.SABER_RUSH.get(p) > 0) LegendsProperties.SABER_RUSH.incrWithoutNotify(p, -1);
-                    LegendsProperties.SABER_RUSH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.VENGEFUL_SLICE.get(p) > 0) LegendsProperties.VENGEFUL_SLICE.incrWithoutNotify(p, -1);
-                    LegendsProperties.VENGEFUL_SLICE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.DUELIST.get(p) > 0) LegendsProperties.DUELIST.incrWithoutNotify(p, -1);
-                    LegendsProperties.DUELIST.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.SPIN_ATTACK.get(p) > 0) LegendsProperties.SPIN_ATTACK.incrWithoutNotify(p, -1);
-                    LegendsProperties.SPIN_ATTACK.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.CHAIN_LIGHTNING.get(p) > 0) LegendsProperties.CHAIN_LIGHTNING.incrWithoutNotify(p, -1);
-                    LegendsProperties.CHAIN_LIGHTNING.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.CRUCITORN.get(p) > 0) LegendsProperties.CRUCITORN.incrWithoutNotify(p, -1);
-                    LegendsProperties.CRUCITORN.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_BURST.get(p) > 0) LegendsProperties.FORCE_BURST.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_BURST.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_CHOKE_TIMER.get(p) > 0) LegendsProperties.FORCE_CHOKE_TIMER.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_CHOKE_TIMER.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_CONFUSION.get(p) > 0) LegendsProperties.FORCE_CONFUSION.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_CONFUSION.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_CRUSH_TARGET.get(p) > 0) LegendsProperties.FORCE_CRUSH_TARGET.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_CRUSH_TARGET.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_DEFLECTION.get(p) > 0) LegendsProperties.FORCE_DEFLECTION.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_DEFLECTION.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_FEAR.get(p) > 0) LegendsProperties.FORCE_FEAR.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_FEAR.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_HEALING.get(p) > 0) LegendsProperties.FORCE_HEALING.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_HEALING.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_LIFT_TIMER.get(p) > 0) LegendsProperties.FORCE_LIFT_TIMER.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_LIFT_TIMER.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_REPULSE.get(p) > 0) LegendsProperties.FORCE_REPULSE.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_REPULSE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_SIGHT.get(p) > 0) LegendsProperties.FORCE_SIGHT.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_SIGHT.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_SLOW.get(p) > 0) LegendsProperties.FORCE_SLOW.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_SLOW.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_STUN.get(p) > 0) LegendsProperties.FORCE_STUN.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_STUN.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_TEMPEST.get(p) > 0) LegendsProperties.FORCE_TEMPEST.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_TEMPEST.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_THROW.get(p) > 0) LegendsProperties.FORCE_THROW.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_THROW.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_WAVE.get(p) > 0) LegendsProperties.FORCE_WAVE.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_WAVE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_WOUND.get(p) > 0) LegendsProperties.FORCE_WOUND.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_WOUND.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FRENZY.get(p) > 0) LegendsProperties.FRENZY.incrWithoutNotify(p, -1);
-                    LegendsProperties.FRENZY.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.LIGHTNING_THROW.get(p) > 0) LegendsProperties.LIGHTNING_THROW.incrWithoutNotify(p, -1);
-                    LegendsProperties.LIGHTNING_THROW.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.MIND_TRICK.get(p) > 0) LegendsProperties.MIND_TRICK.incrWithoutNotify(p, -1);
-                    LegendsProperties.MIND_TRICK.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.REBUKE.get(p) > 0) LegendsProperties.REBUKE.incrWithoutNotify(p, -1);
-                    LegendsProperties.REBUKE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.RETRIBUTION.get(p) > 0) LegendsProperties.RETRIBUTION.incrWithoutNotify(p, -1);
-                    LegendsProperties.RETRIBUTION.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.SHATTERPOINT.get(p) > 0) LegendsProperties.SHATTERPOINT.incrWithoutNotify(p, -1);
-                    LegendsProperties.SHATTERPOINT.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.BATTLE_MIND.get(p) > 0) LegendsProperties.BATTLE_MIND.incrWithoutNotify(p, -1);
-                    LegendsProperties.BATTLE_MIND.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.ELECTRIC_JUDGEMENT.get(p) > 0) LegendsProperties.ELECTRIC_JUDGEMENT.incrWithoutNotify(p, -1);
-                    LegendsProperties.ELECTRIC_JUDGEMENT.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_AFFLICTION.get(p) > 0) LegendsProperties.FORCE_AFFLICTION.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_AFFLICTION.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_DASH.get(p) > 0) LegendsProperties.FORCE_DASH.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_DASH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_DESTRUCTION.get(p) > 0) LegendsProperties.FORCE_DESTRUCTION.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_DESTRUCTION.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_DRAIN.get(p) > 0) LegendsProperties.FORCE_DRAIN.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_DRAIN.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_FLASH.get(p) > 0) LegendsProperties.FORCE_FLASH.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_FLASH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_HORROR.get(p) > 0) LegendsProperties.FORCE_HORROR.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_HORROR.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_INSANITY.get(p) > 0) LegendsProperties.FORCE_INSANITY.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_INSANITY.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_ORB.get(p) > 0) LegendsProperties.FORCE_ORB.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_ORB.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_PULL.get(p) > 0) LegendsProperties.FORCE_PULL.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_PULL.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_PUSH.get(p) > 0) LegendsProperties.FORCE_PUSH.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_PUSH.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_PUSH_2.get(p) > 0) LegendsProperties.FORCE_PUSH_2.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_PUSH_2.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_RAGE.get(p) > 0) LegendsProperties.FORCE_RAGE.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_RAGE.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_STASIS.get(p) > 0) LegendsProperties.FORCE_STASIS.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_STASIS.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.FORCE_STORM.get(p) > 0) LegendsProperties.FORCE_STORM.incrWithoutNotify(p, -1);
-                    LegendsProperties.FORCE_STORM.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.HIGH_GROUND.get(p) > 0) LegendsProperties.HIGH_GROUND.incrWithoutNotify(p, -1);
-                    LegendsProperties.HIGH_GROUND.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.LIGHTNING_BOMB.get(p) > 0) LegendsProperties.LIGHTNING_BOMB.incrWithoutNotify(p, -1);
-                    LegendsProperties.LIGHTNING_BOMB.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.MALACIA.get(p) > 0) LegendsProperties.MALACIA.incrWithoutNotify(p, -1);
-                    LegendsProperties.MALACIA.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
-                    if (LegendsProperties.VADER_MAELSTROM.get(p) > 0) LegendsProperties.VADER_MAELSTROM.incrWithoutNotify(p, -1);
-                    LegendsProperties.VADER_MAELSTROM.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    for (LegendsProperties<Integer> timer : POWER_TIMERS) {
+                        if (timer.get(p) > 0) timer.incrWithoutNotify(p, -1);
+                        timer.clampWithoutNotify(p, 0, Integer.MAX_VALUE);
+                    }
                     
                     if (LegendsProperties.CHOKE.get(p) > 0) {
                      	LegendsProperties.CHOKE.incrWithoutNotify(p, -1);

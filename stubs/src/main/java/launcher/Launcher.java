@@ -220,8 +220,8 @@ public class Launcher
 
     /**
      * The use key, as the client's tick reads it while no screen is open: each press right-clicks the block aimed
-     * at within reach, or else the air (PlayerInteractEvent, then the held item's use); let go while an item is
-     * in use, the use stops.
+     * at within reach, or else the air (PlayerInteractEvent for either, then the block or the held item's use);
+     * let go while an item is in use, the use stops.
      */
     private static void useKey()
     {
@@ -247,7 +247,8 @@ public class Launcher
             Vec3 look = client.func_70040_Z();
             double reach = mc.field_71442_b.func_78757_d();
             MovingObjectPosition aim = mc.field_71441_e.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), false, false, true);
-            if (aim != null && mc.field_71442_b.func_78760_a(client, mc.field_71441_e, held, aim.field_72311_b, aim.field_72312_c, aim.field_72309_d, aim.field_72310_e, aim.field_72307_f))
+            if (aim != null && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(client, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, aim.field_72311_b, aim.field_72312_c, aim.field_72309_d, aim.field_72310_e, mc.field_71441_e))
+                && mc.field_71442_b.func_78760_a(client, mc.field_71441_e, held, aim.field_72311_b, aim.field_72312_c, aim.field_72309_d, aim.field_72310_e, aim.field_72307_f))
             {
                 continue;
             }

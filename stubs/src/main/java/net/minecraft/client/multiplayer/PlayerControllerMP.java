@@ -9,9 +9,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import cpw.mods.fml.common.eventhandler.Event.Result;
 
 public class PlayerControllerMP
 {
@@ -51,14 +48,13 @@ public class PlayerControllerMP
     }
 
     /**
-     * onPlayerRightClick: the click is posted and the block activated on the client's side first (a screen with no
-     * container opens there), then the click goes to the server, which runs it for the player.
+     * onPlayerRightClick: the block is activated on the client's side first (a screen with no container opens there),
+     * then the click goes to the server, which runs it for the player.
      */
     public boolean func_78760_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, Vec3 hit)
     {
         float hitX = (float)(hit.field_72450_a - x), hitY = (float)(hit.field_72448_b - y), hitZ = (float)(hit.field_72449_c - z);
-        PlayerInteractEvent event = new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, world);
-        boolean used = !MinecraftForge.EVENT_BUS.post(event) && event.useBlock != Result.DENY && (!player.func_70093_af() || player.func_71045_bC() == null)
+        boolean used = (!player.func_70093_af() || player.func_71045_bC() == null)
             && world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
         EntityPlayerMP server = serverPlayer(player);
         return server != null && server.field_71134_c.func_73078_a(server, server.field_70170_p, server.func_71045_bC(), x, y, z, side, hitX, hitY, hitZ) || used;

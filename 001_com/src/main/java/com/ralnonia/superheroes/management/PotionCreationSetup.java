@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.management;
 
 import com.ralnonia.legends.common.Abilities;
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 
@@ -27,5 +28,7 @@ public class PotionCreationSetup
 		Main.spiderSense = new Abilities(86, false, 0).func_76390_b("potion.spiderSense");
 		Main.opticBlastPotion = new Abilities(87, false, 0).func_76390_b("potion.opticBlast");
 		Main.suffocationPotion = new Abilities(88, true, 0).func_76390_b("potion.suffocation");
+		// The Mandarin's ring, which the earlier line's suit gives and legends has not.
+		SuperHeroesMain.ring1Potion = new Abilities(89, false, 0).func_76390_b("potion.ring1");
 	}
 }

@@ -139,12 +139,15 @@ public class Deathstroke implements SUMCharacter, IStealth
 	////////SET TAGS////////
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-    	// Tags are written only when the stack has no compound at all. Stacks that already carry
-    	// one keep their stored version and values, and nothing here updates them.
+    	// Tags are written only when the stack has no ability keys yet. Stacks that already carry
+    	// them keep their stored version and values, and nothing here updates them.
     	if (!itemstack.func_77942_o())
         {
     		NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
+        }
+    	if (!itemstack.func_77978_p().func_74764_b(ability1Tag))
+        {
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("Invisible", false);
             itemstack.func_77978_p().func_74757_a("Stealth", false);

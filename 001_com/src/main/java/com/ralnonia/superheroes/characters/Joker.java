@@ -155,18 +155,22 @@ public class Joker implements SUMCharacter
     }
 
     /**
-     * Seeds the version and every counter on a stack that has no tag. versionNum is taken from
+     * Seeds the version and every counter on a stack that has no tag or lacks the counter keys. versionNum is taken from
      * SUMSuitVersionUpdater.currentVersion when this object is created.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
-            itemstack.func_77982_d(tag);
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            if (!itemstack.func_77942_o()) {
+                NBTTagCompound tag = new NBTTagCompound();
+                itemstack.func_77982_d(tag);
+            }
 
             // Active counters start at their maximum and cooldowns start full, so a freshly seeded
             // suit fires nothing until a key is pressed, and every ability is ready at once.
-            itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
+            if (!itemstack.func_77978_p().func_74764_b(versionTag)) {
+                itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
+            }
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CoolMaxTime);
             itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
@@ -404,7 +408,7 @@ public class Joker implements SUMCharacter
     {
         if(SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingJoker(player)) {
             // Runs first so the reads below always find every key. It only seeds a stack that has
-            // no tag yet and never resets counters that already exist.
+            // no tag or no counter keys yet and never resets counters that already exist.
             setTags(itemStack, player, world);
 
             int ability1 = itemStack.func_77978_p().func_74762_e(this.ability1Tag);

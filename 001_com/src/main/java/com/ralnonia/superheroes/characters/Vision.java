@@ -173,12 +173,14 @@ public class Vision implements SUMCharacter, ISize, IHeatVision, IIntangible
 	
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Defaults are written only when func_77942_o is false, so a stack that already has a tag
-        // keeps its counters.
-        if(!itemstack.func_77942_o()) {
+        // Defaults are written only when the tag lacks the version key, so a stack that already
+        // holds suit data keeps its counters.
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
             
-            NBTTagCompound tag = new NBTTagCompound();
-            itemstack.func_77982_d(tag);
+            if (!itemstack.func_77942_o()) {
+                NBTTagCompound tag = new NBTTagCompound();
+                itemstack.func_77982_d(tag);
+            }
           
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("FlightType3", false);

@@ -484,8 +484,8 @@ public class ModelAntManCivilWar extends ModelPlayer {
 
 	/**
 	 * Draws field_78116_c and field_78114_d a second time with the eye texture named by tagName.
-	 * Only the texture binding and the alpha threshold are reset before returning; the colour,
-	 * depth-mask and blend settings made here stay in effect for the caller.
+	 * The texture binding, alpha threshold, colour, depth mask and blend are reset before
+	 * returning.
 	 */
 	public void renderEyes(Entity entity, String tagName) {
 		// The texture binding read here is passed back to glBindTexture at the end, so whichever
@@ -508,6 +508,9 @@ public class ModelAntManCivilWar extends ModelPlayer {
 
 		GL11.glBindTexture(3553, i);
 		GL11.glAlphaFunc(516, 0.1F);
+		GL11.glDepthMask(true);
+		GL11.glDisable(3042);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	/**

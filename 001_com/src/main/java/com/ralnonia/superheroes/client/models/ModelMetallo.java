@@ -111,10 +111,10 @@ public class ModelMetallo extends ModelPlayer
 		this.Skull4.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Skull4.func_78790_a(-3.9F, -4.3F, -4.3F, 3, 1, 1, 0.0F);
 		this.LeftArm1 = new ModelRenderer(this, 48, 64);
-		// The arm pivots sit at x ±5 and the leg pivots at x ±2, y 12. The pieces attached to each
-		// limb keep zero pivots, so their box coordinates are measured from the limb's pivot and
-		// they move with it.
-		this.LeftArm1.func_78793_a(5.0F, 2.0F, 0.0F);
+		// The arm and leg parts keep zero pivots and sit on the inherited limbs' pivots. The pieces
+		// attached to each limb keep zero pivots, so their box coordinates are measured from the
+		// limb's pivot and they move with it.
+		this.LeftArm1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.LeftArm1.func_78790_a(-1.0F, -2.0F, -2.0F, 4, 5, 4, 0.0F);
 		this.Skull2 = new ModelRenderer(this, 23, 36);
 		this.Skull2.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -133,7 +133,7 @@ public class ModelMetallo extends ModelPlayer
 		this.Skull8.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Skull8.func_78790_a(2.9F, -6.3F, -4.3F, 1, 2, 1, 0.0F);
 		this.RightArm1 = new ModelRenderer(this, 48, 55);
-		this.RightArm1.func_78793_a(-5.0F, 2.0F, 0.0F);
+		this.RightArm1.func_78793_a(0.0F, 0.0F, 0.0F);
 		// RightArm1's box spans x -3..1 and LeftArm1's spans -1..3, mirror images about their
 		// pivots. The other arm pieces follow the same rule, e.g. RightArm3 at -3.3..-2.3 against
 		// LeftArm3 at 2.3..3.3.
@@ -145,7 +145,7 @@ public class ModelMetallo extends ModelPlayer
 		this.Skull18.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Skull18.func_78790_a(-3.5F, -5.0F, 0.5F, 7, 1, 2, 0.0F);
 		this.RightLeg1 = new ModelRenderer(this, 0, 64);
-		this.RightLeg1.func_78793_a(-2.0F, 12.0F, 0.0F);
+		this.RightLeg1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.RightLeg1.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 5, 4, 0.0F);
 		this.Skull7 = new ModelRenderer(this, 33, 36);
 		this.Skull7.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -172,8 +172,7 @@ public class ModelMetallo extends ModelPlayer
 		this.LeftLeg7 = new ModelRenderer(this, 12, 73);
 		this.LeftLeg7.func_78793_a(0.0F, 0.0F, 0.0F);
 		// Every LeftLeg piece repeats the box numbers of its RightLeg counterpart. The legs differ
-		// only in the pivots of LeftLeg1 and RightLeg1 and in the texture offsets of those two and
-		// of LeftLeg4 and RightLeg4.
+		// only in the texture offsets of LeftLeg1 and RightLeg1 and of LeftLeg4 and RightLeg4.
 		this.LeftLeg7.func_78790_a(-0.5F, 7.0F, -1.8F, 1, 3, 1, 0.0F);
 		this.RightArm6 = new ModelRenderer(this, 13, 80);
 		this.RightArm6.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -357,7 +356,7 @@ public class ModelMetallo extends ModelPlayer
 		this.LeftArm4.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.LeftArm4.func_78790_a(2.8F, -1.5F, -1.5F, 1, 4, 3, 0.0F);
 		this.LeftLeg1 = new ModelRenderer(this, 0, 73);
-		this.LeftLeg1.func_78793_a(2.0F, 12.0F, 0.0F);
+		this.LeftLeg1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.LeftLeg1.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 5, 4, 0.0F);
 		this.Skull21 = new ModelRenderer(this, 38, 35);
 		this.Skull21.func_78793_a(0.0F, 0.0F, 0.0F);

@@ -222,6 +222,7 @@ public class ModelSpidermanHomecoming extends ModelPlayer
         this.body1.func_78792_a(body5);
         this.body1.func_78792_a(body6);
         this.body1.func_78792_a(body7);
+        this.body1.func_78792_a(body7_1);
         this.body1.func_78792_a(body8);
         this.body1.func_78792_a(body11);
         this.body1.func_78792_a(body12);

@@ -227,7 +227,7 @@ public class ModelSuperman extends ModelPlayer
 	    // The muscle boxes are attached to the arm parts, so they turn with the arms and need no
 	    // angles of their own.
 	    this.rightarm.func_78792_a(this.Muscle1);
-	    										this.leftarm.func_78792_a(this.Muscle4);
+	    										this.rightarm.func_78792_a(this.Muscle4);
 	    this.field_78112_f.func_78792_a(this.rightarm);
 	    this.leftarm.func_78792_a(this.Muscle2);
 	    this.leftarm.func_78792_a(this.Muscle3);

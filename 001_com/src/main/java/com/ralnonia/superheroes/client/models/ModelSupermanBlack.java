@@ -54,6 +54,7 @@ public class ModelSupermanBlack extends ModelPlayer {
 		// Children take their parent's angles, so these parts follow the inherited head, arms and
 		// legs.
 		this.field_78116_c.func_78792_a(head);
+		this.field_78116_c.func_78792_a(hat);
 		this.field_78112_f.func_78792_a(rightarm);
 		this.field_78113_g.func_78792_a(leftarm);
 		this.field_78123_h.func_78792_a(rightleg);

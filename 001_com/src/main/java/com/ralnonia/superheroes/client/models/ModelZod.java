@@ -79,8 +79,10 @@ public class ModelZod extends ModelPlayer {
 		this.Chest02.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.Chest02.func_78790_a(-3.0F, 6.0F, -2.5F, 6, 6, 1, 0.0F);
 
+		this.Arm01.func_78792_a(this.ShoulderPads01);
 		this.Arm01.func_78792_a(this.ShoulderPads04);
 		this.field_78112_f.func_78792_a(this.Arm01);
+		this.Arm02.func_78792_a(this.ShoulderPads02);
 		this.Arm02.func_78792_a(this.ShoulderPads03);
 		this.field_78113_g.func_78792_a(this.Arm02);
 		this.field_78123_h.func_78792_a(this.Leg02);

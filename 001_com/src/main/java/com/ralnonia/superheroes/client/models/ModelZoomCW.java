@@ -329,6 +329,8 @@ public class ModelZoomCW extends ModelPlayer
             GL11.glAlphaFunc(516, 0.1F);
             GL11.glPopMatrix();
             GL11.glDepthMask(true);
+            GL11.glDisable(3042);
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           }
         }
       }

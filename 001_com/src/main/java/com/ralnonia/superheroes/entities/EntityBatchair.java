@@ -302,7 +302,7 @@ public class EntityBatchair extends EntityTameable implements IEntityAdditionalS
     }
 
     public EntityAIControlledByPlayer getAIControlledByPlayer() {
-        return getAIControlledByPlayer();
+        return null;
     }
 
     @Override

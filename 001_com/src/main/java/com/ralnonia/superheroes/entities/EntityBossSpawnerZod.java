@@ -26,11 +26,13 @@ public class EntityBossSpawnerZod extends EntityThrowable {
 
     protected void func_70184_a(MovingObjectPosition mov) {
 
-        EntityBossZod entity = new EntityBossZod(this.field_70170_p);
-        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0);
-        // The boss is added on whichever side handles the impact. Only the server removes the
-        // projectile below.
-        this.field_70170_p.func_72838_d(entity);
+        if (!this.field_70170_p.field_72995_K) {
+            EntityBossZod entity = new EntityBossZod(this.field_70170_p);
+            entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0);
+            // The boss is added on the server only. Only the server removes the
+            // projectile below.
+            this.field_70170_p.func_72838_d(entity);
+        }
 
         for (int j = 0; j < 8; j++) {
             this.field_70170_p.func_72869_a("", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, 0, 0);

@@ -375,6 +375,7 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 
 	@Override
 	public void readSpawnData(ByteBuf additionalData) {
-		shootingEntity = (EntityPlayer) field_70170_p.func_73045_a(additionalData.readInt());
+		Entity shooter = field_70170_p.func_73045_a(additionalData.readInt());
+		shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 	}
 }

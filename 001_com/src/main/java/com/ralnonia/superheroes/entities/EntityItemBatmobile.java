@@ -25,11 +25,13 @@ public class EntityItemBatmobile extends EntityThrowable {
 
 	@Override
 	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
-		// Spawns on both sides, at this position and yaw with zero pitch. Only the removal is
+		// Spawns at this position and yaw with zero pitch. Both the spawn and the removal are
 		// limited to the server.
-		EntityBTASBatmobile batmobile = new EntityBTASBatmobile(field_70170_p);
-		batmobile.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
-		field_70170_p.func_72838_d(batmobile);
+		if (!field_70170_p.field_72995_K) {
+			EntityBTASBatmobile batmobile = new EntityBTASBatmobile(field_70170_p);
+			batmobile.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
+			field_70170_p.func_72838_d(batmobile);
+		}
 		for (int j = 0; j < 8; j++)
 			field_70170_p.func_72869_a("", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
 		if (!field_70170_p.field_72995_K)

@@ -25,11 +25,13 @@ public class EntityItemBatwing extends EntityThrowable {
 
 	@Override
 	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
-		// Spawns on both sides, at this position and yaw with zero pitch. Only the removal is
-		// limited to the server.
-		EntityBatwing batwingAircraft = new EntityBatwing(field_70170_p);
-		batwingAircraft.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
-		field_70170_p.func_72838_d(batwingAircraft);
+		// Spawns on the server only, at this position and yaw with zero pitch. The removal is
+		// likewise limited to the server.
+		if (!field_70170_p.field_72995_K) {
+			EntityBatwing batwingAircraft = new EntityBatwing(field_70170_p);
+			batwingAircraft.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
+			field_70170_p.func_72838_d(batwingAircraft);
+		}
 		for (int j = 0; j < 8; j++)
 			field_70170_p.func_72869_a("", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
 		if (!field_70170_p.field_72995_K)

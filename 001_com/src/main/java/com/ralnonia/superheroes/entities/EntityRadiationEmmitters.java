@@ -63,7 +63,7 @@ public class EntityRadiationEmmitters extends EntityThrowable implements IEntity
     		   // The projectile is removed as soon as any of these holds: the item at
     		   // func_82169_q(2) has a tag whose "Aim" flag is false or absent, func_71045_bC() is
     		   // non-null, or field_82175_bq is set.
-    		   if((player.func_82169_q(2).func_77942_o() && !player.func_82169_q(2).func_77978_p().func_74767_n("Aim")) || player.func_71045_bC() != null || player.field_82175_bq){
+    		   if((player.func_82169_q(2) != null && player.func_82169_q(2).func_77942_o() && !player.func_82169_q(2).func_77978_p().func_74767_n("Aim")) || player.func_71045_bC() != null || player.field_82175_bq){
     			   this.func_70106_y();
     		   }
     	   }

@@ -97,9 +97,9 @@ public class EntityRepulsor extends EntityThrowable implements IEntityAdditional
                 	if (!(target instanceof EntityStand))
                 	{
 	                    target.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
-	                    // Scaling applies only while both values are under 2, and any negative
-	                    // value passes. For example, 1.0 becomes 1.8, while 2.5 stays as it is.
-	                    if (target.field_70159_w < 2 && target.field_70179_y < 2)
+	                    // Scaling applies only while both magnitudes are under 2, in either
+	                    // direction. For example, 1.0 becomes 1.8, while 2.5 stays as it is.
+	                    if (Math.abs(target.field_70159_w) < 2 && Math.abs(target.field_70179_y) < 2)
 	                    {
 	                    	if(gamerules.func_82766_b("knockback"))
 	                    	{

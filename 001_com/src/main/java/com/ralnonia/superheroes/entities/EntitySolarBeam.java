@@ -105,8 +105,8 @@ public class EntitySolarBeam extends EntityThrowable implements IEntityAdditiona
                 hittingBlock = this.field_70170_p.func_147439_a(x, y, z);
 
                 // Blocks.field_150357_h is excluded. Any other block passes when func_149712_f is
-                // 5 or less, negative values included.
-                if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5)
+                // between 0 and 5, so negative (unbreakable) values are skipped.
+                if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0 && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5)
                 {
                 	if(hittingBlock == Blocks.field_150354_m) {
                 		this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150359_w);

@@ -17,10 +17,11 @@ public class EntitySpeedsterTrail extends EntityLivingBase
 {
 	private Random rand = new Random();
     /**
-     * Static: each two-argument constructor overwrites it, so every instance uses whichever player
-     * was passed last. That includes the removal in func_70071_h_ and the equipment getters.
+     * Static: each two-argument constructor overwrites it with the player passed last. Instances
+     * keep their own player in owner for the removal in func_70071_h_ and the equipment getters.
      */
     public static EntityPlayer player;
+    private EntityPlayer owner = EntitySpeedsterTrail.player;
     public float[] lightningFactor;
     public SpeedsterTrail type;
     public int progress;
@@ -42,6 +43,7 @@ public class EntitySpeedsterTrail extends EntityLivingBase
 	{
 		super(world);
 		EntitySpeedsterTrail.player = player;
+		this.owner = player;
 		field_70145_X = true;
 		this.field_70155_l = 10.0D;
 		this.field_70158_ak = true;
@@ -103,13 +105,12 @@ public class EntitySpeedsterTrail extends EntityLivingBase
     	if(progress++ > 10)
     	{
             this.func_70106_y();
-            LinkedList<EntitySpeedsterTrail> list = SpeedForceEventHandler.getSpeedTrailFromPlayer(EntitySpeedsterTrail.player);
-            // The list is written back to trailDataMap under the static player, not under the
-            // player this trail was built from.
+            LinkedList<EntitySpeedsterTrail> list = SpeedForceEventHandler.getSpeedTrailFromPlayer(this.owner);
+            // The list is written back to trailDataMap under the player this trail was built from.
             if(list.contains(this))
             {
             	list.remove(this);
-            	SpeedForceEventHandler.trailDataMap.put(EntitySpeedsterTrail.player, list);
+            	SpeedForceEventHandler.trailDataMap.put(this.owner, list);
             }
             return;
     	}
@@ -149,14 +150,14 @@ public class EntitySpeedsterTrail extends EntityLivingBase
 	@Override
     public ItemStack func_70694_bm()
     {
-        // Equipment comes from the static player, not from this entity.
-        return player.func_70694_bm();
+        // Equipment comes from the player this trail was built from, not from this entity.
+        return this.owner.func_70694_bm();
     }
 
     @Override
     public ItemStack func_71124_b(int slot)
     {
-    	return player.func_71124_b(slot);
+    	return this.owner.func_71124_b(slot);
     }
 
     @Override

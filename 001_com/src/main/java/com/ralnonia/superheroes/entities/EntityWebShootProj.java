@@ -333,24 +333,24 @@ public class EntityWebShootProj extends EntityThrowable implements IEntityAdditi
             	hit.field_72308_g.field_70181_x = hit.field_72308_g.field_70181_x * -8.0D;
             }
 
-            // The (int) cast truncates toward zero, so x = -0.5 gives cell 0, not -1. Each of the
+            // Coordinates are floored, so x = -0.5 gives cell -1. Each of the
             // five cells is filled only if func_147437_c is true or it holds
             // Blocks.field_150329_H.
             if (!rules.func_82766_b("nonDestructiveMode")) {
-            	if(this.field_70170_p.func_147437_c((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) || this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150329_H) {
-            		this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, RegisterBlocksSUM.spiderWeb);
+            	if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) || this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150329_H) {
+            		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), RegisterBlocksSUM.spiderWeb);
             	}
-            	if(this.field_70170_p.func_147437_c((int)this.field_70165_t+1, (int)this.field_70163_u, (int)this.field_70161_v) || this.field_70170_p.func_147439_a((int)this.field_70165_t+1, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150329_H) {
-            		this.field_70170_p.func_147449_b((int)this.field_70165_t+1, (int)this.field_70163_u, (int)this.field_70161_v, RegisterBlocksSUM.spiderWeb);
+            	if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t)+1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) || this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t)+1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150329_H) {
+            		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t)+1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), RegisterBlocksSUM.spiderWeb);
             	}
-            	if(this.field_70170_p.func_147437_c((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v+1) || this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v+1) == Blocks.field_150329_H) {
-            		this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v+1, RegisterBlocksSUM.spiderWeb);
+            	if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)+1) || this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)+1) == Blocks.field_150329_H) {
+            		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)+1, RegisterBlocksSUM.spiderWeb);
             	}
-            	if(this.field_70170_p.func_147437_c((int)this.field_70165_t-1, (int)this.field_70163_u, (int)this.field_70161_v) || this.field_70170_p.func_147439_a((int)this.field_70165_t-1, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150329_H) {
-            		this.field_70170_p.func_147449_b((int)this.field_70165_t-1, (int)this.field_70163_u, (int)this.field_70161_v, RegisterBlocksSUM.spiderWeb);
+            	if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t)-1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) || this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t)-1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150329_H) {
+            		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t)-1, MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), RegisterBlocksSUM.spiderWeb);
             	}
-            	if(this.field_70170_p.func_147437_c((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v-1) || this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v-1) == Blocks.field_150329_H) {
-            		this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v-1, RegisterBlocksSUM.spiderWeb);
+            	if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)-1) || this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)-1) == Blocks.field_150329_H) {
+            		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)-1, RegisterBlocksSUM.spiderWeb);
             }
             }
          }
@@ -426,6 +426,7 @@ public void writeSpawnData(ByteBuf buffer) {
 
 @Override
 public void readSpawnData(ByteBuf additionalData) {
-	this.shootingEntity = (EntityPlayer) this.field_70170_p.func_73045_a(additionalData.readInt());
+	Entity shooter = this.field_70170_p.func_73045_a(additionalData.readInt());
+	this.shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 }
 }

@@ -10,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -62,6 +63,11 @@ public class EntityXRay extends EntityThrowable implements IEntityAdditionalSpaw
                 int i = movingObjectPosition.field_72311_b;
                 int j = movingObjectPosition.field_72312_c;
                 int k = movingObjectPosition.field_72309_d;
+                if (movingObjectPosition.field_72308_g != null) {
+                    i = MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70165_t);
+                    j = MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70163_u);
+                    k = MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70161_v);
+                }
 
                 // Turn the blocks around the hit point into invisible blocks
                 for (int r = 0; r < 8; r++) {

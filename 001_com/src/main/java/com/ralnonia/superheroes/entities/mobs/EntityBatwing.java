@@ -397,14 +397,15 @@ public class EntityBatwing extends EntityAnimal
      */
     public boolean func_70085_c(EntityPlayer entityplayer) {
         // Server side only. Holding batCaller returns a batwing item and removes this entity; any
-        // other item or an empty hand plays the start sound and mounts. Both sides return true.
+        // other item or an empty hand plays the start sound and mounts, unless another entity
+        // already rides it. Both sides return true.
         if(!this.field_70170_p.field_72995_K) {
             ItemStack itemstack = entityplayer.field_71071_by.func_70448_g();
 
             if (itemstack != null && itemstack.func_77973_b() == RegisterItemsSUM.batCaller) {
                 entityplayer.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batwing));
                 func_70106_y();
-            } else {
+            } else if (this.field_70153_n == null || this.field_70153_n == entityplayer) {
                 this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "sus:batmobilestart", 2.0F, 1.0F);
                 entityplayer.func_70078_a(this);
             }

@@ -22,7 +22,7 @@ public class EntityBossMob extends EntityMob
 
     public void heatVision()
     {
-        EntityLaserVision laser = new EntityLaserVision(this.field_70170_p);
+        EntityLaserVision laser = new EntityLaserVision(this.field_70170_p, this);
         // The laser is spawned and the sounds are played only on the server.
         if(!this.field_70170_p.field_72995_K)
         {

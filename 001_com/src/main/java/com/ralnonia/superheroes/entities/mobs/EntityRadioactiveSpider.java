@@ -103,7 +103,7 @@ public class EntityRadioactiveSpider extends EntityMob
         // Uniform whole number from 1 to 20.
         int webAttack = 1 + (int)(Math.random() * ((20 - 1) + 1));
         
-        if(!(par1Entity instanceof EntityRadioactiveSpider))
+        if(par1Entity instanceof EntityLivingBase && !(par1Entity instanceof EntityRadioactiveSpider))
         {
         	// The null checks come first in this || chain, so func_77973_b is only reached on
         	// non-null slots; the four effects are skipped only when all four slots hold an

@@ -14,6 +14,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -24,8 +25,8 @@ import net.minecraftforge.client.event.RenderPlayerEvent;
 public class LightningEventHandler {
 
 	/**
-	 * Static, so every handler instance shares these maps. Entries are keyed by player, and
-	 * nothing in this class ever removes one.
+	 * Static, so every handler instance shares these maps. Entries are keyed by player; client-side
+	 * entries for removed players or players of an earlier world are dropped on the next tick.
 	 */
 	public static HashMap<EntityPlayer, LinkedList<EntityLightningStream>> streamDataMap = new HashMap<EntityPlayer, LinkedList<EntityLightningStream>>();
 	public static HashMap<EntityPlayer, LinkedList<LightningDataInfo>> lightningDataMap = new HashMap<EntityPlayer, LinkedList<LightningDataInfo>>();
@@ -40,6 +41,9 @@ public class LightningEventHandler {
 		if (player.field_70170_p.field_72995_K) {
 
 			if (event.phase == TickEvent.Phase.START) {
+
+				removeStalePlayers(lightningDataMap, player);
+				removeStalePlayers(streamDataMap, player);
 
 				// Update Lightning Data
 				if (!lightningDataMap.containsKey(player)) {
@@ -79,6 +83,16 @@ public class LightningEventHandler {
 				}
 			}
 
+		}
+	}
+
+	private static void removeStalePlayers(HashMap<EntityPlayer, ?> map, EntityPlayer current) {
+		Iterator<EntityPlayer> it = map.keySet().iterator();
+		while (it.hasNext()) {
+			EntityPlayer key = it.next();
+			if (key.field_70170_p.field_72995_K && (key.field_70128_L || key.field_70170_p != current.field_70170_p)) {
+				it.remove();
+			}
 		}
 	}
 

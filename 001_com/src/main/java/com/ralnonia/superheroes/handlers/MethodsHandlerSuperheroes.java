@@ -342,28 +342,28 @@ public class MethodsHandlerSuperheroes {
                     if (size.equals("big")) {
                         // Outside creative mode, growing costs two Pym Particles
                         if (!player.field_71075_bZ.field_75098_d && player.field_71071_by.func_146028_b(new ItemStack(RegisterItemsSUM.pymParticle).func_77973_b())) {
-                            // The count test is per stack, not a total across stacks. Each
-                            // pymParticle stack holding 2 or more grows the player and takes two
-                            // particles, and each stack holding just 1 sends the error message.
+                            // The count test is a total across all pymParticle stacks.
+                            int total = 0;
                             for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
                                 ItemStack stack = player.field_71071_by.func_70301_a(i);
                                 if ((stack != null) && (stack.func_77973_b().equals(RegisterItemsSUM.pymParticle))) {
-                                    if (stack.field_77994_a >= 2) {
-                                        // Each func_146026_a call takes one particle, so two calls
-                                        // make up the cost of two named in the message.
-                                        for (int i1 = 0; i1 < 2; i1++) {
-                                            player.field_71071_by.func_146026_a(RegisterItemsSUM.pymParticle);	
-                                        }
-                                        player.field_70170_p.func_72956_a(player, "sus:grow", 1.0F, 1.0F);
-                                        player.func_82169_q(3).func_77978_p().func_74778_a("Size", size);
-                                        player.func_82169_q(2).func_77978_p().func_74778_a("Size", size);
-                                        player.func_82169_q(1).func_77978_p().func_74778_a("Size", size);
-                                        player.func_82169_q(0).func_77978_p().func_74778_a("Size", size);	
-                                    }else {
-                                        ChatComponentText versionWarningChatComponent = new ChatComponentText("\u00a7cERROR: You need 2 Pym Particles to grow.");
-                                        player.func_145747_a(versionWarningChatComponent);	
-                                    }
+                                    total += stack.field_77994_a;
                                 }
+                            }
+                            if (total >= 2) {
+                                // Each func_146026_a call takes one particle, so two calls
+                                // make up the cost of two named in the message.
+                                for (int i1 = 0; i1 < 2; i1++) {
+                                    player.field_71071_by.func_146026_a(RegisterItemsSUM.pymParticle);
+                                }
+                                player.field_70170_p.func_72956_a(player, "sus:grow", 1.0F, 1.0F);
+                                player.func_82169_q(3).func_77978_p().func_74778_a("Size", size);
+                                player.func_82169_q(2).func_77978_p().func_74778_a("Size", size);
+                                player.func_82169_q(1).func_77978_p().func_74778_a("Size", size);
+                                player.func_82169_q(0).func_77978_p().func_74778_a("Size", size);
+                            }else {
+                                ChatComponentText versionWarningChatComponent = new ChatComponentText("\u00a7cERROR: You need 2 Pym Particles to grow.");
+                                player.func_145747_a(versionWarningChatComponent);
                             }
                         }
                         else if (player.field_71075_bZ.field_75098_d) {
@@ -520,17 +520,21 @@ public class MethodsHandlerSuperheroes {
                     }
                 }
             }
-            // Deadpool's katana is a plain toggle. "Swords" follows whether the katana was just
-            // given or taken.
+            // Deadpool's katana is a plain toggle. On a tagged slot 2 stack, "Swords" follows
+            // whether the katana was just given or taken.
             if (SuitCheckerHelper.isWearingDeadpool(player)) {
                 if (!player.field_71071_by.func_146028_b(RegisterItemsSUM.katana)) {
                     player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.katana, 1));
                     player.field_70170_p.func_72956_a(player, "sus:clawsextract", 1.0F, 1.0F);
-                    player.func_82169_q(2).func_77978_p().func_74757_a("Swords", true);
+                    if (player.func_82169_q(2).func_77942_o()) {
+                        player.func_82169_q(2).func_77978_p().func_74757_a("Swords", true);
+                    }
                 }else {
                     player.field_71071_by.func_146026_a(RegisterItemsSUM.katana);
                     player.field_70170_p.func_72956_a(player, "sus:clawsretract", 1.0F, 1.0F);
-                    player.func_82169_q(2).func_77978_p().func_74757_a("Swords", false);
+                    if (player.func_82169_q(2).func_77942_o()) {
+                        player.func_82169_q(2).func_77978_p().func_74757_a("Swords", false);
+                    }
                 }
             }
         }
@@ -656,6 +660,9 @@ public class MethodsHandlerSuperheroes {
      * fresh stack of 1. No tag or damage from the old stack is carried over.
      */
     public static void altItems(EntityPlayer player) {
+        if (player.func_70694_bm() == null) {
+            return;
+        }
         if (player.func_70694_bm().func_77973_b() == RegisterItemsSUM.grapplingGun) {
             player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(RegisterItemsSUM.grapplingGun2, 1));
         }else {

@@ -250,7 +250,7 @@ public class PowersHandlerSuperheroes {
 		player.func_70690_d(new PotionEffect(Main.stealthPotion.field_76415_H, 10, 0));
 		// The stealth effect is applied just above, so the effect check below always sees it. What
 		// actually decides the flag is the light level and the game rule.
-		boolean stealth = itemStack.func_77978_p().equals("Stealth");
+		boolean stealth = itemStack.func_77942_o() && itemStack.func_77978_p().func_74767_n("Stealth");
 
 		// The flag turns on only in near darkness (light below 0.01) when the isStealthAllowed
 		// rule is set. Otherwise it is cleared unless invisibility is active.
@@ -261,10 +261,15 @@ public class PowersHandlerSuperheroes {
 		} else if (!player.func_70644_a(Main.invPotion)) {
 			stealth = false;
 		}
-		itemStack.func_77978_p().func_74757_a("Stealth", stealth);
+		if (itemStack.func_77942_o()) {
+			itemStack.func_77978_p().func_74757_a("Stealth", stealth);
+		}
 	}
 
 	public static void invisChecker(EntityPlayer player, ItemStack itemStack) {
+		if (!itemStack.func_77942_o()) {
+			return;
+		}
 
 		boolean invis = itemStack.func_77978_p().equals("Invisible");
 

@@ -229,10 +229,10 @@ public class SUMEventHandler
         EntityPlayer player = event.entityPlayer;
         SUMCharacter character = SUMHelper.getCharacter(player);
         
-        // Any interaction by a full-suited AntMan whose "Size" tag is "big" acts on the block at
+        // Any block interaction by a full-suited AntMan whose "Size" tag is "big" acts on the block at
         // the event position; the first call reads the block and its value there, so it must run
         // before the second changes that position.
-        if (SuitCheckerHelper.isWearingAFullSuit(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74779_i("Size").equals("big") && character instanceof AntMan) {
+        if (event.action != PlayerInteractEvent.Action.RIGHT_CLICK_AIR && SuitCheckerHelper.isWearingAFullSuit(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74779_i("Size").equals("big") && character instanceof AntMan) {
             event.world.func_147439_a(event.x, event.y, event.z).func_149697_b(event.world, event.x, event.y, event.z, event.world.func_72805_g(event.x, event.y, event.z), 0);
             event.world.func_147468_f(event.x, event.y, event.z);
         }
@@ -612,6 +612,8 @@ public class SUMEventHandler
             if (character instanceof IIntangible) {
                 if (chest.func_77942_o() && chest.func_77978_p().func_74767_n("Phasing")) {
                     GL11.glPopMatrix();
+                    GL11.glDisable(3042);
+                    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 }
             }
             

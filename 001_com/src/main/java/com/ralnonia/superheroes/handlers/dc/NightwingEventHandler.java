@@ -12,7 +12,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * Runs on every living-entity update, but only acts for players in a full Nightwing suit.
- * Everything except onWeapons runs only when player.field_70170_p.field_72995_K is true.
+ * Everything except onWeapons runs only for the local client player.
  */
 public class NightwingEventHandler 
 {
@@ -20,7 +20,7 @@ public class NightwingEventHandler
 	private static boolean hasJumped = false;
 	
 	/**
-	 * hasJumped is static, so one flag is shared by every player this handler runs for.
+	 * hasJumped is static, one flag for the local client player.
 	 */
 	public static void onNightwing(LivingEvent.LivingUpdateEvent event)
     {	 
@@ -35,7 +35,7 @@ public class NightwingEventHandler
 				if (SuitCheckerHelper.isWearingNightwing(player))
 				{
 					// Clientside.
-					if (player.field_70170_p.field_72995_K)
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 					{					
 						// Nightwing DC AU.
 						if (SuitCheckerHelper.isWearingNightwingDCAU(player))

@@ -36,8 +36,8 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /**
- * One instance holds a single speed value, shared by every player that reaches the suit check,
- * while the static maps below are keyed per player.
+ * One instance holds a single speed value, set by the local client player's keys and read for
+ * every player that reaches the suit check, while the static maps below are keyed per player.
  */
 public class SpeedForceEventHandler {
     private float speed;
@@ -69,7 +69,7 @@ public class SpeedForceEventHandler {
 
                 // Key reads and sendToServer only apply on the client, so speed changes and
                 // packets stay inside this branch.
-                if (player.field_70170_p.field_72995_K) {
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                     // F alone, with neither R nor C held, raises speed by 0.1 per update up to
                     // maxSpeed. For example, going from 1.0 to 4.0 takes 30 updates.
                     if (KeyHandler.F_KEY.func_151470_d() && !KeyHandler.R_KEY.func_151470_d() && !KeyHandler.C_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
@@ -205,8 +205,8 @@ public class SpeedForceEventHandler {
     }
 
     /**
-     * Uses the shared speed field, so the speed of 5 or more check reflects whichever player last
-     * changed it.
+     * Uses the shared speed field, so the speed of 5 or more check reflects the local client
+     * player's speed.
      */
     @SubscribeEvent
     public void onLivingAttackEvent(LivingAttackEvent event) {

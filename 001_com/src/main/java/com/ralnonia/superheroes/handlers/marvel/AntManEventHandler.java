@@ -20,7 +20,7 @@ public class AntManEventHandler
 {
 
 	/**
-	 * This counter is static, so every player this handler sees shares one count.
+	 * This counter is only advanced for the local client player.
 	 */
 	static int jumpTimer = 0;
 
@@ -32,7 +32,7 @@ public class AntManEventHandler
 			if (SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingAntMan(player))
 			{
 				//Apply Action Keys actions
-				if (player.field_70170_p.field_72995_K)
+				if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 				{
 					// shrunk: boosted jump while R and space are held
 					if (player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") == 0.1F) {

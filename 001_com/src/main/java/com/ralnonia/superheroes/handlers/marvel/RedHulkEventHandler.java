@@ -26,7 +26,7 @@ public class RedHulkEventHandler
 {
 
 	/**
-	 * This leap counter is shared by every player this handler sees.
+	 * This leap counter is only advanced for the local client player.
 	 */
 	static int jumpTimer = 0;
 	
@@ -39,7 +39,7 @@ public class RedHulkEventHandler
 			
 			if (SuitCheckerHelper.isWearingAFullSuit(playerEP) && SuitCheckerHelper.isWearingRedHulk(playerEP))
 			{
-				if (playerEP.field_70170_p.field_72995_K)
+				if (playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g)
 				{
 					// leap forward while R and space are held
 					if (KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {

@@ -17,7 +17,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class SpiderManEventHandler
 {
 	/**
-	 * One double-jump flag is shared by all players and cleared by field_70122_E.
+	 * One double-jump flag for the local client player, cleared by its field_70122_E.
 	 */
 	private static boolean hasJumped = false;
 	private static int timer = 0;
@@ -34,17 +34,17 @@ public class SpiderManEventHandler
 			if (SuitCheckerHelper.isWearingAFullSuit(playerEP) && SuitCheckerHelper.isWearingSpiderMan(playerEP))
 			{
 				// double jump
-				if(playerEP.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && playerEP.field_70181_x < 0.07 && !hasJumped)
+				if(playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && playerEP.field_70181_x < 0.07 && !hasJumped)
                 {
                 	playerEP.func_70024_g(0, 0.5, 0);
                 	hasJumped = true;
                 }
-                if (playerEP.field_70122_E) {
+                if (playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g && playerEP.field_70122_E) {
                 	hasJumped = false;
                 }
 
 				// wall climbing
-				if (playerEP.field_70170_p.field_72995_K)
+				if (playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g)
 				{
 					int x = MathHelper.func_76128_c(playerEP.field_70165_t);
 					int topY = MathHelper.func_76128_c(playerEP.field_70163_u + 1.0D);
@@ -94,7 +94,7 @@ public class SpiderManEventHandler
 			// web shooting
 			if ((canPerformSpider))
 			{
-				if(playerEP.field_70170_p.field_72995_K)
+				if(playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g)
 				{					
 					if(KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 					{

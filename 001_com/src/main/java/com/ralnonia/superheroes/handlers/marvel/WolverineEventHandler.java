@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 public class WolverineEventHandler
 {
 	/**
-	 * One double-jump flag is shared by all players and cleared by field_70122_E.
+	 * One double-jump flag for the local client player, cleared by field_70122_E.
 	 */
 	private static boolean hasJumped = false;
 	private boolean hasJumpedClimb = false;
@@ -30,7 +30,7 @@ public class WolverineEventHandler
 			EntityPlayer playerEP = (EntityPlayer)event.entity;
 			if (SuitCheckerHelper.isWearingAFullSuit(playerEP) && SuitCheckerHelper.isWearingWolverine(playerEP))
 			{
-				if (playerEP.field_70170_p.field_72995_K)
+				if (playerEP.field_70170_p.field_72995_K && playerEP == Minecraft.func_71410_x().field_71439_g)
 				{
                 	if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && playerEP.field_70181_x < 0.07 && !hasJumped)
                 	{

@@ -58,7 +58,11 @@ public class ItemArcReactor extends Item {
 
 	public String func_77667_c(ItemStack item) {
 		// Damage 1 yields the base name followed by ".palladium".
-		return this.func_77658_a() + "." + SUBNAMES[this.getDamage(item)];
+		int meta = this.getDamage(item);
+		if (meta >= SUBNAMES.length) {
+			meta = 0;
+		}
+		return this.func_77658_a() + "." + SUBNAMES[meta];
 	}
 
 }

@@ -327,6 +327,7 @@ public class RegisterItemsSUM
 		GameRegistry.registerItem(kidFlashLogo, kidFlashLogo.func_77658_a().substring(5));
 		GameRegistry.registerItem(spiderLogo, spiderLogo.func_77658_a().substring(5));
 		
+		GameRegistry.registerItem(spawnerZod, spawnerZod.func_77658_a().substring(5));
 		GameRegistry.registerItem(spawnerCriminal, spawnerCriminal.func_77658_a().substring(5));
 		GameRegistry.registerItem(spawnerRSpider, spawnerRSpider.func_77658_a().substring(5));
 		GameRegistry.registerItem(spawnerStanLee, spawnerStanLee.func_77658_a().substring(5));

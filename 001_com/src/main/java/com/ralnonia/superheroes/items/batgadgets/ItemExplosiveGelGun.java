@@ -47,8 +47,8 @@ public class ItemExplosiveGelGun extends ItemBatgadget{
     {			
     	
     	  // This branch needs no suit or canister and always adds 1 through func_77972_a. It is
-    	  // not exclusive with the suit branch below, so with both satisfied one click sprays
-    	  // twice.
+    	  // exclusive with the suit branch below, so one click sprays only
+    	  // once.
     	  if (SUMGameRules.canHoldAnyWeapon) { 
     		ArrowNockEvent event = new ArrowNockEvent(player, itemStack);
     	    MinecraftForge.EVENT_BUS.post(event);
@@ -62,7 +62,7 @@ public class ItemExplosiveGelGun extends ItemBatgadget{
     		itemStack.func_77972_a(1, player);		
             }
     	
-          if (SuitCheckerHelper.isWearingAFullSuit(player) && (SuitCheckerHelper.isWearingBatman(player) || SuitCheckerHelper.isWearingRobin(player)  || SuitCheckerHelper.isWearingNightwing(player))) {     	
+          else if (SuitCheckerHelper.isWearingAFullSuit(player) && (SuitCheckerHelper.isWearingBatman(player) || SuitCheckerHelper.isWearingRobin(player)  || SuitCheckerHelper.isWearingNightwing(player))) {     	
         	
         if (player.field_71071_by.func_146028_b(RegisterItemsSUM.exGelCanister)) {
         	

@@ -39,8 +39,8 @@ public class ItemFreezePellet extends ItemBatgadget{
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {	
-    	// Runs without a suit and always shrinks the stack. It is not exclusive with the suit
-    	// branch, so with both satisfied one click throws two pellets.
+    	// Runs without a suit and always shrinks the stack. It is exclusive with the suit
+    	// branch, so one click throws one pellet.
     	if (SUMGameRules.canHoldAnyWeapon) { 
     		// Pitch is 0.4 divided by a value in [0.8, 1.2), so it varies between about 0.33 and
     		// 0.5.
@@ -55,7 +55,7 @@ public class ItemFreezePellet extends ItemBatgadget{
     		itemStack.field_77994_a--;
             }
     
-        if (SuitCheckerHelper.isWearingAFullSuit(player)) {
+        else if (SuitCheckerHelper.isWearingAFullSuit(player)) {
         	if ((SuitCheckerHelper.isWearingBatfamily(player)))	{
     	
         world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));

@@ -65,6 +65,6 @@ public class ItemRepulsor extends Item {
     public String func_77667_c(ItemStack item) {
 
         // Example: damage 1 yields the base name plus ".tier2".
-        return func_77658_a() + "." + SUBNAMES[getDamage(item)];
+        return func_77658_a() + "." + SUBNAMES[getDamage(item) >= SUBNAMES.length ? 0 : getDamage(item)];
     }
 }

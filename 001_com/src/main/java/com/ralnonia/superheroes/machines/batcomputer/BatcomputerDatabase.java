@@ -325,14 +325,14 @@ public class BatcomputerDatabase {
 			char2Strength = 30; char2Def = 4; char2Speed = 30; char2Agility = 3;
 			char2Regen = 3; char2Flight = true; char2Intang = false; char2Invis = false;
 			char2HasMagic = false; char2HasFireAttack = true; char2SuffImmune = true; char2WeakFire = false;
-			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false;
+			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false; char2HasKrypt = false;
 			char2IsKryptonian = true;
 		} else if(char2.equals("batman")) {
 			char2Tier = 3;
 			char2Strength = 10; char2Def = 2; char2Speed = 4; char2Agility = 3;
 			char2Regen = 0; char2Flight = false; char2Intang = false; char2Invis = false;
 			char2HasMagic = false; char2HasFireAttack = true; char2SuffImmune = false; char2WeakFire = false;
-			char2WeakKrypt = false; char2WeakMagic = false; char2PsyImmune = true; char2HasPsyAttack = false;
+			char2WeakKrypt = false; char2WeakMagic = false; char2PsyImmune = true; char2HasPsyAttack = false; char2HasKrypt = false;
 			char2IsKryptonian = false;
 		} else if(char2.equals("flash")) {
 			char2Tier = 5;
@@ -353,7 +353,7 @@ public class BatcomputerDatabase {
 			char2Strength = 32; char2Def = 4; char2Speed = 30; char2Agility = 4;
 			char2Regen = 3; char2Flight = true; char2Intang = false; char2Invis = false;
 			char2HasMagic = false; char2HasFireAttack = true; char2SuffImmune = true; char2WeakFire = false;
-			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false;
+			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false; char2HasKrypt = false;
 			char2IsKryptonian = true;
 		} else if(char2.equals("robin")) {
 			char2Tier = 1;
@@ -381,7 +381,7 @@ public class BatcomputerDatabase {
 			char2Strength = 42; char2Def = 4; char2Speed = 18; char2Agility = 5;
 			char2Regen = 3; char2Flight = true; char2Intang = false; char2Invis = false;
 			char2HasMagic = false; char2HasFireAttack = true; char2SuffImmune = true; char2WeakFire = false;
-			char2WeakKrypt = false; char2WeakMagic = false; char2PsyImmune = true; char2HasPsyAttack = true;
+			char2WeakKrypt = false; char2WeakMagic = false; char2PsyImmune = true; char2HasPsyAttack = true; char2HasKrypt = false;
 			char2IsKryptonian = false;
 		} else if(char2.equals("reverse-flash")) {
 			char2Tier = 5;
@@ -395,7 +395,7 @@ public class BatcomputerDatabase {
 			char2Strength = 28; char2Def = 4; char2Speed = 25; char2Agility = 3;
 			char2Regen = 2; char2Flight = true; char2Intang = false; char2Invis = false;
 			char2HasMagic = false; char2HasFireAttack = true; char2SuffImmune = true; char2WeakFire = false;
-			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false;
+			char2WeakKrypt = true; char2WeakMagic = true; char2PsyImmune = true; char2HasPsyAttack = false; char2HasKrypt = false;
 			char2IsKryptonian = true;
 		} else if(char2.equals("catwoman")) {
 			char2Tier = 1;

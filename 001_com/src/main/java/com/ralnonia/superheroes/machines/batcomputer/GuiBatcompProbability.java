@@ -112,10 +112,11 @@ public class GuiBatcompProbability extends GuiScreen
     	String character1 = text1.func_146179_b().toLowerCase();
     	String character2 = text2.func_146179_b().toLowerCase();
     	// Only the part before the first "_kryptonite" is looked up, so "superman_kryptonite" is
-    	// checked as "superman". The other name is not looked up in this branch. If both names
-    	// carry the suffix, only the first one is checked.
+    	// checked as "superman". The other name is looked up too, with any suffix removed in the
+    	// same way.
     	if(character1.contains("_kryptonite")){
-    		if(BatcomputerDatabase.characterList.contains(character1.subSequence(0, character1.indexOf("_kryptonite")))){
+    		if(BatcomputerDatabase.characterList.contains(character1.subSequence(0, character1.indexOf("_kryptonite")))
+    				&& BatcomputerDatabase.characterList.contains(baseName(character2))){
 				ChatComponentText versionWarningChatComponent = new ChatComponentText("§9Victory: " + 
 						BatcomputerDatabase.calculateProb(character1, character2) + "%");
 		        field_146297_k.field_71439_g.func_145747_a(versionWarningChatComponent);
@@ -127,7 +128,8 @@ public class GuiBatcompProbability extends GuiScreen
     		}
     		
     	} else if(character2.contains("_kryptonite")){
-    		if(BatcomputerDatabase.characterList.contains(character2.subSequence(0, character2.indexOf("_kryptonite")))){
+    		if(BatcomputerDatabase.characterList.contains(character2.subSequence(0, character2.indexOf("_kryptonite")))
+    				&& BatcomputerDatabase.characterList.contains(character1)){
 				ChatComponentText versionWarningChatComponent = new ChatComponentText("§9Victory: " + 
 						BatcomputerDatabase.calculateProb(character1, character2) + "%");
 		        field_146297_k.field_71439_g.func_145747_a(versionWarningChatComponent);
@@ -151,6 +153,11 @@ public class GuiBatcompProbability extends GuiScreen
 					BatcomputerDatabase.calculateProb(character1, character2) + "%");
 	        field_146297_k.field_71439_g.func_145747_a(versionWarningChatComponent);
     	}
+    }
+
+    private static String baseName(String name){
+    	int i = name.indexOf("_kryptonite");
+    	return i >= 0 ? name.substring(0, i) : name;
     }
 
 }

@@ -62,11 +62,11 @@ public class SUMMathHelper {
 
 	private static boolean underBlockChecker(EntityPlayer player){
 		// Checks the four cells one to four below with func_147437_c, and requires field_70124_G
-		// to be false. The int casts truncate toward zero, so -0.7 becomes 0, not -1.
-		return player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 4, (int)player.field_70161_v) &&
-				player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 3, (int)player.field_70161_v) &&
-				player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 2, (int)player.field_70161_v) &&
-				player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 1, (int)player.field_70161_v) &&
+		// to be false. The x and z coordinates are floored, so -0.7 becomes -1, not 0.
+		return player.field_70170_p.func_147437_c((int)Math.floor(player.field_70165_t), (int)player.field_70163_u - 4, (int)Math.floor(player.field_70161_v)) &&
+				player.field_70170_p.func_147437_c((int)Math.floor(player.field_70165_t), (int)player.field_70163_u - 3, (int)Math.floor(player.field_70161_v)) &&
+				player.field_70170_p.func_147437_c((int)Math.floor(player.field_70165_t), (int)player.field_70163_u - 2, (int)Math.floor(player.field_70161_v)) &&
+				player.field_70170_p.func_147437_c((int)Math.floor(player.field_70165_t), (int)player.field_70163_u - 1, (int)Math.floor(player.field_70161_v)) &&
 				!player.field_70124_G;
 	}
 	
@@ -74,14 +74,14 @@ public class SUMMathHelper {
 		// func_70090_H() is tested first and short-circuits the rest. After that, all eight cells
 		// from offset 0 to 7 above must be exactly Blocks.field_150355_j.
 		return player.func_70090_H() &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 7, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 6, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 5, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 4, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 3, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 2, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u + 1, (int)player.field_70161_v) == Blocks.field_150355_j &&
-				player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v) == Blocks.field_150355_j;
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 7, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 6, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 5, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 4, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 3, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 2, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u + 1, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j &&
+				player.field_70170_p.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u, (int)Math.floor(player.field_70161_v)) == Blocks.field_150355_j;
 	}
 
 	public static boolean altitudeCap(EntityPlayer player, int max){
@@ -135,14 +135,14 @@ public class SUMMathHelper {
                         // Negating the negative remainder gives the number of items left in this
                         // stack.
                         stack.field_77994_a =  - materialAmount;
-                        player.func_70062_b(4, new ItemStack(helmet));
-                        player.func_70062_b(3, new ItemStack(chest));
-                        player.func_70062_b(2, new ItemStack(legs));
-                        player.func_70062_b(1, new ItemStack(boots));
-                        player.field_70170_p.func_72956_a(player, "random.levelup", 2.0F, 1.0F);
                     }
                 }
             }
+            player.func_70062_b(4, new ItemStack(helmet));
+            player.func_70062_b(3, new ItemStack(chest));
+            player.func_70062_b(2, new ItemStack(legs));
+            player.func_70062_b(1, new ItemStack(boots));
+            player.field_70170_p.func_72956_a(player, "random.levelup", 2.0F, 1.0F);
         }
         else{
             // The message reports the full amount asked for, not how many are missing.

@@ -6,6 +6,7 @@ import com.ralnonia.superheroes.management.ISpeedster;
 import com.ralnonia.superheroes.management.SUMCharacter;
 import com.ralnonia.superheroes.utils.SUMHelper;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -34,7 +35,7 @@ public class SpeedsterTrail {
 
     public SpeedsterTrail setTrailColor(String trailColor) {
         this.trailColorHex = trailColor;
-        return setTrailColorClient(trailColor);
+        return FMLCommonHandler.instance().getSide() == Side.CLIENT ? setTrailColorClient(trailColor) : this;
     }
 
     @SideOnly(Side.CLIENT)
@@ -49,7 +50,7 @@ public class SpeedsterTrail {
 
     public SpeedsterTrail setBlurColor(String blurColor) {
         this.blurColorHex = blurColor;
-        return setBlurColorClient(blurColor);
+        return FMLCommonHandler.instance().getSide() == Side.CLIENT ? setBlurColorClient(blurColor) : this;
     }
 
     @SideOnly(Side.CLIENT)

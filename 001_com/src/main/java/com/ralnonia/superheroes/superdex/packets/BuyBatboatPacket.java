@@ -73,7 +73,9 @@ public class BuyBatboatPacket implements IMessageHandler<BuyBatboatPacket, IMess
 		if (SuitCheckerHelper.isWearingAFullSuit(player) && (playerAccess instanceof IBatfamily) && countItems(player, RegisterItems.techHigh) >= 25) {
 			
 			// The boat is added before the 25 items are taken, both in the same handler call.
-			player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batboat, 1));
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batboat, 1))) {
+				return null;
+			}
 			for(int i=0; i < 25;i++){
 				player.field_71071_by.func_146026_a(RegisterItems.techHigh);
 			}

@@ -72,8 +72,10 @@ public class BuyBatmobilePacket implements IMessageHandler<BuyBatmobilePacket, I
 		// fewer techHigh nothing is given or removed.
 		if (SuitCheckerHelper.isWearingAFullSuit(player) && (playerAccess instanceof IBatfamily) && countItems(player, RegisterItems.techHigh) >= 25) {
 			
-			// The batmobile is added first, then exactly 25 techHigh are removed one at a time.
-			player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batmobile, 1));
+			// The batmobile is added first; if it does not fit nothing is removed, otherwise exactly 25 techHigh are removed one at a time.
+			if (!player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batmobile, 1))) {
+				return null;
+			}
 			for(int i=0; i < 25;i++){
 				player.field_71071_by.func_146026_a(RegisterItems.techHigh);
 			}

@@ -72,12 +72,13 @@ public class BuyBatwingPacket implements IMessageHandler<BuyBatwingPacket, IMess
 		// or fewer leaves the inventory untouched.
 		if (SuitCheckerHelper.isWearingAFullSuit(player) && (playerAccess instanceof IBatfamily) && countItems(player, RegisterItems.techHigh) >= 50) {
 			
-			// The batwing is added first, then exactly 50 techHigh are removed one at a time.
-			player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batwing, 1));
-			for(int i=0; i < 50;i++){
-				player.field_71071_by.func_146026_a(RegisterItems.techHigh);
+			// The batwing is added first; only if it fits are exactly 50 techHigh removed one at a time.
+			if (player.field_71071_by.func_70441_a(new ItemStack(RegisterItemsSUM.batwing, 1))) {
+				for(int i=0; i < 50;i++){
+					player.field_71071_by.func_146026_a(RegisterItems.techHigh);
+				}
+				world.func_72956_a(player, "random.levelup", 2.0F, 1.0F);
 			}
-			world.func_72956_a(player, "random.levelup", 2.0F, 1.0F);
 		}
 		
 		return null;

@@ -22,14 +22,14 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side input handling for the full Mark 30 suit, plus fuel regeneration that runs on every
- * player update.
+ * Client-side input handling for the full Mark 30 suit, plus fuel regeneration that runs on each
+ * update of the local client player.
  */
 public class IronManMark30EventHandler
 {
     /**
-     * These values are static, so one set is shared by every player entity this handler sees in
-     * the process, not kept per player.
+     * These values are static, so one set is kept in the process, moved only for the client's own
+     * player.
      */
     public static boolean forcefield = false;
     public static double fuel = 1000.0D;
@@ -47,7 +47,7 @@ public class IronManMark30EventHandler
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 // All four slots 0 to 3 must be filled with Mark 30 pieces; slot 2 may also hold
                 // the blade variant.
                 if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null
@@ -176,8 +176,11 @@ public class IronManMark30EventHandler
                     }
                 }
             }
-            // From here on the code runs for any player on either side, whether or not the suit is
-            // worn.
+            // From here on the code runs only for the local player on the client, whether or not
+            // the suit is worn.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
+                return;
+            }
             if (fuel <= 0.0D) {
                 fuel = 0.0D;
             }

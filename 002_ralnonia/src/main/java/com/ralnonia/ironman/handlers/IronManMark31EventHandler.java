@@ -23,8 +23,8 @@ import org.lwjgl.input.Keyboard;
 
 public class IronManMark31EventHandler {
 	/**
-	 * Static, so one set of meters is shared by every instance and every player entity. Fuel
-	 * values are kept within 0 to 1000 at the end of each update.
+	 * Static, so one set of meters is shared by every instance; only the client's own player
+	 * moves them. Fuel values are kept within 0 to 1000 at the end of each update.
 	 */
 	public static double fuel=1000;
 	public static double refuel=0;
@@ -36,7 +36,7 @@ public class IronManMark31EventHandler {
 	@SubscribeEvent
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
 	{
-		if(event.entity instanceof EntityPlayer)
+		if(event.entity instanceof EntityPlayer&&event.entity.field_70170_p.field_72995_K&&event.entity==Minecraft.func_71410_x().field_71439_g)
 		{
 			
 			EntityPlayer player = (EntityPlayer)event.entity;
@@ -251,9 +251,8 @@ public class IronManMark31EventHandler {
 					}
 				}
 
-					// This block sits outside the armor checks and runs on every player update.
-					// With several players the refill steps run once per player, since the fields
-					// are static.
+					// This block sits outside the armor checks and runs on every update of the
+					// local client player.
 					if(fuel <=0)
 					{
 						fuel=0;

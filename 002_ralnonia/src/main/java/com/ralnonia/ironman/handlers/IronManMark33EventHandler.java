@@ -56,7 +56,7 @@ public class IronManMark33EventHandler {
 		EntityPlayer player = (EntityPlayer) event.entity;
 
 		// Armor slots 0 to 3 must all hold Mark 33 pieces. Slot 2 may also hold the blade variant,
-		// which onLivingAttackEvent does not accept.
+		// which onLivingAttackEvent also accepts.
 		if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null
 				&& player.func_82169_q(1) != null && player.func_82169_q(0) != null
 				&& player.func_82169_q(3).func_77973_b() instanceof ArmorMark33
@@ -348,8 +348,12 @@ public class IronManMark33EventHandler {
 
 		//-------------INNER COOLDOWN TIMER FUEL--------------------------------
 
+		if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
+			return;
+		}
+
 		if (fuel <= 0) {
-			// These clamps run for every player, whether or not they wear the armor.
+			// These clamps run for the local client player, whether or not they wear the armor.
 			fuel = 0;
 		}
 		if (fuel >= 1000) {
@@ -411,12 +415,13 @@ public class IronManMark33EventHandler {
 		}
 
 		if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark33
-				&& player.func_82169_q(2).func_77973_b() instanceof ArmorMark33
+				&& (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33
+						|| player.func_82169_q(2).func_77973_b() instanceof ArmorMark33Blade)
 				&& player.func_82169_q(1).func_77973_b() instanceof ArmorMark33
 				&& player.func_82169_q(0).func_77973_b() instanceof ArmorMark33 && forcefield) {
 
-			// Damage is ignored only with four plain Mark 33 pieces and the shared forcefield flag
-			// set.
+			// Damage is ignored only with four Mark 33 pieces (the chestplate may be the blade
+			// variant) and the shared forcefield flag set.
 			event.setCanceled(true);
 		}
 

@@ -42,7 +42,7 @@ public class IronManMark34EventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// All four slots must be non-null before func_77973_b is called on them.
 				if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 					if ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark34 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark34 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark34 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark34)) {

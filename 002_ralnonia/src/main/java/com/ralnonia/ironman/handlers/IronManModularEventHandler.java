@@ -27,9 +27,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All state here is static, so every instance and every player shares it. fuel and repulsorfuel
+ * All state here is static, so every instance shares it. fuel and repulsorfuel
  * are kept in 0..1000 by the clamps at the end of onLivingUpdateEvent, and every counter moves
- * once per EntityPlayer update event.
+ * once per update event of the local client player.
  */
 public class IronManModularEventHandler {
     public static boolean forcefield = false;
@@ -50,7 +50,7 @@ public class IronManModularEventHandler {
         if(event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
 
-            if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
                     player.func_82169_q(3).func_77973_b() instanceof ArmorModular && player.func_82169_q(2).func_77973_b() instanceof ArmorModular && player.func_82169_q(1).func_77973_b() instanceof ArmorModular && player.func_82169_q(0).func_77973_b() instanceof ArmorModular && !player.func_70090_H() && KeyHandler.C_KEY.func_151470_d() &&
                     fuel >= 20 && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r==null) {
 
@@ -63,7 +63,7 @@ public class IronManModularEventHandler {
 
 
             //REPULSOR
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if (player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorModular) {
 
                     if (KeyHandler.R_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r==null && player.field_70163_u <= 950 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
@@ -186,7 +186,7 @@ public class IronManModularEventHandler {
             //REPULSOR
 
             //MAIN
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if (player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorModular) {
                     if (player.field_70163_u <= 950 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion) && KeyHandler.N_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r==null) {
 
@@ -291,6 +291,7 @@ public class IronManModularEventHandler {
 
             //MAIN
 
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0) {
                 fuel = 0;
             }

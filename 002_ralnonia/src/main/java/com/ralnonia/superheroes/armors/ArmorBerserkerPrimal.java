@@ -8,7 +8,10 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
@@ -197,16 +200,20 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             				}
             			}
             		}
-            		// The decrement runs on both sides and on every call while the full set is
-            		// worn. Because meltdown is static, one countdown is shared by every wearer
-            		// and every piece.
-            		meltdown--;
-            		// This clamps at zero, so the roll below repeats on every server call until a
-            		// roll of 1..3 resets the countdown.
+            		// The countdown is kept per wearer and lowered once per server tick, on the
+            		// call for the helmet; meltdown holds the value of the wearer being ticked.
+            		boolean countdownTick = !world.field_72995_K && itemStack.func_77973_b() == RegisterArmors.helmetBerserkerPrimal;
+            		if (countdownTick) {
+            			Integer left = meltdowns.get(player.func_110124_au());
+            			meltdown = left == null ? 10500 : left.intValue();
+            			meltdown--;
+            		}
+            		// This clamps at zero, so the roll below repeats on every countdown tick until
+            		// a roll of 1..3 resets the countdown.
             		if (meltdown <= 0) {
             			meltdown = 0;
             		}
-            		if (meltdown == 0) {
+            		if (countdownTick && meltdown == 0) {
             			if(!world.field_72995_K) {
             				// (int)(1 + Math.random() * 10) yields 1 to 10 with equal odds, so
             				// 4..10 kills the wearer 7 times in 10 and 1..3 swaps the set back 3
@@ -236,6 +243,9 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
             				}
             			}
+            		}
+            		if (countdownTick) {
+            			meltdowns.put(player.func_110124_au(), meltdown);
             		}
             		System.out.println(meltdown);
             		if (!player.field_70170_p.field_72995_K) {
@@ -290,10 +300,11 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
    public static final ResourceLocation primalHud = new ResourceLocation("sus", "textures/gui/berserker/primalhud.png");
    public static final ResourceLocation vitals = new ResourceLocation("sus", "textures/gui/cyborg/vitals.png");
    /**
-    * Static countdown shared by all instances and players. It starts at 10500 and is reset to
-    * 10500 only when the roll spares the wearer.
+    * Countdown of the wearer being ticked; each wearer's own value is kept in meltdowns. It
+    * starts at 10500 and is reset to 10500 only when the roll spares the wearer.
     */
    public static int meltdown = 10500;
+   private static final Map<UUID, Integer> meltdowns = new HashMap<UUID, Integer>();
    public static int deathChance = 0;
    private String[] armorTypes = {"helmetBerserkerPrimal", "chestplateBerserkerPrimal", "legsBerserkerPrimal", "bootsBerserkerPrimal"};
    private int tickcounter = 100;

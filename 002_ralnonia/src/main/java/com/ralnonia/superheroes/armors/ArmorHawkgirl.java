@@ -174,10 +174,12 @@ public class ArmorHawkgirl extends AbstractHawkgirl
 			// worn. The swap happens only while field_70122_E and func_70093_af() are both false.
 			if (!player.field_70122_E && !player.func_70093_af())
 			{
+				ItemStack oldchest = player.field_71071_by.func_70440_f(2);
 				player.func_70062_b(3, new ItemStack(RegisterArmors.chestHawkgirlFly));
 				// The new stack's own value is added to durachest. For example, if the worn
 				// chestplate was at 12 and the fresh stack is at 0, the amount passed is 12.
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 			}
 
 			player.field_70143_R = 0.0F;

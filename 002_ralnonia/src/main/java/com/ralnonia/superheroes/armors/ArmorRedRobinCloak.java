@@ -93,11 +93,10 @@ public class ArmorRedRobinCloak extends AbstractRobin {
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				// The cast is unconditional, so entityLiving must be an EntityPlayer by this
-				// point.
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+				// The cast is only made when entityLiving is an EntityPlayer.
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 						.func_82169_q(0) != null ? 1 : 0;
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 						.func_71045_bC() != null ? 1 : 0;
 
 				// Cleared before the use check so it is true only while a bow action is in
@@ -181,6 +180,10 @@ public class ArmorRedRobinCloak extends AbstractRobin {
 			// once invisibility ends, swap back to the normal set and carry over the wear
 			if (player.func_70660_b(Potion.field_76441_p) == null) {
 
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// func_70062_b indices 4 to 1 fill the slots that are read back through
 				// func_70440_f(3) to func_70440_f(0).
 				player.func_70062_b(4, new ItemStack(
@@ -206,6 +209,10 @@ public class ArmorRedRobinCloak extends AbstractRobin {
 				player.field_71071_by.func_70440_f(0).func_77972_a(
 						player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots,
 						player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 			}
 

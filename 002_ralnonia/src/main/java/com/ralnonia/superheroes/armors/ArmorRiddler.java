@@ -85,11 +85,11 @@ public class ArmorRiddler extends AbstractRiddler {
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				// The cast is unconditional, so entityLiving must be an EntityPlayer by this
-				// point.
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+				// The cast is applied only when entityLiving is an EntityPlayer; other entities
+				// get 0.
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 						.func_82169_q(0) != null ? 1 : 0;
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 						.func_71045_bC() != null ? 1 : 0;
 
 				armorModel.field_78118_o = false;

@@ -185,13 +185,14 @@ public class ArmorSpiderManStealth extends AbstractSpiderMan {
                 player.field_70143_R = 0.0F; // Не получает урон от падения.
 			//Spidy Sence
                 List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
-                // A mob, throwable or arrow sets 1 and any other entity sets 0. The three web
-                // entities leave the value as it was.
+                // The flag starts at 0 on each call and becomes 1 if any mob, throwable or arrow
+                // nearby is not one of the three web entities.
+                senseTingling = 0;
                 for (int j = 0; j < list.size(); j++) {
                     Entity entities = (Entity) list.get(j);
     			// мобы и снаряды, кроме собственной паутины
                     if (!(entities instanceof EntityMob) && !(entities instanceof EntityThrowable) && !(entities instanceof EntityArrow)) {
-                        senseTingling = 0;
+                        continue;
                     } else if (!(entities instanceof EntityWebShoot || entities instanceof EntityWebPull || entities instanceof EntityWebNet)) {
                         senseTingling = 1;
                     }

@@ -317,9 +317,9 @@ public class EntityFrozo extends EntityMob implements IMob {
     	        }
     		}
     		boolean flag;
-    		// The suitability check is made on func_70638_az(), not on par1Entity. On failure
-    		// nothing is damaged and false is returned.
-    		if(isSuitableTarget(this.func_70638_az(), true))
+    		// The suitability check is made on par1Entity. On failure nothing is damaged and
+    		// false is returned.
+    		if(par1Entity instanceof EntityLivingBase && isSuitableTarget((EntityLivingBase)par1Entity, true))
     		{
     			flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
     			return flag;
@@ -344,10 +344,10 @@ public class EntityFrozo extends EntityMob implements IMob {
     		else if(isPunching && this.isPlayerAttacking == 1)
     		{
     			// A player with any armour slot empty always takes the punch. With all four slots
-    			// filled, the punch lands only if every piece is AbstractGlacious.
+    			// filled, the punch lands unless every piece is AbstractGlacious.
     			if((((EntityPlayer)par1Entity).func_82169_q(3) != null) && ((EntityPlayer)par1Entity).func_82169_q(2) != null && ((EntityPlayer)par1Entity).func_82169_q(1) != null && ((EntityPlayer)par1Entity).func_82169_q(0) != null)
     			{
-    				if(((EntityPlayer)par1Entity).func_82169_q(3).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(2).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(1).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(0).func_77973_b() instanceof AbstractGlacious)
+    				if(!(((EntityPlayer)par1Entity).func_82169_q(3).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(2).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(1).func_77973_b() instanceof AbstractGlacious && ((EntityPlayer)par1Entity).func_82169_q(0).func_77973_b() instanceof AbstractGlacious))
     				{
     					par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
     				}
@@ -854,6 +854,6 @@ public class EntityFrozo extends EntityMob implements IMob {
         
         public EntityAIControlledByPlayer getAIControlledByPlayer() 
         {
-            return this.getAIControlledByPlayer();
+            return null;
         }
 }

@@ -48,7 +48,7 @@ public class EntitySpeedsterTrail extends EntityTameable {
 
     @Override
     protected void func_70088_a() {
-
+        super.func_70088_a();
     }
 
     @Override

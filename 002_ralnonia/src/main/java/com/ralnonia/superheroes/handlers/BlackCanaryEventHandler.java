@@ -27,7 +27,8 @@ public class BlackCanaryEventHandler {
         if (event.entity instanceof EntityPlayer) {
         	final EntityPlayer player = (EntityPlayer)event.entity;
         	if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null 
-        			&& player.func_82169_q(3).func_77973_b() instanceof AbstractBlackCanary && player.func_82169_q(2).func_77973_b() instanceof AbstractBlackCanary && player.func_82169_q(1).func_77973_b() instanceof AbstractBlackCanary  && player.func_82169_q(0).func_77973_b() instanceof AbstractBlackCanary) {
+        			&& player.func_82169_q(3).func_77973_b() instanceof AbstractBlackCanary && player.func_82169_q(2).func_77973_b() instanceof AbstractBlackCanary && player.func_82169_q(1).func_77973_b() instanceof AbstractBlackCanary  && player.func_82169_q(0).func_77973_b() instanceof AbstractBlackCanary
+        			&& player == Minecraft.func_71410_x().field_71439_g) {
         		// One extra 0.5 jump per airborne stretch. It is used up by a jump press while
         		// vertical speed is below 0.07.
         		if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){

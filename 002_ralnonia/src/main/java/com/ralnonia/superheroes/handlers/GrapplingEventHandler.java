@@ -36,9 +36,9 @@ public class GrapplingEventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = ((EntityPlayer) event.entity);
-            // The body runs only when field_72995_K is true, because it reads the local key and
-            // sends packets to the server.
-            if(player.field_70170_p.field_72995_K){
+            // The body runs only when field_72995_K is true and only for the local player, because
+            // it reads the local key and sends packets to the server.
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
             if(player.func_82169_q(3)!=null && player.func_82169_q(2)!=null && player.func_82169_q(1)!=null && player.func_82169_q(0)!=null) {
                 // Any one of the seven set types enables the grapple, but only when it is worn in
                 // all four slots 0–3. Mixed pieces do nothing.

@@ -22,8 +22,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * rage is static, so every instance and every processed player share one value. jumpTimer is per
- * instance.
+ * rage is static, so every instance shares one value, moved only for the client's own player.
+ * jumpTimer is per instance.
  */
 public class HulkEventHandler {
     public static double rage = 0;
@@ -36,7 +36,7 @@ public class HulkEventHandler {
             if(player.func_82169_q(3)!=null && player.func_82169_q(2)!=null && player.func_82169_q(1)!=null && player.func_82169_q(0)!=null) {
                 // Rage gain and the jump happen only on the field_72995_K side and only with a
                 // full AbstractHulk set.
-                if (player.field_70170_p.field_72995_K && (player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk && player.func_82169_q(1).func_77973_b() instanceof AbstractHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractHulk)) {
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && (player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk && player.func_82169_q(1).func_77973_b() instanceof AbstractHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractHulk)) {
                     if (player.field_82175_bq) {
                         // This adds +1 per tick while field_82175_bq is set. Against the 0.2 decay
                         // at the end, that nets +0.8 per tick.
@@ -105,6 +105,7 @@ public class HulkEventHandler {
             }
             // rage is clamped to 0–350 before the decay, so a capped value ends the tick at 349.8.
             // With no gain, dropping from 350 to 0 takes 1750 ticks.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if(rage<=0.0D){
                 rage=0.0D;
             }

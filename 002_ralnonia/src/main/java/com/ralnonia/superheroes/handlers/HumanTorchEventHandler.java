@@ -107,6 +107,10 @@ public class HumanTorchEventHandler {
                     int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
                     // The slot numbers passed to func_70062_b run one higher than those read
                     // through func_70440_f for the same piece.
+                    ItemStack helmet = player.field_71071_by.func_70440_f(3);
+                    ItemStack chest = player.field_71071_by.func_70440_f(2);
+                    ItemStack legs = player.field_71071_by.func_70440_f(1);
+                    ItemStack boots = player.field_71071_by.func_70440_f(0);
                     player.func_70062_b(4,new ItemStack(RegisterArmors.helmetHumanTorch));
                     player.func_70062_b(3,new ItemStack(RegisterArmors.chestHumanTorch));
                     player.func_70062_b(2,new ItemStack(RegisterArmors.legsHumanTorch));
@@ -117,6 +121,10 @@ public class HumanTorchEventHandler {
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                     player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                    player.field_71071_by.func_70440_f(3).func_77982_d(helmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(chest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(legs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(boots.func_77978_p());
                 }
             }
         }

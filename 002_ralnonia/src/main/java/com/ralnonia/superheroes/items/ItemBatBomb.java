@@ -46,11 +46,11 @@ public class ItemBatBomb extends Item {
                 player.getDisplayName().equals("ModDevA") || player.getDisplayName().equals("ModDevB_"))) {
             // If the suit check fails, the whole held stack is dropped from the hand instead of
             // being thrown.
-            if ((player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
+            if (player.getDisplayName().equals("ModDevA") || player.getDisplayName().equals("ModDevB_") ||
+                    (player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
                     player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily &&
                     player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily &&
-                    player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily) ||
-                    player.getDisplayName().equals("ModDevA") || player.getDisplayName().equals("ModDevB_")) {
+                    player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)) {
                 // The pitch is 1.6 / (r * 0.4 + 0.8) with r in [0, 1). That gives a pitch from 2.0
                 // (r = 0) down to about 1.33 (r near 1).
                 world.func_72956_a(player, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));

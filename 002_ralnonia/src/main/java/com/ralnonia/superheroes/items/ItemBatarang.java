@@ -45,10 +45,10 @@ public class ItemBatarang extends Item {
                 player.getDisplayName().equals("ModDevA") || player.getDisplayName().equals("ModDevB_"))) {
             // This inner check has no name exception. Every player, listed names included, needs
             // four AbstractBatfamily pieces, or the whole held stack is dropped.
-            if ((player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
-                    player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily &&
-                    player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily &&
-                    player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)) {
+            if ((player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
+                    player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily &&
+                    player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily &&
+                    player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)) {
                 world.func_72956_a(player, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                 if (!world.field_72995_K) world.func_72838_d(new EntityBatarang(world, player));
                 // Durability loss replaces consuming an item. The thrown entity does not return

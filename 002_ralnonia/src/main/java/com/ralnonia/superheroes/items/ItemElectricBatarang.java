@@ -45,7 +45,9 @@ public class ItemElectricBatarang extends Item {
                 player.getDisplayName().equals("ModDevA") || player.getDisplayName().equals("ModDevB_"))) {
             // Without four AbstractBatfamily pieces nothing happens. Unlike the plain batarang,
             // the stack is kept in hand rather than dropped.
-            if ((player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
+            if ((player.func_82169_q(3) != null && player.func_82169_q(2) != null &&
+                    player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
+                    player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily &&
                     player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily &&
                     player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily &&
                     player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)) {

@@ -406,8 +406,12 @@ public class ModelIronManMk35 extends ModelBiped
     // Every part is assigned above before any linking, so no unbuilt field is passed to
     // func_78792_a.
     this.head1.func_78792_a(this.head2);
+    this.head1.func_78792_a(this.head3);
+    this.head1.func_78792_a(this.head4);
+    this.head1.func_78792_a(this.head5);
+    this.head1.func_78792_a(this.head6);
 
-    // Only head1 is linked to the inherited head field. head2 follows it through head1.
+    // Only head1 is linked to the inherited head field. head2 to head6 follow it through head1.
     this.field_78116_c.func_78792_a(this.head1);
 
     // All other right-arm pieces are children of rightarm1, so anything applied to rightarm1

@@ -79,7 +79,8 @@ public class LegacyDrakyula extends LegendsLegacy implements IMorph, ITerror, IH
 	@Override
 	public List<Integer> getTakenKeys()
 	{
-		takenKeys.add(13);
+		if(!takenKeys.contains(13))
+			takenKeys.add(13);
 		
 		return takenKeys;
 	}

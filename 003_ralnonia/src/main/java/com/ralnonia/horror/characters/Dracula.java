@@ -121,9 +121,10 @@ public class Dracula extends LegendsCharacter implements IKiller, IRoleType, INe
     public void rankUp(EntityPlayer player) {
         // Rank stops at 6. The cost asked for is the one for the rank being entered.
         if (getRank(player) + 1 <= 6) {
-            if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+            if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 LegendsProperties.SKILLPTS_DRACULA.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-            LegendsProperties.RANK_DRACULA.set(player, getRank(player) + 1);
+                LegendsProperties.RANK_DRACULA.set(player, getRank(player) + 1);
+            }
         }
     }
 

@@ -162,12 +162,13 @@ implements IKiller, IRoleType, INecronomicon, ITerror, IWallClimber, ITransform,
 
 	@Override
 	public void rankUp(EntityPlayer player) {
-		// Ranks stop at 6, the highest rank in generateProgressionList. Skill points are deducted
-		// only when they cover the cost of the next rank.
+		// Ranks stop at 6, the highest rank in generateProgressionList. The rank rises, and skill
+		// points are deducted, only when they cover the cost of the next rank.
 		if (getRank(player)+1 <= 6){
-			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)){
 				LegendsProperties.SKILLPTS_THECREEPER.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
-			LegendsProperties.RANK_THECREEPER.set(player, getRank(player)+1);
+				LegendsProperties.RANK_THECREEPER.set(player, getRank(player)+1);
+			}
 		}
 	}
 	

@@ -99,6 +99,7 @@ public class GuiAltar extends GuiContainer {
 		super(new ContainerAltar(inventoryPlayer, tileentity));
 		this.player = inventoryPlayer.field_70458_d;
 		this.tile = tileentity;
+		altNames.clear();
 		// 356x256 matches the texture size passed to drawTexturedRect, so each panel pixel maps to
 		// one texture pixel.
 		this.field_146999_f = 356;

@@ -175,8 +175,8 @@ public class BlockShatterdome extends BlockContainer implements IInteractableBlo
                         updateRotations(RegisterBlocksKaiju.shatterdome, world, x, y, z);
                     }
                 }
-                // A powered block keeps its tile activated.
-                if(isPowered & !tile.isActivated()){
+                // A powered block keeps its tile activated while power reaches it.
+                if(isPowered & !tile.isActivated() && ElectricityHelper.isBlockGettingPowered(world, x, y, z, distance)){
                     tile.setActivated(true);
                 }
             }

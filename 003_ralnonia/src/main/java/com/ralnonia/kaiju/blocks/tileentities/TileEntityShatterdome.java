@@ -129,6 +129,7 @@ public class TileEntityShatterdome extends TileEntity implements IPower {
 
 	@Override
 	public void func_70296_d() {
+		super.func_70296_d();
 		field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 	}
 

@@ -83,6 +83,10 @@ public class ContainerShatterdome extends ContainerBasic
                         {
                             tileentity.setMech("kiryu");
                             tileentity.setMaterials(true);
+                            // The counts the check asks for are taken; anything above them is handed back on close.
+                            final int[] cost = {1, 10, 64, 64, 64, 1, 64, 32};
+                            for (int i = 0; i < cost.length; ++i)
+                                this.craftMatrix.func_70298_a(i, cost[i]);
                         } else
                         {
                             player.func_145747_a(new ChatComponentText(

@@ -22,6 +22,7 @@ public class TileEntityIce extends TileEntity
 	private static final int[][] SIDES = {{1, 0, 0}, {-1, 0, 0}, {0, 1, 0}, {0, -1, 0}, {0, 0, 1}, {0, 0, -1}};
 
 	private Block oldBlock = Blocks.field_150350_a;
+	private int oldMeta;
 	private Vec3 origin;
 	private boolean spread;
 	private int age;
@@ -54,18 +55,20 @@ public class TileEntityIce extends TileEntity
 			{
 				Vec3 pos = Vec3.func_72443_a(field_145851_c + side[0], field_145848_d + side[1], field_145849_e + side[2]);
 				Block block = world.func_147439_a((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c);
+				int meta = world.func_72805_g((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c);
 				if (block != RegisterBlocks.ice && block.func_149721_r() && pos.func_72438_d(origin) <= SPREAD_RADIUS)
 				{
 					world.func_147449_b((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c, RegisterBlocks.ice);
 					TileEntityIce ice = BlockIce.getTE(world, pos);
 					ice.setOldBlock(block);
+					ice.oldMeta = meta;
 					ice.setOrigin(origin);
 					ice.setSpread();
 				}
 			}
 		}
 		if (++age >= MELT_TICKS)
-			world.func_147449_b(field_145851_c, field_145848_d, field_145849_e, oldBlock);
+			world.func_147465_d(field_145851_c, field_145848_d, field_145849_e, oldBlock, oldMeta, 3);
 	}
 
 	@Override

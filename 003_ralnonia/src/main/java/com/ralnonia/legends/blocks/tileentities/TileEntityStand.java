@@ -94,6 +94,7 @@ public abstract class TileEntityStand extends TileEntity implements IInventory
 	@Override
 	public void func_70296_d()
 	{
+		super.func_70296_d();
 		if (field_145850_b != null)
 			field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 	}

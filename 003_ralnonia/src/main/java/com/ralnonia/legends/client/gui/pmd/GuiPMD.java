@@ -559,26 +559,16 @@ public class GuiPMD extends GuiScreen
         GL11.glTranslatef(0.0F, entity.field_70129_M, 0.0F);
         
         RenderManager.field_78727_a.field_78735_i = 180F;
-        // When wearing Kiryu, nothing is drawn and the angles set above stay on the entity.
+        // When wearing Kiryu, nothing is drawn. Either way the five saved angles are written back.
         if(!SuitCheckerHelper.isWearingKiryu(entity))
         {
-        	// For a custom model only field_70761_aq is restored, so the other four angles remain
-        	// 0 after the call.
-        	if(PlayerHelper.hasCustomModel(player))
-            {
-            	RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-            	entity.field_70761_aq = savedRenderYawOffset;
-            }
-            else
-            {
-            	RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-            	entity.field_70761_aq = savedRenderYawOffset;
-            	entity.field_70177_z = savedRotationYaw;
-            	entity.field_70125_A = savedRotationPitch;
-            	entity.field_70758_at = savedPrevRotationYawHead;
-            	entity.field_70759_as = savedRotationYawHead;
-            }
+        	RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
         }
+        entity.field_70761_aq = savedRenderYawOffset;
+        entity.field_70177_z = savedRotationYaw;
+        entity.field_70125_A = savedRotationPitch;
+        entity.field_70758_at = savedPrevRotationYawHead;
+        entity.field_70759_as = savedRotationYawHead;
 
         // Same GL cleanup as the stand overload. Keep the order.
         GL11.glPopMatrix();

@@ -111,13 +111,14 @@ public class RenderEntityArmorSteve extends TileEntitySpecialRenderer
                         this.model.func_78088_a(entity, 0F, 0F, 0F, 0F, 0F, 0.0625F);
                         GL11.glPopMatrix();
                     }
+                } else {
+                    GL11.glPushMatrix();
+                    preRenderScale(entity);
+                    GL11.glTranslatef(0.0F, 0.081875F, 0.0F);
+                    this.model.field_78091_s = false;
+                    this.model.func_78088_a(entity, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+                    GL11.glPopMatrix();
                 }
-                GL11.glPushMatrix();
-                preRenderScale(entity);
-                GL11.glTranslatef(0.0F, 0.081875F, 0.0F);
-                this.model.field_78091_s = false;
-                this.model.func_78088_a(entity, 0F, 0F, 0F, 0F, 0F, 0.0625F);
-                GL11.glPopMatrix();
 
                 Render render = RenderManager.field_78727_a.func_78713_a(entity);
                 if (render != null) {

@@ -54,6 +54,7 @@ public class CommandGuild extends CommandBase {
             LegendsProperties.GUILD_INVITATION.set(invited, GuildHelper.getGuild(player));
             invited.func_145747_a(new ChatComponentText(LegendsChatFormat.green + "You are invited to " + GuildHelper.getGuild(player) + ". Type /guild join."));
         } else if (args[0].equals("join") && args.length == 1) {
+            if (LegendsProperties.GUILD_LEADER.get(player)) throw new CommandException("A guild leader must leave the guild first.");
             String guild = LegendsProperties.GUILD_INVITATION.get(player);
             if (guild.isEmpty() || !LegendsGuilds.exists(guild)) throw new CommandException("You have no invitation.");
             LegendsProperties.GUILD.set(player, guild);

@@ -25,6 +25,11 @@ public class CommandHolocron1 extends CommandBase {
     }
 
     @Override
+    public boolean func_71519_b(ICommandSender sender) {
+        return true;
+    }
+
+    @Override
     public void func_71515_b(ICommandSender sender, String[] args) {
         if (args.length > 0) throw new WrongUsageException(func_71518_a(sender));
         EntityPlayerMP player = func_71521_c(sender);

@@ -47,6 +47,8 @@ public class CommandLock extends CommandBase {
         if (!LegendsHelper.canAccessChest(player, sign)) throw new CommandException("That sign is locked by another player.");
         sign.field_145915_a[0] = "[Lock]";
         sign.field_145915_a[1] = player.func_70005_c_();
+        sign.func_70296_d();
+        player.field_70170_p.func_147471_g(sign.field_145851_c, sign.field_145848_d, sign.field_145849_e);
         player.func_145747_a(new ChatComponentText(LegendsChatFormat.yellow + "Locked."));
     }
 }

@@ -62,8 +62,10 @@ public class EntityPigmanInvasionPortal extends EntityThrowable implements IEnti
 	public void func_70100_b_(EntityPlayer player) {
 		// Sends the travel request with the player's current dimension and -1, then sets the
 		// invasion timer to 1200.
-		PacketsHandler.NETWORK.sendToServer(new TravelToPlanetPacket(player, player.field_71093_bK, -1));
-		LegendsProperties.INVADE_NETHER_TIMER.set(player, 1200);
+		if (player.field_70170_p.field_72995_K) {
+			PacketsHandler.NETWORK.sendToServer(new TravelToPlanetPacket(player, player.field_71093_bK, -1));
+			LegendsProperties.INVADE_NETHER_TIMER.set(player, 1200);
+		}
 		player.field_70170_p.func_72956_a(player, "portal.travel", 0.5F, 1);
 	}
 

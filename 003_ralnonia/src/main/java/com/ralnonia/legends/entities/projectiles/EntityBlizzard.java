@@ -147,7 +147,7 @@ public class EntityBlizzard extends EntityThrowable implements IEntityAdditional
             float spread = 10.0f;
             float velocitySpread = 20.2f;
             Side side = FMLCommonHandler.instance().getSide();
-            if (side.isClient()) {
+            if (side.isClient() && field_70170_p.field_72995_K) {
                 LegendsParticles.spawnParticle(LegendsParticleType.BLUE_SMOKE, field_70165_t + (field_70146_Z.nextFloat()- 0.5f)* spread, field_70163_u + (field_70146_Z.nextFloat()- 0.5f)* spread, field_70161_v + (field_70146_Z.nextFloat()- 0.5f)* spread, (field_70146_Z.nextFloat()- 0.5f)* velocitySpread, (field_70146_Z.nextFloat()- 0.5f)* velocitySpread, (field_70146_Z.nextFloat()- 0.5f)* velocitySpread);
             }
         }

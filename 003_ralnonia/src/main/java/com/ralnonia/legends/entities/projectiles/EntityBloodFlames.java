@@ -100,7 +100,7 @@ public class EntityBloodFlames extends EntityThrowable implements IEntityAdditio
 
         float spread = 0.1f;
         float velocitySpread = 0.5f;
-        Side side = FMLCommonHandler.instance().getSide();
+        Side side = this.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER;
         // Client only, and only with a known shooter, which the client learns through
         // readSpawnData. The fire particle stays within ±0.05 of the position with velocity ±0.25.
         if (side.isClient() && shootingEntity != null) {

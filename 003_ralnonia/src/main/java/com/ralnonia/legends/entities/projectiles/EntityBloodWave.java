@@ -107,7 +107,7 @@ public class EntityBloodWave extends EntityThrowable implements IEntityAdditiona
             float jetStreamVel = 2.0f;
             float jetStreamTurb = 3.2f;
             Side side = FMLCommonHandler.instance().getSide();
-            if (side.isClient() && this.shootingEntity != null)
+            if (side.isClient() && this.field_70170_p.field_72995_K && this.shootingEntity != null)
                 LegendsParticles.spawnParticle(LegendsParticleType.BLOOD, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamVel, this.field_70163_u + (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamVel, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamVel, (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamTurb, (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamTurb, (this.field_70146_Z.nextFloat() - 0.5f) * jetStreamTurb);
         }
         if (this.field_70173_aa >= 25)

@@ -149,10 +149,10 @@ public class EntityDarkInferno extends EntityThrowable implements IEntityAdditio
 
 						}
 						{
-							// The explosion is skipped when nonDestructiveMode is on or inside a
-							// Legends zone. Otherwise it can fire once for each player found in
-							// the same update.
-							if ((!this.field_70170_p.field_72995_K) && (!gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode)) && (!LegendsZones.isInLegendsZone(this))) {
+							// The explosion is skipped for the shooter's guild, when
+							// nonDestructiveMode is on or inside a Legends zone. Otherwise it can
+							// fire once for each player found in the same update.
+							if ((!GuildHelper.isInSameGuild(player, target)) && (!this.field_70170_p.field_72995_K) && (!gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode)) && (!LegendsZones.isInLegendsZone(this))) {
 								float f = 1;
 								this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
 							}

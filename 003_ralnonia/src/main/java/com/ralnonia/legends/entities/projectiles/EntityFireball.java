@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 
 /**
  * Projectile that harms the shooter's aimed target and anything it touches while flying, and may
- * change the block it hits. It is removed once 100 ticks have passed.
+ * change the block it hits. It is removed on a block hit or once 100 ticks have passed.
  */
 public class EntityFireball extends EntityThrowable implements IEntityAdditionalSpawnData, ILegendsProjectile {
     public EntityLivingBase shootingEntity;
@@ -122,6 +122,9 @@ public class EntityFireball extends EntityThrowable implements IEntityAdditional
                     this.field_70170_p.func_147449_b((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c, Blocks.field_150343_Z);
                 }
             }
+        }
+        if (!this.field_70170_p.field_72995_K && hitPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+            this.func_70106_y();
         }
     }
 

@@ -220,7 +220,7 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
         	}
 
         	// Box is the orb's box grown by 5 on each axis, excluding the shooter. When a player
-        	// shooter hits a player from another guild, each player in the box adds another
+        	// shooter hits a player from another guild, the first player in the box adds one more
         	// explosion at the same spot.
         	List entities = this.field_70170_p.func_72839_b(this.shootingEntity, field_70121_D.func_72314_b(5D, 5D, 5D));
         	for (int i = 0; i < entities.size(); ++i) 
@@ -235,6 +235,7 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
         				{
         					float explosionStrength = 2.0F;
         					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, explosionStrength, true);
+        					break;
         				}
         			}
         		}

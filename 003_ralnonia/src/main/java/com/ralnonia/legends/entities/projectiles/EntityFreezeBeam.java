@@ -85,7 +85,7 @@ public class EntityFreezeBeam extends EntityThrowable implements IEntityAddition
     protected void func_70184_a(MovingObjectPosition hitPos) {
         GameRules gameRules = this.field_70170_p.func_82736_K();
         // Freeze the struck block: spread existing ice, turn solid blocks to ice, water to vanilla ice
-        if (!this.field_70170_p.field_72995_K && gameRules.func_82766_b(LegendsGameRules.freezing) && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this)) {
+        if (!this.field_70170_p.field_72995_K && hitPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && gameRules.func_82766_b(LegendsGameRules.freezing) && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this)) {
             // Built from the hit block coordinates because BlockIce.getTE takes a Vec3. The int
             // casts below give back the same integers.
             Vec3 pos =  Vec3.func_72443_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d);

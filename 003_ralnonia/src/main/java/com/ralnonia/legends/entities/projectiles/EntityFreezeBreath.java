@@ -71,7 +71,7 @@ public class EntityFreezeBreath extends EntityThrowable implements IEntityAdditi
 	protected void func_70184_a(MovingObjectPosition hitPos) {
 		GameRules gameRules = this.field_70170_p.func_82736_K();
 		// Freeze the struck block: spread existing ice, turn solid blocks to ice, water to vanilla ice
-		if (!this.field_70170_p.field_72995_K && gameRules.func_82766_b(LegendsGameRules.freezing) && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this)) {
+		if (!this.field_70170_p.field_72995_K && gameRules.func_82766_b(LegendsGameRules.freezing) && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this) && hitPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
 			Vec3 pos =  Vec3.func_72443_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d);
 			if (this.field_70170_p.func_147439_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d) == RegisterBlocks.ice) {
 				BlockIce.getTE(this.field_70170_p, pos).setSpread();

@@ -240,8 +240,8 @@ public class EntityHulkSmash extends EntityThrowable implements IEntityAdditiona
             }
         }
 
-        // The field_150357_h test looks only at the cell the entity is in. The cells below are
-        // compared only with field_150350_a. The (int) casts truncate toward zero, so an x of -3.7
+        // The field_150357_h test looks at the cell the entity is in. The cells below are skipped
+        // when they are field_150350_a or field_150357_h. The (int) casts truncate toward zero, so an x of -3.7
         // gives -3, not -4, and on negative coordinates the cleared cells sit one block off from a
         // floor-based grid.
         if (!this.field_70170_p.field_72995_K && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this) && field_70170_p.func_147439_a((int)field_70165_t, (int)field_70163_u, (int)field_70161_v) != Blocks.field_150357_h) {
@@ -250,92 +250,97 @@ public class EntityHulkSmash extends EntityThrowable implements IEntityAdditiona
             // +1 and +2 on x and z with their diagonals, and -1 and -2 with their diagonals. The
             // centre appears twice per layer, so 26 cells can be cleared per tick. Unlike the
             // impact handler, this path never calls func_149697_b, so the blocks yield no drops.
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (field_70170_p.func_147439_a((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2) != Blocks.field_150350_a) {
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2)) {
                 field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
         }
 
+    }
+
+    private boolean canClearBlock(int x, int y, int z)
+    {
+        return field_70170_p.func_147439_a(x, y, z) != Blocks.field_150350_a && field_70170_p.func_147439_a(x, y, z) != Blocks.field_150357_h;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class EntityIceBlast extends EntityThrowable implements IEntityAdditional
             float speedSpread = 0.5f;
 
             Side side = FMLCommonHandler.instance().getSide();
-            if (side.isClient()) LegendsParticles.spawnParticle(LegendsParticleType.BLUE_SMOKE, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5F) * spread, this.field_70163_u + (this.field_70146_Z.nextFloat() - 0.5F) * spread, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5F) * spread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread);
+            if (side.isClient() && this.field_70170_p.field_72995_K) LegendsParticles.spawnParticle(LegendsParticleType.BLUE_SMOKE, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5F) * spread, this.field_70163_u + (this.field_70146_Z.nextFloat() - 0.5F) * spread, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5F) * spread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread, (this.field_70146_Z.nextFloat() - 0.5F) * speedSpread);
 
         }
         // Lifetime cap: the blast is removed once it reaches 100 ticks, even without a hit.

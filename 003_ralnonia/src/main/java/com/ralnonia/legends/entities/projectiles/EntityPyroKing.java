@@ -117,7 +117,7 @@ public class EntityPyroKing extends EntityThrowable implements IEntityAdditional
 			Side side = FMLCommonHandler.instance().getSide();
 			// With no shooter, as when spawn data gave -1, no particles appear, since the colour
 			// depends on it.
-			if (side.isClient() && this.shootingEntity != null) {
+			if (this.field_70170_p.field_72995_K && this.shootingEntity != null) {
 				LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(this.shootingEntity), this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5f) * spread, this.field_70163_u + 0.5 + (this.field_70146_Z.nextFloat() - 0.5f) * spread, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5f) * spread, (this.field_70146_Z.nextFloat() - 0.5f) * velocitySpread, (this.field_70146_Z.nextFloat() - 0.5f) * velocitySpread, (this.field_70146_Z.nextFloat() - 0.5f) * velocitySpread);
 			}
 		}

@@ -156,9 +156,9 @@ public class EntitySolarBeam extends EntityThrowable implements IEntityAdditiona
 							}		        		    	
 						}    	
 					} else if (!(target instanceof EntityPlayer)){
-						// No field_70173_aa check here, so this branch runs on each tick that the
-						// target stays visible and of a different alignment.
-						if(!LegendsHelper.hasSameAlignment(shootingEntity, target)){
+						// As with players, this branch runs only on the tick where field_70173_aa
+						// equals 2, while the target is visible and of a different alignment.
+						if(this.field_70173_aa == 2 && !LegendsHelper.hasSameAlignment(shootingEntity, target)){
 							if(player.func_70032_d(target) <= 10F){	//melee
 								DamageHelper.attack(target, player, LegendsDamageSource.causeSolarDamage(target, shootingEntity, 0, true), DamageHelper.getProperDamage(target, shootingEntity, damage, false, false));
 							}else{	//projectile

@@ -129,7 +129,7 @@ public class EntitySymbioteWave extends EntityThrowable implements IEntityAdditi
                 double motZ = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
 
                 Side side = FMLCommonHandler.instance().getSide();
-                if (side.isClient()) {
+                if (side.isClient() && this.field_70170_p.field_72995_K) {
                     // Any symbiote type not listed here uses the plain SYMBIOTE particle.
                     if(MorphHelper.getSymbioteType((EntityPlayer) shootingEntity).equals("green")){
                         LegendsParticles.spawnParticle(LegendsParticleType.SYMBIOTE_GREEN, this.field_70165_t, this.field_70163_u, this.field_70161_v, motX * spread, motY * spread, motZ * spread);

@@ -109,8 +109,8 @@ public class EntityHeatVisionMob extends EntityThrowable implements IEntityAddit
                     // Sand melts into glass; other soft blocks are replaced by fire
                     Block hittingBlock = this.field_70170_p.func_147439_a(x, y, z);
                     // Blocks.field_150357_h is never changed. Any other block changes only when
-                    // func_149712_f gives 5.0 or less.
-                    if(hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0D) {
+                    // func_149712_f gives from 0.0 to 5.0.
+                    if(hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0.0F && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0D) {
                         if(hittingBlock == Blocks.field_150354_m) {
                             this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150359_w);
                         } else {

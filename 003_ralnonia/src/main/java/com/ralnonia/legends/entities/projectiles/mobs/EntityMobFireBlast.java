@@ -95,9 +95,9 @@ public class EntityMobFireBlast extends EntityThrowable implements IEntityAdditi
             if(target instanceof EntityLivingBase && !(target instanceof EntityStand)) {
                 if(this.shootingEntity.func_70685_l(target)) {
                     if(target instanceof EntityPlayer) {
-                        // Contact deals damage only when field_70173_aa is exactly 2. A hit on any
-                        // other tick does nothing.
-                        if(this.field_70173_aa == 2 ){
+                        // Contact deals damage once field_70173_aa has reached 2. A hit on an
+                        // earlier tick does nothing.
+                        if(this.field_70173_aa >= 2 ){
                             // The burn source gets 5. Each hit then applies either knockback of
                             // 0.4 or burning of 2, never both.
                             DamageHelper.attack(target, this.shootingEntity, LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase)target, this.shootingEntity, this.damage,true,false));
@@ -108,7 +108,7 @@ public class EntityMobFireBlast extends EntityThrowable implements IEntityAdditi
                             }
                         }
                     } else if(!(target instanceof EntityPlayer) && !LegendsHelper.hasSameAlignment(this.shootingEntity, target)) {
-                        if(this.field_70173_aa == 2 ){
+                        if(this.field_70173_aa >= 2 ){
                             DamageHelper.attack(target, this.shootingEntity, LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase)target, this.shootingEntity, this.damage, false,false));
                             if(this.knockback) {
                                 DamageHelper.knockback(target, this.shootingEntity, 0.4D);

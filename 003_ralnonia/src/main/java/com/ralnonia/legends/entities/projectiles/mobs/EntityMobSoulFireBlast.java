@@ -166,7 +166,7 @@ public class EntityMobSoulFireBlast extends EntityThrowable implements IEntityAd
                     
                 Side side = FMLCommonHandler.instance().getSide();
                     
-                if (side.isClient())
+                if (side.isClient() && this.field_70170_p.field_72995_K)
                 {
                     	LegendsParticles.spawnParticle(LegendsParticleType.SOUL_FLAME, this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }
@@ -180,7 +180,7 @@ public class EntityMobSoulFireBlast extends EntityThrowable implements IEntityAd
                     
                 Side side = FMLCommonHandler.instance().getSide();
                     
-                if (side.isClient())
+                if (side.isClient() && this.field_70170_p.field_72995_K)
                 {
                     	LegendsParticles.spawnParticle(LegendsParticleType.SOUL_FLAME, this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }

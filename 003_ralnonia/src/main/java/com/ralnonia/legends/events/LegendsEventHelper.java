@@ -28,7 +28,7 @@ public class LegendsEventHelper {
 
     public static void setEvent(World world, String event, boolean message) {
         LegendsEventWorldData data = LegendsEventWorldData.get(world);
-        // Stores whatever getEventFromName returns for this name, without checking it first.
+        // A name with no registered event is not stored.
         data.addEvent(event);
         data.func_76185_a();
 
@@ -89,7 +89,7 @@ public class LegendsEventHelper {
 
     /**
      * Matching is on the registered instance found case-insensitively by name. An unknown name
-     * never matches unless a null entry is stored.
+     * never matches.
      */
     public static boolean isEventActive(String event, World world) {
         LegendsEventWorldData data = LegendsEventWorldData.get(world);

@@ -104,7 +104,10 @@ public class LegendsEventWorldData extends WorldSavedData {
     }
 
     public void addEvent(String event) {
-        activeEvents.add(LegendsEventManager.getEventFromName(event));
+        LegendsEvent found = LegendsEventManager.getEventFromName(event);
+        if (found != null) {
+            activeEvents.add(found);
+        }
     }
 
     public void removeEvent(String event) {
@@ -122,7 +125,10 @@ public class LegendsEventWorldData extends WorldSavedData {
     }
 
     public void disableEvent(String event) {
-        this.disabledEvents.add(LegendsEventManager.getEventFromName(event));
+        LegendsEvent found = LegendsEventManager.getEventFromName(event);
+        if (found != null) {
+            this.disabledEvents.add(found);
+        }
     }
 
     public void enableEvent(String event) {

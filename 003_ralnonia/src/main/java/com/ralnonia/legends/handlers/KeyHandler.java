@@ -56,8 +56,8 @@ public class KeyHandler
     public static boolean specializationKeyPressed = false;
     public static boolean durabilityKeyPressed = false;
     /**
-     * Hold flags use func_151470_d in place of func_151468_f, with the same gating. CLASS_KEY has
-     * a pressed flag only.
+     * Hold flags use func_151470_d in place of func_151468_f and do not depend on the keyboard
+     * event state. CLASS_KEY has a pressed flag only.
      */
     public static boolean rKeyHold = false;
     public static boolean fKeyHold = false;
@@ -126,8 +126,8 @@ public class KeyHandler
             return;
 
         Keyboard.getEventKey();
-        // isDown is the state of the current LWJGL keyboard event and is shared by every key
-        // below. No flag can become true unless that event is a key-down.
+        // isDown is the state of the current LWJGL keyboard event and is shared by every pressed
+        // flag below. No pressed flag can become true unless that event is a key-down.
         boolean isDown = Keyboard.getEventKeyState();
 
 
@@ -259,7 +259,7 @@ public class KeyHandler
             durabilityKeyPressed = false;
         }
         
-        if ((isDown && R_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((R_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             rKeyHold = true;
         }
@@ -268,7 +268,7 @@ public class KeyHandler
             rKeyHold = false;
         }
         
-        if ((isDown && F_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((F_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             fKeyHold = true;
         }
@@ -277,7 +277,7 @@ public class KeyHandler
             fKeyHold = false;
         }
         
-        if ((isDown && C_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((C_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             cKeyHold = true;
         }
@@ -286,7 +286,7 @@ public class KeyHandler
             cKeyHold = false;
         }
         
-        if ((isDown && V_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((V_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             vKeyHold = true;
         }
@@ -295,7 +295,7 @@ public class KeyHandler
             vKeyHold = false;
         }
         
-        if ((isDown && G_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((G_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             gKeyHold = true;
         }
@@ -304,7 +304,7 @@ public class KeyHandler
             gKeyHold = false;
         }
         
-        if ((isDown && X_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((X_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             xKeyHold = true;
         }
@@ -313,7 +313,7 @@ public class KeyHandler
             xKeyHold = false;
         }
         
-        if ((isDown && H_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((H_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             hKeyHold = true;
         }
@@ -322,7 +322,7 @@ public class KeyHandler
             hKeyHold = false;
         }
         
-        if ((isDown && Z_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((Z_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             zKeyHold = true;
         }
@@ -331,7 +331,7 @@ public class KeyHandler
             zKeyHold = false;
         }
         
-        if ((isDown && ANIMATION_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((ANIMATION_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             animationKeyHold = true;
         }
@@ -340,7 +340,7 @@ public class KeyHandler
             animationKeyHold = false;
         }
         
-        if ((isDown && LEGACY_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((LEGACY_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             legacyKeyHold = true;
         }
@@ -349,7 +349,7 @@ public class KeyHandler
             legacyKeyHold = false;
         }
         
-        if ((isDown && ARMOR_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((ARMOR_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             armorKeyHold = true;
         }
@@ -358,7 +358,7 @@ public class KeyHandler
             armorKeyHold = false;
         }
         
-        if ((isDown && SPECIALIZATION_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((SPECIALIZATION_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             specializationKeyHold = true;
         }
@@ -367,7 +367,7 @@ public class KeyHandler
             specializationKeyHold = false;
         }
         
-        if ((isDown && DURABILITY_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
+        if ((DURABILITY_KEY.func_151470_d() && LegendsHelper.isNotInMenu()))
         {
             durabilityKeyHold = true;
         }

@@ -271,7 +271,7 @@ public enum LegendsClientEventHandler {
 					      mc.field_71442_b = playerController;
 					}
 				}
-				else if(prevPlayerController != null && mc.field_71442_b != prevPlayerController) {
+				else if(prevPlayerController != null && mc.field_71442_b == playerController) {
 				      mc.field_71442_b = prevPlayerController;
 				}
  			}
@@ -2673,7 +2673,8 @@ public enum LegendsClientEventHandler {
     public void onRenderLivingPost(RenderLivingEvent.Post event) {
 
         EntityLivingBase entity = event.entity;
-        boolean rendered = false;
+        // The entity has already been drawn by the time Post fires, so only the tint pass is needed.
+        boolean rendered = true;
         float yaw = entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * renderTick;
 
         // Heat-signature overlay, only for non-player entities while infrared vision is on
@@ -2742,8 +2743,8 @@ public enum LegendsClientEventHandler {
             GL11.glPopMatrix();
 
             entity.field_70138_W = -entity.field_70138_W;
-            // Runs only after the tint pass, so other listeners can tell the overlay was drawn.
-            event.setCanceled(true);
+            // Runs only after the tint pass, and only where the event allows cancelling.
+            if (event.isCancelable()) event.setCanceled(true);
         }
     }
 

@@ -11,6 +11,19 @@ public class Event
         return canceled;
     }
 
+    /** Whether this event's class or one of its supers is marked @Cancelable. */
+    public boolean isCancelable()
+    {
+        for (Class<?> type = getClass(); type != null; type = type.getSuperclass())
+        {
+            if (type.isAnnotationPresent(Cancelable.class))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setCanceled(boolean cancel)
     {
         canceled = cancel;

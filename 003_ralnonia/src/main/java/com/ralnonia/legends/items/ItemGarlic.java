@@ -66,7 +66,10 @@ public class ItemGarlic extends ItemLegendsSeedFood
 	        		itemstack.field_77994_a--;
         		}else{
 	              	  // The integer division rounds down, e.g. 39 remaining shows as 1 sec.
-	              	  player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + (AbilityHelper.getEffect(player, Ability.abilityCooldown).duration/20) + " sec before you can break again."));
+	              	  if(AbilityHelper.isAbilityActive(player, Ability.abilityCooldown))
+	              	  {
+	              		  player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + (AbilityHelper.getEffect(player, Ability.abilityCooldown).duration/20) + " sec before you can break again."));
+	              	  }
         		}
         	}else{
           	  player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "You can\'t weaponize garlic as your current class."));

@@ -79,7 +79,12 @@ public class ItemOrgan extends ItemFood
 	
 	public String func_77667_c(ItemStack item)
 	{
-		return func_77658_a() + "." + SUBNAMES[getDamage(item)];
+		int meta = getDamage(item);
+		
+		if (meta >= SUBNAMES.length)
+			meta = 0;
+		
+		return func_77658_a() + "." + SUBNAMES[meta];
 	}
 	
 	protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer player)

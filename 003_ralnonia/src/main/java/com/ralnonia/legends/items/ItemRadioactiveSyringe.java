@@ -55,7 +55,7 @@ public class ItemRadioactiveSyringe extends Item
                 
                 // A creative or invulnerable player target still makes the method return true, but
                 // nothing is swapped or poisoned.
-                if (!player1.field_71075_bZ.field_75098_d && !AbilityHelper.isAbilityActive(player, Ability.bleedingImmunity) && !((EntityPlayer)entity).func_85032_ar()) //Creative or invulnerable targets are not affected
+                if (!player1.field_71075_bZ.field_75098_d && !AbilityHelper.isAbilityActive(player1, Ability.bleedingImmunity) && !((EntityPlayer)entity).func_85032_ar()) //Creative or invulnerable targets are not affected
                 {
 	                player.field_71071_by.func_146026_a(RegisterItems.radioactiveSyringe); //empty the syringe
 	                player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.syringe, 1)); //empty the syringe

@@ -64,6 +64,14 @@ public class ItemStainedLeather extends Item
 
 	public String func_77667_c(ItemStack item) 
 	{
-		return func_77658_a() + "." + SUBNAMES[getDamage(item)];
+		int meta = getDamage(item);
+	
+		// Out-of-range metadata takes the white name, matching the icon.
+		if (meta >= SUBNAMES.length) 
+		{
+			meta = 0;
+		}
+	
+		return func_77658_a() + "." + SUBNAMES[meta];
 	}
 }

@@ -61,6 +61,11 @@ public class ItemStainedTitanium extends Item
 	
 	public String func_77667_c(ItemStack item)
 	{
-		return func_77658_a() + "." + SUBNAMES[getDamage(item)];
+		int meta = getDamage(item);
+		
+		if (meta >= SUBNAMES.length)
+			meta = 0;
+		
+		return func_77658_a() + "." + SUBNAMES[meta];
 	}
 }

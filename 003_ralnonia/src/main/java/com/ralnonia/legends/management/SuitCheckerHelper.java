@@ -216,7 +216,7 @@ public class SuitCheckerHelper
     public static boolean hasHatLayer(EntityLivingBase entity) {
         // Either of the two keys in slot 4 passes, but a secret skin from PlayerHelper always
         // makes the result false. This reads slot 4 directly.
-        return entity.func_71124_b(4).func_77973_b() != null && (entity.func_71124_b(4).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyDefault) || entity.func_71124_b(4).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyStarkV1)) && !PlayerHelper.hasSecretSkin(entity);
+        return entity.func_71124_b(4) != null && entity.func_71124_b(4).func_77973_b() != null && (entity.func_71124_b(4).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyDefault) || entity.func_71124_b(4).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyStarkV1)) && !PlayerHelper.hasSecretSkin(entity);
     }
 
     public static boolean hasHood(EntityLivingBase entity) {
@@ -1137,7 +1137,7 @@ public class SuitCheckerHelper
     public static boolean hasFlightParticles(EntityLivingBase entity) {
         // Only the presence of the FlightParticles key decides; its stored value is never read.
         // This reads slot 3 directly.
-        return entity.func_71124_b(3).func_77942_o() &&
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77942_o() &&
                entity.func_71124_b(3).func_77978_p().func_74764_b("FlightParticles");
     }
 
@@ -1714,7 +1714,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV6);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV6);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV6);
     }
 
     //Force apparel v7
@@ -1727,7 +1727,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV7);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV7);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV7);
     }
 
     //Force apparel v8
@@ -1740,7 +1740,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV8);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV8);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV8);
     }
 
     //Force apparel v9
@@ -1753,7 +1753,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV9);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV9);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyForceApparelV9);
     }
 
     //Jedi Armor V1
@@ -1766,7 +1766,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV1);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV1);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV1);
     }
 
     //Jedi Armor V2
@@ -1779,7 +1779,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV2);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV2);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV2);
     }
 
     //Jedi Armor V3
@@ -1792,7 +1792,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV3);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV3);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediArmorV3);
     }
 
     //Jedi Temple Guard V1
@@ -1805,7 +1805,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacyJediTempleGuardV1);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediTempleGuardV1);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyJediTempleGuardV1);
     }
 
     //Sith apparel V1 hood
@@ -1818,7 +1818,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
     }
     //Sith apparel V1 robes
     public static boolean isWearingSithApparelV1Robes(EntityLivingBase entity)
@@ -1830,7 +1830,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithApparelV1);
     }
 
     //Sith Armor V1
@@ -1843,7 +1843,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacySithArmorV1);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithArmorV1);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithArmorV1);
     }
 
     //Sith Armor V2
@@ -1856,7 +1856,7 @@ public class SuitCheckerHelper
             return ((EntityPlayer) entity).func_82169_q(2) != null && ((EntityPlayer) entity).func_82169_q(2).func_77973_b().
                     func_77658_a().contains(SuitInstanceHelper.legacySithArmorV2);
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithArmorV2);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySithArmorV2);
     }
 
     //Speedster apparel V2
@@ -1868,7 +1868,7 @@ public class SuitCheckerHelper
         {
             return (((EntityPlayer) entity).func_82169_q(2) != null) && (((EntityPlayer) entity).func_82169_q(2).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySpeedsterApparelV2));
         }
-        return entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySpeedsterApparelV2);
+        return entity.func_71124_b(3) != null && entity.func_71124_b(3).func_77973_b() != null && entity.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacySpeedsterApparelV2);
     }
 
     public static boolean hasSuitInInventory(EntityPlayer player)

@@ -1,5 +1,6 @@
 package com.ralnonia.legends.management.dimensions;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
@@ -10,5 +11,9 @@ public class DimensionTeleporter extends Teleporter {
 
     public DimensionTeleporter(WorldServer world) {
         super(world);
+    }
+
+    @Override
+    public void func_77185_a(Entity entity, double x, double y, double z, float rotationYaw) {
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnonia.legends.management.lightning;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -12,5 +13,20 @@ public class EntityLightningTrail extends Entity
 	public EntityLightningTrail(World world)
 	{
 		super(world);
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt)
+	{
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt)
+	{
 	}
 }

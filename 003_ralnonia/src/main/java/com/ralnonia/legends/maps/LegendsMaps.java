@@ -28,7 +28,9 @@ public class LegendsMaps {
      * Replaces the dimension's saved world with a fresh copy of its installed map.
      */
     public static void refreshMap(ILegendsMap map, String saveFolder) {
-        File source = installed(map.getAssetFolder());
+        String folder = map.getAssetFolder();
+        if (folder == null) return;
+        File source = installed(folder);
         if (!source.isDirectory()) return;
         try {
             File target = new File("saves/" + saveFolder);

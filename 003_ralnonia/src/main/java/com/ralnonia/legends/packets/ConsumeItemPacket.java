@@ -45,8 +45,8 @@ public class ConsumeItemPacket extends AbstractLegendsPacket<ConsumeItemPacket>{
         if (player != null) {
 
             for(int i = 0; i < amount; i++){
-                if(!player.field_71075_bZ.field_75098_d)
-                    player.field_71071_by.func_146026_a(stack.func_77973_b()); // one item of this kind per iteration
+                if(player.field_71075_bZ.field_75098_d || !player.field_71071_by.func_146026_a(stack.func_77973_b())) // one item of this kind per iteration
+                    break;
             }
             if(context.side.isServer())
                 PacketsHandler.NETWORK.sendToDimension(new ConsumeItemPacket(player, stack, amount), player.field_71093_bK);

@@ -14,8 +14,8 @@ import net.minecraft.entity.player.EntityPlayer;
 public class CraftSuitPacketIronMan extends AbstractLegendsPacket<CraftSuitPacketIronMan>{
 
     private int id;
-    private static String character;
-    private static boolean isLegacy;
+    private String character;
+    private boolean isLegacy;
 
     public CraftSuitPacketIronMan(){}
 

@@ -14,9 +14,9 @@ import net.minecraft.entity.player.EntityPlayer;
 public class CraftSuitPacketSuperHeroes extends AbstractLegendsPacket<CraftSuitPacketSuperHeroes>{
 
     private int id;
-    private static String character;
-    private static String skin;
-    private static boolean convert;
+    private String character;
+    private String skin;
+    private boolean convert;
 
     public CraftSuitPacketSuperHeroes(){}
 

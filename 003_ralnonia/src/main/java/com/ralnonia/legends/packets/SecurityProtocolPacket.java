@@ -69,6 +69,7 @@ public class SecurityProtocolPacket implements IMessage {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             World world = DimensionManager.getWorld(message.dimension);
             if (world == null) return null;
+            if (player == null || world != player.field_70170_p || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) return null;
             if (player != null && player instanceof EntityPlayer && world.func_147438_o(message.x, message.y, message.z) instanceof TileEntitySecurityBlock) {
                 TileEntitySecurityBlock tile = (TileEntitySecurityBlock) world.func_147438_o(message.x, message.y, message.z);
                 ProtocolHelper.executeProtocol(player, tile, message.protocol);

@@ -107,7 +107,7 @@ public class Part003ClientTest
     {
         TileEntityBatcomputer server = new TileEntityBatcomputer();
         TileEntityBatcomputer client = new TileEntityBatcomputer();
-        GuiBatcomputer screen = (GuiBatcomputer) open(RegisterGUI.guiIDBatCompMenu, server, client, 120);
+        GuiBatcomputer screen = (GuiBatcomputer) open(RegisterGUI.guiIDBatCompMenu, server, client, 2);
         // What a click on the codex list's first line does.
         screen.selectCharacter(0);
         assertNotNull(client.character);

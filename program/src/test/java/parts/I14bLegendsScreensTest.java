@@ -139,8 +139,8 @@ public class I14bLegendsScreensTest
     public void jediHolocronLegacyPickedOnItsScreenReachesTheServersHolocron()
     {
         Minecraft mc = Minecraft.func_71410_x();
-        TileEntityJediHolocron server = (TileEntityJediHolocron) place(8, RegisterBlocksStarWars.jediHolocron);
-        GuiJediHolocron screen = (GuiJediHolocron) use(8, RegisterBlocksStarWars.jediHolocron);
+        TileEntityJediHolocron server = (TileEntityJediHolocron) place(0, RegisterBlocksStarWars.jediHolocron);
+        GuiJediHolocron screen = (GuiJediHolocron) use(0, RegisterBlocksStarWars.jediHolocron);
         // The legacy list's click selects through the screen.
         screen.selectLegacy(0);
         assertSame(LegacyManager.getAllJediLegacies().get(0), server.legacy);

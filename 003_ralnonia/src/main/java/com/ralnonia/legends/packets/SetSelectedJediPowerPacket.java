@@ -55,6 +55,10 @@ public class SetSelectedJediPowerPacket implements IMessage {
 		public IMessage onMessage(SetSelectedJediPowerPacket message, MessageContext ctx) {
 			EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
 			
+			if (ctx.side.isServer() && player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) {
+				return null;
+			}
+			
 			World world = player.field_70170_p;
 			if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityJediHolocron) {
 				TileEntityJediHolocron tile = (TileEntityJediHolocron) world.func_147438_o(message.x, message.y, message.z);

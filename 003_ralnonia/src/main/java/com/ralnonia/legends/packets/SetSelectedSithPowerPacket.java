@@ -55,7 +55,8 @@ public class SetSelectedSithPowerPacket implements IMessage {
             EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
             World world = player.field_70170_p;
 
-            if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntitySithHolocron) {
+            if ((ctx.side.isClient() || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) <= 64.0D)
+                    && world.func_147438_o(message.x, message.y, message.z) instanceof TileEntitySithHolocron) {
                 TileEntitySithHolocron tile = (TileEntitySithHolocron) world.func_147438_o(message.x, message.y, message.z);
                 LegacyPower power = LegacyManager.getPowerFromName(message.name);
 

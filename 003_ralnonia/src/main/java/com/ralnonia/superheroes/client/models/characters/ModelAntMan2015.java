@@ -2232,8 +2232,8 @@ public class ModelAntMan2015 extends ModelPlayer {
 	}
 
 	/**
-	 * The entity parameter is not read. Only the texture binding and the alpha test are set back
-	 * before returning.
+	 * The entity parameter is not read. The texture binding, alpha test, blend and colour are set
+	 * back before returning.
 	 */
 	public void renderEyes(Entity entity) {
 		// 32873 is GL_TEXTURE_BINDING_2D. It is read before the eyes texture is bound two lines
@@ -2272,6 +2272,8 @@ public class ModelAntMan2015 extends ModelPlayer {
 		// This leaves the alpha test at GL_GREATER 0.1 whatever it was on entry. Code that needs
 		// another threshold after this returns has to set its own.
 		GL11.glAlphaFunc(516, 0.1F);
+		GL11.glDisable(3042);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	/**

@@ -147,15 +147,15 @@ public class AntMan implements SUMCharacter, ISize
     }
 
     /**
-     * Defaults are written only when the func_77942_o check fails, so existing values are never
-     * overwritten. The counter starts at its maximum, so no ants spawn until the ability is used.
+     * Defaults are written only when the stack has no tag or lacks its keys, so existing values are
+     * never overwritten. The counter starts at its maximum, so no ants spawn until the ability is used.
      * The cooldown starts full, so the ability is ready at once. A size of 1.0 is normal size.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        if(!itemstack.func_77942_o())
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag))
         {
-            NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+            NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(par1NBTTagCompound);
             itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);
 

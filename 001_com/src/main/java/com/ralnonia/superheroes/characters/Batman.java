@@ -144,11 +144,11 @@ public class Batman implements SUMCharacter, IBatfamily, ICombat, IGliding, ISte
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Tags are written only on a stack with no tag, so existing values are never reset here.
+		// Tags are written only on a stack without its keys, so existing values are never reset here.
 		// Counters start at their max, which means every ability is idle and ready.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 	    	itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("Invisible", false);

@@ -155,11 +155,11 @@ public class Catwoman implements SUMCharacter, IAnimation, ISize, ICombat, IStea
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
 	{
-		// A stack that already carries any tag compound keeps its values. None of the defaults
+		// A stack whose tag compound already carries these keys keeps its values. None of the defaults
 		// below are added to it.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound nbt = new NBTTagCompound();
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbt);
 			
 			// This stores the version current at creation. addInformation flags stacks whose

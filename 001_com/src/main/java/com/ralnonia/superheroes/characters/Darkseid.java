@@ -214,16 +214,16 @@ public class Darkseid implements SUMCharacter, ISize
 	}
 	
 	/**
-	 * Runs only when the stack has no tag compound at all. An existing compound never gets missing
-	 * keys added or its version refreshed. Run counters start at their max, so nothing fires on
+	 * Runs only when the stack has no tag compound or lacks its keys. A compound that has them
+	 * never gets its version refreshed. Run counters start at their max, so nothing fires on
 	 * the first tick. Cooldowns also start at their max, so every ability can be triggered at
 	 * once.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("isShielding", false);

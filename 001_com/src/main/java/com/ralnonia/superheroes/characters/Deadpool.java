@@ -144,13 +144,13 @@ public class Deadpool implements SUMCharacter {
 	private String ability5CooldownTag = "GrenadeCooldown";
 	
 	/**
-	 * Seeds the stack's NBT only when it has no tag compound yet, so existing counters and the
+	 * Seeds the stack's NBT only when it has no tag compound or lacks its keys, so existing counters and the
 	 * Swords flag survive every later tick. All counters start at their maximum, which means the
 	 * ability is idle and ready.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if(!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("Swords", false);

@@ -153,13 +153,13 @@ public class Flash implements SUMCharacter, ISpeedster
 	// Sets the default tags on the suit when it has none. Parameters are only there for ease of use.
 	private String speedTag = "SpeedLevel";
 	/**
-	 * Tags are seeded only on a stack with no tag compound, so existing values are never reset.
+	 * Tags are seeded only on a stack without its keys, so existing values are never reset.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
 	{
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("WallRunning", false);

@@ -131,11 +131,11 @@ public class FlashGarrick implements SUMCharacter, ISpeedster {
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Tags are written only when the stack has no compound at all; a stack that already has
-        // one keeps its stored values and gets no missing keys added.
-        if (!itemstack.func_77942_o()) {
+        // Tags are written only when the stack has no compound or lacks its keys; a stack that already has
+        // them keeps its stored values and gets no missing keys added.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) {
             // creates the tag
-            NBTTagCompound tagCompound = new NBTTagCompound();
+            NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tagCompound);
 
             // The version saved here is the one read when this instance was built; addInformation

@@ -158,10 +158,10 @@ public class FlashWest implements SUMCharacter, ISpeedster {
 
   public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
 
-    // Runs only when the stack has no tag compound at all. Keys added to this list later will not
-    // reach stacks that already have one.
-    if (!itemstack.func_77942_o()) {
-      NBTTagCompound tag = new NBTTagCompound();
+    // Runs only when the stack has no tag compound or lacks its keys. Keys added to this list later will not
+    // reach stacks that already have them.
+    if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+      NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
       itemstack.func_77982_d(tag);
       itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
       itemstack.func_77978_p().func_74757_a("WallRunning", false);

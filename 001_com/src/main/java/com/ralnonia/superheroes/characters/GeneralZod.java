@@ -164,14 +164,14 @@ public class GeneralZod implements SUMCharacter, I3SlotSuit, IHeatVision
 	}
 
 	/**
-	 * Only a stack with no tag yet is filled: every counter at its MaxTime and every cooldown
+	 * Only a stack without its keys yet is filled: every counter at its MaxTime and every cooldown
 	 * full, so nothing fires on the first tick and each ability is ready.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag))
 		{
-			itemstack.func_77982_d(new NBTTagCompound());
+			itemstack.func_77982_d(itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound());
 			itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);
 			itemstack.func_77978_p().func_74757_a("Flight", false);
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);

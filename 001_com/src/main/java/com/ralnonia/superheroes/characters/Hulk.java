@@ -190,11 +190,11 @@ public class Hulk implements SUMCharacter, ISize
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only when the stack has no tag at all. A stack that already has any
-		// tag keeps it as is, so keys added here later never reach it.
-		if (!itemstack.func_77942_o())
+		// Defaults are written only when the stack has no tag or lacks its keys. A stack that already has
+		// them keeps them as they are, so keys added here later never reach it.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tagCompound  = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);//NBT Setup
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);//Version
 			// Each ability counter starts at its max so no burst fires on first wear. Each

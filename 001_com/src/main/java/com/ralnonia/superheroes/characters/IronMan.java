@@ -192,13 +192,13 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 	}
 
 	/**
-	 * Tags are written only when the stack has no compound at all. A stack that already has any
-	 * tag keeps it as is, and missing keys are not filled in. Run and cooldown counters start at
+	 * Tags are written only when the stack has no compound or lacks its keys. A stack that already has
+	 * them keeps them as they are, and other missing keys are not filled in. Run and cooldown counters start at
 	 * their maximums, so nothing fires on first equip and every ability is ready at once.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound nbtTag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) {
+			NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbtTag);
 
 			itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);

@@ -174,9 +174,9 @@ public class KidFlash implements SUMCharacter, ISpeedster, ISize, IUpgradeableSu
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
 		//Character NBT Tags
-				if(!itemstack.func_77942_o())
+				if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag))
 				{
-					NBTTagCompound nbt = new NBTTagCompound();
+					NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 					itemstack.func_77982_d(nbt);
 					itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);
 					itemstack.func_77978_p().func_74757_a("WallRunning", false);

@@ -155,13 +155,13 @@ public class LightSpeed implements SUMCharacter, ISpeedster {
     }
 
     /**
-     * Fills in defaults only when the stack has no tag compound yet. Stacks that already carry one
-     * keep their values, so a key added here never reaches them.
+     * Fills in defaults only when the stack has no tag compound or lacks its keys. Stacks that already carry
+     * them keep their values, so a key added here never reaches them.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
 
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tag);
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("WallRunning", false);

@@ -125,9 +125,9 @@ public class Nightwing implements SUMCharacter, IBatfamily, ICombat, IGliding, I
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o()) 
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) 
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 
 			itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);

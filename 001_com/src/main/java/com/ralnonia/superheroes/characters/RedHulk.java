@@ -808,11 +808,11 @@ public class RedHulk
   
   public void setTags(ItemStack itemstack, EntityPlayer player, World world)
   {
-    // Defaults are written only when the stack has no tag at all. A stack that already carries a
-    // compound keeps its values, even if some keys are absent.
-    if (!itemstack.func_77942_o())
+    // Defaults are written only when the stack has no tag or lacks its version. A stack that already carries
+    // one keeps its values, even if some keys are absent.
+    if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag))
     {
-      NBTTagCompound nbt = new NBTTagCompound();
+      NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
       itemstack.func_77982_d(nbt);
       
       itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);

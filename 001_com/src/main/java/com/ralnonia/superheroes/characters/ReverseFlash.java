@@ -142,12 +142,12 @@ public class ReverseFlash implements SUMCharacter, ISpeedster {
 	}
 
 	/**
-	 * Defaults are written only when func_77942_o() is false, so later ticks keep the values
+	 * Defaults are written only when the stack has no tag or lacks its keys, so later ticks keep the values
 	 * already stored.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);

@@ -175,12 +175,12 @@ public class RobinDrake implements SUMCharacter, IBatfamily, IAnimation, ISize, 
      * Adds and initializes info tags.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Initializes only a stack with no tag compound, so calling this every tick leaves
+        // Initializes only a stack without its keys, so calling this every tick leaves
         // existing counters intact. Every counter starts at its maximum: abilities are idle and
         // their cooldowns are already full, so the first press of each ability is accepted at
         // once.
-        if(!itemstack.func_77942_o()) {
-            NBTTagCompound nbtTagCompound = new NBTTagCompound();
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound nbtTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbtTagCompound);
             
             //Version

@@ -153,10 +153,10 @@ public class RobinGrayson implements SUMCharacter, IBatfamily, IAnimation, ISize
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) { //NBT Tags
-        // Tags are written only when the stack has no compound at all. A stack that already has a
-        // compound is never updated, so keys added here later never reach existing stacks.
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
+        // Tags are written only when the stack has no compound or lacks its keys. A stack that already has
+        // them is never updated, so keys added here later never reach existing stacks.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tag);
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("Invisible", false);

@@ -145,11 +145,11 @@ public class RobinTodd implements SUMCharacter, IBatfamily, IAnimation, ISize, I
 	 * * * * * * * * * * * * * * CHANGE IMPORTANT ABILITY INFO * * * * * * * * * * * * * * *
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// Tags are written only when the stack has none, so existing counters survive. Use
+		// Tags are written only when the stack lacks them, so existing counters survive. Use
 		// counters and cooldowns start at their max, which means idle and ready to use.
-		if (!itemstack.func_77942_o()) {
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) {
 
-			NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+			NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(par1NBTTagCompound);
 
 			itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);

@@ -192,12 +192,12 @@ public class Scarecrow implements SUMCharacter {
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only when the stack has no tag, so existing counters are never
+		// Defaults are written only when the stack lacks its keys, so existing counters are never
 		// reset. Counters start at their max, so nothing fires when the suit is equipped.
 		// Cooldowns start full, so the abilities are ready immediately.
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			// Stores the current suit version. addInformation treats a stored version of 0 as an
 			// alpha suit.

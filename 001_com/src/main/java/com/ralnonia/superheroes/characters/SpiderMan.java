@@ -155,15 +155,15 @@ public class SpiderMan implements SUMCharacter
 	}
 
 	/**
-	 * Writes the NBT only when the guard fails, so a stack that already has a tag is never reset.
+	 * Writes the NBT only when the guard fails, so a stack that already has its keys is never reset.
 	 * Counters start at their maxima, so nothing fires on first wear and every cooldown starts
 	 * ready.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("Climbing", false);

@@ -190,8 +190,8 @@ public class Supergirl implements SUMCharacter, IHeatVision, ISize {
      */
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(par1NBTTagCompound);
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("Flight", false);

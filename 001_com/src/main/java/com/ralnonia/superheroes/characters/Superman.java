@@ -180,15 +180,15 @@ public class Superman implements SUMCharacter, I3SlotSuit, IHeatVision
 	}
 	
 	/**
-	 * Runs only when the stack has no tag yet, so saved values on existing stacks are never reset.
+	 * Runs only when the stack lacks its keys, so saved values on existing stacks are never reset.
 	 * Counters start at their MaxTime and cooldowns at their CoolMaxTime, so a new suit neither
 	 * fires an ability on its first tick nor waits out a cooldown.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
 	{
-		if(!itemstack.func_77942_o()) 
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) 
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 			itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);
 			itemstack.func_77978_p().func_74757_a("IsUpgradeable", this.isUpgradeable);			

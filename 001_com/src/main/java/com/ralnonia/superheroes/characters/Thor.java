@@ -130,10 +130,10 @@ public class Thor implements SUMCharacter, I3SlotSuit, IMjolnir, ILightning {
 
 	// Tags
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) { 
-		// Tags are written only when the stack has none. An existing tag is left untouched,
-		// including an older version number or missing keys.
-		if (!itemstack.func_77942_o()) {  
-			NBTTagCompound tag = new NBTTagCompound();  
+		// Tags are written only when the stack lacks them. A tag that has them is left untouched,
+		// including an older version number or other missing keys.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {  
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();  
 			itemstack.func_77982_d(tag);  
 			itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
 			itemstack.func_77978_p().func_74757_a("Flying", false);

@@ -165,13 +165,13 @@ public class Ultron implements SUMCharacter, ISize, IHeatVision, IOpticBlast {
     }
 
     /**
-     * Runs only while the stack has no NBT at all, so tags that already exist are never
-     * overwritten. Adding a new tag here will not reach stacks that already carry a compound.
+     * Runs only while the stack has no NBT or lacks its keys, so tags that already exist are never
+     * overwritten. Adding a new tag here will not reach stacks that already carry the others.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        if(!itemstack.func_77942_o()) {
-            NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.versionTag)) {
+            NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(par1NBTTagCompound);
             itemstack.func_77978_p().func_74780_a(this.versionTag, this.versionNum);
             itemstack.func_77978_p().func_74757_a("isShielding", false);

@@ -138,13 +138,13 @@ public class Wolverine implements SUMCharacter, ISize {
     }
 
     /**
-     * Runs only while func_77942_o reports false, which is the first tick, so stored counters are
+     * Runs only while the stack has no tag or lacks its keys, which is the first tick, so stored counters are
      * never overwritten. Counters start at their maximum and cooldowns start full, so nothing
      * fires on equip and both abilities are usable at once.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tag);
             itemstack.func_77978_p().func_74780_a(versionTag, versionNum);
             itemstack.func_77978_p().func_74757_a("Claws", false);

@@ -142,11 +142,11 @@ public class Zoom implements SUMCharacter, ISpeedster {
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Tags are written only once, on a stack with no tag, so stacks that already have tags
+        // Tags are written only once, on a stack without its keys, so stacks that already have them
         // keep their values. The ability counter starts at its maximum (idle) and the cooldown
         // starts full (ready).
-        if(!itemstack.func_77942_o()) {
-            NBTTagCompound compound = new NBTTagCompound();
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(versionTag)) {
+            NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(compound);
             // The version is stored when the tag is created. A stored 0.0 makes the tooltip flag
             // the suit as an alpha suit.

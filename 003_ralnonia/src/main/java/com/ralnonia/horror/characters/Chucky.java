@@ -417,13 +417,13 @@ public class Chucky extends LegendsCharacter implements IKiller, IRoleType, INec
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Keys are seeded only once, on a stack for which func_77942_o() is false. A stack that
-		// already has NBT keeps what it has, so keys added here later will be missing on existing
+		// Keys are seeded only once, on a stack with no NBT or without them. A stack that
+		// already has them keeps what it has, so keys added here later will be missing on existing
 		// stacks. Cooldowns start at their maximum, so moves are ready at once. Trigger counters
 		// start at MaxTime, so no power fires until a move is activated.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound compound = new NBTTagCompound();
+			NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(compound);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

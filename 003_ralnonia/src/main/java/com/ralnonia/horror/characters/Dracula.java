@@ -297,12 +297,12 @@ public class Dracula extends LegendsCharacter implements IKiller, IRoleType, INe
     }
 
     /**
-     * Initialises only a stack with no tag compound at all. Every counter starts at its maximum,
+     * Initialises only a stack with no tag compound or without its keys. Every counter starts at its maximum,
      * so nothing fires on the first tick and every ability is ready at once.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(par1NBTTagCompound);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -424,13 +424,13 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 	/**
 	 * Seeds every counter in its ready state: each activation at its MaxTime, so nothing is
 	 * pending, and each cooldown at its max, so the slot is usable at once. It writes only while
-	 * itemstack.func_77942_o() is false. A stack that already has tags never receives keys added
+	 * the stack has no tag or lacks its keys. A stack that already has them never receives keys added
 	 * here later, and its counters are never reset by this method.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound nbt= new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbt);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -390,12 +390,12 @@ public class FreddyKrueger extends LegendsCharacter implements IKiller, IRoleTyp
 	private String specialAbilityCooldownTag = "specialAbilityCooldown";
 
 	/**
-	 * Runs only on a stack with no NBT at all, so it never overwrites live timers. Counters start
+	 * Runs only on a stack with no NBT or without its keys, so it never overwrites live timers. Counters start
 	 * at their max, so nothing fires, and cooldowns start full, so every ability is ready at once.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer entityPlayer, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -398,13 +398,13 @@ public class GillMan extends LegendsCharacter implements
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only when the stack has no NBT at all, so a stack that already
-		// carries a tag keeps its old values, including its Version entry. Cooldowns start at
+		// Defaults are written only when the stack has no NBT or lacks its keys, so a stack that already
+		// carries them keeps its old values, including its Version entry. Cooldowns start at
 		// their max so every ability can be used at once, and ability values start at their max so
 		// nothing fires on creation.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound nbtTag = new NBTTagCompound();
+			NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbtTag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

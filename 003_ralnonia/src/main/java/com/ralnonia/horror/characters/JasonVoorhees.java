@@ -366,12 +366,12 @@ public class JasonVoorhees extends LegendsCharacter implements IKiller, IRoleTyp
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Initialisation runs only when the stack has no compound at all. A stack that already has
-        // one keeps whatever values it holds. Cooldowns start at their max and each ability
+        // Initialisation runs only when the stack has no compound or lacks its keys. A stack that already has
+        // them keeps whatever values it holds. Cooldowns start at their max and each ability
         // counter at its max time, so a fresh suit is ready to use and nothing fires on the first
         // call. "CurrentAbility" starts empty.
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound nbt = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbt);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

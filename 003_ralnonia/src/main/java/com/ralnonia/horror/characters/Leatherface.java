@@ -340,8 +340,8 @@ public class Leatherface extends LegendsCharacter implements IKiller, IRoleType,
 	}
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) { //Only sets tags if they have not already been set.
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) { //Only sets tags if they have not already been set.
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			// The use counters start at their maximum so no move fires on the first tick. The
 			// cooldowns start full so every move is ready at once.

@@ -327,11 +327,11 @@ implements IKiller, IRoleType, INecronomicon, ITerror, IWallClimber, ITransform,
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only to a stack with no tag compound at all. A stack that already
-		// carries a tag keeps whatever keys it has.
-		if (!itemstack.func_77942_o())
+		// Defaults are written only to a stack with no tag compound or without its keys. A stack that already
+		// carries them keeps whatever keys it has.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-				NBTTagCompound compound = new NBTTagCompound();
+				NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 				itemstack.func_77982_d(compound);
 				itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 				itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -365,12 +365,12 @@ public class WolfMan extends LegendsCharacter implements IKiller, IRoleType, INe
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// This runs only on a stack with no tag compound, so existing timers are never
+		// This runs only on a stack without its keys, so existing timers are never
 		// overwritten. Every timer and cooldown starts at its max, which means a fresh suit has no
 		// move running and every move is ready at once.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+			NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(par1NBTTagCompound);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -234,14 +234,14 @@ public class Kiryu extends LegendsCharacter implements IMech, ICustomModel, ICus
 	}
 
 	/**
-	 * Initializes a stack that has no tag compound yet. Every timer starts at its max, so no move
+	 * Initializes a stack that has no tag compound or lacks its keys. Every timer starts at its max, so no move
 	 * fires, and every cooldown starts at its max, so all moves are ready at once. A stack that
-	 * already has any tag is left unchanged, so keys added later are not filled in here and read
+	 * already has them is left unchanged, so keys added later are not filled in here and read
 	 * as 0.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

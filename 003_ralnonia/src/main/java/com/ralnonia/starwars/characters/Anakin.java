@@ -296,14 +296,14 @@ public class Anakin extends LegendsCharacter implements IJedi, IForceUser, IRole
 	}
 	
 	/**
-	 * Seeds the ability NBT only on a stack that has no tag compound yet. A stack that is already
-	 * tagged is left untouched, so values saved on it are never overwritten.
+	 * Seeds the ability NBT only on a stack that has no tag compound or lacks its keys. A stack that already
+	 * has them is left untouched, so values saved on it are never overwritten.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-		    NBTTagCompound nbtTag = new NBTTagCompound();
+		    NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 		    itemstack.func_77982_d(nbtTag);
 		    
 			// Run counters start at their max, so no ability fires on the first tick. Cooldown

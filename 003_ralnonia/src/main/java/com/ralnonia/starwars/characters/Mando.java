@@ -261,8 +261,8 @@ public class Mando extends LegendsCharacter implements IRoleType, IGroundCharact
 	private String specialAbilityCooldownTag = "specialAbilityCooldown";
 	
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if(itemstack.func_77942_o() == false) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

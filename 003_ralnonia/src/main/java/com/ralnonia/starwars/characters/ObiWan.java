@@ -330,15 +330,15 @@ public ArrayList getProperWeapons(EntityPlayer player) {
 	
 /**
  * Writes the default counters, version and an empty CurrentAbility into a stack that has no tag
- * yet.
+ * or lacks them.
  */
 public void setTags(ItemStack itemstack, EntityPlayer player, World world){
 		
-		// Tags are seeded only when the stack has none at all, so existing counters are never
+		// Tags are seeded only when the stack lacks them, so existing counters are never
 		// reset here. Cooldowns start at their maximum so every ability is ready at once. Run
 		// counters start at their maximum so nothing fires on the first tick.
-		if (!itemstack.func_77942_o()){
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -305,8 +305,8 @@ public class Abomination extends LegendsCharacter implements IVillain
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
         // A new stack starts with every run counter at its maximum, so nothing fires, and every
         // cooldown full, so every ability is ready at once.
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound nbt = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbt);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

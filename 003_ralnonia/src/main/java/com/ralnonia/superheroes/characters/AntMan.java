@@ -564,13 +564,13 @@ public class AntMan extends LegendsCharacter implements IHero, IRoleType, IGroun
     }
 
     /**
-     * Runs only for a stack with no tag compound, so existing values are never reset. A new piece
+     * Runs only for a stack without its keys, so existing values are never reset. A new piece
      * starts with every cooldown full and every counter at its max, so all abilities are ready and
      * nothing fires on the first tick. It also starts with a full regulator of 200 at Normal size.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tag);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -547,12 +547,12 @@ public class Batman extends LegendsCharacter implements IHero, IRoleType, IGroun
 	//Sets Tags
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Only a stack with no tag at all is filled in; a stack that already has a tag keeps it
+		// Only a stack without its keys is filled in; a stack that already has them keeps its tag
 		// unchanged. Action counters start at their max so nothing fires on equip, and cooldowns
 		// start full so every ability is ready at once.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound nbtTag = new NBTTagCompound();
+			NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbtTag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			// The starting value 50 is the cap for gadgets 4 to 6. With gadgets 1 to 3 selected,

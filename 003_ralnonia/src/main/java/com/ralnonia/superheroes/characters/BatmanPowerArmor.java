@@ -606,15 +606,15 @@ public class BatmanPowerArmor extends LegendsCharacter implements IHero, IBatsui
 	}
 	
 	/**
-	 * Runs only when the stack has no NBT at all. Active counters start at their max time (idle)
+	 * Runs only when the stack has no NBT or lacks its keys. Active counters start at their max time (idle)
 	 * and cooldowns start at their max, so every ability is usable as soon as the suit is first
 	 * worn. Ability 1 starts at 50, the cap for the default gadget group.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			final NBTTagCompound tag = new NBTTagCompound();
+			final NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 		
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

@@ -594,10 +594,10 @@ public class BlackAdam extends LegendsCharacter implements IVillain, IRoleType, 
 	 * @param itemstack
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// Only a stack with no tag at all is initialized. Each counter starts at its max, so
+		// Only a stack without its keys is initialized. Each counter starts at its max, so
 		// nothing fires on the first tick and every ability starts ready.
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tagCompound = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 
 			itemstack.func_77978_p().func_74768_a(ability1Tag,ability1MaxTime);

@@ -351,12 +351,12 @@ public class BlackCanary extends LegendsCharacter implements IHero, IRoleType, I
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only to a stack that has no tag yet, so existing progress is never
+		// Defaults are written only to a stack that lacks them, so existing progress is never
 		// reset. Each counter starts at its maximum (idle) and each cooldown at its maximum
 		// (ready), which means a new suit can use every move at once.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

@@ -290,12 +290,12 @@ public class BlackFlash extends LegendsCharacter implements IVillain, IRoleType,
 	  
 	  public void setTags(ItemStack itemstack, EntityPlayer player, World world){
 		  
-		  // Only creates the tag when the stack has none. Every counter starts at its max, so all
-		  // abilities are ready at once and nothing fires on the first tick. An existing tag is
+		  // Only fills the tag when the stack has none or lacks its keys. Every counter starts at its max, so all
+		  // abilities are ready at once and nothing fires on the first tick. A tag that has them is
 		  // left as it is, including its version value.
-		  if(!itemstack.func_77942_o()) // if no tag compounds have been created, make one with default settings
+		  if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) // if no tag compounds have been created, make one with default settings
 	      {
-			  NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+			  NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			  itemstack.func_77982_d(par1NBTTagCompound);
 			  itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			  itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

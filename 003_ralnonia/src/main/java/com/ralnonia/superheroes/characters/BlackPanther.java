@@ -434,15 +434,15 @@ public class BlackPanther extends LegendsCharacter implements IHero, IRoleType, 
 	}
 	
 	/**
-	 * Writes defaults only when the stack has no tag compound at all. Run counters start at their
+	 * Writes defaults only when the stack has no tag compound or lacks its keys. Run counters start at their
 	 * maximum, so nothing fires on the first tick, and cooldowns start full, so every ability is
-	 * ready. A stack that already has a compound keeps only the keys it already holds.
+	 * ready. A compound that already has them keeps only the keys it already holds.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o()) 
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) 
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);		
 			
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

@@ -306,14 +306,14 @@ public class CaptainCold extends LegendsCharacter implements IVillain, IRoleType
 	}
 	
 	/**
-	 * Initializes only a stack with no tag compound at all. Every ready counter and cooldown
-	 * starts full, so abilities are usable at once. A stack that already carries some tag is left
-	 * as is, and any missing key reads as 0, which means an empty cooldown.
+	 * Initializes only a stack with no tag compound or without its keys. Every ready counter and cooldown
+	 * starts full, so abilities are usable at once. A stack that already carries them is left
+	 * as is, and any other missing key reads as 0, which means an empty cooldown.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o()){
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

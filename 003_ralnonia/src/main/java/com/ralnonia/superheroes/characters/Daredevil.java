@@ -554,11 +554,11 @@ public class Daredevil extends LegendsCharacter implements IHero, IRoleType, IGr
      * Sets up the tags for the suit abilities.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Tags are written only when the stack has no tag at all, so an existing tag missing some
+        // Tags are written only when the stack lacks them, so an existing tag missing only some
         // of these keys is left as is. Reading a missing integer key gives 0. A new stack starts
         // with every counter at its max (idle) and every cooldown full (ready).
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 
             itemstack.func_77982_d(tagCompound);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

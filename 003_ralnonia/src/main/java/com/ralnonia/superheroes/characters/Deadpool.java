@@ -315,12 +315,12 @@ public class Deadpool extends LegendsCharacter implements IAntiHero, IRoleType, 
 	// Ability Handelers
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
 
-		// This runs on every armor tick, but it only writes when the stack has no tag compound at
-		// all, so each stack is set up once. Counters start at their MaxTime (idle) and cooldowns
+		// This runs on every armor tick, but it only writes when the stack has no tag compound or lacks
+		// its keys, so each stack is set up once. Counters start at their MaxTime (idle) and cooldowns
 		// at their maximum (ready), so any unlocked move can be used at once. A stack that already
-		// carries a tag compound is left untouched.
-		if (! itemstack.func_77942_o()) {
-			NBTTagCompound tagCompound = new NBTTagCompound();
+		// carries them is left untouched.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -375,10 +375,10 @@ public class FlashGarrick extends LegendsCharacter implements IHero, IRoleType, 
 	}
 	public void setTags(ItemStack itemStack, EntityPlayer player, World world) {
 
-		// Only a stack with no tag compound at all is initialised. A stack that already carries
-		// any tag is left as it is.
-		if (!itemStack.func_77942_o()) {
-			NBTTagCompound nbt = new NBTTagCompound();
+		// Only a stack with no tag compound or without its keys is initialised. A stack that already carries
+		// them is left as it is.
+		if (!itemStack.func_77942_o() || !itemStack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound nbt = itemStack.func_77942_o() ? itemStack.func_77978_p() : new NBTTagCompound();
 			itemStack.func_77982_d(nbt);
 
 			// Every ability starts in its already-fired state with a full cooldown, so it can be

@@ -417,14 +417,14 @@ public class FlashWest extends LegendsCharacter
 	private String specialAbilityCooldownTag = "specialAbilityCooldown";
 	
 	/**
-	 * Writes the initial tags only when the stack has no compound yet. Stacks that already carry
-	 * tags keep their old values, so later changes to these maxima never reach them.
+	 * Writes the initial tags only when the stack has no compound or lacks them. Stacks that already carry
+	 * them keep their old values, so later changes to these maxima never reach them.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);	
 			// Run counters start at their max so nothing fires. Cooldowns start at their max so
 			// every ability is ready at once.

@@ -361,14 +361,14 @@ public class GeneralZod extends LegendsCharacter implements IVillain, IRoleType,
 	}
 
 	/**
-	 * Writes the default ability tags onto a stack that has none yet. Used in
+	 * Writes the default ability tags onto a stack that lacks them. Used in
 	 * the onArmorTick method.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 		{
-			NBTTagCompound nbtTag = new NBTTagCompound();
+			NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbtTag);
 			// Each ability counter starts at its MaxTime, so no effect fires on the first tick.
 			// Each cooldown starts at its maximum, so every ability is ready as soon as the suit

@@ -504,13 +504,13 @@ public class GreenArrow extends LegendsCharacter implements IHero, IRoleType, IG
 	/**
 	 * Every ability tag starts at its max time, so nothing fires on the first tick. Every cooldown
 	 * starts at its max, so each ability is ready. The version number and an empty CurrentAbility
-	 * are written only here, when the stack is first tagged.
+	 * are written only here, when the stack is first given its keys.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(this.ability1CooldownTag, this.ability1CooldownMaxTime);

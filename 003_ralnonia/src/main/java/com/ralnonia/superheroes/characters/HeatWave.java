@@ -376,13 +376,13 @@ public class HeatWave extends LegendsCharacter implements IVillain, IRoleType,
 	}
 
 	/**
-	 * The tag is seeded only on a stack that has none, so existing values are never overwritten.
+	 * The tag is seeded only on a stack that lacks its keys, so existing values are never overwritten.
 	 * Every counter starts at its maximum, so all abilities are ready on first wear. Version 7.5
 	 * and empty "CurrentAbility" and "CurrentGadget" strings are written alongside.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(this.ability1CooldownTag, this.ability1CooldownMaxTime);

@@ -329,13 +329,13 @@ public class Hulk extends LegendsCharacter implements IHero, IRoleType, IGroundC
 	}
 	
 	/**
-	 * Defaults are set only on a stack with no tag compound at all: abilities at MaxTime (idle),
-	 * cooldowns at max (ready), rage 0 and an empty CurrentAbility. A stack that already has a tag
+	 * Defaults are set only on a stack with no tag compound or without its keys: abilities at MaxTime (idle),
+	 * cooldowns at max (ready), rage 0 and an empty CurrentAbility. A stack that already has them
 	 * is left unchanged, including its stored version number.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tagCompound = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

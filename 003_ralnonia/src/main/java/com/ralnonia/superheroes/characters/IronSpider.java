@@ -823,11 +823,11 @@ public class IronSpider extends LegendsCharacter implements IHero, IRoleType, IS
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Tags are written once, and only for a stack with no tag compound. A stack that already
-        // has one keeps its values, so changing any default here affects new stacks only.
-        if (!itemstack.func_77942_o())
+        // Tags are written once, and only for a stack without its keys. A stack that already
+        // has them keeps its values, so changing any default here affects new stacks only.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
-            NBTTagCompound compound = new NBTTagCompound();
+            NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             {
                 itemstack.func_77982_d(compound);
                 // Triggers start at their MaxTime (idle) and cooldowns start full, so every

@@ -267,9 +267,9 @@ public class Joker extends LegendsCharacter implements IVillain, IRoleType, IGro
 	}
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			//abilities
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

@@ -460,12 +460,12 @@ public class KidFlash extends LegendsCharacter implements IHero, IRoleType, IGro
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
 	{
-		// Only a stack without a tag compound gets defaults, so existing stacks keep their stored
+		// Only a stack without its keys gets defaults, so existing stacks keep their stored
 		// values, including an older versionTag number. Counters start at their max and cooldowns
 		// start full: nothing fires on first equip and every ability is ready at once.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -433,8 +433,8 @@ public class Nightwing extends LegendsCharacter implements IHero, IRoleType, IGr
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-        if (!itemstack.func_77942_o()){
-            NBTTagCompound tagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+            NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tagCompound);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, 50);

@@ -511,11 +511,11 @@ public class RedHood extends LegendsCharacter implements IAntiHero, IRoleType,  
     }
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// Tags are seeded only when the stack has no tag compound at all. A stack that already
-		// carries a compound keeps its values, even if some keys are missing.
-		if (!itemstack.func_77942_o())
+		// Tags are seeded only when the stack has no tag compound or lacks its keys. A stack that already
+		// carries them keeps its values, even if some other keys are missing.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			// The ability 1 cooldown starts at 50, the cap for gadgets outside slots 1 and 4, and

@@ -374,12 +374,12 @@ implements IAntiHero, IRoleType, IGroundCharacter, ICustomModel, ISize, IWallCli
 	}
 	
 	/**
-	 * Initialises a stack that has no NBT at all. A stack that already has any tag is left
-	 * untouched, and any key it lacks reads as 0.
+	 * Initialises a stack that has no NBT or lacks its keys. A stack that already has them is left
+	 * untouched, and any other key it lacks reads as 0.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (itemstack.func_77942_o()==false){
-        NBTTagCompound compound = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+        NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
         itemstack.func_77982_d(compound);
         // Each counter starts at its MaxTime and each cooldown at its maximum. Nothing fires on
         // the first tick, and every ability is ready at once.

@@ -609,13 +609,13 @@ public class RedRobin extends LegendsCharacter implements IHero, IRoleType, IGro
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// This runs only for a stack without a tag compound, so existing values are never reset
+		// This runs only for a stack without its keys, so existing values are never reset
 		// here. New stacks start idle and ready: durations at their max and cooldowns full.
 		// Ability1 starts at 50 regardless of gadget and is clamped to the gadget's cap when the
 		// status bar is drawn.
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

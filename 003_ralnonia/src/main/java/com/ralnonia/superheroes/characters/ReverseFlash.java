@@ -371,15 +371,15 @@ public class ReverseFlash extends LegendsCharacter implements IVillain, IRoleTyp
     }	
 	
 	/**
-	 * Seeds the tags only when the stack has no NBT at all, so existing progress is never
+	 * Seeds the tags only when the stack has no NBT or lacks its keys, so existing progress is never
 	 * overwritten. Run counters start at their max (idle) and cooldowns start at their max
 	 * (ready), so a fresh suit can use every ability at once.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

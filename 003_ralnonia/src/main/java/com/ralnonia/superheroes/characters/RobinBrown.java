@@ -437,8 +437,8 @@ INightVision, IStealth, ITech, IWeaponWheel {
 		// The defaults leave every timer idle (at MaxTime) and every cooldown full, so abilities
 		// can be used as soon as the suit is first ticked. The gadget cooldown starts at 50, the
 		// cap for wheel indices other than 1 and 4.
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, 50);

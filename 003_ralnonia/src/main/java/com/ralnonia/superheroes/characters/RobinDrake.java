@@ -577,15 +577,15 @@ implements IHero, IRoleType, ISize, IGroundCharacter, IBatfamily, INightVision, 
 	}	
 
 	/**
-	 * Runs only for a stack without NBT. It writes the ready state: each ability counter at its
+	 * Runs only for a stack without its keys. It writes the ready state: each ability counter at its
 	 * MaxTime (idle) and each cooldown at its cap. A new suit can therefore use everything at
 	 * once.
 	 */
 	public void setTags (ItemStack itemstack, EntityPlayer player, World world)
 	{		
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound(); 
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound(); 
 			itemstack.func_77982_d(tagCompound);
 
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);

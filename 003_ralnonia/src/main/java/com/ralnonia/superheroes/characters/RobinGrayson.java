@@ -441,9 +441,9 @@ public class RobinGrayson extends LegendsCharacter implements IHero, IRoleType, 
 	}
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (itemstack.func_77942_o() != true)
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);

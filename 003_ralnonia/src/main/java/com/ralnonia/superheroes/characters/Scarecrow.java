@@ -326,13 +326,13 @@ public class Scarecrow extends LegendsCharacter implements IVillain, IRoleType, 
     }
 
     /**
-     * Runs only on a stack with no tag compound yet, so later changes to the max times or the
+     * Runs only on a stack without its keys yet, so later changes to the max times or the
      * version reach new stacks only. Trigger counters start at MaxTime (idle) and cooldowns at
      * their maximum, so every ability is usable on the first press.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound tag = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tag);
             //ability tags
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

@@ -406,10 +406,10 @@ public class Shazam extends LegendsCharacter
 	  public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	  {
 	    // Tags are created only once per stack. Later changes to the maximum times or versionNum
-	    // do not reach stacks that already have a compound.
-	    if (!itemstack.func_77942_o())
+	    // do not reach stacks that already have them.
+	    if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 	    {
-	      NBTTagCompound compound = new NBTTagCompound();
+	      NBTTagCompound compound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 	      itemstack.func_77982_d(compound);
 	      // Each counter starts at its maximum and each cooldown at its maximum. A new suit fires
 	      // nothing on its first tick, and every power is ready at once.

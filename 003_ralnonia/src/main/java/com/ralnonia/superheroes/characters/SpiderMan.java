@@ -663,12 +663,12 @@ public class SpiderMan extends LegendsCharacter implements IHero, IRoleType, ISi
     }
 
     /**
-     * Seeds the counters only when the stack has no tag compound at all. Keys added later are
+     * Seeds the counters only when the stack has no tag compound or lacks its keys. Keys added later are
      * never seeded on existing stacks and read as 0, which means a full cooldown wait.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
-            NBTTagCompound par1NBTTagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound par1NBTTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(par1NBTTagCompound);
             // Run counters start at their max and cooldowns start full, so every ability is ready
             // and nothing fires on the first tick.

@@ -386,9 +386,9 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		if (itemstack.func_77942_o() == false)
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
 		{
-			NBTTagCompound tag = new NBTTagCompound();
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);

@@ -258,12 +258,12 @@ public class Supergirl extends LegendsCharacter implements IHero, IRoleType, ISi
 	}
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// Tags are written only when the stack has none, so existing progress is never
+		// Tags are written only when the stack lacks them, so existing progress is never
 		// overwritten. A fresh stack starts with every counter at its max (nothing running) and
 		// every cooldown at its max (all ready). The version number is stamped only at this point,
 		// so older stacks keep the value they were created with.
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -303,14 +303,14 @@ public class Superman extends LegendsCharacter implements IHero, IRoleType, I3Sl
     }
 
     /**
-     * This only initialises a stack that has no tag yet. Every counter starts at its max, so a
+     * This only initialises a stack that lacks its keys. Every counter starts at its max, so a
      * fresh suit has nothing running and every ability is ready to trigger.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
-            NBTTagCompound nbtTag = new NBTTagCompound();
+            NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbtTag);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -473,11 +473,11 @@ public class Thor extends LegendsCharacter implements IHero, IRoleType, IBothSlo
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)
 	{
-		// Defaults are written only to a stack with no tag compound. Existing stacks keep their
+		// Defaults are written only to a stack without its keys. Existing stacks keep their
 		// stored counters even if the max constants change.
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
-			NBTTagCompound tagCompound = new NBTTagCompound();
+			NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tagCompound);
 
 			// Run counters start at their max, so nothing fires on first equip. Cooldowns also

@@ -369,11 +369,11 @@ public class Turtle extends LegendsCharacter implements IVillain, IRoleType, IGr
 			utilityAbilityTag = "utilityAbility", utilityAbilityCooldownTag = "utilityAbilityCooldown",
 			specialAbilityTag = "specialAbility", specialAbilityCooldownTag = "specialAbilityCooldown";
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-		// Tags are written only when the stack has no compound at all, so existing stacks keep
+		// Tags are written only when the stack has no compound or lacks its keys, so existing stacks keep
 		// their saved timers and version. A new stack starts with every timer and every cooldown
 		// at its maximum: nothing running and everything ready.
-		if (!itemstack.func_77942_o()){
-			NBTTagCompound nbtTag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+			NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(nbtTag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

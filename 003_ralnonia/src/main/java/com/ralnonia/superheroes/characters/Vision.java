@@ -367,13 +367,13 @@ public class Vision extends LegendsCharacter implements IHero, IRoleType, IHeatV
     }
 
 	/**
-	 * Initialises the ability NBT only when the stack has no tag compound at all. A compound with
-	 * missing keys is left as it is. Run counters start at their max and cooldowns start full, so
+	 * Initialises the ability NBT only when the stack has no tag compound or lacks its keys. A compound with
+	 * only some keys missing is left as it is. Run counters start at their max and cooldowns start full, so
 	 * the first tick fires nothing and every ability is ready at once.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-			if (!itemstack.func_77942_o()){
-				NBTTagCompound tagCompound = new NBTTagCompound();
+			if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag)){
+				NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 				itemstack.func_77982_d(tagCompound);
 
 

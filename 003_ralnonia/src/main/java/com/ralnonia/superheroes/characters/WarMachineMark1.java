@@ -311,8 +311,8 @@ public class WarMachineMark1 extends LegendsCharacter implements IHero, IRoleTyp
     }
 
     public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-        if (!itemstack.func_77942_o()){
-            NBTTagCompound tagCompound = new NBTTagCompound();
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)){
+            NBTTagCompound tagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(tagCompound);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime); itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
             itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime); itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);

@@ -529,16 +529,16 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
     }
 
     /**
-     * Runs only on a stack with no NBT at all. Existing stacks are never refreshed, so a key added
+     * Runs only on a stack with no NBT or without its keys. Existing stacks are never refreshed, so a key added
      * later is absent on older items. Cooldowns start full so every ability is ready at once, and
      * run counters start at their max so nothing fires on the first tick. Stamina starts at
      * shrinkTimesMax and size at Normal.
      */
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag))
         {
-            NBTTagCompound nbtTagCompound = new NBTTagCompound();
+            NBTTagCompound nbtTagCompound = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbtTagCompound);
 
             itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);

@@ -355,12 +355,12 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
 	
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Setup runs only when the stack has no tag compound at all. A stack that already carries
-        // any tag keeps it as is. Counters start at their max (idle) and cooldowns at their max
+        // Setup runs only when the stack has no tag compound or lacks its keys. A stack that already carries
+        // them keeps its tag as is. Counters start at their max (idle) and cooldowns at their max
         // (ready), so the first press after equipping fires at once.
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
-            NBTTagCompound nbt = new NBTTagCompound();
+            NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             itemstack.func_77982_d(nbt);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -295,10 +295,10 @@ public class Zoom extends LegendsCharacter implements IVillain, IRoleType, IGrou
 	}
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-		// Defaults are written only when the stack has no tag compound at all. A stack that
-		// already has tags keeps its old values even if the max times in this class change.
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		// Defaults are written only when the stack has no tag compound or lacks its keys. A stack that
+		// already has them keeps its old values even if the max times in this class change.
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(this.ability1Tag, this.ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(this.ability1CooldownTag, this.ability1CooldownMaxTime);

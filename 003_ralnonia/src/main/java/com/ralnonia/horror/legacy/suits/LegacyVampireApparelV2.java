@@ -133,12 +133,12 @@ public class LegacyVampireApparelV2 extends LegacySuit implements IBothSlots, IL
 	}
 	
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world){
-		// Tags are seeded only when func_77942_o() is false, so existing values are never reset.
+		// Tags are seeded only when the stack lacks them, so existing values are never reset.
 		// Starting the ability counter at 1 and the cooldown at 50 means a new stack does not
 		// toggle the hood on its first tick and needs no wait before first use. The hood flag
 		// starts true.
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(armorAbilityTag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(armorAbilityTag, armorAbilityMaxTime);
 			itemstack.func_77978_p().func_74768_a(armorAbilityCooldownTag, armorAbilityCooldownMaxTime);

@@ -150,13 +150,13 @@ public class LegacyTempleGuardV1 extends LegacySuit implements IBothSlots, ILega
 	}
 
 	/**
-	 * Fills in the tags only when the stack has no compound yet, so existing values are never
+	 * Fills in the tags only when the stack has no compound or lacks them, so existing values are never
 	 * reset. A new stack starts with armorAbility already at its maximum, so the first tick does
 	 * not toggle the hood, and the hood flag starts true.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(armorAbilityTag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(armorAbilityTag, armorAbilityMaxTime);
 			itemstack.func_77978_p().func_74768_a(armorAbilityCooldownTag, armorAbilityCooldownMaxTime);

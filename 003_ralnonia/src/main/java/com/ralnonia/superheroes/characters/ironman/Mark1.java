@@ -205,12 +205,12 @@ public class Mark1 extends IronMan implements IToss, IMoving
 	@Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-		// Runs only while the stack has no tag compound, so the per-tick call from onArmorTick
+		// Runs only while the stack lacks its keys, so the per-tick call from onArmorTick
 		// never resets counters that already exist.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
-			NBTTagCompound nbt = new NBTTagCompound();
 			itemstack.func_77982_d(nbt);
 			// Every ability starts with its counter at MaxTime and its cooldown at maximum, which
 			// is idle and ready for the first press.

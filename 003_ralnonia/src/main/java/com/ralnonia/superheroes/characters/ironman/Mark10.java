@@ -361,15 +361,15 @@ public class Mark10 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // This writes only a stack that has no tag yet. The per-tick call from onArmorTick
+        // This writes only a stack that lacks its keys. The per-tick call from onArmorTick
         // therefore never resets existing timers or energy.
-        if(!itemstack.func_77942_o()) {
+        if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
             // Initialization
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
             // Tags
-            NBTTagCompound tag = new NBTTagCompound();
-            // A fresh compound is attached here, so every key below starts from the values written
-            // in this block.
+            // The compound picked above is attached here, fresh for a stack with no tag, so every key
+            // below starts from the values written in this block.
             itemstack.func_77982_d(tag);
             // Tags
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

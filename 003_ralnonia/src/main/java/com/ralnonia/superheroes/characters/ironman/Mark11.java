@@ -350,12 +350,12 @@ public class Mark11 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 
 	@Override
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// Initialisation runs only while the stack has no tag compound. A stack that already has
-		// one keeps its timers, energy and flags.
-		if(!itemstack.func_77942_o()) {
+		// Initialisation runs only while the stack lacks its keys. A stack that already has
+		// them keeps its timers, energy and flags.
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
 
-			NBTTagCompound nbt = new NBTTagCompound();
 			itemstack.func_77982_d(nbt);
 
 			// Every duration starts at its max and every cooldown at its max. A fresh suit

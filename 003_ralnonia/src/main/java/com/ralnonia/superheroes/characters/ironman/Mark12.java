@@ -379,11 +379,11 @@ public class Mark12 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Runs only on a stack with no tag at all, so values are seeded once. Later changes to the
-        // max-time fields do not reach stacks that are already tagged.
-        if (!itemstack.func_77942_o()) {
+        // Runs only on a stack without its keys, so values are seeded once. Later changes to the
+        // max-time fields do not reach stacks that already have them.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
 
             // Activity counters start at their max time (idle) and cooldowns at their max (ready),

@@ -375,13 +375,13 @@ public class Mark13 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // This runs only on a stack with no tag compound, so calling it every tick does not reset
+        // This runs only on a stack without its keys, so calling it every tick does not reset
         // counters or energy.
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+            NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
 
-            NBTTagCompound nbtTag = new NBTTagCompound();
             itemstack.func_77982_d(nbtTag);
 
             // A new stack starts with each ability counter at its max (idle) and each cooldown at

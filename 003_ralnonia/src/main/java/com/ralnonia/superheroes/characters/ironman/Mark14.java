@@ -345,13 +345,13 @@ public class Mark14 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Runs only for an untagged stack, so calling it every armor tick is cheap and never
+        // Runs only for a stack without its keys, so calling it every armor tick is cheap and never
         // resets a live suit.
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
 
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
 
             // Active counters start at their MaxTime so nothing fires on the first tick. Cooldowns

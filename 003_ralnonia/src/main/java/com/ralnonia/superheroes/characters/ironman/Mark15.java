@@ -237,14 +237,14 @@ public class Mark15 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 	}
 
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {	
-		// Nothing is written when the stack already has any NBT compound, so existing counters,
+		// Nothing is written when the stack already has these keys, so existing counters,
 		// energy and cooldowns survive repeated calls from onArmorTick. A stack that has NBT but
-		// lacks these keys reads them as 0.
-		if(!itemstack.func_77942_o()) { // These NBT tags are used as a sort of health-bar, for the special abilities unique to this armor.
+		// lacks them gets them, and keeps its other keys.
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) { // These NBT tags are used as a sort of health-bar, for the special abilities unique to this armor.
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
-			// The fresh compound replaces whatever super.setTags attached to the stack, so only
-			// the keys written below remain.
-			NBTTagCompound nbt = new NBTTagCompound();
+			// The compound picked above, fresh for a stack with no tag, replaces whatever
+			// super.setTags attached to the stack.
 			itemstack.func_77982_d(nbt);
 			// Each move counter starts equal to its max time (1), which means the move is idle and
 			// does not fire on the first tick. Each cooldown starts at its max, so every move is

@@ -278,12 +278,12 @@ public class Mark16 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 	@Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-		// Runs only when func_77942_o is false for the stack, so an existing tag is never reset
+		// Runs only when the stack has no tag or lacks its keys, so an existing tag is never reset
 		// here.
-		if (!itemstack.func_77942_o())
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
-			NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
             
             // Every move counter starts at its MaxTime (idle) and every cooldown at its max

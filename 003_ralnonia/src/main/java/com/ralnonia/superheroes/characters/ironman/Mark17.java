@@ -570,12 +570,12 @@ public class Mark17 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Only untagged stacks are set up, so values already stored on a stack survive. The
+        // Only stacks without their keys are set up, so values already stored on a stack survive. The
         // defaults come from the fields above.
-        if (!itemstack.func_77942_o())
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+        	NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
         	super.setTags(itemstack, player, world);
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
             
             // Cooldowns start at their max, so every ability is ready on a new suit. Active

@@ -403,16 +403,17 @@ public class Mark18 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // Initialises only an untagged stack. Existing tags are never reset here.
-        if (!(itemstack.func_77942_o()))
+        // Initialises only a stack without its keys. Existing tags are never reset here.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player,world);
 
-            // The stack's compound is replaced by a fresh one before the defaults are written. Run
+            // The stack's compound is replaced by the one picked above, fresh for a stack with no
+            // tag, before the defaults are written. Run
             // counters start at MaxTime (idle) and cooldowns at their maximum, so every ability is
             // ready on a new stack. Energy starts at 1000, which is full on the 0–1000 scale used
             // by the percentage messages.
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
             ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability1Tag, ability1MaxTime);
             ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -388,12 +388,12 @@ public class Mark20 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 	
 	@Override
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		// This runs only for a stack with no NBT yet, so existing timers and Energy are never
+		// This runs only for a stack without its keys, so existing timers and Energy are never
 		// overwritten. Cooldowns start at their maximum and ability timers at their max time.
 		// Every move is therefore ready on first wear, and nothing fires until it is pressed.
-		if(!itemstack.func_77942_o()) {
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
-			NBTTagCompound tag = new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

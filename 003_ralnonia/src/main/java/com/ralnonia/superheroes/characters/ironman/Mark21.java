@@ -379,16 +379,16 @@ public class Mark21 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
     }
 
     /**
-     * Values are written only when the stack has no tags yet, so a stack that already has tags
+     * Values are written only when the stack lacks its keys, so a stack that already has them
      * keeps its stored counters. Changing a max here affects new stacks only. Run counters start
      * at their max, so nothing fires on the first tick. Cooldowns also start at their max, so
      * every ability is ready at once.
      */
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        if (!itemstack.func_77942_o()) {
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d(tag);
             itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
             itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

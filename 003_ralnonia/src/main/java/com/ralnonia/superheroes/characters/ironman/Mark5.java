@@ -223,10 +223,10 @@ public class Mark5 extends IronMan implements IJarvis, IToss {
 
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-        // Runs only on a stack without a tag, so existing timers and energy are never overwritten.
-        if ( itemstack.func_77942_o() == false ) {
+        // Runs only on a stack without its keys, so existing timers and energy are never overwritten.
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(this.ability1Tag)) {
+            NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags( itemstack, player, world );
-            NBTTagCompound tag = new NBTTagCompound();
             itemstack.func_77982_d( tag );
             // Timers start at their maximum so nothing fires, and cooldowns start at their maximum
             // so every move is ready at once.

@@ -465,14 +465,14 @@ public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
 	@Override
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) 
 	{
-		// Runs only on a stack with no tag compound, so stored cooldowns and energy survive later
+		// Runs only on a stack without its keys, so stored cooldowns and energy survive later
 		// calls. Pulse counters start at their maximum, so nothing fires. Cooldowns start full, so
 		// every ability is usable at once. Energy starts at energyMax (1000); Powered and Recharge
 		// start at 0, and CurrentAbility starts empty.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
+			NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			super.setTags(itemstack, player, world);
-			NBTTagCompound nbt = new NBTTagCompound();
 			itemstack.func_77982_d(nbt);
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
 			itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);

@@ -390,12 +390,12 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
     @Override
     public void setTags(ItemStack itemstack, EntityPlayer player, World world)
     {
-        // This only initialises a stack with no tag compound. Once tagged, calling it every tick
+        // This only initialises a stack without its keys. Once they are set, calling it every tick
         // (as onArmorTick does) leaves the values alone.
-        if (itemstack.func_77942_o() == false)
+        if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
         {
+            NBTTagCompound nbt = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
             super.setTags(itemstack, player, world);
-            NBTTagCompound nbt = new NBTTagCompound();
             itemstack.func_77982_d(nbt);
             // Move counters start at MaxTime, so nothing fires until a key press resets a counter
             // to 0.

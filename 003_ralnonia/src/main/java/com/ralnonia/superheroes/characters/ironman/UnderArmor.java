@@ -148,12 +148,12 @@ public class UnderArmor extends IronMan implements IJarvis, I3SlotSuit
 	@Override
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world)	
 	{	
-		// Tags are seeded only on a stack with no compound yet. After that, the stored timers and
+		// Tags are seeded only on a stack without its keys. After that, the stored timers and
 		// energy persist from tick to tick.
-		if(!itemstack.func_77942_o())
+		if(!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag))
 		{
+    		NBTTagCompound nbtTag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
     		super.setTags(itemstack, player, world);
-    		NBTTagCompound nbtTag = new NBTTagCompound();
 
     		itemstack.func_77982_d(nbtTag);
 

@@ -106,12 +106,12 @@ public class ArmorPantherNecklace extends AbstractSingleArmor
 	}
 
 	/**
-	 * Tags are written only to a stack with no tag yet. Both counters start at their maximum, so a
+	 * Tags are written only to a stack without its keys. Both counters start at their maximum, so a
 	 * new necklace is ready to use and does not fire on its own.
 	 */
 	public void setTags(ItemStack itemstack, EntityPlayer player, World world) {
-		if (!itemstack.func_77942_o()) {
-			NBTTagCompound tag = new NBTTagCompound();
+		if (!itemstack.func_77942_o() || !itemstack.func_77978_p().func_74764_b(ability1Tag)) {
+			NBTTagCompound tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new NBTTagCompound();
 			itemstack.func_77982_d(tag);
 
 			itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);

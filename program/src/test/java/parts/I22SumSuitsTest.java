@@ -9,9 +9,11 @@ import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.characters.Batman;
+import com.ralnonia.superheroes.characters.Deathstroke;
 import com.ralnonia.superheroes.characters.Superman;
 import com.ralnonia.superheroes.characters.Thor;
 import com.ralnonia.superheroes.characters.Zoom;
+import com.ralnonia.superheroes.entities.EntityGrenade;
 import com.ralnonia.superheroes.entities.EntityThorHammer;
 import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
@@ -28,6 +30,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.Timer;
 import net.minecraft.world.World;
@@ -106,6 +109,26 @@ public class I22SumSuitsTest
         player.field_71071_by.func_146026_a(RegisterItemsSUM.kryptoniteRing);
         for (Potion effect : new Potion[] {Main.kryptonitePotion, Potion.field_76421_d, Potion.field_76419_f})
             player.func_82170_o(effect.field_76415_H);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void aRenamedDeathstrokeChestGetsItsKeysAndThrowsNoGrenadeUnasked() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, Deathstroke.deathstrokeHelmet, Deathstroke.deathstrokeChest, Deathstroke.deathstrokeLegs, Deathstroke.deathstrokeBoots);
+        // An anvil's rename leaves a tag holding only the display name.
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", "Slade");
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("display", display);
+        player.func_82169_q(2).func_77982_d(tag);
+        int grenades = count(player.field_70170_p, EntityGrenade.class);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        assertEquals(grenades, count(player.field_70170_p, EntityGrenade.class));
+        assertEquals(50, player.func_82169_q(2).func_77978_p().func_74762_e("GrenadeCooldown"));
+        assertEquals("Slade", player.func_82169_q(2).func_77978_p().func_74775_l("display").func_74779_i("Name"));
         wear(player, null, null, null, null);
     }
 

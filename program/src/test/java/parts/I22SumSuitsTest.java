@@ -12,8 +12,10 @@ import com.ralnonia.superheroes.characters.Batman;
 import com.ralnonia.superheroes.characters.Deathstroke;
 import com.ralnonia.superheroes.characters.Superman;
 import com.ralnonia.superheroes.characters.Thor;
+import com.ralnonia.superheroes.characters.Ultron;
 import com.ralnonia.superheroes.characters.Zoom;
 import com.ralnonia.superheroes.entities.EntityGrenade;
+import com.ralnonia.superheroes.entities.EntityRadiationEmmitters;
 import com.ralnonia.superheroes.entities.EntityThorHammer;
 import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
@@ -150,6 +152,29 @@ public class I22SumSuitsTest
                 ((EntityThorHammer) o).func_70106_y();
         ExtendedPlayer.get(player).setWeaponData(0);
         player.field_71071_by.func_146026_a(RegisterItemsSUM.thorHammer);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void ultronsRadiationEmittersFlyOnWhenHisChestplateComesOff() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        wear(player, Ultron.ultronHelmet, Ultron.ultronChest, Ultron.ultronLegs, Ultron.ultronBoots);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        Launcher.tick();
+        // The weapons key aims, G fires the emitters
+        press(KeyHandler.WEAPONSEQUIP_KEY);
+        press(KeyHandler.G_KEY);
+        Launcher.tick();
+        assertTrue(count(world, EntityRadiationEmmitters.class) > 0);
+        player.func_70062_b(3, null);
+        Launcher.tick();
+        assertTrue(count(world, EntityRadiationEmmitters.class) > 0);
+
+        for (Object o : world.field_72996_f.toArray())
+            if (o instanceof EntityRadiationEmmitters)
+                ((EntityRadiationEmmitters) o).func_70106_y();
         wear(player, null, null, null, null);
     }
 

@@ -285,7 +285,7 @@ public class EntityBTASBatmobile extends EntityLiving
 	}
 	public EntityAIControlledByPlayer getAIControlledByPlayer()
 	{
-		return getAIControlledByPlayer();
+		return null;
 	}
 	public boolean stationary;
 	protected boolean isMovementCeased()

@@ -437,7 +437,7 @@ public class EntityBatwing extends EntityAnimal
     }
 
     public EntityAIControlledByPlayer getAIControlledByPlayer(){
-        return this.getAIControlledByPlayer();
+        return null;
     }
     
     protected boolean func_70780_i()

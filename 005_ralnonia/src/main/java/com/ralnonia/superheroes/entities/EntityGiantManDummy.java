@@ -155,7 +155,7 @@ public class EntityGiantManDummy extends EntityAnimal
 
   public EntityAIControlledByPlayer getAIControlledByPlayer()
   {
-    return getAIControlledByPlayer();
+    return null;
   }
   
 

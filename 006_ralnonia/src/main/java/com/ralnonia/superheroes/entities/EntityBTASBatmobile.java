@@ -360,7 +360,7 @@ public class EntityBTASBatmobile extends EntityAnimal {
 	}
 
 	public EntityAIControlledByPlayer getAIControlledByPlayer() {
-		return this.getAIControlledByPlayer();
+		return null;
 	}
 
 	@Override

@@ -176,7 +176,7 @@ public class EntityShrinkWasp extends EntityAnimal {
 
 	public EntityAIControlledByPlayer getAIControlledByPlayer() 
 	{
-		return this.getAIControlledByPlayer();
+		return null;
 	}
 
 	@Override

@@ -155,7 +155,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 
 	public EntityAIControlledByPlayer getAIControlledByPlayer()
 	{
-		return this.getAIControlledByPlayer();
+		return null;
 	}
 
 	@Override

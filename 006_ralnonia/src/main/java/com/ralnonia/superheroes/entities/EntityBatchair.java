@@ -220,7 +220,7 @@ public class EntityBatchair extends EntityAnimal {
 	}
 
 	public EntityAIControlledByPlayer getAIControlledByPlayer() {
-		return this.getAIControlledByPlayer();
+		return null;
 	}
 
 	@Override

@@ -251,7 +251,7 @@ super.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 
 public EntityAIControlledByPlayer getAIControlledByPlayer()
 {
-	return getAIControlledByPlayer();
+	return null;
 }
 
 @Override

@@ -28,7 +28,7 @@ public class EntityMark7PodSpawner extends EntityThrowable {
 	protected void func_70184_a(MovingObjectPosition movingObjectPosition) {
 		EntityMark7Pod entity = new EntityMark7Pod(field_70170_p);
 		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0F);
-		field_70170_p.func_72838_d(entity);
+		if (!field_70170_p.field_72995_K) field_70170_p.func_72838_d(entity);
 
         // Eight particle calls, all at this entity's position with zero velocity.
         for (int j = 0; j < 8; ++j)

@@ -28,7 +28,7 @@ public class EntityLuciusFoxSpawner extends EntityThrowable
       	EntityLuciusFox entity = new EntityLuciusFox(field_70170_p);
 	    // The new entity takes this projectile's position and field_70177_z, with pitch 0.
 	    entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
-        field_70170_p.func_72838_d(entity);
+        if (!field_70170_p.field_72995_K) field_70170_p.func_72838_d(entity);
       	for (int j = 0; j < 8; ++j)
         {
             field_70170_p.func_72869_a("", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);

@@ -26,7 +26,7 @@ public class EntityStanLeeSpawner extends EntityThrowable {
 		// the projectile's position and yaw, with pitch 0.
 		EntityStanLee boss = new EntityStanLee(field_70170_p);
 		boss.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0.0F);
-		this.field_70170_p.func_72838_d(boss);
+		if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(boss);
 	
 		for (int j = 0; j < 8; ++j){
 			this.field_70170_p.func_72869_a("", this.field_70165_t,  this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);

@@ -29,7 +29,7 @@ public class EntityAlfredSpawner extends EntityThrowable
 		// coordinates and field_70177_z.
 		EntityAlfred entity = new EntityAlfred(field_70170_p);
 		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-		this.field_70170_p.func_72838_d(entity);
+		if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(entity);
 		for (int i = 0; i < 8; ++i)
         {
             this.field_70170_p.func_72869_a("", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);

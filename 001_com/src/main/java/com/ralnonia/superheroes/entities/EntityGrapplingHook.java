@@ -826,6 +826,7 @@ public class EntityGrapplingHook extends EntityThrowable implements IEntityAddit
 
 	@Override
 	public void readSpawnData(ByteBuf additionalData) {
-		shootingEntity = (EntityPlayer) field_70170_p.func_73045_a(additionalData.readInt());
+		Entity shooter = field_70170_p.func_73045_a(additionalData.readInt());
+		shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 	}
 }

@@ -785,6 +785,7 @@ public class EntityWebShoot extends EntityThrowable implements IEntityAdditional
 
 	@Override
 	public void readSpawnData(ByteBuf additionalData) {
-		this.shootingEntity = (EntityPlayer) this.field_70170_p.func_73045_a(additionalData.readInt());
+		Entity shooter = this.field_70170_p.func_73045_a(additionalData.readInt());
+		this.shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 	}
 }

@@ -544,8 +544,9 @@ implements IEntityAdditionalSpawnData
 
     @Override
     public void readSpawnData(ByteBuf additionalData) {
-        // The id must resolve to an EntityPlayer or the cast throws. A null lookup leaves
-        // shootingEntity null, and then the update body does nothing.
-        this.shootingEntity = (EntityPlayer)((Entity)this).field_70170_p.func_73045_a(additionalData.readInt());
+        // An id that resolves to no EntityPlayer leaves shootingEntity null, and then the update
+        // body does nothing.
+        Entity shooter = ((Entity)this).field_70170_p.func_73045_a(additionalData.readInt());
+        this.shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
     }
 }

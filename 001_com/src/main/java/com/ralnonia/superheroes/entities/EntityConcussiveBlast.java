@@ -91,10 +91,9 @@ public class EntityConcussiveBlast extends EntityThrowable implements IEntityAdd
                     if (entity1 instanceof EntityLivingBase && !(entity1 instanceof EntityStand)) {
                         entity1.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
 
-                        // The check is signed, so large negative motion still passes and gets
-                        // multiplied by 1.8. Scaling happens only when the knockback game rule is
-                        // on.
-                        if (entity1.field_70159_w < 2 && entity1.field_70179_y < 2) {
+                        // The check is on magnitudes, so fast motion in either direction is left
+                        // alone. Scaling happens only when the knockback game rule is on.
+                        if (Math.abs(entity1.field_70159_w) < 2 && Math.abs(entity1.field_70179_y) < 2) {
                             if (gameRules.func_82766_b("knockback")) {
                                 entity1.field_70159_w *= 1.8;
                                 entity1.field_70179_y *= 1.8;

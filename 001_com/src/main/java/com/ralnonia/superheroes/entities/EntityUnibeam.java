@@ -103,7 +103,7 @@ public class EntityUnibeam extends EntityThrowable implements IEntityAdditionalS
 								damage);
 						// The 1.8 scaling applies only while both horizontal motions are below 2,
 						// so targets already moving fast are not pushed further.
-						if (e.field_70159_w < 2D && e.field_70179_y < 2D && rules.func_82766_b("knockback"))
+						if (Math.abs(e.field_70159_w) < 2D && Math.abs(e.field_70179_y) < 2D && rules.func_82766_b("knockback"))
 						{
 							e.field_70159_w *= 1.8D;
 							e.field_70179_y *= 1.8D;

@@ -88,9 +88,9 @@ public class EntityTelekineticPush extends EntityThrowable implements IEntityAdd
 		                	{
 		                		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
 		                		// Unlike EntitySuperBreath, this is not gated by a game rule. With
-		                		// a factor of 3, 1.5 becomes 4.5, and negative components always
-		                		// pass the test.
-		                		if(entity.field_70159_w < 5.0D && entity.field_70179_y < 5.0D)
+		                		// a factor of 3, 1.5 becomes 4.5; the test is on magnitudes, so
+		                		// negative components are capped too.
+		                		if(Math.abs(entity.field_70159_w) < 5.0D && Math.abs(entity.field_70179_y) < 5.0D)
 		                		{
 		                			entity.field_70159_w *= 3D;
 		                			entity.field_70179_y *= 3D;

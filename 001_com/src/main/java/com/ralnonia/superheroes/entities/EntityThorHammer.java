@@ -102,9 +102,9 @@ public class EntityThorHammer extends EntityThrowable implements IEntityAddition
 			else if(hitPos.field_72308_g instanceof EntityLivingBase) {
 				EntityLivingBase entity = (EntityLivingBase) hitPos.field_72308_g;
 				entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
-				// With the "knockback" rule on, 1.0 becomes 2.9. Negative components always pass
-				// the < 5.0 test.
-				if(entity.field_70159_w < 5.0D && entity.field_70179_y < 5.0D)
+				// With the "knockback" rule on, 1.0 becomes 2.9. The < 5.0 test is on magnitudes,
+				// so negative components are capped too.
+				if(Math.abs(entity.field_70159_w) < 5.0D && Math.abs(entity.field_70179_y) < 5.0D)
 				{
 					if(gameRules.func_82766_b("knockback"))
 					{

@@ -76,10 +76,10 @@ public class EntityArmVortex extends EntityThrowable implements IEntityAdditiona
                     if (entity1 instanceof EntityLivingBase) {
                         entity1.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
 
-                        // Scales only while both components are below 5.0, so repeat hits stop
+                        // Scales only while both magnitudes are below 5.0, so repeat hits stop
                         // growing them. For example, 2.0 becomes 6.0, and a later hit leaves 6.0
-                        // alone. Negative values always pass, so -4.0 becomes -12.0.
-                        if (entity1.field_70159_w < 5.0D && entity1.field_70179_y < 5.0D && gameRules.func_82766_b("knockback")) {
+                        // alone; -4.0 becomes -12.0 and is likewise left alone after.
+                        if (Math.abs(entity1.field_70159_w) < 5.0D && Math.abs(entity1.field_70179_y) < 5.0D && gameRules.func_82766_b("knockback")) {
                             entity1.field_70159_w *= 3.0D;
                             entity1.field_70179_y *= 3.0D;
                         }

@@ -93,9 +93,9 @@ public class EntitySuperBreath extends EntityThrowable implements IEntityAdditio
                 	if(entity instanceof EntityLivingBase && !(entity instanceof EntityStand))
                 	{
                 		entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), this.damage);
-                		// The test is on signed values, so any negative component passes. With
-                		// knockback on, 1.5 becomes 2.7 and -3.0 becomes -5.4.
-                		if(entity.field_70159_w < 2.0D && entity.field_70179_y < 2.0D)
+                		// The test is on magnitudes, in either direction. With knockback on,
+                		// 1.5 becomes 2.7 and -1.5 becomes -2.7, while -3.0 stays as it is.
+                		if(Math.abs(entity.field_70159_w) < 2.0D && Math.abs(entity.field_70179_y) < 2.0D)
                 		{
                 			if(gameRules.func_82766_b("knockback"))
 							{

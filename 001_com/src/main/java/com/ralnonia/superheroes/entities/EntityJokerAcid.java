@@ -50,12 +50,12 @@ public class EntityJokerAcid extends EntityThrowable implements IEntityAdditiona
 		}
 		if (!field_70170_p.field_72995_K) {
 			// Unless "nonDestructiveMode" is true, the block is cleared when it is not
-			// Blocks.field_150357_h and its func_149712_f value is below 3.
+			// Blocks.field_150357_h and its func_149712_f value is from 0 to below 3.
 			if (!gameRules.func_82766_b("nonDestructiveMode")) {
 				int i = p_70184_1_.field_72311_b;
 				int j = p_70184_1_.field_72312_c;
 				int k = p_70184_1_.field_72309_d;
-				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
+				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0 && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
 					field_70170_p.func_147449_b(i, j, k, Blocks.field_150350_a);
 			}
 			func_70106_y();
@@ -75,7 +75,7 @@ public class EntityJokerAcid extends EntityThrowable implements IEntityAdditiona
 				int i = (int) field_70165_t;
 				int j = (int) field_70163_u;
 				int k = (int) field_70161_v;
-				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
+				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0 && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
 					field_70170_p.func_147449_b(i, j, k, Blocks.field_150350_a);
 			}
 		}

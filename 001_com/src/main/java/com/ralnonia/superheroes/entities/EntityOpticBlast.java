@@ -109,8 +109,8 @@ public class EntityOpticBlast extends EntityThrowable implements IEntityAddition
 					Block hittingBlock = field_70170_p.func_147439_a(x, y, z);
 
 					// A block equal to field_150357_h, or one whose func_149712_f value is above
-					// 5, is left as it is.
-					if (!(hittingBlock == Blocks.field_150357_h) && (double)hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5D)
+					// 5 or below 0 (unbreakable), is left as it is.
+					if (!(hittingBlock == Blocks.field_150357_h) && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0 && (double)hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5D)
 					{
 						if (hittingBlock == Blocks.field_150354_m)
 						{

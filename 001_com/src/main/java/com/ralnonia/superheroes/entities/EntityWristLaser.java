@@ -112,8 +112,8 @@ public class EntityWristLaser extends EntityThrowable implements IEntityAddition
                     int z = movingObjectPosition.field_72309_d;
                     Block hittingBlock = this.field_70170_p.func_147439_a(x, y, z);
 
-                    // Sand melts into glass, other weak blocks (not bedrock) are set on fire
-                    if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0f) {
+                    // Sand melts into glass, other weak blocks (not bedrock, nor unbreakable) are set on fire
+                    if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0 && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0f) {
                         if (hittingBlock == Blocks.field_150354_m) {
                             this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150359_w);
                         }

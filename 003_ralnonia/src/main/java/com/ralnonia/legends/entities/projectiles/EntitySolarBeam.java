@@ -105,8 +105,8 @@ public class EntitySolarBeam extends EntityThrowable implements IEntityAdditiona
     	    	if(hitPos.field_72313_a.equals(MovingObjectPosition.MovingObjectType.BLOCK) && !LegendsZones.isInLegendsZone(this)){
     	    		int x = hitPos.field_72311_b, y = hitPos.field_72312_c, z = hitPos.field_72309_d;
     	    		Block hittingBlock = this.field_70170_p.func_147439_a(x, y, z);
-    	    		// sand melts into glass, anything else soft enough catches fire
-    	    		if(hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5){
+    	    		// sand melts into glass, anything else soft enough (and not unbreakable) catches fire
+    	    		if(hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0 && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5){
     	    			if(hittingBlock == Blocks.field_150354_m)
     	    				this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150359_w);
     	    			else this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150480_ab);

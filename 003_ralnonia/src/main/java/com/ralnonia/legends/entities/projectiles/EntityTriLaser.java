@@ -111,8 +111,8 @@ public class EntityTriLaser extends EntityThrowable implements IEntityAdditional
             Block hittingBlock = this.field_70170_p.func_147439_a(x, y, z);
 
             // Blocks.field_150357_h is never changed, nor is any block whose func_149712_f value
-            // exceeds 5.0F; exactly 5.0F still qualifies.
-            if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0F)
+            // exceeds 5.0F or is below 0 (unbreakable); exactly 5.0F still qualifies.
+            if (hittingBlock != Blocks.field_150357_h && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) >= 0 && hittingBlock.func_149712_f(this.field_70170_p, x, y, z) <= 5.0F)
             {
               // field_150354_m becomes field_150359_w; every other qualifying block becomes
               // field_150480_ab.

@@ -82,6 +82,7 @@ public class EntityLaserVision extends EntityThrowable
 
                         // Set soft, non-bedrock blocks on fire
                         if (!(field_70170_p.func_147439_a(x, y, z) == Blocks.field_150357_h) &&
+	                            field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) >= 0 &&
 	                            field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) < 3)
 	                        {
 	                            field_70170_p.func_147449_b(x, y, z, Blocks.field_150480_ab);

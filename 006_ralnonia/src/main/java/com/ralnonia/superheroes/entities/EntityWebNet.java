@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -38,12 +39,12 @@ public class EntityWebNet extends EntityThrowable
 			// only the particles multiply.
 			for (int i = 0; i < 8; ++i) {
 				this.field_70170_p.func_72869_a("snowballpoof", (double) this.field_70165_t, (double) this.field_70163_u, (double) this.field_70161_v, (double) 0, (double) 0, (double) 0);
-				// The (int) cast truncates toward zero, so x = -2.5 puts the web at -2, not -3.
-				field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, Blocks.field_150321_G);
-	        	field_70170_p.func_147449_b((int)field_70165_t +1, (int)field_70163_u, (int)field_70161_v, Blocks.field_150321_G);
-	        	field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v+1, Blocks.field_150321_G);
-	        	field_70170_p.func_147449_b((int)field_70165_t -1, (int)field_70163_u, (int)field_70161_v, Blocks.field_150321_G);
-	        	field_70170_p.func_147449_b((int)field_70165_t, (int)field_70163_u, (int)field_70161_v-1, Blocks.field_150321_G);
+				// Coordinates are floored, so x = -2.5 puts the web at -3.
+				field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);
+	        	field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t)+1, MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);
+	        	field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v)+1, Blocks.field_150321_G);
+	        	field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t)-1, MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);
+	        	field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v)-1, Blocks.field_150321_G);
 				// This branch has no side check, so webs and removal happen on client and server
 				// alike.
 				this.func_70106_y();

@@ -4,6 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -50,9 +51,8 @@ protected void func_70184_a(MovingObjectPosition hit)
 
                 if(!this.field_70170_p.field_72995_K)
                 {
-                // The (int) casts truncate toward zero, so a coordinate of -0.4 maps to block 0,
-                // not -1.
-                this.field_70170_p.func_147449_b((int)this.field_70165_t , (int)this.field_70163_u , (int)this.field_70161_v, Blocks.field_150321_G);
+                // Coordinates are floored, so a coordinate of -0.4 maps to block -1.
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150321_G);
                         this.func_70106_y();
                 }
         }

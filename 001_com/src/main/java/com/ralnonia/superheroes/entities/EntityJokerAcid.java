@@ -49,9 +49,9 @@ public class EntityJokerAcid extends EntityThrowable implements IEntityAdditiona
 				((EntityPlayer) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50, 0));
 		}
 		if (!field_70170_p.field_72995_K) {
-			// Unless "nonDestructiveMode" is true, the block is cleared when it is not
+			// Unless "nonDestructiveMode" is true, a hit block is cleared when it is not
 			// Blocks.field_150357_h and its func_149712_f value is from 0 to below 3.
-			if (!gameRules.func_82766_b("nonDestructiveMode")) {
+			if (!gameRules.func_82766_b("nonDestructiveMode") && p_70184_1_.field_72308_g == null) {
 				int i = p_70184_1_.field_72311_b;
 				int j = p_70184_1_.field_72312_c;
 				int k = p_70184_1_.field_72309_d;

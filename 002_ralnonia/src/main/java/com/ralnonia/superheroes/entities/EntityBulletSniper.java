@@ -69,8 +69,8 @@ public class EntityBulletSniper extends EntityThrowable
                     int y = par1MovingObjectPosition.field_72312_c;
                     int z = par1MovingObjectPosition.field_72309_d;
                     Block id = this.field_70170_p.func_147439_a(x, y, z);
-                    // Bullets shatter glass
-                    if (id.func_149688_o() == Material.field_151592_s){
+                    // Bullets shatter the glass block they hit
+                    if (par1MovingObjectPosition.field_72308_g == null && id.func_149688_o() == Material.field_151592_s){
                         this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150350_a);
                     }
                     this.func_70106_y();

@@ -83,8 +83,8 @@ public class EntityBigBlast extends EntityThrowable
  	     int blockX = hit.field_72311_b;
  	     int blockY = hit.field_72312_c;
  	     int blockZ = hit.field_72309_d;
- 	     // Bedrock, unbreakable blocks and blocks of hardness 3 or more are never replaced with fire.
- 	     if ((this.field_70170_p.func_147439_a(blockX, blockY, blockZ) != Blocks.field_150357_h) && (this.field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(this.field_70170_p, blockX, blockY, blockZ) >= 0) && (this.field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(this.field_70170_p, blockX, blockY, blockZ) < 3.0F)) {
+ 	     // Only a block hit is replaced. Bedrock, unbreakable blocks and blocks of hardness 3 or more are never replaced with fire.
+ 	     if (hit.field_72308_g == null && (this.field_70170_p.func_147439_a(blockX, blockY, blockZ) != Blocks.field_150357_h) && (this.field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(this.field_70170_p, blockX, blockY, blockZ) >= 0) && (this.field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(this.field_70170_p, blockX, blockY, blockZ) < 3.0F)) {
  	       this.field_70170_p.func_147449_b(blockX, blockY, blockZ, Blocks.field_150480_ab);
  	     }
  	   

@@ -64,9 +64,9 @@ public class EntityBullet extends EntityThrowable
 			int j = par1MovingObjectPosition.field_72312_c;
 			int k = par1MovingObjectPosition.field_72309_d;
 
-			// Only a block whose material is Material.field_151592_s is replaced; any other block
-			// stays.
-			if (field_70170_p.func_147439_a(i, j, k).func_149688_o() == Material.field_151592_s)
+			// Only a hit block whose material is Material.field_151592_s is replaced; any other
+			// block stays.
+			if (par1MovingObjectPosition.field_72308_g == null && field_70170_p.func_147439_a(i, j, k).func_149688_o() == Material.field_151592_s)
 			{
 				field_70170_p.func_147449_b(i, j, k, Blocks.field_150350_a);
 			}

@@ -81,10 +81,10 @@ public class EntityHeatBatarang extends EntityThrowable
 	        	int i = par1MovingObjectPosition.field_72311_b ;
 	            int j = par1MovingObjectPosition.field_72312_c;
 	            int k = par1MovingObjectPosition.field_72309_d;
-	        // Blocks.field_150357_h is always kept. Any other block is replaced only when
-	        // func_149712_f returns 0 or more and less than 3, so a value of 2.5 is replaced and
-	        // 3.0 or an unbreakable -1 is not.
-	        if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h) && (this.field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0) && (this.field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3))
+	        // Only a block hit replaces a block. Blocks.field_150357_h is always kept. Any other
+	        // block is replaced only when func_149712_f returns 0 or more and less than 3, so a
+	        // value of 2.5 is replaced and 3.0 or an unbreakable -1 is not.
+	        if (par1MovingObjectPosition.field_72308_g == null && (this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h) && (this.field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0) && (this.field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3))
 	        {
 	           this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150480_ab);
 	        }

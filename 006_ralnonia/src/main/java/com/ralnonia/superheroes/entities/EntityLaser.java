@@ -80,9 +80,9 @@ public class EntityLaser extends EntityThrowable
 			int blockY = hit.field_72312_c;
 			int blockZ = hit.field_72309_d;
 			
-			// Blocks equal to field_150357_h, or with func_149712_f of 3.0 or more or below 0
-			// (unbreakable), are left unchanged.
-			if (field_70170_p.func_147439_a(blockX, blockY, blockZ) != Blocks.field_150357_h && field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(field_70170_p,blockX, blockY, blockZ) >= 0 && field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(field_70170_p,blockX, blockY, blockZ) < 3.0F)
+			// Only a block hit replaces a block. Blocks equal to field_150357_h, or with
+			// func_149712_f of 3.0 or more or below 0 (unbreakable), are left unchanged.
+			if (hit.field_72308_g == null && field_70170_p.func_147439_a(blockX, blockY, blockZ) != Blocks.field_150357_h && field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(field_70170_p,blockX, blockY, blockZ) >= 0 && field_70170_p.func_147439_a(blockX, blockY, blockZ).func_149712_f(field_70170_p,blockX, blockY, blockZ) < 3.0F)
 			{
 			    field_70170_p.func_147449_b(blockX, blockY, blockZ, Blocks.field_150480_ab); // Replace the hit block with fire
 			}

@@ -80,8 +80,8 @@ public class EntityLaserVision extends EntityThrowable
                         int y = par1MovingObjectPosition.field_72312_c;
                         int z = par1MovingObjectPosition.field_72309_d;
 
-                        // Set soft, non-bedrock blocks on fire
-                        if (!(field_70170_p.func_147439_a(x, y, z) == Blocks.field_150357_h) &&
+                        // Set soft, non-bedrock blocks on fire, where a block was hit
+                        if (par1MovingObjectPosition.field_72308_g == null && !(field_70170_p.func_147439_a(x, y, z) == Blocks.field_150357_h) &&
 	                            field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) >= 0 &&
 	                            field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) < 3)
 	                        {

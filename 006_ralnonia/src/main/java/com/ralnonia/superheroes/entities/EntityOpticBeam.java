@@ -96,10 +96,10 @@ public class EntityOpticBeam extends EntityThrowable
             	int y = hit.field_72312_c;
             	int z = hit.field_72309_d;
             	
-            	// Blocks.field_150357_h is never replaced, and neither is any block whose
-            	// func_149712_f value is 3 or more, or below 0 (unbreakable). For example, 2.5
-            	// passes and 3.0 does not.
-            	if(this.field_70170_p.func_147439_a(x, y, z) != Blocks.field_150357_h && this.field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) >= 0 && this.field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) < 3F)
+            	// Only a block hit replaces a block. Blocks.field_150357_h is never replaced, and
+            	// neither is any block whose func_149712_f value is 3 or more, or below 0
+            	// (unbreakable). For example, 2.5 passes and 3.0 does not.
+            	if(hit.field_72308_g == null && this.field_70170_p.func_147439_a(x, y, z) != Blocks.field_150357_h && this.field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) >= 0 && this.field_70170_p.func_147439_a(x, y, z).func_149712_f(field_70170_p, x, y, z) < 3F)
             	{
             		this.field_70170_p.func_147449_b(x, y, z, Blocks.field_150480_ab);
             	}

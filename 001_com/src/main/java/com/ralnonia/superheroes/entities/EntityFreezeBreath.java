@@ -14,6 +14,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -81,6 +82,11 @@ implements IEntityAdditionalSpawnData
         int i = hitPos.field_72311_b;
         int j = hitPos.field_72312_c;
         int k = hitPos.field_72309_d;
+        if (hitPos.field_72308_g != null) {
+          i = MathHelper.func_76128_c(hitPos.field_72308_g.field_70165_t);
+          j = MathHelper.func_76128_c(hitPos.field_72308_g.field_70163_u);
+          k = MathHelper.func_76128_c(hitPos.field_72308_g.field_70161_v);
+        }
 
 
         // c and r run from 0 to 7 and are applied with both signs, while h runs from 0 to 7 upward

@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -59,6 +60,11 @@ public class EntityElectricBatarang extends EntityThrowable {
 			int blockX = result.field_72311_b;
 			int blockY = result.field_72312_c;
 			int blockZ = result.field_72309_d;
+			if (result.field_72308_g != null) {
+				blockX = MathHelper.func_76128_c(result.field_72308_g.field_70165_t);
+				blockY = MathHelper.func_76128_c(result.field_72308_g.field_70163_u);
+				blockZ = MathHelper.func_76128_c(result.field_72308_g.field_70161_v);
+			}
 			// With destruction on, EntityMagicLightning is spawned instead of the plain
 			// EntityLightningBolt.
 			if (SUMGameRules.destruction) {

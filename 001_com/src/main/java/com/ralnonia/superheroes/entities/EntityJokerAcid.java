@@ -13,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -71,10 +72,10 @@ public class EntityJokerAcid extends EntityThrowable implements IEntityAdditiona
 			field_70170_p.func_72869_a("happyVillager", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
 		if (!field_70170_p.field_72995_K) {
 			if (!gameRules.func_82766_b("nonDestructiveMode")) {
-				// (int) truncates toward zero, so x = -0.5 gives 0 and not -1.
-				int i = (int) field_70165_t;
-				int j = (int) field_70163_u;
-				int k = (int) field_70161_v;
+				// Coordinates are floored, so x = -0.5 gives -1.
+				int i = MathHelper.func_76128_c(field_70165_t);
+				int j = MathHelper.func_76128_c(field_70163_u);
+				int k = MathHelper.func_76128_c(field_70161_v);
 				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0 && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
 					field_70170_p.func_147449_b(i, j, k, Blocks.field_150350_a);
 			}

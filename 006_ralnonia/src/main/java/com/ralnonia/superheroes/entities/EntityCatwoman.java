@@ -227,7 +227,7 @@ public class EntityCatwoman extends EntityVillainBoss implements IMob, IBossDisp
         	
         }
         	
-        if(isPunching && this.isSuitableTarget((EntityLivingBase)entity, true))
+        if(isPunching && entity instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)entity, true))
         {
             entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
     		

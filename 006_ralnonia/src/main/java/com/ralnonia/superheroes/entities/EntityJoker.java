@@ -305,7 +305,7 @@ public class EntityJoker extends EntityVillainBoss implements IMob, IBossDisplay
 			this.func_70624_b((EntityLivingBase)target);
 		}	
 		
-		if(isPunching && this.isSuitableTarget((EntityLivingBase) target, true))
+		if(isPunching && target instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase) target, true))
 		{
 			target.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
 		}	

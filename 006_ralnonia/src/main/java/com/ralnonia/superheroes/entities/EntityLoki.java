@@ -289,7 +289,7 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
         }
 
         // Only do additional damage if it's actually an attack.
-        if (isPunching && isSuitableTarget((EntityLivingBase)par1Entity, true))
+        if (isPunching && par1Entity instanceof EntityLivingBase && isSuitableTarget((EntityLivingBase)par1Entity, true))
                         par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
 			field_70170_p.func_72960_a(this, (byte)4);
       	  	if (isMagicBlast) {

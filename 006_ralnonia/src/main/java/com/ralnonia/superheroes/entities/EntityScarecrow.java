@@ -257,7 +257,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 		{
 			this.func_70624_b((EntityLivingBase) par1Entity);
 		}
-		if (isPunching && this.isSuitableTarget((EntityLivingBase) par1Entity, true))
+		if (isPunching && par1Entity instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase) par1Entity, true))
 		{
 			par1Entity.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
 		}

@@ -86,7 +86,7 @@ public class LightningEventHandler {
 		}
 	}
 
-	private static void removeStalePlayers(HashMap<EntityPlayer, ?> map, EntityPlayer current) {
+	public static void removeStalePlayers(HashMap<EntityPlayer, ?> map, EntityPlayer current) {
 		Iterator<EntityPlayer> it = map.keySet().iterator();
 		while (it.hasNext()) {
 			EntityPlayer key = it.next();

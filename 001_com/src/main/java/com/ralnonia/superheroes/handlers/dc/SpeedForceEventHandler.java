@@ -6,6 +6,7 @@ import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.handlers.LegendsEventHandler;
 import com.ralnonia.superheroes.entities.EntitySpeedsterTrail;
+import com.ralnonia.superheroes.handlers.LightningEventHandler;
 import com.ralnonia.superheroes.handlers.MethodsHandlerSuperheroes;
 import com.ralnonia.superheroes.management.ISpeedster;
 import com.ralnonia.superheroes.management.SUMCharacter;
@@ -282,6 +283,10 @@ public class SpeedForceEventHandler {
     public void onPlayerUpdate(TickEvent.PlayerTickEvent event) {
         EntityPlayer player = event.player;
         if (player.field_70170_p.field_72995_K && event.phase == TickEvent.Phase.START) {
+            LightningEventHandler.removeStalePlayers(lightningDataMap, player);
+            LightningEventHandler.removeStalePlayers(traveledBlocksMap, player);
+            LightningEventHandler.removeStalePlayers(lastPosMap, player);
+            LightningEventHandler.removeStalePlayers(trailDataMap, player);
             // On a player's first tick only the empty list is created, so updates begin on the
             // next tick.
             if (!lightningDataMap.containsKey(player))

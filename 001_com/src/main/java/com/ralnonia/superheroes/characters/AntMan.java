@@ -816,40 +816,41 @@ public class AntMan implements SUMCharacter, ISize
         {
             if(player.field_71071_by.func_146028_b(RegisterItemsSUM.pymParticle))
             {
+                // The particle count is a total across all inventory stacks.
+                int total = 0;
                 for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
                 {
                     ItemStack stack = player.field_71071_by.func_70301_a(i);
 
                     if(stack != null && stack.func_77973_b().equals(RegisterItemsSUM.pymParticle))
                     {
-                        // The particle count is checked per inventory stack, not summed across
-                        // stacks. Only a single stack holding at least 2 allows growth.
-                        if(stack.field_77994_a >= 2 && player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
-                        {
-                            PowersHandlerSuperheroes.sizeManipulationFull(player, 5.0F);
+                        total += stack.field_77994_a;
+                    }
+                }
+                if(total >= 2 && player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
+                {
+                    PowersHandlerSuperheroes.sizeManipulationFull(player, 5.0F);
 
-                            player.field_70170_p.func_72956_a(player, "sus:grow", 2F, 1.0F);
+                    player.field_70170_p.func_72956_a(player, "sus:grow", 2F, 1.0F);
 
-                            // The removal call runs twice, once for each of the two required
-                            // particles.
-                            for(int pos = 0; pos < 2; pos++)
-                            {
-                                player.field_71071_by.func_146026_a(RegisterItemsSUM.pymParticle);
-                            }
-                        }
-                        else
-                        {
-                            if(player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
-                            {
-                                ChatComponentText versionWarningChatComponent = new ChatComponentText("§cYou need 2 Pym Particles to grow...");
+                    // The removal call runs twice, once for each of the two required
+                    // particles.
+                    for(int pos = 0; pos < 2; pos++)
+                    {
+                        player.field_71071_by.func_146026_a(RegisterItemsSUM.pymParticle);
+                    }
+                }
+                else
+                {
+                    if(player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
+                    {
+                        ChatComponentText versionWarningChatComponent = new ChatComponentText("§cYou need 2 Pym Particles to grow...");
 
-                                player.func_145747_a(versionWarningChatComponent);
-                            }
-                            else
-                            {
-                                PowersHandlerSuperheroes.sizeManipulationFull(player, 5.0F);
-                            }
-                        }
+                        player.func_145747_a(versionWarningChatComponent);
+                    }
+                    else
+                    {
+                        PowersHandlerSuperheroes.sizeManipulationFull(player, 5.0F);
                     }
                 }
 

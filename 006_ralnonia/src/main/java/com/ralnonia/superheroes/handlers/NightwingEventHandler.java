@@ -18,7 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * hasJumped belongs to the handler instance and is shared across every player it processes.
+ * hasJumped belongs to the handler instance and is used only for the local client player.
  */
 public class NightwingEventHandler {
 	private boolean hasJumped = false;
@@ -29,7 +29,7 @@ public class NightwingEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			// A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
 			if (SUMHelper.getCharacter(player) != null) return;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// The empty branch guards the func_77973_b calls below against null slots.
 				if (player.func_82169_q(3) == null || player.func_82169_q(2) == null || player.func_82169_q(1) == null
 						|| player.func_82169_q(0) == null) {

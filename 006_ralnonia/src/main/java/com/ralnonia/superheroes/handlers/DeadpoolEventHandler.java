@@ -52,22 +52,21 @@ public class DeadpoolEventHandler {
 			    player.func_82169_q(0).func_77973_b() instanceof AbstractDeadpool)				{
 				
 
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 
 
 				if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && 
 						player.field_70181_x < 0.07 && 
 						!hasJumped) {
 					// hasJumped allows this boost only once until field_70122_E is true again. It
-					// is one flag per handler instance, shared by every player this handler sees.
+					// is one flag per handler instance, for the local client player.
 					player.func_70024_g(0, 0.5, 0);
 					hasJumped = true;
 				}
 
 			}
 
-				// This reset runs whatever field_72995_K is.
-				if (player.field_70122_E) {
+				if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
 					hasJumped = false;
 				}
 

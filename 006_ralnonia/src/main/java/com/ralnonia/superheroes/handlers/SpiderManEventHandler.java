@@ -23,8 +23,8 @@ import org.lwjgl.input.Keyboard;
 public class SpiderManEventHandler {
 
     /**
-     * These fields belong to the handler, not to a player, so every player this instance gets
-     * events for shares them.
+     * These fields belong to the handler, not to a player, and are used only for the local client
+     * player.
      */
     private boolean hasJumped = false;
 
@@ -42,7 +42,7 @@ public class SpiderManEventHandler {
 
 			//Player needs to be wearing all armor pieces
 
-			if(player.field_70170_p.field_72995_K) {
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if ((player.func_82169_q(3) != null)  && (player.func_82169_q(2) != null)  && (player.func_82169_q(1) != null)  && (player.func_82169_q(0) != null) &&
 						(player.func_82169_q(3).func_77973_b() instanceof AbstractSpiderMan) && (player.func_82169_q(2).func_77973_b() instanceof AbstractSpiderMan) && (player.func_82169_q(1).func_77973_b() instanceof AbstractSpiderMan) && (player.func_82169_q(0).func_77973_b() instanceof AbstractSpiderMan)) {
 

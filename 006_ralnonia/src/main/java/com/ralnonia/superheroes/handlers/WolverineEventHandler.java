@@ -19,7 +19,7 @@ import org.lwjgl.input.Keyboard;
 public class WolverineEventHandler {
 
 	/**
-	 * There is one flag per handler instance, shared by every player rather than kept per player.
+	 * There is one flag per handler instance, used only for the local client player.
 	 */
 	private boolean hasJumped = false;
 	
@@ -31,7 +31,7 @@ public class WolverineEventHandler {
             EntityPlayer player = (EntityPlayer) event.entity;
 
             if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
-                if (player.field_70170_p.field_72995_K && (player.func_82169_q(3).func_77973_b() instanceof AbstractWolverine && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineClaws) && player.func_82169_q(1).func_77973_b() instanceof AbstractWolverine && player.func_82169_q(0).func_77973_b() instanceof AbstractWolverine)) {
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && (player.func_82169_q(3).func_77973_b() instanceof AbstractWolverine && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineClaws) && player.func_82169_q(1).func_77973_b() instanceof AbstractWolverine && player.func_82169_q(0).func_77973_b() instanceof AbstractWolverine)) {
                 	
                 	 // With field_70132_H set, space pins vertical motion at 0.2 and sneaking
                 	 // zeroes it, so the player climbs or holds still.

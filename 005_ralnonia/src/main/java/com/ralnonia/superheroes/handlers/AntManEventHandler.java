@@ -86,7 +86,7 @@ public class AntManEventHandler {
 									}
 						}
 					}
-					if (player.field_70170_p.field_72995_K && player.field_70154_o != null
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70154_o != null
 							&& player.field_70154_o instanceof EntityShrinkAntMan) {
 
 						// The jump packet is sent only on a tick where func_151468_f is true and
@@ -155,7 +155,7 @@ public class AntManEventHandler {
 									}
 						}
 					}
-					if (player.field_70170_p.field_72995_K && player.field_70154_o != null
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70154_o != null
 							&& player.field_70154_o instanceof EntityGiantManDummy) {
 
 						if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()

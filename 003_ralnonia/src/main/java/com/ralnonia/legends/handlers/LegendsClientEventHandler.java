@@ -1026,6 +1026,8 @@ public enum LegendsClientEventHandler {
             if(PlayerHelper.isTransparent(player))
             {
                 GL11.glPopMatrix();
+                GL11.glDisable(3042);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
             if(LegendsProperties.DISRUPTOR.get(player))
             {

@@ -3,12 +3,15 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.mojang.authlib.GameProfile;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.characters.AntMan;
 import com.ralnonia.superheroes.characters.Batman;
+import com.ralnonia.superheroes.characters.Deadpool;
 import com.ralnonia.superheroes.characters.Deathstroke;
 import com.ralnonia.superheroes.characters.Superman;
 import com.ralnonia.superheroes.characters.Thor;
@@ -25,9 +28,11 @@ import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompProbability;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.UUID;
 
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
@@ -176,6 +181,59 @@ public class I22SumSuitsTest
             if (o instanceof EntityRadiationEmmitters)
                 ((EntityRadiationEmmitters) o).func_70106_y();
         wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void antManGrowsOnTwoPymParticlesCarriedInTwoStacks() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, AntMan.antmanHelmet, AntMan.antmanChest, AntMan.antmanLegs, AntMan.antmanBoots);
+        Launcher.tick();
+        player.field_71071_by.field_70462_a[7] = new ItemStack(RegisterItemsSUM.pymParticle);
+        player.field_71071_by.field_70462_a[8] = new ItemStack(RegisterItemsSUM.pymParticle);
+        press(KeyHandler.G_KEY);
+        Launcher.tick();
+        assertEquals(5.0F, player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio"), 0.0F);
+        assertFalse(player.field_71071_by.func_146028_b(RegisterItemsSUM.pymParticle));
+        player.field_71071_by.field_70462_a[7] = null;
+        player.field_71071_by.field_70462_a[8] = null;
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void aBigAntMansRightClickInTheAirLeavesTheBlockAtTheOrigin() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayerMP player = Launcher.player;
+        wear(player, AntMan.antmanHelmet, AntMan.antmanChest, AntMan.antmanLegs, AntMan.antmanBoots);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        Launcher.tick();
+        player.func_82169_q(2).func_77978_p().func_74778_a("Size", "big");
+        Launcher.tick();
+        mc.field_71441_e.func_147449_b(0, 0, 0, Blocks.field_150348_b);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        press(mc.field_71474_y.field_74313_G);
+        assertSame(Blocks.field_150348_b, mc.field_71441_e.func_147439_a(0, 0, 0));
+        mc.field_71441_e.func_147449_b(0, 0, 0, Blocks.field_150350_a);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void theJumpKeyGivesAnotherDeadpoolOnTheClientNoDoubleJump() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        wear(Launcher.player, null, null, null, null);
+        EntityOtherPlayerMP other = new EntityOtherPlayerMP(mc.field_71441_e, new GameProfile(UUID.nameUUIDFromBytes("Wade".getBytes()), "Wade"));
+        other.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(other, Deadpool.deadpoolHelmet, Deadpool.deadpoolChest, Deadpool.deadpoolLegs, Deadpool.deadpoolBoots);
+        mc.field_71441_e.func_72838_d(other);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        press(mc.field_71474_y.field_74314_A);
+        assertTrue(other.field_70163_u < 64.1D);
+        other.func_70106_y();
+        Launcher.tick();
     }
 
     /** The client's game speed, which its Timer paces. */

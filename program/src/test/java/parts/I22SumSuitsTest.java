@@ -25,6 +25,7 @@ import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompCallFox;
 import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompMenu;
 import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompProbability;
+import com.ralnonia.superheroes.management.SUMGameRules;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
@@ -33,8 +34,10 @@ import java.util.UUID;
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -87,6 +90,72 @@ public class I22SumSuitsTest
         mc.func_147108_a(null);
         world.func_147449_b(0, 65, 2, Blocks.field_150350_a);
         mc.field_71441_e.func_147449_b(0, 65, 2, Blocks.field_150350_a);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void foxKeepsTheTechForABatmobileThatFindsNoRoom() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        ItemStack[] main = player.field_71071_by.field_70462_a;
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
+        main[player.field_71071_by.field_70461_c] = null;
+        Launcher.tick();
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_147449_b(0, 65, 2, RegisterBlocksSUM.batcomputerOn);
+        mc.field_71441_e.func_147449_b(0, 65, 2, RegisterBlocksSUM.batcomputerOn);
+        press(mc.field_71474_y.field_74313_G.func_151463_i());
+        click(mc.field_71462_r, 2);
+        assertTrue(mc.field_71462_r instanceof GuiBatcompCallFox);
+
+        // 25 high tech and a full inventory: the batmobile has no room, so the tech stays
+        for (int i = 0; i < main.length; i++)
+            main[i] = new ItemStack(Items.field_151034_e, 64);
+        main[1] = new ItemStack(com.ralnonia.legends.items.RegisterItems.techHigh, 25);
+        click(mc.field_71462_r, 0);
+        Launcher.tick();
+        assertEquals(25, main[1] == null ? 0 : main[1].field_77994_a);
+
+        for (int i = 0; i < main.length; i++)
+            main[i] = null;
+        world.func_147449_b(0, 65, 2, Blocks.field_150350_a);
+        mc.field_71441_e.func_147449_b(0, 65, 2, Blocks.field_150350_a);
+        wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void aFreezePelletThrowsOnePelletAClickWhileAnySuitMayHoldWeapons() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        boolean rule = SUMGameRules.canHoldAnyWeapon;
+        SUMGameRules.canHoldAnyWeapon = true;
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItemsSUM.freezePellet, 5);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, -90.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, -90.0F);
+        Launcher.tick();
+        Class<?> pellet = com.ralnonia.superheroes.entities.EntityFreezePellet.class;
+        int pellets = count(player.field_70170_p, pellet);
+        try
+        {
+            press(Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151463_i());
+        }
+        finally
+        {
+            SUMGameRules.canHoldAnyWeapon = rule;
+        }
+        assertEquals(pellets + 1, count(player.field_70170_p, pellet));
+        assertEquals(4, player.field_71071_by.func_70448_g().field_77994_a);
+
+        for (Object o : player.field_70170_p.field_72996_f.toArray())
+            if (pellet.isInstance(o))
+                ((Entity) o).func_70106_y();
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         wear(player, null, null, null, null);
     }
 

@@ -9,6 +9,8 @@ import com.ralnonia.superheroes.batbelt.InventoryBatBelt;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.characters.Batman;
 import com.ralnonia.superheroes.characters.Flash;
+import com.ralnonia.superheroes.characters.Nightwing;
+import com.ralnonia.superheroes.characters.RobinGrayson;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.dimensions.phantomzone.WorldProviderPhantomZone;
@@ -22,6 +24,7 @@ import com.ralnonia.superheroes.packets.PacketsHandlerSuperheroes;
 import com.ralnonia.superheroes.packets.SuitAbilitiesSUMPacket;
 import com.ralnonia.superheroes.superdex.GuiSuperDex;
 import com.ralnonia.superheroes.superdex.GuiSuperDexCharacterMap;
+import com.ralnonia.superheroes.superdex.GuiSuperDexEntry;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -192,6 +195,33 @@ public class Part001Test
         assertTrue(mc.field_71462_r instanceof GuiSuperDexCharacterMap);
         mc.func_147108_a(null);
         wear(client, null, null, null, null);
+    }
+
+    @Test
+    public void robinGraysonUpgradesToNightwingWithJustTheSapphiresAsked() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayerMP player = Launcher.player;
+        ItemStack[] main = player.field_71071_by.field_70462_a;
+        wear(player, RobinGrayson.robinHelmet, RobinGrayson.robinChest, RobinGrayson.robinLegs, RobinGrayson.robinBoots);
+        main[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItemsSUM.superDex);
+        main[1] = new ItemStack(com.ralnonia.legends.items.RegisterItems.sapphire, 30);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, -90.0F);
+        mc.field_71439_g.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, -90.0F);
+        Launcher.tick();
+        Play.press(mc.field_71474_y.field_74313_G.func_151463_i());
+        assertTrue(mc.field_71462_r instanceof GuiSuperDexCharacterMap);
+        click(mc.field_71462_r, 18);
+        assertTrue(mc.field_71462_r instanceof GuiSuperDexEntry);
+        click(mc.field_71462_r, 2);
+        Launcher.tick();
+        assertNull(main[1]);
+        assertSame(Nightwing.nightwingHelmet, player.func_82169_q(3).func_77973_b());
+
+        main[player.field_71071_by.field_70461_c] = null;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        mc.field_71439_g.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, null, null, null, null);
     }
 
     @Test

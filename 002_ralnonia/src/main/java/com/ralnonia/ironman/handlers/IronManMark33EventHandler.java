@@ -27,8 +27,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight and weapon logic for a full Mark 33 armor set. All state is static, so every
- * player this handler sees shares one set of fuel, timers and flags.
+ * Client-side flight and weapon logic for a full Mark 33 armor set, run for the client's own
+ * player only. All state is static: one set of fuel, timers and flags.
  */
 public class IronManMark33EventHandler {
 	/**
@@ -57,7 +57,7 @@ public class IronManMark33EventHandler {
 
 		// Armor slots 0 to 3 must all hold Mark 33 pieces. Slot 2 may also hold the blade variant,
 		// which onLivingAttackEvent also accepts.
-		if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null
+		if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null
 				&& player.func_82169_q(1) != null && player.func_82169_q(0) != null
 				&& player.func_82169_q(3).func_77973_b() instanceof ArmorMark33
 				&& (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33

@@ -24,7 +24,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All counters are static, so every player this handler sees draws on and refills one shared pool.
+ * All counters are static, one pool that only the client's own player draws on and refills.
  * fuel and repulsorfuel are kept within 0..1000.
  */
 public class IronManMark34EventHandler {
@@ -195,8 +195,9 @@ public class IronManMark34EventHandler {
 					}
 				}
 			}
-			// These clamps and refills run on every player update, whatever armor is worn and on
-			// either side.
+			// These clamps and refills run on every update of the client's own player, whatever
+			// armor is worn.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
 				fuel = 0;
 			}

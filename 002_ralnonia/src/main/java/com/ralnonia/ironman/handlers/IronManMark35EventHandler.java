@@ -26,7 +26,8 @@ import org.lwjgl.input.Keyboard;
 
 public class IronManMark35EventHandler {
 	/**
-	 * These are static, so every player and every handler instance shares one set of counters.
+	 * These are static, so every handler instance shares one set of counters, moved only for the
+	 * client's own player.
 	 */
 	public static double fuel = 1000;
 	public static double refuel = 0;
@@ -211,8 +212,9 @@ public class IronManMark35EventHandler {
 				}
 			}
 
-			// This bookkeeping sits outside the side and armor checks, so it runs for every player
-			// update.
+			// This bookkeeping sits outside the armor checks, so it runs on every update of the
+			// client's own player.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
 				fuel = 0;
 			}

@@ -200,16 +200,15 @@ public class ArmorSpiderManStealth extends AbstractSpiderMan {
          List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
          
          // Spider sense reacts to nearby mobs and projectiles other than webs
+         senseTingling = 0;
          for(int i1 = 0; i1 < list2.size(); ++i1) {
                Entity entity1 = (Entity)list2.get(i1);
-               // Web projectiles leave the flag unchanged, and any other kind of entity clears it
-               // to 0. With nothing in range, the flag keeps its previous value.
+               // The flag starts at 0 on each call and becomes 1 if any mob, throwable or arrow
+               // in range is not a web projectile.
                if((entity1 instanceof EntityMob) || (entity1 instanceof EntityThrowable) || (entity1 instanceof EntityArrow)) {
                  if(!(entity1 instanceof EntityWebShoot) && !(entity1 instanceof EntityWebPull) && !(entity1 instanceof EntityWebNet)) {
                     senseTingling = 1;
                  }
-               } else {
-                  senseTingling = 0;
                }
          }
       }

@@ -13,8 +13,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * timer, coolDown and hasJumped belong to the handler, so they are shared by every player the
- * client updates.
+ * timer, coolDown and hasJumped belong to the handler, and only the client's own player moves
+ * them.
  */
 public class BlackCanaryEventHandler {
 	private int timer = 0;
@@ -29,6 +29,7 @@ public class BlackCanaryEventHandler {
 
 
 			if (player.field_70170_p.field_72995_K
+					&& player == Minecraft.func_71410_x().field_71439_g
 					&&player.func_82169_q(3) != null 
 					&& player.func_82169_q(2) != null 
 					&& player.func_82169_q(1) != null

@@ -25,7 +25,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class GrapplingEventHandler {
 	private boolean hasJumped = false;
 	/**
-	 * These are instance fields shared by every player this handler sees. coolDown counts held
+	 * These are instance fields, moved only for the client's own player. coolDown counts held
 	 * updates down from 5, and timer counts hits after that.
 	 */
 	private int timer = 0;
@@ -35,7 +35,7 @@ public class GrapplingEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null
 					&& player.func_82169_q(2) != null && player.func_82169_q(1) != null
 					&& player.func_82169_q(0) != null
 					&& ((player.func_82169_q(3).func_77973_b() instanceof AbstractCyborg

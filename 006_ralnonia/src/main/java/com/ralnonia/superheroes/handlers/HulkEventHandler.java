@@ -24,8 +24,8 @@ import org.lwjgl.input.Keyboard;
 public class HulkEventHandler {
 	
 	/**
-	 * Static, so one value is shared by every player this handler sees; kept within 0 to 350 at
-	 * the end of each update.
+	 * Static, one value moved only for the client's own player; kept within 0 to 350 at the end
+	 * of each update.
 	 */
 	public static double rage = 0;
 	
@@ -34,7 +34,7 @@ public class HulkEventHandler {
 		if(e.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer)e.entity;
 			if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
-				if(player.field_70170_p.field_72995_K && player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk && player.func_82169_q(1).func_77973_b() instanceof AbstractHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractHulk) {
+				if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3).func_77973_b() instanceof AbstractHulk && player.func_82169_q(2).func_77973_b() instanceof AbstractHulk && player.func_82169_q(1).func_77973_b() instanceof AbstractHulk && player.func_82169_q(0).func_77973_b() instanceof AbstractHulk) {
 					if(player.field_82175_bq) {
 						// Grows by 1 per update only with a full AbstractHulk set, field_72995_K
 						// true and field_82175_bq set.
@@ -91,7 +91,8 @@ public class HulkEventHandler {
 			}
 			
 			// Clamping comes before decay, so a capped value ends the update at 349.8. Decay runs
-			// on every player update, armor or not.
+			// on every update of the client's own player, armor or not.
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(rage <= 0) {
 				rage = 0.0;
 			}

@@ -38,7 +38,7 @@ public class ItemBatBomb extends Item{
 		// inner check reads the items in them.
 		if(((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null)) || player.getDisplayName().equals("ExampleUserA") || player.getDisplayName().equals("ExampleUserB_")){
 			
-			if((player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily) || player.getDisplayName().equals("ExampleUserA") || player.getDisplayName().equals("ExampleUserB_")){
+			if(player.getDisplayName().equals("ExampleUserA") || player.getDisplayName().equals("ExampleUserB_") || (player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)){
 				
 				
 				// The pitch varies randomly: 1.6 / (0.8 to 1.2) gives about 1.33 to 2.0.

@@ -37,7 +37,7 @@ public class ItemBatarang extends Item{
 		// Batfamily armour set.
 		if(((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null)) || player.getDisplayName().equals("ExampleUserA") || player.getDisplayName().equals("ExampleUserB_")){
 			
-			if((player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)){
+			if((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily)){
 				// The pitch is randomized to between about 1.33 and 2.0 (1.6 divided by 0.8 to
 				// 1.2).
 				world.func_72956_a(player, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));

@@ -3,6 +3,7 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.mojang.authlib.GameProfile;
 import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
@@ -18,8 +19,10 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import launcher.Launcher;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -83,6 +86,24 @@ public class I18IronManTest
         assertEquals(1, count(hold(KeyHandler.R_KEY, 20), EntityRepulsorVibranium.class));
         assertEquals(fuel - 2, IronManMark30EventHandler.repulsorfuel, 0.001D);
         wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void anotherPlayerInAMark30NearbyLeavesTheLocalPressAtOneRepulsor()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = client().field_70170_p;
+        EntityOtherPlayerMP other = new EntityOtherPlayerMP(world, new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
+        other.func_70012_b(3.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(other, RegisterIronManArmors.helmetMark30, RegisterIronManArmors.chestMark30, RegisterIronManArmors.legsMark30, RegisterIronManArmors.bootsMark30);
+        world.func_72838_d(other);
+        wear(player, RegisterIronManArmors.helmetMark30, RegisterIronManArmors.chestMark30, RegisterIronManArmors.legsMark30, RegisterIronManArmors.bootsMark30);
+        double fuel = IronManMark30EventHandler.repulsorfuel;
+        List<Object> shots = hold(KeyHandler.R_KEY, 20);
+        other.func_70106_y();
+        wear(player, null, null, null, null);
+        assertEquals(1, count(shots, EntityRepulsorVibranium.class));
+        assertEquals(fuel - 2, IronManMark30EventHandler.repulsorfuel, 0.001D);
     }
 
     @Test

@@ -126,4 +126,22 @@ public class Part002Test
         wear(player, null, null, null, null);
         player.func_70606_j(player.func_110138_aP());
     }
+
+    @Test
+    public void theMark33ForcefieldOnGStopsAttacksWithTheBladeChestToo()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterIronManArmors.helmetMark33, RegisterIronManArmors.chestMark33Blade, RegisterIronManArmors.legsMark33, RegisterIronManArmors.bootsMark33);
+        KeyBinding.func_74510_a(KeyHandler.G_KEY.func_151463_i(), true);
+        Launcher.tick();
+        float health = player.func_110143_aJ();
+        boolean hurt = player.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        float after = player.func_110143_aJ();
+        KeyBinding.func_74510_a(KeyHandler.G_KEY.func_151463_i(), false);
+        Launcher.tick();
+        wear(player, null, null, null, null);
+        player.func_70606_j(player.func_110138_aP());
+        assertFalse(hurt);
+        assertEquals(health, after, 0.0F);
+    }
 }

@@ -32,7 +32,9 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
@@ -76,6 +78,29 @@ public class Part006Test
         Launcher.tick();
         assertTrue(twin.field_70181_x > 0.0D);
         wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void aRenamedRedHoodSuitKeepsItsNameThroughTheCloakAndBack()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetRedHood, RegisterArmors.chestRedHood, RegisterArmors.legsRedHood, RegisterArmors.bootsRedHood);
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", "My Hood");
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("display", display);
+        player.func_82169_q(3).func_77982_d(tag);
+        player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 100, 0));
+        Launcher.tick();
+        ItemStack cloaked = player.func_82169_q(3);
+        player.func_82170_o(Potion.field_76441_p.field_76415_H);
+        Launcher.tick();
+        ItemStack back = player.func_82169_q(3);
+        wear(player, null, null, null, null);
+        assertSame(RegisterArmors.helmetRedHoodCloak, cloaked.func_77973_b());
+        assertEquals("My Hood", cloaked.func_82833_r());
+        assertSame(RegisterArmors.helmetRedHood, back.func_77973_b());
+        assertEquals("My Hood", back.func_82833_r());
     }
 
     @Test

@@ -3178,9 +3178,10 @@ public class PowersHandler {
                 // The old block must be read before it is overwritten, because the new ice block's
                 // tile entity records it.
                 Block old = w.func_147439_a((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c);
+                int meta = w.func_72805_g((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c);
                 w.func_147449_b((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c, RegisterBlocks.ice);
                 // getTE is called after the ice is placed so that it refers to the new block at v.
-                BlockIce.getTE(w, v).setOldBlock(old);
+                BlockIce.getTE(w, v).setOldBlock(old, meta);
             }
             else if (w.func_147439_a(m.field_72311_b, m.field_72312_c, m.field_72309_d) == Blocks.field_150355_j)
                 w.func_147449_b((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c, Blocks.field_150432_aD);
@@ -3209,8 +3210,9 @@ public class PowersHandler {
                 else if (w.func_147439_a(m.field_72311_b, m.field_72312_c, m.field_72309_d).func_149721_r())
                 {
                     Block old = w.func_147439_a((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c);
+                    int meta = w.func_72805_g((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c);
                     w.func_147449_b((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c, RegisterBlocks.ice);
-                    BlockIce.getTE(w, v).setOldBlock(old);
+                    BlockIce.getTE(w, v).setOldBlock(old, meta);
                 }
                 else if (w.func_147439_a(m.field_72311_b, m.field_72312_c, m.field_72309_d) == Blocks.field_150355_j)
                     w.func_147449_b((int) v.field_72450_a, (int) v.field_72448_b, (int) v.field_72449_c, Blocks.field_150432_aD);

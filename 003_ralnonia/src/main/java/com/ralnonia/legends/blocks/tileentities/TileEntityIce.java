@@ -27,9 +27,10 @@ public class TileEntityIce extends TileEntity
 	private boolean spread;
 	private int age;
 
-	public void setOldBlock(Block block)
+	public void setOldBlock(Block block, int meta)
 	{
 		this.oldBlock = block;
+		this.oldMeta = meta;
 	}
 
 	public void setOrigin(Vec3 origin)
@@ -60,8 +61,7 @@ public class TileEntityIce extends TileEntity
 				{
 					world.func_147449_b((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c, RegisterBlocks.ice);
 					TileEntityIce ice = BlockIce.getTE(world, pos);
-					ice.setOldBlock(block);
-					ice.oldMeta = meta;
+					ice.setOldBlock(block, meta);
 					ice.setOrigin(origin);
 					ice.setSpread();
 				}

@@ -96,8 +96,9 @@ public class EntityFreezeBeam extends EntityThrowable implements IEntityAddition
                 // The old block must be read before setBlock overwrites it. getTE is called only
                 // after, once the ice block exists, so the ice can record what it replaced.
                 Block oldBlock = this.field_70170_p.func_147439_a((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c);
+                int oldMeta = this.field_70170_p.func_72805_g((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c);
                 this.field_70170_p.func_147449_b((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c, RegisterBlocks.ice);
-                BlockIce.getTE(this.field_70170_p, pos).setOldBlock(oldBlock);
+                BlockIce.getTE(this.field_70170_p, pos).setOldBlock(oldBlock, oldMeta);
             } else if (this.field_70170_p.func_147439_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d) == Blocks.field_150355_j) {
                 this.field_70170_p.func_147449_b((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c, Blocks.field_150432_aD);
             }

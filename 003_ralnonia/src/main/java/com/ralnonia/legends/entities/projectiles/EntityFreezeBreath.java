@@ -80,8 +80,9 @@ public class EntityFreezeBreath extends EntityThrowable implements IEntityAdditi
 				// Old block is read before the ice replaces it, and the tile entity is fetched
 				// after, so the ice keeps what it replaced.
 				Block oldBlock = this.field_70170_p.func_147439_a((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c);
+				int oldMeta = this.field_70170_p.func_72805_g((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c);
 				this.field_70170_p.func_147449_b((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c, RegisterBlocks.ice);
-				BlockIce.getTE(this.field_70170_p, pos).setOldBlock(oldBlock);
+				BlockIce.getTE(this.field_70170_p, pos).setOldBlock(oldBlock, oldMeta);
 			} else if (this.field_70170_p.func_147439_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d) == Blocks.field_150355_j) {
 				this.field_70170_p.func_147449_b((int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c, Blocks.field_150432_aD);
 			}

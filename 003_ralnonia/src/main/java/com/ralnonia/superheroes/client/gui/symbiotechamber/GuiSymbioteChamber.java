@@ -277,10 +277,7 @@ public class GuiSymbioteChamber extends GuiContainer
         RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
         entity.field_70761_aq = savedBodyYaw;
         entity.field_70177_z = savedYaw;
-        if (!PlayerHelper.hasCustomModel(player))
-        {
-            entity.field_70125_A = savedPitch;
-        }
+        entity.field_70125_A = savedPitch;
         entity.field_70758_at = savedPrevHeadYaw;
         entity.field_70759_as = savedHeadYaw;
         GL11.glPopMatrix();

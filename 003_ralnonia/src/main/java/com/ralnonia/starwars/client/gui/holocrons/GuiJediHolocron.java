@@ -350,10 +350,7 @@ public class GuiJediHolocron extends GuiContainer {
 
         entity.field_70761_aq = f2;
         entity.field_70177_z = f3;
-
-        if (!PlayerHelper.hasCustomModel(player)) {
-            entity.field_70125_A = f4;
-        }
+        entity.field_70125_A = f4;
 
         entity.field_70758_at = f5;
         entity.field_70759_as = f6;

@@ -4179,7 +4179,8 @@ public class LegendsCommonEventHandler {
             // -1). The chat line is sent from the server only.
             if (LegendsProperties.INVADE_NETHER_TIMER.get(player).intValue() == 5 && player.field_71093_bK == -1) {
 
-                PacketsHandler.NETWORK.sendToServer(new TravelToPlanetPacket(player, player.field_71093_bK, RegisterDimensions.earth.getID()));
+                if (player.field_70170_p.field_72995_K)
+                    PacketsHandler.NETWORK.sendToServer(new TravelToPlanetPacket(player, player.field_71093_bK, RegisterDimensions.earth.getID()));
 
                 if (!player.field_70170_p.field_72995_K) {
                     player.func_145747_a(new ChatComponentText(

@@ -66,7 +66,8 @@ public class LegacyVampire extends LegendsLegacy implements IMorph, ITerror, IHi
 	@Override
 	public List<Integer> getTakenKeys() {
 		// Key 13 is the slot setDefaultAbilities fills with fangs.
-		takenKeys.add(13);
+		if (!takenKeys.contains(13))
+			takenKeys.add(13);
 		return takenKeys;
 	}
 

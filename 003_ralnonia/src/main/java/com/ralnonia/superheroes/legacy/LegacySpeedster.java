@@ -62,8 +62,10 @@ public class LegacySpeedster extends LegendsLegacy implements ISpeedster, ILight
 	@Override
 	public List<Integer> getTakenKeys() {
 		// Keys 2 and 3 are claimed by this legacy, so other bindings should not reuse them.
-		takenKeys.add(2);
-		takenKeys.add(3);
+		if (!takenKeys.contains(2))
+			takenKeys.add(2);
+		if (!takenKeys.contains(3))
+			takenKeys.add(3);
 	
 		return takenKeys;
 	}

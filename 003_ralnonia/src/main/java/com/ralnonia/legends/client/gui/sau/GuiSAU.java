@@ -86,6 +86,7 @@ public class GuiSAU extends GuiContainer
         this.background = new ResourceLocation("legends", "textures/gui/blackscreen.png");
         this.player = inventoryPlayer.field_70458_d;
         this.tile = tileEntity;
+        GuiSAU.altNames.clear();
         this.field_146999_f = 356;
         this.field_147000_g = 256;
         this.characters = new ArrayList<LegendsCharacter>(SuperHeroesCharacterManager.getAllCharacters());
@@ -230,9 +231,9 @@ public class GuiSAU extends GuiContainer
                 if (((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
                     GuiSAU.convertButton.field_146125_m = true;
                 }
-                // altNames is static and only cleared in selectCharacter, so the contains check
-                // stops repeated presses from adding the same name twice. Names are read by the
-                // same index as the alt suits.
+                // altNames is static and cleared only on opening and in selectCharacter, so the
+                // contains check stops repeated presses from adding the same name twice. Names are
+                // read by the same index as the alt suits.
                 if (((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
                     for (int altIndex = 0; altIndex < ((TileEntitySAU)this.tile).character.getAltSuits().size(); ++altIndex) {
                         if (!GuiSAU.altNames.contains(((TileEntitySAU)this.tile).character.getAltNames(altIndex))) {

@@ -119,6 +119,7 @@ public class GuiSuitForge extends GuiContainer {
         super(new ContainerSuitForge(inventoryPlayer, tileentity));
         this.player = inventoryPlayer.field_70458_d;
         this.tile = tileentity;
+        altNames.clear();
 
         this.field_146999_f = 356;
         this.field_147000_g = 256;
@@ -287,7 +288,7 @@ public class GuiSuitForge extends GuiContainer {
                 }
                 if (this.tile.character != null && this.tile.character.hasAlts()) {
                     // Adds each alt name once. Pressing Alts again does not duplicate entries,
-                    // because the list is only cleared by selectCharacter.
+                    // because the list is only cleared on opening and by selectCharacter.
                     for (int index1 = 0; index1 < tile.character.getAltSuits().size(); ++index1) {
                         if(!altNames.contains(this.tile.character.getAltNames(index1))) {
                             altNames.add(this.tile.character.getAltNames(index1));

@@ -8,9 +8,12 @@ import com.ralnonia.horror.items.RegisterItemsHorror;
 import com.ralnonia.horror.management.HorrorCharacterManager;
 import com.ralnonia.horror.worldgens.HorrorWorldGen;
 import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
+import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
 import com.ralnonia.kaiju.client.gui.shatterdome.ContainerShatterdome;
+import com.ralnonia.kaiju.items.RegisterItemsKaiju;
 import com.ralnonia.kaiju.management.KaijuHelper;
 import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.DeployMechPacket;
@@ -128,6 +131,48 @@ public class Part003ContentBTest
         assertTrue(KaijuHelper.isKiryuStationed(player));
         player.func_71053_j();
         LegendsProperties.IS_VERIFIED.set(player, false);
+        world.func_147449_b(x, y, z, Blocks.field_150350_a);
+        world.func_147449_b(x + 5, y, z, Blocks.field_150350_a);
+    }
+
+    @Test
+    public void kiryuBuiltInTheShatterdomeTakesTheMaterialsItAsksFor()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        KaijuHelper.stationKiryu(player, false);
+        int x = -6, y = 64, z = -6;
+        ItemStack dome = new ItemStack(RegisterBlocksKaiju.shatterdomeOff);
+        assertTrue(dome.func_77973_b().func_77648_a(dome, player, world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F));
+        world.func_147449_b(x + 5, y, z, RegisterBlocks.generator);
+        world.func_147439_a(x, y, z).func_149674_a(world, x, y, z, new Random()
+        {
+            public int nextInt(int bound)
+            {
+                return 0;
+            }
+        });
+        world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
+        ContainerShatterdome screen = (ContainerShatterdome) player.field_71070_bA;
+
+        // The player lays the materials into the eight slots, 40 rockets where 32 are asked for.
+        ItemStack[] materials = {new ItemStack(RegisterBlocksKaiju.godzillaSkull), new ItemStack(RegisterItemsKaiju.gCell, 10), new ItemStack(RegisterItemsKaiju.gBone, 64),
+            new ItemStack(RegisterItems.techHigh, 64), new ItemStack(RegisterItems.titaniumPlate, 64), new ItemStack(Blocks.field_150461_bJ),
+            new ItemStack(Blocks.field_150451_bX, 64), new ItemStack(RegisterItems.rocket, 40)};
+        for (int slot = 0; slot < materials.length; slot++)
+        {
+            player.field_71071_by.func_70437_b(materials[slot]);
+            screen.func_75144_a(slot, 0, 0, player);
+        }
+        assertEquals("kiryu", ((TileEntityShatterdome) world.func_147438_o(x, y, z)).getMech());
+        // Only the 8 rockets above the cost can be taken back.
+        screen.func_75144_a(7, 0, 0, player);
+        assertEquals(8, player.field_71071_by.func_70445_o().field_77994_a);
+        player.field_71071_by.func_70437_b(null);
+        screen.func_75144_a(2, 0, 0, player);
+        assertNull(player.field_71071_by.func_70445_o());
+        player.func_71053_j();
         world.func_147449_b(x, y, z, Blocks.field_150350_a);
         world.func_147449_b(x + 5, y, z, Blocks.field_150350_a);
     }

@@ -13,6 +13,8 @@ import com.ralnonia.legends.client.gui.pmd.GuiPMD;
 import com.ralnonia.legends.client.gui.skilltree.GuiSkillTree;
 import com.ralnonia.legends.dimensions.LegendsDimensionIDs;
 import com.ralnonia.legends.entities.mobs.EntityHerobrine;
+import com.ralnonia.legends.guilds.GuildHelper;
+import com.ralnonia.legends.guilds.LegendsGuilds;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.holocron1.HolocronI;
 import com.ralnonia.legends.items.RegisterItems;
@@ -130,6 +132,20 @@ public class I14LegendsTest
         Launcher.runCommand("/lock 3 64 3");
         assertEquals("Player", sign.field_145915_a[1]);
         world.func_147455_a(3, 64, 3, null);
+    }
+
+    @Test
+    public void aGuildLeaderInvitedToAnotherGuildKeepsHisOwn()
+    {
+        EntityPlayerMP rival = named("Rival");
+        Launcher.runCommand("/guild create Alpha");
+        run(rival, "/guild create Beta");
+        run(rival, "/guild invite Player");
+        Launcher.runCommand("/guild join");
+        assertEquals("Alpha", GuildHelper.getGuild(Launcher.player));
+        Launcher.runCommand("/guild leave");
+        LegendsGuilds.removeGuild("Alpha");
+        LegendsGuilds.removeGuild("Beta");
     }
 
     /** Takes weapon X with the points, opens the skill tree by the legacy key and clicks the power's button. */

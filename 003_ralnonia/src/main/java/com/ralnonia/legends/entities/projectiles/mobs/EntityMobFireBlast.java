@@ -138,7 +138,7 @@ public class EntityMobFireBlast extends EntityThrowable implements IEntityAdditi
                 float spread = 1.0F;
                 float spread1 = 0.1F;
                 Side side = FMLCommonHandler.instance().getSide();
-                if(side.isClient()) {
+                if(side.isClient() && this.field_70170_p.field_72995_K) {
                     LegendsParticles.spawnParticle(LegendsParticleType.FLAME, this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }
             }
@@ -147,7 +147,7 @@ public class EntityMobFireBlast extends EntityThrowable implements IEntityAdditi
                 float spread = 0.5F;
                 float spread1 = 0.1F;
                 Side side = FMLCommonHandler.instance().getSide();
-                if(side.isClient()) {
+                if(side.isClient() && this.field_70170_p.field_72995_K) {
                     LegendsParticles.spawnParticle(LegendsParticleType.FLAME, this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }
             }

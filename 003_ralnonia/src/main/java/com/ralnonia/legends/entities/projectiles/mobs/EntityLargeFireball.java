@@ -120,7 +120,7 @@ public class EntityLargeFireball extends EntityThrowable implements IEntityAddit
             float spread = 0.2F;
             float spread1 = 0.1F;
             Side side = FMLCommonHandler.instance().getSide();
-            if(side.isClient()) {
+            if(side.isClient() && this.field_70170_p.field_72995_K) {
                 if(this.shootingEntity != null) {
                     LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(this.shootingEntity), this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread + 0.5D), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }

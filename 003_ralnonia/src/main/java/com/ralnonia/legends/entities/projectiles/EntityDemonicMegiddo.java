@@ -113,7 +113,7 @@ public class EntityDemonicMegiddo extends EntityThrowable implements IEntityAddi
 
 				// Only the client spawns particles, though the random offsets are drawn on both
 				// sides.
-				if (side.isClient()) {
+				if (side.isClient() && this.field_70170_p.field_72995_K) {
 					LegendsParticles.spawnParticle(LegendsParticleType.DARK_PARTICLE, this.field_70165_t + x, this.field_70163_u, this.field_70161_v + z, 0, y, 0);
 				}
 

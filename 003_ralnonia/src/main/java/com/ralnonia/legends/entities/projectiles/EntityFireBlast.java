@@ -121,7 +121,7 @@ public class EntityFireBlast extends EntityThrowable implements IEntityAdditiona
 		if (knockback) for (int i = 0; i < 20; i++)
 		{
 			Side theSide = FMLCommonHandler.instance().getSide();
-			if (theSide.isClient()) if (shootingEntity instanceof EntityPlayer) LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor((EntityPlayer) shootingEntity), field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
+			if (theSide.isClient() && field_70170_p.field_72995_K) if (shootingEntity instanceof EntityPlayer) LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor((EntityPlayer) shootingEntity), field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
 			else LegendsParticles.spawnParticle(LegendsParticleType.FLAME, field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
 		}
 		else for (int i = 0; i < 10; i++)
@@ -129,7 +129,7 @@ public class EntityFireBlast extends EntityThrowable implements IEntityAdditiona
 			spread = 0.5f;
 			spreadVelocity = 0.1f;
 			Side theSide = FMLCommonHandler.instance().getSide();
-			if (theSide.isClient()) if (shootingEntity instanceof EntityPlayer) LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor((EntityPlayer) shootingEntity), field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
+			if (theSide.isClient() && field_70170_p.field_72995_K) if (shootingEntity instanceof EntityPlayer) LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor((EntityPlayer) shootingEntity), field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
 			else LegendsParticles.spawnParticle(LegendsParticleType.FLAME, field_70165_t + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70163_u + (field_70146_Z.nextFloat() - 0.5F) * spread, field_70161_v + (field_70146_Z.nextFloat() - 0.5F) * spread, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity, (field_70146_Z.nextFloat() - 0.5F) * spreadVelocity);
 		}
 

@@ -245,7 +245,7 @@ public class EntityMicroProjectile extends EntityThrowable implements IEntityAdd
 					        field_70179_y += d3 * strength;
 						}
 					}
-					else
+					else if (!LegendsHelper.hasSameAlignment(shootingEntity, entity))
 					{
 				        double d0 = func_70068_e(entity);
 				        double d1 = entity.field_70165_t - field_70165_t;

@@ -110,7 +110,7 @@ public class EntityFireball extends EntityThrowable implements IEntityAdditional
         // No block is ever changed while the nonDestructiveMode rule is on or inside a legends
         // zone.
         if (!this.field_70170_p.field_72995_K && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode)) {
-            if(!LegendsZones.isInLegendsZone(this)) {
+            if(!LegendsZones.isInLegendsZone(this) && hitPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
                 final Vec3 pos = Vec3.func_72443_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d);
                 // The first test is checked before the else branch. A hit block that passes it is
                 // replaced by the shooter's fire block and never reaches the second check.

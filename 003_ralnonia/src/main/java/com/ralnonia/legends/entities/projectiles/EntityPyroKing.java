@@ -89,7 +89,7 @@ public class EntityPyroKing extends EntityThrowable implements IEntityAdditional
 	protected void func_70184_a(MovingObjectPosition hitPos) {
 		GameRules gameRules = this.field_70170_p.func_82736_K();
 		if (!this.field_70170_p.field_72995_K) {
-			if (this.shootingEntity != null && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this)) {
+			if (this.shootingEntity != null && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this) && hitPos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
 				Vec3 pos = Vec3.func_72443_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d);
 				if (this.field_70170_p.func_147439_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d).func_149721_r() && this.field_70170_p.func_147439_a(hitPos.field_72311_b, hitPos.field_72312_c, hitPos.field_72309_d) != Blocks.field_150357_h) {
 					this.field_70170_p.func_147449_b((int) pos.field_72450_a, (int) pos.field_72448_b, (int) pos.field_72449_c, LegendsHelper.getProperFireBlock(this.shootingEntity));

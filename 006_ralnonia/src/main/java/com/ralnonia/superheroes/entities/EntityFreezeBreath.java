@@ -773,7 +773,7 @@ public class EntityFreezeBreath extends EntityThrowable {
             // Nothing is frozen when the struck block is either of these two. func_147439_a is
             // read twice at the same coordinates with no world change in between, so both reads
             // see the same block.
-            if (this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150431_aC)
+            if (position.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150431_aC)
             {
                 // Unlike the sweep, these nine writes have no per-cell test, so whatever is in
                 // each cell is replaced, including the struck block itself. The square is not

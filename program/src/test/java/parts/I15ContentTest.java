@@ -3,6 +3,7 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.ralnonia.legends.entities.projectiles.EntityFreezeBeam;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.PlayerHelper;
@@ -22,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -114,6 +116,23 @@ public class I15ContentTest
         mob.func_70106_y();
         wear(player, LegendsCharacterManager.getCharacterFromName("mando"));
         assertTrue(firesAndHurts(player, RegisterItemsStarWars.mandoBlaster));
+    }
+
+    @Test
+    public void captainColdsBeamsOnASoldierFreezeNoBlockAtTheWorldsOrigin()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        world.func_147449_b(0, 0, 0, Blocks.field_150357_h);
+        wear(player, LegendsCharacterManager.getCharacterFromName("captaincold"));
+        // The cold gun's beams strike the soldier ahead; what they freeze is a block they strike.
+        firesAndHurts(player, RegisterItemsSuperHeroes.coldGun);
+        assertTrue("the cold gun fires", count(world, EntityFreezeBeam.class) > 0);
+        assertSame(Blocks.field_150357_h, world.func_147439_a(0, 0, 0));
+        world.func_147449_b(0, 0, 0, Blocks.field_150350_a);
+        for (Object entity : world.field_72996_f)
+            if (entity instanceof EntityFreezeBeam)
+                ((EntityFreezeBeam) entity).func_70106_y();
     }
 
     @Test

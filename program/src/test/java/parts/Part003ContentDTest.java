@@ -3,6 +3,8 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.ralnonia.legends.entities.projectiles.EntityHulkSmash;
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
@@ -19,7 +21,9 @@ import com.ralnonia.superheroes.management.SuperHeroesHelper;
 import launcher.Launcher;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +67,39 @@ public class Part003ContentDTest
         assertTrue("the chains reach the prisoner", hurt);
         prisoner.func_70106_y();
         wear(player, null);
+        Launcher.tick();
+    }
+
+    @Test
+    public void abominationsSmashOnTheBedrockLeavesTheBedrockWhole() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        for (int x = -4; x <= 4; x++)
+            for (int z = -2; z <= 12; z++)
+                world.func_147449_b(x, 0, z, Blocks.field_150357_h);
+        // He stands on the world's bottom layer, looking down ahead, and smashes (F).
+        player.func_70012_b(0.5D, 1.0D, 0.5D, 0.0F, 30.0F);
+        client().func_70012_b(0.5D, 1.0D, 0.5D, 0.0F, 30.0F);
+        wear(player, SuperHeroesCharacterManager.getCharacterFromName("abomination"));
+        Launcher.tick();
+        press(KeyHandler.F_KEY);
+        boolean smashed = false;
+        for (int i = 0; i < 20; i++)
+        {
+            Launcher.tick();
+            smashed |= count(world, EntityHulkSmash.class) > 0;
+        }
+        assertTrue("the smash runs along the ground", smashed);
+        for (int x = -4; x <= 4; x++)
+            for (int z = -2; z <= 12; z++)
+            {
+                assertSame(Blocks.field_150357_h, world.func_147439_a(x, 0, z));
+                world.func_147449_b(x, 0, z, Blocks.field_150350_a);
+            }
+        wear(player, null);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         Launcher.tick();
     }
 

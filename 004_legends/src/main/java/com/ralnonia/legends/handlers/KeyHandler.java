@@ -61,8 +61,8 @@ public class KeyHandler {
 	public static boolean durabilityKeyPressed = false;
 	
 	/**
-	 * True for each tick in which its binding reported being down while isDown held and no screen
-	 * was open.
+	 * True for each tick in which its binding reported being down and no screen was open, whatever
+	 * the latest keyboard event was.
 	 */
 	public static boolean rKeyHold = false;
 	public static boolean fKeyHold = false;
@@ -138,8 +138,8 @@ public class KeyHandler {
 		}
 
 		Keyboard.getEventKey();
-		// Every flag below also requires this. If the latest keyboard event was a release, all
-		// flags read false even while another key is held.
+		// Every pressed flag below also requires this. If the latest keyboard event was a release,
+		// all pressed flags read false.
 		boolean isDown = Keyboard.getEventKeyState();
 		
 		// The else branch resets the flag each tick, so a press is visible for one tick only.
@@ -231,80 +231,80 @@ public class KeyHandler {
 		KeyHandler.durabilityKeyPressed = isDown && DURABILITY_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null;
 		
 		// Hold flags use func_151470_d instead of func_151468_f. They follow the same screen
-		// checks and reset rule as the pressed flags.
-		if(isDown && R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		// checks and reset rule as the pressed flags, but not isDown.
+		if(R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.rKeyHold = true;
 		}
 		else{
 			KeyHandler.rKeyHold = false;
 		}
-		if(isDown && F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.fKeyHold = true;
 		}
 		else{
 			KeyHandler.fKeyHold = false;
 		}
-		if(isDown && C_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(C_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.cKeyHold = true;
 		}
 		else{
 			KeyHandler.cKeyHold = false;
 		}
-		if(isDown && V_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(V_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.vKeyHold = true;
 		}
 		else{
 			KeyHandler.vKeyHold = false;
 		}
-		if(isDown && G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.gKeyHold = true;
 		}
 		else{
 			KeyHandler.gKeyHold = false;
 		}
-		if(isDown && H_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(H_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.hKeyHold = true;
 		}
 		else{
 			KeyHandler.hKeyHold = false;
 		}
-		if(isDown && B_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(B_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.bKeyHold = true;
 		}
 		else{
 			KeyHandler.bKeyHold = false;
 		}
-		if(isDown && N_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(N_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.nKeyHold = true;
 		}
 		else{
 			KeyHandler.nKeyHold = false;
 		}
-		if(isDown && Z_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(Z_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.zKeyHold = true;
 		}
 		else{
 			KeyHandler.zKeyHold = false;
 		}
-		if(isDown && U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.uKeyHold = true;
 		}
 		else{
 			KeyHandler.uKeyHold = false;
 		}
-		if(isDown && LMENU_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(LMENU_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.lMenuKeyHold = true;
 		}
 		else{
 			KeyHandler.lMenuKeyHold = false;
 		}
-		if(isDown && WEAPONSEQUIP_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(WEAPONSEQUIP_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.weaponsEquipKeyHold = true;
 		}
 		else{
 			KeyHandler.weaponsEquipKeyHold = false;
 		}
-		if(isDown && ALTFORWARD_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		if(ALTFORWARD_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 			KeyHandler.altForwardKeyHold = true;
 		}
 		else{

@@ -66,7 +66,7 @@ public class ItemGoldTitaniumAlloy extends Item
 	public String func_77667_c(ItemStack item)
 	{
 		// Translation key is the base name plus the subname for this damage value.
-		return func_77658_a() + "." + SUBNAMES[getDamage(item)];
+		return func_77658_a() + "." + SUBNAMES[getDamage(item) >= SUBNAMES.length ? 0 : getDamage(item)];
 	}
 	
 }

@@ -88,7 +88,7 @@ public class ItemFabric extends Item
 	@Override
 	public String func_77667_c(ItemStack itemstack)
 	{
-		return func_77658_a() + "." + SUBNAMES[getDamage(itemstack)];
+		return func_77658_a() + "." + SUBNAMES[getDamage(itemstack) >= SUBNAMES.length ? 0 : getDamage(itemstack)];
 	}
 	
 

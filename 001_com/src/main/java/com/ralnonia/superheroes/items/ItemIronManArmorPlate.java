@@ -57,7 +57,7 @@ public class ItemIronManArmorPlate extends Item {
 
 	public String func_77667_c(ItemStack item) {
 		// Damage 6 yields the base name followed by ".camo".
-		return this.func_77658_a() + "." + SUBNAMES[this.getDamage(item)];
+		return this.func_77658_a() + "." + SUBNAMES[this.getDamage(item) >= SUBNAMES.length ? 0 : this.getDamage(item)];
 	}
 
 }

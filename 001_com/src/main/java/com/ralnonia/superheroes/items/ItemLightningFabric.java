@@ -56,7 +56,7 @@ public class ItemLightningFabric extends Item {
 
 	public String func_77667_c(ItemStack item) {
 		// Damage 3 yields the base name followed by ".grey".
-		return this.func_77658_a() + "." + SUBNAMES[this.getDamage(item)];
+		return this.func_77658_a() + "." + SUBNAMES[this.getDamage(item) >= SUBNAMES.length ? 0 : this.getDamage(item)];
 	}
 	
 	/**

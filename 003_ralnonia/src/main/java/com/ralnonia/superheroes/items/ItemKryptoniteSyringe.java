@@ -61,9 +61,9 @@ public class ItemKryptoniteSyringe extends Item
     	{
     		if (entity instanceof EntityPlayer)
     		{
-    		    // Target players in creative mode or invulnerable, or a user with bleedingImmunity
-    		    // active, leave everything unchanged, yet true is still returned.
-    		    if (!((EntityPlayer)entity).field_71075_bZ.field_75098_d && !AbilityHelper.isAbilityActive(player, Ability.bleedingImmunity) && !((EntityPlayer)entity).func_85032_ar())
+    		    // Target players in creative mode, invulnerable or with bleedingImmunity active leave
+    		    // everything unchanged, yet true is still returned.
+    		    if (!((EntityPlayer)entity).field_71075_bZ.field_75098_d && !AbilityHelper.isAbilityActive(entity, Ability.bleedingImmunity) && !((EntityPlayer)entity).func_85032_ar())
     		    {
     		    	// Blood from kryptonian players gives ordinary blood items but causes
     		    	// kryptonite poisoning instead of bleeding.

@@ -3,6 +3,8 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
 import com.ralnonia.legends.armors.RegisterArmors;
 import com.ralnonia.legends.biomes.BiomeRegistry;
 import com.ralnonia.legends.blocks.RegisterBlocks;
@@ -10,6 +12,7 @@ import com.ralnonia.legends.common.LegendsGameRules;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.dimensions.LegendsDimensionIDs;
 import com.ralnonia.legends.dimensions.outerspace.WorldProviderSpace;
+import com.ralnonia.legends.effects.LegendsEffects;
 import com.ralnonia.legends.entities.TileEntityMicroscope;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.items.RegisterItems;
@@ -140,6 +143,21 @@ public class Part004Test
     }
 
     @Test
+    public void aSyringeUserImmuneToBleedingStillPoisonsThePlayerInjected()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP target = named("Target");
+        AbilityHelper.addEffect(player, Ability.bleedingImmunity, 100, 0);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItems.radioactiveSyringe);
+        player.func_70998_m(target);
+        AbilityHelper.removeEffect(player, Ability.bleedingImmunity);
+        boolean emptied = player.field_71071_by.func_146026_a(RegisterItems.syringe);
+        player.field_71071_by.func_146026_a(RegisterItems.radioactiveSyringe);
+        assertTrue(emptied);
+        assertTrue(target.func_70644_a(LegendsEffects.poison));
+    }
+
+    @Test
     public void conquestRuleTakesVanillaToolsFromThePlayer()
     {
         Launcher.player.field_71071_by.func_70441_a(new ItemStack(Items.field_151041_m));
@@ -177,6 +195,19 @@ public class Part004Test
         key(Keyboard.KEY_R, false);
         Launcher.tick();
         assertFalse(recorder.held);
+    }
+
+    @Test
+    public void aHeldKeyStaysHeldWhileAnotherKeyIsLetGo() throws Exception
+    {
+        KeyRecorder recorder = new KeyRecorder();
+        FMLCommonHandler.instance().bus().register(recorder);
+        key(Keyboard.KEY_R, true);
+        press(Keyboard.KEY_P);
+        Launcher.tick();
+        key(Keyboard.KEY_R, false);
+        assertTrue(recorder.held);
+        Launcher.tick();
     }
 
     @Test
@@ -232,6 +263,22 @@ public class Part004Test
         }
         assertTrue(found[0] > 0);
         assertEquals(0, found[1]);
+    }
+
+    @Test
+    public void outerSpaceSlowsAFallOncePerUpdate()
+    {
+        EntityPlayerMP player = Launcher.player;
+        Launcher.server.func_71203_ab().transferPlayerToDimension(player, LegendsDimensionIDs.SPACE);
+        player.func_70012_b(200.5D, 100.0D, 200.5D, 0.0F, 0.0F);
+        player.field_70181_x = -0.3D;
+        Launcher.tick();
+        double motion = player.field_70181_x;
+        Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70181_x = 0.0D;
+        player.func_70606_j(player.func_110138_aP());
+        assertEquals((-0.3D / 1.51F - 0.08D) * 0.98D, motion, 1.0E-6D);
     }
 
     @Test

@@ -56,6 +56,8 @@ public class SetShatterdomeMechPacket implements IMessage {
         public IMessage onMessage(SetShatterdomeMechPacket message, MessageContext ctx) {
             EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
             World world = player.field_70170_p;
+            if (ctx.side.isServer() && player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+                return null;
 
             if (world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityShatterdome) {
                 TileEntityShatterdome tile = (TileEntityShatterdome) world.func_147438_o(message.x, message.y, message.z);

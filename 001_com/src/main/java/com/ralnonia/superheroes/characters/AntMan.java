@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.characters;
 
 import com.ralnonia.legends.client.models.ModelPlayer;
+import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.armors.SUMDurability;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
@@ -817,16 +818,7 @@ public class AntMan implements SUMCharacter, ISize
             if(player.field_71071_by.func_146028_b(RegisterItemsSUM.pymParticle))
             {
                 // The particle count is a total across all inventory stacks.
-                int total = 0;
-                for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
-                {
-                    ItemStack stack = player.field_71071_by.func_70301_a(i);
-
-                    if(stack != null && stack.func_77973_b().equals(RegisterItemsSUM.pymParticle))
-                    {
-                        total += stack.field_77994_a;
-                    }
-                }
+                int total = LegendsHelper.getAmountInInventory(player, new ItemStack(RegisterItemsSUM.pymParticle));
                 if(total >= 2 && player.func_82169_q(2).func_77978_p().func_74760_g("SizeRatio") != 5F)
                 {
                     PowersHandlerSuperheroes.sizeManipulationFull(player, 5.0F);

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.superheroes.armors.ArmorWebShooters;
@@ -343,14 +344,7 @@ public class MethodsHandlerSuperheroes {
                         // Outside creative mode, growing costs two Pym Particles
                         if (!player.field_71075_bZ.field_75098_d && player.field_71071_by.func_146028_b(new ItemStack(RegisterItemsSUM.pymParticle).func_77973_b())) {
                             // The count test is a total across all pymParticle stacks.
-                            int total = 0;
-                            for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
-                                ItemStack stack = player.field_71071_by.func_70301_a(i);
-                                if ((stack != null) && (stack.func_77973_b().equals(RegisterItemsSUM.pymParticle))) {
-                                    total += stack.field_77994_a;
-                                }
-                            }
-                            if (total >= 2) {
+                            if (LegendsHelper.getAmountInInventory(player, new ItemStack(RegisterItemsSUM.pymParticle)) >= 2) {
                                 // Each func_146026_a call takes one particle, so two calls
                                 // make up the cost of two named in the message.
                                 for (int i1 = 0; i1 < 2; i1++) {

@@ -204,6 +204,22 @@ public abstract class Entity
         return this.field_70131_O * 0.85F;
     }
 
+    /** isEntityInsideOpaqueBlock: a normal cube at any corner of a small box around the eyes. */
+    public boolean func_70094_T()
+    {
+        for (int i = 0; i < 8; ++i)
+        {
+            int x = (int)Math.floor(this.field_70165_t + ((i & 1) - 0.5D) * this.field_70130_N * 0.8D);
+            int y = (int)Math.floor(this.field_70163_u + ((i >> 1 & 1) - 0.5D) * 0.1D + this.func_70047_e());
+            int z = (int)Math.floor(this.field_70161_v + ((i >> 2 & 1) - 0.5D) * this.field_70130_N * 0.8D);
+            if (this.field_70170_p.func_147439_a(x, y, z).func_149721_r())
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public double func_70033_W()
     {
         return (double)this.field_70129_M;

@@ -43,6 +43,11 @@ public class GuiButton extends Gui
     {
     }
 
+    /** mouseReleased: a plain button does nothing. */
+    public void func_146118_a(int mouseX, int mouseY)
+    {
+    }
+
     /** getHoverState: 0 disabled, 2 hovered, 1 otherwise. */
     public int func_146114_a(boolean hovered)
     {

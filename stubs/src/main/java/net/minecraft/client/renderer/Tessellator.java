@@ -52,6 +52,11 @@ public class Tessellator
     {
     }
 
+    /** setBrightness */
+    public void func_78380_c(int brightness)
+    {
+    }
+
     /** setNormal */
     public void func_78375_b(float x, float y, float z)
     {

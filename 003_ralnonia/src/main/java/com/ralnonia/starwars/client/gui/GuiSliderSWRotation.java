@@ -45,6 +45,12 @@ public class GuiSliderSWRotation extends GuiButton
 		return false;
 	}
 
+	@Override
+	public void func_146118_a(int mouseX, int mouseY)
+	{
+		this.dragging = false;
+	}
+
 	private void slideTo(int mouseX)
 	{
 		this.sliderValue = Math.min(1.0F, Math.max(0.0F, (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8)));

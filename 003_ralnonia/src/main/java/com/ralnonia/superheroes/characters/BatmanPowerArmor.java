@@ -171,8 +171,10 @@ public class BatmanPowerArmor extends LegendsCharacter implements IHero, IBatsui
 		{
 			// The cost is looked up for the next rank, not the current one.
 			if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+			{
 				LegendsProperties.SKILLPTS_BATMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
-			LegendsProperties.RANK_BATMAN.set(player, getRank(player)+1);
+				LegendsProperties.RANK_BATMAN.set(player, getRank(player)+1);
+			}
 		}
 	}
 

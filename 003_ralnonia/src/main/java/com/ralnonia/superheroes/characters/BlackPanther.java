@@ -158,8 +158,10 @@ public class BlackPanther extends LegendsCharacter implements IHero, IRoleType, 
 		if(getRank(player) + 1 <= 6)
 		{
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+			{
 				LegendsProperties.SKILLPTS_BLACKPANTHER.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-			LegendsProperties.RANK_BLACKPANTHER.set(player, getRank(player) + 1);
+				LegendsProperties.RANK_BLACKPANTHER.set(player, getRank(player) + 1);
+			}
 		}
 	}
 	

@@ -157,8 +157,8 @@ public class Joker extends LegendsCharacter implements IVillain, IRoleType, IGro
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_JOKER.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_JOKER.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_JOKER.set(player, getRank(player) + 1);
 		}
 	}
 
@@ -654,7 +654,7 @@ public class Joker extends LegendsCharacter implements IVillain, IRoleType, IGro
 	public void suitAbility4(EntityPlayer player) {
 		//if a particular ability is currently being used and the player isn't using anything else then the cooldown corresponding to that ability is the current ability
 		if (SuitCheckerHelper.isWearingJoker(player)) {
-			if (PlayerHelper.getCharacterRank(player) < 5 && !PlayerHelper.areCharacterRanksBypassed(player)) {
+			if (PlayerHelper.getCharacterRank(player) < 4 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
 			} else {
 				if (!hasGun(player)) {

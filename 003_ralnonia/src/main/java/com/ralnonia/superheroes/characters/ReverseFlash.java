@@ -154,8 +154,10 @@ public class ReverseFlash extends LegendsCharacter implements IVillain, IRoleTyp
 		if ((getRank(player) + 1) <= 6)
 		{
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+			{
 				getSkillPoints(player).incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-			LegendsProperties.RANK_REVERSEFLASH.set(player, getRank(player) + 1);
+				LegendsProperties.RANK_REVERSEFLASH.set(player, getRank(player) + 1);
+			}
 		}
 	}	
 	@Override

@@ -108,9 +108,10 @@ INightVision, IStealth, ITech, IWeaponWheel {
 	public void rankUp(EntityPlayer player) {
 		// Rank is capped at 6, the last rank listed in generateProgressionList.
 		if ((getRank(player) + 1) <= 6) {
-			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)))
+			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1))) {
 				LegendsProperties.SKILLPTS_ROBINBROWN.incr(player, -(PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1))));
-			LegendsProperties.RANK_ROBINBROWN.set(player, (getRank(player) + 1));
+				LegendsProperties.RANK_ROBINBROWN.set(player, (getRank(player) + 1));
+			}
 		}
 	}
 

@@ -164,9 +164,10 @@ public class SpiderMan extends LegendsCharacter implements IHero, IRoleType, ISi
     @Override
     public void rankUp(EntityPlayer player) {
         if (getRank(player) + 1 <= 6) {
-            if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+            if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 LegendsProperties.SKILLPTS_SPIDERMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-            LegendsProperties.RANK_SPIDERMAN.set(player, getRank(player) + 1);
+                LegendsProperties.RANK_SPIDERMAN.set(player, getRank(player) + 1);
+            }
         }
     }
 

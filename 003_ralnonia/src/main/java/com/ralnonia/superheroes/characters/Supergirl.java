@@ -112,8 +112,10 @@ public class Supergirl extends LegendsCharacter implements IHero, IRoleType, ISi
 	public void rankUp(EntityPlayer player) {
 		// Rank is capped at 6, so at rank 6 this does nothing.
 		if(getRank(player) + 1 <= 6) {
-			if(((Integer) getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) LegendsProperties.SKILLPTS_SUPERGIRL.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
-			LegendsProperties.RANK_SUPERGIRL.set(player, Integer.valueOf(getRank(player) + 1));
+			if(((Integer) getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
+				LegendsProperties.SKILLPTS_SUPERGIRL.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+				LegendsProperties.RANK_SUPERGIRL.set(player, Integer.valueOf(getRank(player) + 1));
+			}
 		}
 	}
 	

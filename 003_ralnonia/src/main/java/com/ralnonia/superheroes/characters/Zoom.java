@@ -138,9 +138,10 @@ public class Zoom extends LegendsCharacter implements IVillain, IRoleType, IGrou
 	public void rankUp(EntityPlayer player){
 		// Rank is capped at 6, the rank of the last unlock in generateProgressionList.
 		if(getRank(player)+1 <= 6) {
-			if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player,getRank(player)+1))
+			if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player,getRank(player)+1)) {
 				LegendsProperties.SKILLPTS_ZOOM.incr(player, -PlayerHelper.getCharacterRankUpCost(player,getRank(player)+1));
-			LegendsProperties.RANK_ZOOM.set(player, getRank(player)+1);
+				LegendsProperties.RANK_ZOOM.set(player, getRank(player)+1);
+			}
 		}
 	}
 	@Override

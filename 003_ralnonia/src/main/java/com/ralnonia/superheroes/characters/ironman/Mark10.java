@@ -145,14 +145,16 @@ public class Mark10 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
             if (LegacyHelper.isStarkLegacy(player)) {
                 // Points are charged at the cost of the rank being entered. That cost is looked up
                 // before the rank is raised.
-                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
+                }
             }
             else {
-                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
+                if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK10.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-                LegendsProperties.RANK_IRONMAN_MARK10.set(player, getRank(player) + 1);
+                    LegendsProperties.RANK_IRONMAN_MARK10.set(player, getRank(player) + 1);
+                }
             }
         }
     }

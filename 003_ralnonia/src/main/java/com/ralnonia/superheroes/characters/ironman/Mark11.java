@@ -136,13 +136,15 @@ public class Mark11 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 						.getCharacterRankUpCost(player, getRank(player)+1)) {
 					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper
 							.getCharacterRankUpCost(player, getRank(player)+1));
-				} LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+					LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+				}
 			} else {
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper
 						.getCharacterRankUpCost(player, getRank(player)+1)) {
 					LegendsProperties.SKILLPTS_IRONMAN_MARK11.incr(player, 
 							-PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
-				} LegendsProperties.RANK_IRONMAN_MARK11.set(player, getRank(player)+1);
+					LegendsProperties.RANK_IRONMAN_MARK11.set(player, getRank(player)+1);
+				}
 			}
 		}
 	}

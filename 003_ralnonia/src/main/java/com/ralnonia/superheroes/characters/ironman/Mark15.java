@@ -124,11 +124,15 @@ public class Mark15 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 			if(LegacyHelper.isStarkLegacy(player)) {
 				// The cost is taken for the rank being reached, getRank + 1, and is read before
 				// the rank changes.
-				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-				LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
+				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
+					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
+				}
 			} else {
-				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) LegendsProperties.SKILLPTS_IRONMAN_MARK15.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
-				LegendsProperties.RANK_IRONMAN_MARK15.set(player, getRank(player) + 1);
+				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
+					LegendsProperties.SKILLPTS_IRONMAN_MARK15.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN_MARK15.set(player, getRank(player) + 1);
+				}
 			}
 		}
 	}

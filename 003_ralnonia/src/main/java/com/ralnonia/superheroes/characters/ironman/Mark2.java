@@ -134,16 +134,16 @@ public class Mark2 extends IronMan implements IJarvis, IToss
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             }
             else
             {
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK2.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK2.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK2.set(player, getRank(player) + 1);
             }
         }
     }
@@ -579,7 +579,7 @@ public class Mark2 extends IronMan implements IJarvis, IToss
     {
         return LegendsMathHelper.isInDeepWater(player) || LegendsMathHelper.altitudeCap(player, 256) ||
                 (player.field_70170_p.func_72937_j(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v))
-                && player.field_70170_p.func_72807_a(player.field_70176_ah, player.field_70164_aj).func_150561_m() == BiomeGenBase.TempCategory.COLD);
+                && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() == BiomeGenBase.TempCategory.COLD);
     }
 
     @Override

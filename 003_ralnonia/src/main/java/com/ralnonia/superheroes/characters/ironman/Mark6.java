@@ -150,14 +150,18 @@ public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
 			if(LegacyHelper.isStarkLegacy(player))
 			{
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+				{
 					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
-				LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+					LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
+				}
 			}
 			else
 			{
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
+				{
 					LegendsProperties.SKILLPTS_IRONMAN_MARK6.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
-				LegendsProperties.RANK_IRONMAN_MARK6.set(player, getRank(player)+1);
+					LegendsProperties.RANK_IRONMAN_MARK6.set(player, getRank(player)+1);
+				}
 			}
 		}
 	}

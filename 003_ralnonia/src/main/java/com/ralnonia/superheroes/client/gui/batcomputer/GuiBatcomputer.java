@@ -321,7 +321,7 @@ public class GuiBatcomputer extends GuiContainer
 		   int hour1 = 0;
 		   if (hour >= 12)
 		   {
-		     hour1 = hour - 11;
+		     hour1 = (hour == 12) ? 12 : hour - 12;
 		     timeOfDay ="PM";
 		   }
 		   else

@@ -148,7 +148,7 @@ public class ContainerCompartments extends Container {
 						inventory.func_70296_d();
 						changed = true;
 					} else if (itemstack1.field_77994_a < stack.func_77976_d()
-							&& total < slot.func_75219_a()) {
+							&& stack.func_77976_d() <= slot.func_75219_a()) {
 						stack.field_77994_a -= stack.func_77976_d()
 								- itemstack1.field_77994_a;
 						itemstack1.field_77994_a = stack.func_77976_d();

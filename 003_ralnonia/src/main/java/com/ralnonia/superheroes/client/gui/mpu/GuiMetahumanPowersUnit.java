@@ -246,9 +246,7 @@ public class GuiMetahumanPowersUnit extends GuiContainer {
 		// reset all own variables back to correct values
 		entity.field_70761_aq = savedRenderYawOffset;
 		entity.field_70177_z = savedRotationYaw;
-		if (!PlayerHelper.hasCustomModel(player)) {
-			entity.field_70125_A = savedRotationPitch;
-		}
+		entity.field_70125_A = savedRotationPitch;
 		entity.field_70758_at = savedPrevRotationYawHead;
 		entity.field_70759_as = savedRotationYawHead;
 		GL11.glPopMatrix();

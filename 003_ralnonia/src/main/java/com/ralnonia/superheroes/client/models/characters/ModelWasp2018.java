@@ -2578,6 +2578,8 @@ public class ModelWasp2018 extends ModelPlayer {
         //Reset
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glColor4f(1F, 1F, 1F, 1F);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.entities;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -11,5 +12,20 @@ public class EntityPhantomZonePortal extends Entity
 	public EntityPhantomZonePortal(World world)
 	{
 		super(world);
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound)
+	{
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound)
+	{
 	}
 }

@@ -184,7 +184,7 @@ public class SpeedForceEventHandler {
 														? (dmg + (AbilityHelper.getEffect(playerTarget, Ability.fortitude).amplifier / 2) < playerTarget.func_110138_aP())
 														? dmg + (AbilityHelper.getEffect(playerTarget, Ability.fortitude).amplifier / 2) : dmg : dmg;
 
-												((EntityPlayer) entity).func_70606_j(((EntityPlayer) entity).func_110138_aP() - (((EntityPlayer) entity).func_110138_aP() / 2.0F + ((EntityPlayer) entity).func_110138_aP() / 4.0F)); // Set health to a quarter of max health
+												((EntityPlayer) entity).func_70606_j(healthReduction); // Set health to a quarter of max health, raised by fortitude
 
 												// After health is set, a chestburster hit with base
 												// damage 100 follows, then slowness 150 with

@@ -36,9 +36,9 @@ public class ItemFlashRing extends ItemRing {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		// Because && binds tighter than ||, a player with no legacy passes on either side,
-		// whatever the game rule says.
-		if (!par3EntityPlayer.field_70170_p.field_72995_K && par2World.func_82736_K().func_82766_b(LegendsGameRules.useLegendsItem) && LegacyHelper.hasLegacy(par3EntityPlayer) && LegacyHelper.getLegacyClass(par3EntityPlayer) == LegacyRegistry.speedster || !LegacyHelper.hasLegacy(par3EntityPlayer)) {
+		// On the server, with the game rule on, a speedster or a player with no legacy
+		// may use the ring.
+		if (!par3EntityPlayer.field_70170_p.field_72995_K && par2World.func_82736_K().func_82766_b(LegendsGameRules.useLegendsItem) && (LegacyHelper.hasLegacy(par3EntityPlayer) && LegacyHelper.getLegacyClass(par3EntityPlayer) == LegacyRegistry.speedster || !LegacyHelper.hasLegacy(par3EntityPlayer))) {
 			if (LegendsProperties.RING_COOLDOWN.get(par3EntityPlayer).intValue() <= 0) {
 				// 1200 ticks is 60 seconds at 20 ticks per second; the message below divides by
 				// 20.

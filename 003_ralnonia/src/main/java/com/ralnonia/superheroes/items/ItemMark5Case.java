@@ -43,7 +43,7 @@ public class ItemMark5Case extends Item
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
     	// Tag type 8 is a string. The name becomes an item list only if it resolves and no armor
-    	// is worn, but it is removed either way.
+    	// is worn. A name that does not resolve is removed; one that does is kept while armor is worn.
     	if (itemstack.func_77942_o() && itemstack.func_77978_p().func_150297_b("Suit", 8))
     	{
     		IronMan character = IronManArmorManager.getArmorFromName(itemstack.func_77978_p().func_74779_i("Suit"));
@@ -51,7 +51,10 @@ public class ItemMark5Case extends Item
     		{
     	       	setSuit(itemstack, character.getArmorStacks(character));
     		}
-    		itemstack.func_77978_p().func_82580_o("Suit");
+    		if (character == null || !SuitCheckerHelper.hasArmorOn(player))
+    		{
+    			itemstack.func_77978_p().func_82580_o("Suit");
+    		}
     	}
     	// Tag type 9 is a list. This runs after the name conversion, so a freshly converted suit
     	// is equipped in the same click.
@@ -68,10 +71,10 @@ public class ItemMark5Case extends Item
     		}
     		itemstack.func_77978_p().func_82580_o("Items");
     	}
-    	else
+    	else if (!itemstack.func_77942_o() || (!itemstack.func_77978_p().func_150297_b("Items", 9) && !itemstack.func_77978_p().func_150297_b("Suit", 8)))
     	{
-    		// Without a stored list, a worn Iron Man suit is packed away and equipment indices 1
-    		// to 4 are emptied.
+    		// Without a stored list or suit name, a worn Iron Man suit is packed away and equipment
+    		// indices 1 to 4 are emptied.
     		if (SuitCheckerHelper.isWearingIronMan(player))
     		{
     			setSuit(itemstack, LegendsHelper.getArmor(player));

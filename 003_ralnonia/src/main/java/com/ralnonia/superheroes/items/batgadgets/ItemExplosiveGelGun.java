@@ -70,9 +70,9 @@ public class ItemExplosiveGelGun extends Item implements IBatgadget{
 			if(world.func_82736_K().func_82766_b(LegendsGameRules.useLegendsItem) && (LegendsHelper.getCharacter(player) instanceof IBatfamily && LegendsHelper.getCharacter(player) != null || LegendsHelper.getCharacter(player) == null && !LegacyHelper.isActive(player))){
 				// Explosive gel only where destruction is allowed; otherwise the gel is harmless
 				if(!gameRules.func_82766_b("nonDestructiveMode") && !LegendsZones.isInLegendsZone(player)){
-					// Needs a canister in the inventory. Creative players never get past this
-					// check, so they cannot fire.
-					if((player.field_71071_by.func_146028_b(RegisterItemsSuperHeroes.exGelCanister)) && !player.field_71075_bZ.field_75098_d){
+					// Needs a canister in the inventory. Creative players may fire without
+					// one.
+					if((player.field_71071_by.func_146028_b(RegisterItemsSuperHeroes.exGelCanister)) || player.field_71075_bZ.field_75098_d){
 						ArrowNockEvent event = new ArrowNockEvent(player, stack);
 						MinecraftForge.EVENT_BUS.post(event);
 						// The huge use duration from func_77626_a holds the bow pose until the
@@ -102,7 +102,7 @@ public class ItemExplosiveGelGun extends Item implements IBatgadget{
 				} else {
 					// Same firing steps as above, but the gel is harmless because of the false
 					// flag.
-					if((player.field_71071_by.func_146028_b(RegisterItemsSuperHeroes.exGelCanister)) && !player.field_71075_bZ.field_75098_d){
+					if((player.field_71071_by.func_146028_b(RegisterItemsSuperHeroes.exGelCanister)) || player.field_71075_bZ.field_75098_d){
 						ArrowNockEvent event = new ArrowNockEvent(player, stack);
 						MinecraftForge.EVENT_BUS.post(event);
 						player.func_71008_a(stack, func_77626_a(stack));

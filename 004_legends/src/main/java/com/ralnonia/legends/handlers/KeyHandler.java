@@ -132,8 +132,9 @@ public class KeyHandler {
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled=true)
 	public void onKeyInput(TickEvent.PlayerTickEvent event){
 		EntityPlayer player = event.player;
-		// Returns early on the server, so the static flags reflect the client only.
-		if(event.side == Side.SERVER){
+		// Returns early on the server and for other players, so the static flags reflect the local
+		// client player only.
+		if(event.side == Side.SERVER || player != Minecraft.func_71410_x().field_71439_g){
 			return;
 		}
 

@@ -83,6 +83,12 @@ public class MicroscopeContainer extends Container
 	}
 
 	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		return null;
+	}
+
+	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return world.func_147439_a(posX, posY, posZ) == RegisterBlocks.microscope && player.func_70092_e(posX + 0.5D, posY + 0.5D, posZ + 0.5D) <= 64.0D;

@@ -61,7 +61,8 @@ public class UpdateSymbioteChamberPacket implements IMessage {
         @Override
         public IMessage onMessage(UpdateSymbioteChamberPacket message, MessageContext ctx) {
             EntityPlayer player = ctx.side.isClient() ? Main.proxy.getPlayer() : ctx.getServerHandler().field_147369_b;
-            if (ctx.side.isServer() && player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+            if (ctx.side.isServer() && (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D
+                    || !(message.type.isEmpty() || MorphHelper.getSymbioteTypes().contains(message.type))))
                 return null;
             TileEntity tile = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
             if (tile instanceof TileEntitySymbioteChamber) {

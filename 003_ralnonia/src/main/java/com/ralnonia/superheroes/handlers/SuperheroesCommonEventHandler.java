@@ -7285,8 +7285,9 @@ public class SuperheroesCommonEventHandler
                     // VIBRATING_HAND is still cleared below.
                     if (!GuildHelper.isInSameGuild(player, playerTarget) && LegendsHelper.isInSameWorld(player, playerTarget)) {
                         // The value passed is a quarter of the maximum, e.g. 5 for a maximum of
-                        // 20. The armour-aware attack on the next line is applied on top of it.
-                        target.func_70606_j(target.func_110138_aP() - (target.func_110138_aP() / 2 + target.func_110138_aP() / 4));
+                        // 20, raised by fortitude. The armour-aware attack on the next line is
+                        // applied on top of it.
+                        target.func_70606_j(healthReduction);
                         DamageHelper.attack(playerTarget, player, LegendsDamageSource.causeChestbursterDamage(playerTarget, player, 10), DamageHelper.getProperDamage(playerTarget, player, 95.0F, true, false));
                         PowersHandler.staggeredSync(playerTarget, 5);
                     }
@@ -7447,11 +7448,11 @@ public class SuperheroesCommonEventHandler
                     float dmg = playerTarget.func_110138_aP() - (playerTarget.func_110138_aP() / 2 + playerTarget.func_110138_aP() / 4);
                     float healthReduction = AbilityHelper.isAbilityActive(playerTarget, Ability.fortitude) ? (dmg + AbilityHelper.getEffect(playerTarget, Ability.fortitude).amplifier / 2 < playerTarget.func_110138_aP() ? dmg + AbilityHelper.getEffect(playerTarget, Ability.fortitude).amplifier / 2 : dmg) : dmg;
                     if (!GuildHelper.isInSameGuild(player, playerTarget) && LegendsHelper.isInSameWorld(player, playerTarget)) {
-                        // Passes a quarter of the maximum (5 for a maximum of 20) before the
-                        // 100-point attack lands. Non-player targets are handled by the else
-                        // branch instead: PowersHandler.setHealth with three quarters of their
-                        // maximum.
-                        target.func_70606_j(target.func_110138_aP() - (target.func_110138_aP() / 2 + target.func_110138_aP() / 4));
+                        // Passes a quarter of the maximum (5 for a maximum of 20), raised by
+                        // fortitude, before the 100-point attack lands. Non-player targets are
+                        // handled by the else branch instead: PowersHandler.setHealth with three
+                        // quarters of their maximum.
+                        target.func_70606_j(healthReduction);
                         DamageHelper.attack(playerTarget, player, LegendsDamageSource.causeChestbursterDamage(playerTarget, player, 10), DamageHelper.getProperDamage(playerTarget, player, 100.0F, true, false));
                         PowersHandler.staggeredSync(playerTarget, 5);
                         // Speedsters are additionally sent to the speed force for 60.

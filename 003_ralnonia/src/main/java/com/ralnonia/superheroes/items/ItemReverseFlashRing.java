@@ -44,10 +44,9 @@ public class ItemReverseFlashRing extends ItemRing
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
-        // && binds tighter than ||, so a player without a legacy always passes, on either side and
-        // whatever the game rule. A player with a legacy passes only on the server, with the rule
-        // on, as a speedster.
-        if(!player.field_70170_p.field_72995_K && world.func_82736_K().func_82766_b(LegendsGameRules.useLegendsItem) && LegacyHelper.hasLegacy(player) && LegacyHelper.getLegacyClass(player) == LegacyRegistry.speedster || !LegacyHelper.hasLegacy(player))
+        // On the server, with the game rule on, a speedster or a player without a legacy may use
+        // the ring.
+        if(!player.field_70170_p.field_72995_K && world.func_82736_K().func_82766_b(LegendsGameRules.useLegendsItem) && (LegacyHelper.hasLegacy(player) && LegacyHelper.getLegacyClass(player) == LegacyRegistry.speedster || !LegacyHelper.hasLegacy(player)))
         {
             if(LegendsProperties.RING_COOLDOWN.get(player)<=0)
             {

@@ -54,8 +54,8 @@ public class ItemReverseFlashRing extends ItemRing
             	// swap is attempted, so a failed or empty use also costs it.
             	LegendsProperties.RING_COOLDOWN.set(player,1200);
             	
-                // A "Suit" name is turned into stored armor only while no armor is worn. The name
-                // is removed either way, so it is read at most once.
+                // A "Suit" name is turned into stored armor only while no armor is worn. A name that
+                // does not resolve is removed; one that does is kept while armor is worn.
                 if(itemStack.func_77942_o() && itemStack.func_77978_p().func_150297_b("Suit", Constants.NBT.TAG_STRING))
                 {
                     LegendsCharacter character = SuperHeroesCharacterManager.getCharacterFromName(itemStack.func_77978_p().func_74779_i("Suit"));
@@ -65,7 +65,10 @@ public class ItemReverseFlashRing extends ItemRing
                         setSuit(itemStack, character.getArmorStacks(character));
                     }
                     
-                    itemStack.func_77978_p().func_82580_o("Suit");
+                    if(character==null || !SuitCheckerHelper.hasArmorOn(player))
+                    {
+                        itemStack.func_77978_p().func_82580_o("Suit");
+                    }
                     
                 }
                 
@@ -88,10 +91,11 @@ public class ItemReverseFlashRing extends ItemRing
                     
                     itemStack.func_77978_p().func_82580_o("Items");
                 }
-                else if(SuitCheckerHelper.isWearingReverseFlash(player))
+                else if((!itemStack.func_77942_o() || (!itemStack.func_77978_p().func_150297_b("Items", Constants.NBT.TAG_LIST) && !itemStack.func_77978_p().func_150297_b("Suit", Constants.NBT.TAG_STRING))) && SuitCheckerHelper.isWearingReverseFlash(player))
                 {
-                    // The worn armor is stored first, and only then are all four slots cleared, so
-                    // the suit is never lost between the two steps.
+                    // Only a ring holding no stored suit takes the worn one. The worn armor is stored
+                    // first, and only then are all four slots cleared, so the suit is never lost
+                    // between the two steps.
                     setSuit(itemStack, LegendsHelper.getArmor(player));
                     player.func_70062_b(1, null);
                     player.func_70062_b(2, null);

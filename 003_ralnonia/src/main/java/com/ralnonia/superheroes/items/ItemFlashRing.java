@@ -45,7 +45,8 @@ public class ItemFlashRing extends ItemRing {
 				LegendsProperties.RING_COOLDOWN.set(par3EntityPlayer, 1200);
 
 				// Type 8 is a string tag. A named suit becomes stored armor only when none is
-				// worn, and the name is removed either way.
+				// worn. A name that does not resolve is removed; one that does is kept while
+				// armor is worn.
 				if (par1ItemStack.func_77942_o() && par1ItemStack.func_77978_p().func_150297_b("Suit", 8)) {
 					LegendsCharacter character = SuperHeroesCharacterManager.getCharacterFromName(par1ItemStack.func_77978_p().func_74779_i("Suit"));
 
@@ -53,7 +54,9 @@ public class ItemFlashRing extends ItemRing {
 						this.setSuit(par1ItemStack, character.getArmorStacks(character));
 					}
 
-					par1ItemStack.func_77978_p().func_82580_o("Suit");
+					if (character == null || !SuitCheckerHelper.hasArmorOn(par3EntityPlayer)) {
+						par1ItemStack.func_77978_p().func_82580_o("Suit");
+					}
 				}
 
 				// Type 9 is a list tag. Stored pieces are equipped in reverse: item[0] to 3,
@@ -69,8 +72,9 @@ public class ItemFlashRing extends ItemRing {
 					}
 
 					par1ItemStack.func_77978_p().func_82580_o("Items");
-				} else if (SuitCheckerHelper.isWearingFlash(par3EntityPlayer) || SuitCheckerHelper.isWearingFlashWest(par3EntityPlayer)) {
-					// Slots 1 to 4 are armor; slot 0, the held item, is left alone.
+				} else if ((!par1ItemStack.func_77942_o() || (!par1ItemStack.func_77978_p().func_150297_b("Items", 9) && !par1ItemStack.func_77978_p().func_150297_b("Suit", 8))) && (SuitCheckerHelper.isWearingFlash(par3EntityPlayer) || SuitCheckerHelper.isWearingFlashWest(par3EntityPlayer))) {
+					// Only a ring holding no stored suit takes the worn one. Slots 1 to 4 are
+					// armor; slot 0, the held item, is left alone.
 					this.setSuit(par1ItemStack, LegendsHelper.getArmor(par3EntityPlayer));
 					par3EntityPlayer.func_70062_b(1, null);
 					par3EntityPlayer.func_70062_b(2, null);

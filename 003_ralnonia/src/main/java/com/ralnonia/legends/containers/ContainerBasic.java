@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * A container that lays out the player's inventory: three rows of nine above the hotbar.
@@ -14,6 +15,12 @@ public abstract class ContainerBasic extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer player) {
         return true;
+    }
+
+    /** Shift-clicking a slot moves nothing. */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return null;
     }
 
     protected void addPlayerInventory(InventoryPlayer inventory, int x, int y) {

@@ -45,4 +45,10 @@ public class ContainerBatBeltTileEntity extends Container
 	{
 		return this.belt.func_70300_a(player);
 	}
+
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		return null;
+	}
 }

@@ -114,10 +114,10 @@ public class LegendsHelper {
     }
 
     /**
-     * The four worn pieces, boots first.
+     * The four worn pieces, helmet first, the order the cases and rings store and equip them in.
      */
     public static ItemStack[] getArmor(EntityPlayer player) {
-        return new ItemStack[] {player.func_82169_q(0), player.func_82169_q(1), player.func_82169_q(2), player.func_82169_q(3)};
+        return new ItemStack[] {player.func_82169_q(3), player.func_82169_q(2), player.func_82169_q(1), player.func_82169_q(0)};
     }
 
     /**

@@ -17,6 +17,7 @@ import com.ralnonia.superheroes.entities.mobs.EntityPrisoner;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
 import com.ralnonia.superheroes.management.SuperHeroesCharacterManager;
 import com.ralnonia.superheroes.management.SuperHeroesHelper;
+import com.ralnonia.superheroes.management.ironman.IronManArmorManager;
 
 import launcher.Launcher;
 import net.minecraft.entity.EntityLivingBase;
@@ -155,6 +156,23 @@ public class Part003ContentDTest
         assertEquals(0, TokenManager.getTokens(player));
         for (ItemStack material : canary.getMaterials())
             assertFalse(player.field_71071_by.func_146028_b(material.func_77973_b()));
+        wear(player, null);
+    }
+
+    @Test
+    public void mark5CaseUsedInAnotherIronManSuitKeepsTheSuitItHolds()
+    {
+        EntityPlayerMP player = Launcher.player;
+        ItemStack suitcase = new ItemStack(RegisterItemsSuperHeroes.mark5Case);
+        LegendsCharacter mark5 = IronManArmorManager.getArmorFromName("ironman_mark5");
+        wear(player, mark5);
+        suitcase.func_77973_b().func_77659_a(suitcase, player.field_70170_p, player);
+        assertNull("the worn suit goes into the case", player.func_82169_q(3));
+        wear(player, IronManArmorManager.getArmorFromName("ironman_mark6"));
+        suitcase.func_77973_b().func_77659_a(suitcase, player.field_70170_p, player);
+        wear(player, null);
+        suitcase.func_77973_b().func_77659_a(suitcase, player.field_70170_p, player);
+        assertSame(mark5.getHelmet(), player.func_82169_q(3).func_77973_b());
         wear(player, null);
     }
 }

@@ -6,12 +6,14 @@ import static parts.Play.*;
 import com.ralnonia.legends.entities.projectiles.EntityHulkSmash;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.handlers.PowersHandler;
+import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
 import com.ralnonia.legends.packets.PacketsHandler;
 import com.ralnonia.legends.tokens.TokenManager;
+import com.ralnonia.superheroes.characters.ReverseFlash;
 import com.ralnonia.superheroes.dimensions.management.RegisterSuperHeroesDimensions;
 import com.ralnonia.superheroes.entities.mobs.EntityPrisoner;
 import com.ralnonia.superheroes.items.RegisterItemsSuperHeroes;
@@ -173,6 +175,19 @@ public class Part003ContentDTest
         wear(player, null);
         suitcase.func_77973_b().func_77659_a(suitcase, player.field_70170_p, player);
         assertSame(mark5.getHelmet(), player.func_82169_q(3).func_77973_b());
+        wear(player, null);
+    }
+
+    @Test
+    public void reverseFlashRingDoesNothingWhileTheLegendsItemRuleIsOff()
+    {
+        EntityPlayerMP player = Launcher.player;
+        ItemStack ring = new ItemStack(RegisterItemsSuperHeroes.reverseFlashRing);
+        wear(player, ReverseFlash.reverseflashHelmet, ReverseFlash.reverseflashChest, ReverseFlash.reverseflashLegs, ReverseFlash.reverseflashBoots);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.useLegendsItem, "false");
+        ring.func_77973_b().func_77659_a(ring, player.field_70170_p, player);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.useLegendsItem, "true");
+        assertTrue("the suit stays on", SuitCheckerHelper.isWearingReverseFlash(player));
         wear(player, null);
     }
 }

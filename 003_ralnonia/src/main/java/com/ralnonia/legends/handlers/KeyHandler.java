@@ -9,6 +9,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 
 import org.lwjgl.input.Keyboard;
@@ -120,9 +121,9 @@ public class KeyHandler
     {
         EntityPlayer player = event.player;
 
-        // Only the client reads the keyboard. On server ticks the method returns and leaves the
-        // flags untouched.
-        if (event.side == Side.SERVER)
+        // Only the client reads the keyboard, for its own player. On server ticks and other
+        // players' ticks the method returns and leaves the flags untouched.
+        if (event.side == Side.SERVER || player != Minecraft.func_71410_x().field_71439_g)
             return;
 
         Keyboard.getEventKey();

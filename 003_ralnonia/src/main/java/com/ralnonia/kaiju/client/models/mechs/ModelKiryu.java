@@ -145,6 +145,7 @@ public class ModelKiryu extends MowzieModelBase {
         // own texture back.
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
         GL11.glAlphaFunc(516, 0.1F);
+        GL11.glDisable(3042);
         GL11.glPopMatrix();
         // Depth mask is not part of the matrix stack, so it is restored by hand after the pop.
         GL11.glDepthMask(true);
@@ -184,6 +185,7 @@ public class ModelKiryu extends MowzieModelBase {
                 GL11.glEnable(GL11.GL_LIGHTING);
                 GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
                 GL11.glAlphaFunc(516, 0.1F);
+                GL11.glDisable(3042);
                 GL11.glPopMatrix();
                 GL11.glDepthMask(true);
             }

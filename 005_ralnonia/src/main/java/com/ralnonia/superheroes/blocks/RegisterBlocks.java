@@ -149,6 +149,7 @@ public class RegisterBlocks
 		GameRegistry.registerBlock(gammaMaker, "gammaMaker");
 		GameRegistry.registerBlock(gammaMakerOn, "gammaMakerOn");
 		GameRegistry.registerBlock(starkBench, "starkBench");
+		GameRegistry.registerBlock(starkBench2, "starkBench2");
 		GameRegistry.registerBlock(greenLanternPowerBattery, "greenLanternPowerBattery");
 	
 	}

@@ -117,7 +117,7 @@ public class CommandProfXInv extends CommandBase implements ICommand {
 	{
 		// The null checks run first so the short-circuit && never calls func_77973_b on an empty
 		// slot. All four slots 0 to 3 must hold AbstractProfX items.
-		return (((EntityPlayer)sender).func_82169_q(3) != null) &&
+		return (sender instanceof EntityPlayer) && (((EntityPlayer)sender).func_82169_q(3) != null) &&
 				(((EntityPlayer)sender).func_82169_q(2) != null) &&
 				(((EntityPlayer)sender).func_82169_q(1) != null) &&
 				(((EntityPlayer)sender).func_82169_q(0) != null) &&

@@ -115,9 +115,10 @@ public class CommandScarletWitchConfuse extends CommandBase implements ICommand 
 	 */
 	public boolean func_71519_b(final ICommandSender sender)
 	{
-		// The null checks come first so func_77973_b is never called on an empty slot. Slot 3 must
+		// The player and null checks come first so func_77973_b is never called on an empty slot. Slot 3 must
 		// be AbstractScarletWitch and slots 2 to 0 must be ArmorScarletWitch.
-		return (((EntityPlayer)sender).func_82169_q(3) != null) &&
+		return (sender instanceof EntityPlayer) &&
+				(((EntityPlayer)sender).func_82169_q(3) != null) &&
 				(((EntityPlayer)sender).func_82169_q(2) != null) &&
 				(((EntityPlayer)sender).func_82169_q(1) != null) &&
 				(((EntityPlayer)sender).func_82169_q(0) != null) &&

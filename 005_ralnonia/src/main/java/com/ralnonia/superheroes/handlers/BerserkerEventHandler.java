@@ -29,8 +29,8 @@ import org.lwjgl.input.Keyboard;
  */
 public class BerserkerEventHandler {
 	/**
-	 * One flag for the whole handler, not one per player. It allows a single 0.5 upward push until
-	 * field_70122_E is seen true.
+	 * One flag for the whole handler, moved only for the client's own player. It allows a single
+	 * 0.5 upward push until field_70122_E is seen true.
 	 */
 	private boolean hasJumped = false;
 	/**
@@ -50,9 +50,9 @@ public class BerserkerEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
 
-			// Only the movement code is client-side. The ormr removal further down runs on both
-			// sides.
-			if(player.field_70170_p.field_72995_K)
+			// Only the movement code is client-side, for the client's own player. The ormr removal
+			// further down runs on both sides.
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 			{
 			if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null
 					&& player.func_82169_q(0) != null) {

@@ -29,8 +29,8 @@ public class GlaciousEventHandler {
 
 
 	 /**
-	  * Counts updates. There is one counter per handler instance, shared by every player that
-	  * reaches the key check.
+	  * Counts updates. There is one counter per handler instance, moved only for the client's own
+	  * player.
 	  */
 	 private int timer = 250;
 
@@ -43,9 +43,9 @@ public class GlaciousEventHandler {
 	            EntityPlayer p = (EntityPlayer)event.entity;
 
 
-	            // The countdown and the PotionEffect below run only when this flag is true. The
+	            // The countdown and the PotionEffect below run only for the client's own player. The
 	            // sword check further down runs either way.
-	            if(p.field_70170_p.field_72995_K)
+	            if(p.field_70170_p.field_72995_K && p == Minecraft.func_71410_x().field_71439_g)
 	            {
 
 	                if(p.func_82169_q(3) != null && p.func_82169_q(2) != null && p.func_82169_q(1) != null && p.func_82169_q(0) != null)

@@ -60,8 +60,8 @@ public class SUMKeyHandler {
         EntityPlayer player = event.player;
 		
 		// Keyboard and Minecraft.func_71410_x() exist only on the client, and sendToServer is only
-		// meaningful from there.
-		if (event.side == Side.SERVER) {
+		// meaningful from there. Keys are read once a tick, at its start, for the client's own player.
+		if (event.side == Side.SERVER || event.phase != TickEvent.Phase.START || player != Minecraft.func_71410_x().field_71439_g) {
 			return;
 		}
 		

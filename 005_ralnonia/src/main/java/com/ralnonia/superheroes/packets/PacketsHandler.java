@@ -529,7 +529,7 @@ public class PacketsHandler {
 		
 		//BatMOBILE
 		NETWORK.registerMessage(BatmobileSpeedPacket.class, BatmobileSpeedPacket.class, 240, Side.SERVER);
-		// The Batmobile block starts at 240, and numbers 237 to 239 are not registered.
+		// The Batmobile block starts at 240, and numbers 237 to 239 are registered further down.
 		NETWORK.registerMessage(BatmobileSlowdownPacket.class, BatmobileSlowdownPacket.class, 241, Side.SERVER);
 		NETWORK.registerMessage(BatmobileBreakPacket.class, BatmobileBreakPacket.class, 242, Side.SERVER);
 		NETWORK.registerMessage(BatmobileBoostPacket.class, BatmobileBoostPacket.class, 243, Side.SERVER);
@@ -559,13 +559,13 @@ public class PacketsHandler {
 		NETWORK.registerMessage(WaspWalkSidewaysRightPacket.class, WaspWalkSidewaysRightPacket.class, 258, Side.SERVER);
 		
 		//Addon
-		NETWORK.registerMessage(AltSuitAddonPacket.class, AltSuitAddonPacket.class, 259, Side.SERVER);
+		NETWORK.registerMessage(AltSuitAddonPacket.class, AltSuitAddonPacket.class, 237, Side.SERVER);
 		
 		// AltSuitAddonPacket, registered just above, comes from the addon package but shares this
 		// channel's numbers. Addon registrations and the ones in this file must be kept in step,
 		// so neither reuses a number the other already holds.
-		NETWORK.registerMessage(SuitAbilityF2Packet.class,SuitAbilityF2Packet.class, 261, Side.SERVER);
-		NETWORK.registerMessage(SuitAbilityX2Packet.class,SuitAbilityX2Packet.class, 262, Side.SERVER);
+		NETWORK.registerMessage(SuitAbilityF2Packet.class,SuitAbilityF2Packet.class, 238, Side.SERVER);
+		NETWORK.registerMessage(SuitAbilityX2Packet.class,SuitAbilityX2Packet.class, 239, Side.SERVER);
 		
 		//IM MarkPod
 		NETWORK.registerMessage(Mark7PodPacket.class,Mark7PodPacket.class, 263, Side.SERVER);

@@ -107,8 +107,8 @@ public class ArmorDaredevil extends AbstractDaredevil
 	            armorModel.field_78117_n = entityLiving.func_70093_af();
 	            armorModel.field_78093_q = entityLiving.func_70115_ae();
 	            armorModel.field_78091_s = entityLiving.func_70631_g_();
-	            armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
-	            armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+	            armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+	            armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
 	            armorModel.field_78118_o = false;
 	
 	            // Apply blocking pose
@@ -179,9 +179,9 @@ public class ArmorDaredevil extends AbstractDaredevil
 			// Nearby living entities and projectiles trigger the sonar overlay.
 			List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(12.0D, 12.0D, 12.0D));
             // The box is the player's bounding box grown 12 blocks each way, so a 0.6 by 1.8 box
-            // becomes 24.6 by 25.8. The flag is written per entity in list order, so the last
-            // entity that is not a hook decides it: 1 for living, throwable or arrow, 0 for
-            // anything else. An empty list leaves it unchanged.
+            // becomes 24.6 by 25.8. The flag is cleared first and set to 1 by the first living
+            // entity, throwable or arrow that is not a hook, so an empty list clears it.
+            senseTingling = 0;
             for(int i = 0; i < list.size(); ++i)
             {
                 Entity entity = (Entity)list.get(i);
@@ -192,6 +192,7 @@ public class ArmorDaredevil extends AbstractDaredevil
                 	}
                 	else{
                 		senseTingling = 1;
+                		break;
                 	}
                 }
                 else{

@@ -126,7 +126,7 @@ public class CommandGeneralGigan extends CommandBase implements ICommand
     @Override
     public boolean func_71519_b(ICommandSender sender)
     {
-        if ((((EntityPlayer)sender).getDisplayName().equals("ExamplePlayerOne") || ((EntityPlayer)sender).getDisplayName().equals("ExamplePlayerTwo")) && !SUMGameRules.conquestEnabled) {
+        if (sender instanceof EntityPlayer && (((EntityPlayer)sender).getDisplayName().equals("ExamplePlayerOne") || ((EntityPlayer)sender).getDisplayName().equals("ExamplePlayerTwo")) && !SUMGameRules.conquestEnabled) {
             return true;
         }
         return false;

@@ -70,7 +70,8 @@ public class CommandProfXInv extends CommandBase implements ICommand
 
     public boolean func_71519_b(ICommandSender sender)
     {
-        if (((EntityPlayer)sender).func_82169_q(3) != null &&
+        if (sender instanceof EntityPlayer &&
+                ((EntityPlayer)sender).func_82169_q(3) != null &&
                 ((EntityPlayer)sender).func_82169_q(2) != null &&
                 ((EntityPlayer)sender).func_82169_q(1) != null &&
                 ((EntityPlayer)sender).func_82169_q(0) != null &&

@@ -177,7 +177,8 @@ public class CommandProvenBeat extends CommandBase implements ICommand {
      * Returns true if the given command sender is allowed to use this command.
      */
     public boolean func_71519_b(ICommandSender par1ICommandSender) {
-        if ((((EntityPlayer) par1ICommandSender).getDisplayName().equals("DevPlayerOne")
+        if (par1ICommandSender instanceof EntityPlayer
+                && (((EntityPlayer) par1ICommandSender).getDisplayName().equals("DevPlayerOne")
                 || ((EntityPlayer) par1ICommandSender).getDisplayName().equals("DevPlayerTwo"))
                 && !SUMGameRules.conquestEnabled) {
             return true;

@@ -40,7 +40,10 @@ public class EntityParticleFXIronManFire extends EntityFX
 	@Override
 	public void func_70539_a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
 	{
+		par1Tessellator.func_78381_a();
 		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(new ResourceLocation("sus:textures/particles/ironmanfire.png"));
+		par1Tessellator.func_78382_b();
+		par1Tessellator.func_78380_c(this.func_70070_b(par2));
 		// Half-size of the quad. For example, field_70544_f of 2 gives 0.4.
 		float scale = 0.2F * this.field_70544_f;
 		// Blends the previous and current coordinates by par2, then subtracts field_70556_an. The
@@ -56,6 +59,9 @@ public class EntityParticleFXIronManFire extends EntityFX
 		par1Tessellator.func_78374_a(xPos - par3 * scale + par6 * scale, yPos + par4 * scale, zPos - par5 * scale + par7 * scale, 1, 1);
 		par1Tessellator.func_78374_a(xPos + par3 * scale + par6 * scale, yPos + par4 * scale, zPos + par5 * scale + par7 * scale, 1, 0);
 		par1Tessellator.func_78374_a(xPos + par3 * scale - par6 * scale, yPos - par4 * scale, zPos + par5 * scale - par7 * scale, 0, 0);
+		par1Tessellator.func_78381_a();
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(new ResourceLocation("textures/particle/particles.png"));
+		par1Tessellator.func_78382_b();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class EntityConcussiveBlast extends EntityThrowable
             byte damage = 8;
             par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h() ), (float)damage);
             par1MovingObjectPosition.field_72308_g.field_70159_w *= 4 ;
-            par1MovingObjectPosition.field_72308_g.field_70159_w *= 4 ;
+            par1MovingObjectPosition.field_72308_g.field_70179_y *= 4 ;
         }
 
         // Each pass spawns at three points: the centre, 2 along the first coordinate and 2 along

@@ -87,6 +87,7 @@ public class EntityCriminal1 extends EntityCustomVillager {
                 this.func_145779_a(Items.field_151145_ak, 1 + (int) (Math.random() * 10));
                 this.func_145779_a(Items.field_151103_aS, 1 + (int) (Math.random() * 5));
                 this.func_145779_a(RegisterItems.ruby, 1 + (int) (Math.random() * 2));
+                break;
             case 3: // 1-3 sapphires
                 this.func_145779_a(RegisterItems.sapphire, 1 + (int) (Math.random() * 3));
                 break;
@@ -95,6 +96,7 @@ public class EntityCriminal1 extends EntityCustomVillager {
                 break;
             case 5: // 1-4 gold nuggets
                 this.func_145779_a(Items.field_151074_bl, 1 + (int) (Math.random() * 4));
+                break;
             default: // 1-7 iron ingots
                 this.func_145779_a(Items.field_151042_j, 1 + (int) (Math.random() * 7));
                 break;

@@ -9,6 +9,7 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -58,9 +59,9 @@ public class EntityDisintegrationBeam extends EntityThrowable {
 			}
 		}
 		// Block removal runs only on the server and only with SUMGameRules.destruction on. The
-		// (int) casts truncate toward zero, so -0.5 becomes 0.
+		// coordinates are floored, so -0.5 becomes -1.
 		if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction) {
-			this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150350_a);
+			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150350_a);
 		}
 	}
 
@@ -72,7 +73,7 @@ public class EntityDisintegrationBeam extends EntityThrowable {
 			this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
 		}
 		if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction) {
-			this.field_70170_p.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150350_a);
+			this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150350_a);
 		}
 		// Removed once field_70173_aa exceeds 200, even if nothing was hit.
 		if (this.field_70173_aa > 200) {

@@ -70,7 +70,7 @@ public class EntityElectricBatarang extends EntityThrowable {
 			if (SUMGameRules.destruction) {
 				this.field_70170_p.func_72838_d(new EntityMagicLightning(this.field_70170_p, blockX, blockY, blockZ));
 			} else {
-				this.field_70170_p.func_72838_d(new EntityLightningBolt(this.field_70170_p, blockX, blockY, blockZ));
+				this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, blockX, blockY, blockZ));
 			}
 		}
 		// Only the server removes the batarang; the client side just shows the particles.

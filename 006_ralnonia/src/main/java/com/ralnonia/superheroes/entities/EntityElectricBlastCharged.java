@@ -50,12 +50,13 @@ public class EntityElectricBlastCharged extends EntityThrowable {
 				((EntityPlayer) result.field_72308_g).func_70690_d(new PotionEffect(SuperHeroesMain.slownessPotion.field_76415_H, 100, 9));
 			}
 		}
-		// Both the power 3 explosion and the removal need the server side and destruction on. With
-		// destruction off the projectile stays after impact and is removed only by the 150-tick
-		// limit in func_70071_h_.
+		// The power 3 explosion needs the server side and destruction on.
 		if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction) {
 			float explosionPower = 3.0F;
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionPower, true);
+		}
+		// The server removes the projectile on impact, with or without the explosion.
+		if (!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
 		}
 	}

@@ -43,15 +43,14 @@ public class EntityExplosiveTipArrow extends EntityThrowable {
 		for (int i = 0; i < 8; ++i) {
 			this.field_70170_p.func_72869_a("", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
 		}
-		// With destruction off the arrow is not removed on impact; only the 150-tick limit below
-		// removes it.
+		// The explosion only happens when destruction is on; the arrow is removed on impact
+		// either way.
 		if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction) {
 			float f = 3.0F;
 
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
-
-			this.func_70106_y();
-
+		}
+		if (!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
 		}
 	}

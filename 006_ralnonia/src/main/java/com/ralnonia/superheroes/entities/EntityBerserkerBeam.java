@@ -87,8 +87,7 @@ public class EntityBerserkerBeam extends EntityThrowable
         
         if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction)
  	   {
-              int i = 0;
-              i++;
+              int i = ++this.timer;
             float a = 2.2F;
             if(i == 1 || i == 10 || i==20 || i==30 ||i==40 || i==50 || i==60){
            if(i==1){

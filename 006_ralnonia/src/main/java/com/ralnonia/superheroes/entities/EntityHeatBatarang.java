@@ -74,8 +74,8 @@ public class EntityHeatBatarang extends EntityThrowable
 	        	this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t, this.field_70163_u + 2, this.field_70161_v, 0D, 0D, 0D);
 	        }
 	        
-	        // The block change and the removal happen only when field_72995_K is false and the
-	        // game rule flag is set.
+	        // The block change happens only when field_72995_K is false and the game rule flag is
+	        // set; the removal below needs only field_72995_K false.
 	        if (!this.field_70170_p.field_72995_K && SUMGameRules.isHeatedBatarangMelt)
 	        {
 	        	int i = par1MovingObjectPosition.field_72311_b ;
@@ -88,8 +88,11 @@ public class EntityHeatBatarang extends EntityThrowable
 	        {
 	           this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150480_ab);
 	        }
-	        func_70106_y();
 	       }
+	        if (!this.field_70170_p.field_72995_K)
+	        {
+	        	func_70106_y();
+	        }
 	     }
 	        	
 	     

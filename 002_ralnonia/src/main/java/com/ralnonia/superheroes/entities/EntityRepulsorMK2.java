@@ -48,16 +48,16 @@ public class EntityRepulsorMK2 extends EntityThrowable {
             }
         }
 
-        // The explosion and removal happen only on the server with destruction on. Otherwise the
-        // projectile stays until the age limit.
+        // The explosion happens only on the server with destruction on; the server removes the
+        // projectile on impact either way.
         if (!this.field_70170_p.field_72995_K)
         {
         	if(SUMGameRules.destruction)
         	{
         		float f =  0.5F;
 	            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
-	            this.func_70106_y();
         	}
+        	this.func_70106_y();
         }
     }
     

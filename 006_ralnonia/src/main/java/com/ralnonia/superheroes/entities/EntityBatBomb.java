@@ -50,14 +50,14 @@ public class EntityBatBomb extends EntityThrowable
         }
         if (!field_70170_p.field_72995_K)
         {
-         	// The explosion and the removal that follows both happen only when field_72995_K is
-         	// false and SUMGameRules.destruction is set. The radius is 2.
+         	// The explosion happens only when field_72995_K is false and SUMGameRules.destruction
+         	// is set; the removal that follows needs only field_72995_K false. The radius is 2.
          	if (SUMGameRules.destruction)
     		{
                     float radius = 2.0F;
                     field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v,radius, true);
-                    func_70106_y();
      		}
+                func_70106_y();
         }
     }
 

@@ -38,13 +38,16 @@ public class EntityJokerGrenade extends EntityThrowable
             hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)damage);
         }
         
-        // Both the explosion and func_70106_y need field_72995_K false and
-        // SUMGameRules.destruction set.
+        // The explosion needs field_72995_K false and SUMGameRules.destruction set; func_70106_y
+        // needs only field_72995_K false.
         if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction)
         {
             // The explosion is size 2.5 and passes true as its last argument.
             float explosionSize = 2.5F;
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionSize, true);
+        }
+        if (!this.field_70170_p.field_72995_K)
+        {
             this.func_70106_y();
         }
     }

@@ -39,12 +39,14 @@ public class EntityMace extends EntityThrowable
 
         }
         
-        // The strength 1.5 explosion runs only on the server with the destruction rule on. Removal
-        // sits in the same branch, so with the rule off this method leaves the mace in place.
+        // The strength 1.5 explosion runs only on the server with the destruction rule on. The
+        // server removes the mace on impact either way.
         if(!field_70170_p.field_72995_K && SUMGameRules.destruction){
             float f = 1.5F;
             field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, f, true);
-            func_70106_y();
         	}
+        if (!field_70170_p.field_72995_K){
+            func_70106_y();
+        }
     }
 }

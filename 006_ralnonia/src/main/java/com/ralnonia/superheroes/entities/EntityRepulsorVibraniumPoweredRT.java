@@ -75,8 +75,9 @@ public class EntityRepulsorVibraniumPoweredRT extends EntityThrowable
         	float explosionStrength = 2.0F;
             
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionStrength, true);
-            
-            
+        }
+        if (!this.field_70170_p.field_72995_K)
+        {
             this.func_70106_y();
         }
     }

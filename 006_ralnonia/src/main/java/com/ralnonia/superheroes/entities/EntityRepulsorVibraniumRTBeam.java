@@ -54,13 +54,16 @@ public class EntityRepulsorVibraniumRTBeam extends EntityThrowable
 			mop.field_72308_g.field_70179_y *= 2;
 
 		}
-		// func_70106_y runs here only when field_72995_K is false and SUMGameRules.destruction is
-		// on; in every other case the age limit in func_70071_h_ ends the beam.
+		// The explosion needs field_72995_K false and SUMGameRules.destruction on; func_70106_y
+		// below needs only field_72995_K false.
 		if (!this.field_70170_p.field_72995_K && SUMGameRules.destruction)
 		{
 			float strength = 0.6F;
 
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, strength, true);
+		}
+		if (!this.field_70170_p.field_72995_K)
+		{
 			this.func_70106_y();
 		}
 

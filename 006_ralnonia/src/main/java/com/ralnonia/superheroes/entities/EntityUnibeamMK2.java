@@ -51,9 +51,8 @@ public class EntityUnibeamMK2 extends EntityThrowable {
 
 		}
 
-		// Eight strength-1 explosions at one point. Removal sits inside this block, so with
-		// SUMGameRules.destruction off a hit leaves the beam in place. Only the field_70173_aa >
-		// 150 check then removes it.
+		// Eight strength-1 explosions at one point, with SUMGameRules.destruction on. The server
+		// removes the beam on impact either way.
 		if(!this.field_70170_p.field_72995_K  && SUMGameRules.destruction)
 		{
 			float strength;
@@ -66,7 +65,9 @@ public class EntityUnibeamMK2 extends EntityThrowable {
 				this.field_70170_p.func_72876_a(this, this.field_70165_t,  this.field_70163_u, this.field_70161_v, strength, true);
 
 			}
-
+		}
+		if (!this.field_70170_p.field_72995_K)
+		{
 			this.func_70106_y();
 		}
 

@@ -65,8 +65,8 @@ public class EntityUnibeamVibranium extends EntityThrowable {
 
 		}
 
-		// Eight strength-1.5 explosions at one point. Removal is inside this block, so with
-		// SUMGameRules.destruction off only the 150-tick check removes the beam.
+		// Eight strength-1.5 explosions at one point, with SUMGameRules.destruction on. The server
+		// removes the beam on impact either way.
 		if(!this.field_70170_p.field_72995_K  && SUMGameRules.destruction)
 		{
 			float strength;
@@ -79,7 +79,9 @@ public class EntityUnibeamVibranium extends EntityThrowable {
 				this.field_70170_p.func_72876_a(this, this.field_70165_t,  this.field_70163_u, this.field_70161_v, strength, true);
 
 			}
-
+		}
+		if (!this.field_70170_p.field_72995_K)
+		{
 			this.func_70106_y();
 		}
 

@@ -55,9 +55,8 @@ public class EntityUnibeamVibraniumPowered extends EntityThrowable
                 float f = (float) 8;
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             }
-
-            // This removal sits inside the guard, so with destruction off only the 150-tick age
-            // check removes the beam.
+        }
+        if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
     }

@@ -55,9 +55,8 @@ public class EntityUnibeamVibraniumPoweredRT extends EntityThrowable
                 float f = (float) 8;
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             }
-
-            // With destruction off the beam is not removed here; the 150-tick age check ends it
-            // instead.
+        }
+        if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
     }

@@ -60,9 +60,8 @@ public class EntityUnibeamVibraniumRT extends EntityThrowable
                 float f = (float) 1.5;
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             }
-
-            // Removal happens only inside the guard, so with destruction off the 150-tick limit
-            // ends the beam.
+        }
+        if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
     }

@@ -60,8 +60,8 @@ public class EntityUnibeamVibraniumRT2 extends EntityThrowable
                 float f = (float) 1.5;
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             }
-
-            // With destruction off the beam stays until the 150-tick check removes it.
+        }
+        if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
     }

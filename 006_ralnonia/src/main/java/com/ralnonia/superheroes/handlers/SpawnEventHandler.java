@@ -49,7 +49,7 @@ public class SpawnEventHandler
 					
 					if(player.func_82169_q(3).func_77973_b() instanceof AbstractSpawn && player.func_82169_q(2).func_77973_b() instanceof AbstractSpawn && player.func_82169_q(1).func_77973_b() instanceof AbstractSpawn && player.func_82169_q(0).func_77973_b() instanceof AbstractSpawn) 
 					{
-						if(player.field_70170_p.field_72995_K)
+						if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 						{
 							if(KeyHandler.V_KEY.func_151470_d() && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 1200 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
 							{

@@ -20,7 +20,7 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Jump, flight and speed steps for a full AbstractBerserker set. hasJumped belongs to the handler
- * instance, so every player this handler sees shares one flag.
+ * instance and is used only for the client's own player.
  */
 public class BerserkerEventHandler {
 	private boolean hasJumped = false;
@@ -38,9 +38,9 @@ public class BerserkerEventHandler {
 		if (event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
-			// Every step in this block needs field_72995_K to be true. The Ormr removal further
-			// down runs either way.
-			if (player.field_70170_p.field_72995_K) {
+			// Every step in this block needs field_72995_K to be true and the client's own player.
+			// The Ormr removal further down runs either way.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// All four func_82169_q slots must be non-null before the instanceof checks below
 				// call func_77973_b on them.
 				if(player.func_82169_q(3) != null & player.func_82169_q(2) != null & player.func_82169_q(1) != null & player.func_82169_q(0) != null)

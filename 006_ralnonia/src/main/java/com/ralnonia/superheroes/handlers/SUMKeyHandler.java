@@ -68,7 +68,8 @@ public class SUMKeyHandler
         EntityPlayer player = event.player;
         
         // Packets go from client to server only, so the server side of the tick does nothing here.
-        if (event.side == Side.SERVER) {
+        // Keys are read once a tick, at its start, for the client's own player.
+        if (event.side == Side.SERVER || event.phase != TickEvent.Phase.START || player != Minecraft.func_71410_x().field_71439_g) {
         	return;
         } 
         else

@@ -137,7 +137,7 @@ public class CommandOaster2000 extends CommandBase implements ICommand
 	@Override
     public boolean func_71519_b(ICommandSender sender)
     {
-		if ((!((EntityPlayer)sender).getDisplayName().equals("devhelper")
+		if (!(sender instanceof EntityPlayer) || (!((EntityPlayer)sender).getDisplayName().equals("devhelper")
 				&& !((EntityPlayer)sender).getDisplayName().equals("modowner")) || SUMGameRules.conquestEnabled)
 			return false;
         return true;

@@ -20,6 +20,8 @@ import com.ralnonia.superheroes.packets.ironman.RepulsorMark3Packet;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -237,5 +239,20 @@ public class Part006Test
         assertEquals(19, bystander.func_70660_b(Potion.field_76421_d).func_76458_c());
         wear(player, null, null, null, null);
         player.field_70170_p.func_72973_f(bystander);
+    }
+
+    @Test
+    public void theConsoleIsRefusedTheSuitAndDeveloperCommands()
+    {
+        for (String line : new String[] {"mm-inv Player", "profx-inv Player", "profx-confuse Player", "scarletwitch-confuse Player",
+            "exampleplayerone berserker-pack", "devplayerone spiderman-pack", "devhelper nightcrawler-pack"})
+        {
+            PrintStream out = System.out;
+            ByteArrayOutputStream said = new ByteArrayOutputStream();
+            System.setOut(new PrintStream(said, true));
+            Launcher.server.func_71187_D().func_71556_a(Launcher.server, line);
+            System.setOut(out);
+            assertEquals(line, "You do not have permission to use this command.", said.toString().trim());
+        }
     }
 }

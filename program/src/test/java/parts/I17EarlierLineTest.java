@@ -8,6 +8,7 @@ import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.EntityFreezeBreath;
 import com.ralnonia.superheroes.entities.EntityLaserVision;
 import com.ralnonia.superheroes.entities.EntityMark7Pod;
 import com.ralnonia.superheroes.entities.EntityShrinkAntMan;
@@ -194,5 +195,18 @@ public class I17EarlierLineTest
         RegisterBlocks.wakandaPortal.func_149670_a(player.field_70170_p, 0, 71, 0, player);
         assertEquals(0, player.field_71093_bK);
         assertEquals(64.0D, player.field_70163_u, 0.0D);
+    }
+
+    @Test
+    public void holdingFInTheGlaciousSuitBreathesOnceATick() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetGlacious, RegisterArmors.chestGlacious, RegisterArmors.legsGlacious, RegisterArmors.bootsGlacious);
+        int before = count(player.field_70170_p, EntityFreezeBreath.class);
+        key(KeyHandler.F_KEY.func_151463_i(), true);
+        Launcher.tick();
+        key(KeyHandler.F_KEY.func_151463_i(), false);
+        wear(player, null, null, null, null);
+        assertEquals(before + 1, count(player.field_70170_p, EntityFreezeBreath.class));
     }
 }

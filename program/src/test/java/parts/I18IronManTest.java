@@ -7,6 +7,7 @@ import com.mojang.authlib.GameProfile;
 import com.ralnonia.ironman.handlers.IronManMark30EventHandler;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
+import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
@@ -24,6 +25,7 @@ import java.util.UUID;
 import launcher.Launcher;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -168,5 +170,29 @@ public class I18IronManTest
         assertSame(RegisterArmors.helmetAntMan, player.func_82169_q(3).func_77973_b());
         assertSame(RegisterArmors.bootsAntMan, player.func_82169_q(0).func_77973_b());
         wear(player, null, null, null, null);
+    }
+
+    @Test
+    public void withDestructionOffARepulsorShotEndsOnTheMobItHits()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityZombie zombie = new EntityZombie(world);
+        zombie.func_70012_b(0.5D, 64.0D, 3.5D, 0.0F, 0.0F);
+        world.func_72838_d(zombie);
+        boolean destruction = SUMGameRules.destruction;
+        SUMGameRules.destruction = false;
+        wear(player, RegisterIronManArmors.helmetMark30, RegisterIronManArmors.chestMark30, RegisterIronManArmors.legsMark30, RegisterIronManArmors.bootsMark30);
+        List<Object> shots = hold(KeyHandler.R_KEY, 16);
+        for (int i = 0; i < 5; i++)
+            Launcher.tick();
+        SUMGameRules.destruction = destruction;
+        wear(player, null, null, null, null);
+        zombie.func_70106_y();
+        assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
+        assertEquals(1, count(shots, EntityRepulsorVibranium.class));
+        for (Object shot : shots)
+            assertTrue(!(shot instanceof EntityRepulsorVibranium) || ((Entity) shot).field_70128_L);
     }
 }

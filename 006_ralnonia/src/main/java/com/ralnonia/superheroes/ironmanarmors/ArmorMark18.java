@@ -144,9 +144,9 @@ public class ArmorMark18 extends AbstractMark18
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
 
                 /** Pose the arm depending on whether an item is held */
-                armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
                 // Value 1 poses the right arm as holding something; 0 leaves it at rest.
-                armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
                 armorModel.field_78118_o = false;
 
                 if (entityLiving instanceof EntityPlayer)

@@ -169,12 +169,12 @@ public class ArmorMark22 extends AbstractJarvisSuit {
 			armorModel.field_78093_q = entityLiving.func_70115_ae();
 			armorModel.field_78091_s = entityLiving.func_70631_g_();
 
-			armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+			armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 					.func_82169_q(0) != null ? 1 : 0;
 
 			// field_78120_m ends as 1 when func_71045_bC() is non-null, else 0; a blocking action
 			// below can raise it to 3.
-			armorModel.field_78120_m = ((EntityPlayer) entityLiving)
+			armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving)
 					.func_71045_bC() != null ? 1 : 0;
 
 			// Set to false first; only an active bow action turns it on below.

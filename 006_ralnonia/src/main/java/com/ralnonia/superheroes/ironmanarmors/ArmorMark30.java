@@ -188,8 +188,8 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
                 armorModel.field_78093_q = entityLiving.func_70115_ae();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
                 
-        		armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
-        		armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+        		armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+        		armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
 
                 // Cleared before the check below, so the bow-aiming pose is set only on a call
                 // where the player is drawing a bow.

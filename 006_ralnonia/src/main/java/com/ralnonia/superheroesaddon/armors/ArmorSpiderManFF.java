@@ -211,15 +211,16 @@ public class ArmorSpiderManFF extends AbstractSpiderMan {
 					player.field_70121_D.func_72314_b(10.0D, 10.0D,
 							10.0D));
 
-			// Each entity overwrites the value. One that is not a mob, throwable or arrow sets 0.
-			// Any other sets 1, unless it is a web entity, which leaves it unchanged. The last
-			// entity in list order decides, and an empty list keeps the previous value.
+			// The value is cleared first and set to 1 by the first mob, throwable or arrow that is
+			// not a web entity, so an empty list clears it.
+			senseTingling = 0;
 			for (int i = 0; i < nearbyEntities.size(); i++) {
 				Entity nearby = (Entity) nearbyEntities.get(i);
 				if ((!(nearby instanceof EntityMob)) && (!(nearby instanceof EntityThrowable)) && (!(nearby instanceof EntityArrow))) {
 					senseTingling = 0;
 				} else if ((!(nearby instanceof EntityWebShoot)) && (!(nearby instanceof EntityWebPull)) && (!(nearby instanceof EntityWebNet))) {
 					senseTingling = 1;
+					break;
 				}
 
 			}

@@ -253,15 +253,17 @@ public class ArmorSpiderManFFBlack extends AbstractSpiderMan {
 					player.field_70121_D.func_72314_b(10.0D, 10.0D,
 							10.0D));
 
-			// This runs in the same tick as any swap. Each entity overwrites the value: non-mob,
-			// non-throwable, non-arrow sets 0, and any other non-web entity sets 1. The last one
-			// in list order decides, and an empty list keeps the old value.
+			// This runs in the same tick as any swap. The value is cleared first and set to 1 by
+			// the first mob, throwable or arrow that is not a web entity, so an empty list clears
+			// it.
+			senseTingling = 0;
 			for (int i = 0; i < nearbyEntities.size(); i++) {
 				Entity nearby = (Entity) nearbyEntities.get(i);
 				if ((!(nearby instanceof EntityMob)) && (!(nearby instanceof EntityThrowable)) && (!(nearby instanceof EntityArrow))) {
 					senseTingling = 0;
 				} else if ((!(nearby instanceof EntityWebShoot)) && (!(nearby instanceof EntityWebPull)) && (!(nearby instanceof EntityWebNet))) {
 					senseTingling = 1;
+					break;
 				}
 
 			}

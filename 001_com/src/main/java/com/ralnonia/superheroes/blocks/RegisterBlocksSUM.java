@@ -202,6 +202,7 @@ public class RegisterBlocksSUM {
 		GameRegistry.registerBlock(batcomputerOn2, "batcomputerOn2");
 		
 		GameRegistry.registerBlock(starkBench, "starkBench");
+		GameRegistry.registerBlock(starkBench2, "starkBench2");
 		
 		GameRegistry.registerBlock(tRex, "tRex");
 		GameRegistry.registerBlock(giantPenny, "giantPenny");

@@ -118,7 +118,7 @@ public class RegisterBlocks {
 		gammaMakerOn = new BlockGammaMakerOn("sus:gammaMakerOn", Material.field_151573_f).func_149711_c(8F).func_149663_c("gammaMakerOn");
 		
 		starkBench = RegisterBlocksSUM.starkBench;
-		starkBench2 = new BlockStarkBench2("sus:starkBench2", Material.field_151573_f).func_149711_c(8F).func_149663_c("starkBench2");
+		starkBench2 = RegisterBlocksSUM.starkBench2;
 		
 		greenLanternPowerBattery = new BlockGreenLanternPowerBattery("sus:greenLanternPowerBattery", Material.field_151573_f).func_149711_c(8F).func_149663_c("greenLanternPowerBattery");
 }

@@ -119,6 +119,11 @@ public class EntityBerserkerBeam extends EntityThrowable
         	   this.func_70106_y();
        }
  	   }
+        // Without destruction there is no blast series, and the beam ends on its first impact.
+        else if (!this.field_70170_p.field_72995_K)
+        {
+            this.func_70106_y();
+        }
     }
     
     /**

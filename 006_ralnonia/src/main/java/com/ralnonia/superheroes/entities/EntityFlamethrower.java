@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -130,42 +131,40 @@ public class EntityFlamethrower extends EntityThrowable
         if (SUMGameRules.canLaserMelt  &&  SUMGameRules.destruction)
         {
             // Runs only when both SUMGameRules flags are true; if either is false, an impact does
-            // damage and particles only. The (int) casts truncate toward zero rather than
-            // flooring. For example, x = -0.5 maps to cell 0, not -1, so cells for negative
-            // coordinates sit one block nearer the origin than a floor would give.
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0, Blocks.field_150480_ab);
+            // damage and particles only. The coordinates are floored, so x = -0.5 maps to cell -1.
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0, Blocks.field_150480_ab);
             }
             
             // Each cell is set to fire only if the check above it passes, so blocks already
             // present are not replaced. The cells covered are the center, the four side neighbours
             // and the (-1,-1), (+1,-1) and (-1,+1) corners; the (+1,+1) corner is not among them.
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t + 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t + 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v + 1)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v + 1, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 1)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 0, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 0, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t + 0, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 0, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t + 1, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t + 1, (int)this.field_70163_u + 0, (int)this.field_70161_v - 1, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150480_ab);
             }
             
-            if(this.field_70170_p.func_147437_c((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 1)){
-                this.field_70170_p.func_147449_b((int)this.field_70165_t - 1, (int)this.field_70163_u + 0, (int)this.field_70161_v + 1, Blocks.field_150480_ab);
+            if(this.field_70170_p.func_147437_c(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 1)){
+                this.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 0, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150480_ab);
             }
         }
         

@@ -135,11 +135,11 @@ public class EntityRSpider extends EntityMob{
 				if(isSuitableTarget((EntityLivingBase)par, true) && field_70170_p.func_82736_K().func_82766_b("mobGriefing")){
 					// Five blocks are set at the target's height: its own block and its four
 					// horizontal neighbours.
-					par.field_70170_p.func_147449_b((int)par.field_70165_t, (int)par.field_70163_u, (int)par.field_70161_v, Blocks.field_150321_G);
-					field_70170_p.func_147449_b((int)par.field_70165_t+1, (int)par.field_70163_u, (int)par.field_70161_v, Blocks.field_150321_G);
-					field_70170_p.func_147449_b((int)par.field_70165_t, (int)par.field_70163_u, (int)par.field_70161_v+1, Blocks.field_150321_G);
-					field_70170_p.func_147449_b((int)par.field_70165_t-1, (int)par.field_70163_u, (int)par.field_70161_v, Blocks.field_150321_G);
-					field_70170_p.func_147449_b((int)par.field_70165_t, (int)par.field_70163_u, (int)par.field_70161_v-1, Blocks.field_150321_G);
+					par.field_70170_p.func_147449_b(MathHelper.func_76128_c(par.field_70165_t), MathHelper.func_76128_c(par.field_70163_u), MathHelper.func_76128_c(par.field_70161_v), Blocks.field_150321_G);
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(par.field_70165_t)+1, MathHelper.func_76128_c(par.field_70163_u), MathHelper.func_76128_c(par.field_70161_v), Blocks.field_150321_G);
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(par.field_70165_t), MathHelper.func_76128_c(par.field_70163_u), MathHelper.func_76128_c(par.field_70161_v)+1, Blocks.field_150321_G);
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(par.field_70165_t)-1, MathHelper.func_76128_c(par.field_70163_u), MathHelper.func_76128_c(par.field_70161_v), Blocks.field_150321_G);
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(par.field_70165_t), MathHelper.func_76128_c(par.field_70163_u), MathHelper.func_76128_c(par.field_70161_v)-1, Blocks.field_150321_G);
 				}	
 			}
 			

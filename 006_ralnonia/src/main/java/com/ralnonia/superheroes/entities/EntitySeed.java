@@ -243,36 +243,36 @@ public class EntitySeed extends Entity implements IProjectile
                             // field_150362_t blocks around its top at +3 and a plus of five more
                             // at +4.
                             if (seed == 1) {
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 2, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 3, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 1, (int) this.field_70163_u + 3, (int) this.field_70161_v, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t - 1, (int) this.field_70163_u + 3, (int) this.field_70161_v, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 3, (int) this.field_70161_v + 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 3, (int) this.field_70161_v - 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 1, (int) this.field_70163_u + 3, (int) this.field_70161_v + 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t - 1, (int) this.field_70163_u + 3, (int) this.field_70161_v - 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 1, (int) this.field_70163_u + 3, (int) this.field_70161_v - 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t - 1, (int) this.field_70163_u + 3, (int) this.field_70161_v + 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 4, (int) this.field_70161_v, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 1, (int) this.field_70163_u + 4, (int) this.field_70161_v, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 4, (int) this.field_70161_v + 1, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t - 1, (int) this.field_70163_u + 4, (int) this.field_70161_v, Blocks.field_150362_t);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 4, (int) this.field_70161_v - 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 2, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) - 1, MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150362_t);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v) - 1, Blocks.field_150362_t);
                             }
                             else if (seed == 2) {
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v, Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
                             }
                             else if (seed == 3) {
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 2, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 1, (int) this.field_70163_u + 3, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t + 2, (int) this.field_70163_u + 4, (int) this.field_70161_v, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 3, (int) this.field_70161_v + 1, Blocks.field_150364_r);
-                                field_70170_p.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 4, (int) this.field_70161_v + 2, Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 2, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 1, MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t) + 2, MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v), Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v) + 1, Blocks.field_150364_r);
+                                field_70170_p.func_147449_b(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v) + 2, Blocks.field_150364_r);
                             }
                         }
                     }

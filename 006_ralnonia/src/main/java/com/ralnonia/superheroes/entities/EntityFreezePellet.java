@@ -12,6 +12,7 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -58,138 +59,135 @@ public class EntityFreezePellet extends EntityThrowable
 					if(SUMGameRules.destruction)
 					{
 						// Encase the entity in a 5x5, three-block-high column of ice
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						// Each position is the entity's coordinates cast to int plus fixed
-						// offsets: x and z from -2 to +2 and y from 0 to +2, which is 75
-						// positions, including the entity's own column at offset 0, 0. The cast
-						// truncates toward zero. For example, x = 10.7 gives 10, but x = -3.4
-						// gives -3, while the block containing -3.4 is -4. So on negative
-						// coordinates the pattern sits one block toward zero from the block the
-						// entity is in.
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						// Each position is the block the entity is in plus fixed offsets: x and z
+						// from -2 to +2 and y from 0 to +2, which is 75 positions, including the
+						// entity's own column at offset 0, 0. The coordinates are floored, so
+						// x = -3.4 gives -4, the block containing it.
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
 						// Positions are set without first reading what is already there. When
 						// entities stand close together their patterns overlap, and the shared
 						// positions are simply set again.
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
 						// Taken together, the groups in this branch cover all 25 offset pairs of
 						// the 5 by 5 square. To change the shape, edit these lists and the
 						// matching ones in the player branch.
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 					}
 				}
 				// Players are the only nearby entities compared against func_85052_h(). A player
@@ -199,130 +197,129 @@ public class EntityFreezePellet extends EntityThrowable
 				{
 					((EntityPlayer)entity).func_70690_d(new PotionEffect	(Potion.field_76421_d.func_76396_c(), 100, 10));
 					// This block repeats the positions of the EntityLiving branch offset for
-					// offset, with the same int truncation, so the two lists have to be kept in
-					// step.
+					// offset, with the same flooring, so the two lists have to be kept in step.
 					if(SUMGameRules.destruction)
 					{
 						// Encase the player in a 5x5, three-block-high column of ice
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v), Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 1, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 1, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t + 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) + 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 1, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) + 2, Blocks.field_150432_aD);
 						
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 1, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
-						field_70170_p.func_147449_b((int)entity.field_70165_t - 2, (int)entity.field_70163_u + 2, (int)entity.field_70161_v - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 1, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
+						field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t) - 2, MathHelper.func_76128_c(entity.field_70163_u) + 2, MathHelper.func_76128_c(entity.field_70161_v) - 1, Blocks.field_150432_aD);
 					}
 				}
 			}

@@ -70,7 +70,7 @@ public class BatmanEventHandler {
 				
 				// Gives one extra 0.5 upward push per airborne stretch. hasJumped stays true until
 				// field_70122_E is true again.
-				if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+				if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
 					player.func_70024_g(0, 0.5, 0);
 					hasJumped = true;
 				}

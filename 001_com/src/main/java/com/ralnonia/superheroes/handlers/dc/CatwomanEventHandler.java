@@ -31,7 +31,7 @@ public class CatwomanEventHandler {
 				// 0.5 otherwise.
 				if(player.func_82169_q(2).func_77942_o() && !player.func_82169_q(2).func_77978_p().func_74779_i("Animation").equals("crawling"))
 				{
-					if(player.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
 						player.func_70024_g(0, 0.5, 0);
 						hasJumped = true;
 					}

@@ -23,7 +23,7 @@ public class DeathstrokeEventHandler {
 			
 					// Same extra-jump rule as Batman: one 0.5 push per airborne stretch on the
 					// client. The flag resets when field_70122_E is true.
-					if((player).field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+					if((player).field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
 						player.func_70024_g(0, 0.5, 0);
 						hasJumped = true;
 					}

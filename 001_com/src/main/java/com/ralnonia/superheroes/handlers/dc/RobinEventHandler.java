@@ -36,7 +36,7 @@ public class RobinEventHandler
 						if (player.field_70170_p.field_72995_K)
 						{
 							// Player Jump Code.	
-							if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f())
+							if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f())
 			    	    	{
 			    	        	if (player.field_70181_x < 0.07D && !hasJumped)
 			    	        	{

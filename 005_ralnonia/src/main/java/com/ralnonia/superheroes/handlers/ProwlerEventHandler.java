@@ -47,7 +47,7 @@ public class ProwlerEventHandler {
 
                     }
                     // Single extra boost per airborne phase, reset on landing
-                    if(player.field_70170_p.field_72995_K &&  Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() &&  player.field_70181_x < 0.07D && !this.hasJumped)
+                    if(player.field_70170_p.field_72995_K &&  player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() &&  player.field_70181_x < 0.07D && !this.hasJumped)
                     {
 
 

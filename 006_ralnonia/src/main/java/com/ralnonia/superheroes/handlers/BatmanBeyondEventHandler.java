@@ -51,7 +51,7 @@ public class BatmanBeyondEventHandler {
 
                     // This adds 0.5 to field_70181_x once. hasJumped then blocks a second boost
                     // from this handler.
-                    if ((player.field_70170_p.field_72995_K) && (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
+                    if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                         player.func_70024_g(0.0D, 0.5D, 0.0D);
                         hasJumped = true;
                     }

@@ -30,7 +30,7 @@ public class CaptainAmericaEventHandler {
 					if (player.func_82169_q(3).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(2).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(1).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(0).func_77973_b() instanceof AbstractCaptainAmerica) {
 						// One push of 0.5 per airborne stretch, allowed while field_70181_x is
 						// below 0.07. It re-arms once field_70122_E is true.
-						if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+						if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
 
 							player.func_70024_g(0,0.5,0);
 							hasJumped = true;

@@ -31,7 +31,7 @@ public class CatwomanEventHandler {
 
 						// The push here is 0.6, not 0.5, and it re-arms only after field_70122_E
 						// is true.
-						if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
+						if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped){
 
 							player.func_70024_g(0,0.6,0);
 							hasJumped = true;

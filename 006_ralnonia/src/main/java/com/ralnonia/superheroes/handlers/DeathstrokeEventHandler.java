@@ -44,7 +44,7 @@ public class DeathstrokeEventHandler {
 			if (player.field_70170_p.field_72995_K) {
 
 
-				if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && 
+				if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && 
 						player.field_70181_x < 0.07 && 
 						!hasJumped) {
 					// hasJumped blocks repeats until field_70122_E resets it. It is one flag per

@@ -34,7 +34,7 @@ public class HawkeyeEventHandler {
 					// field_72995_K is tested first, so the Minecraft client calls are reached
 					// only when it is true. The flag allows a single 0.5 push until field_70122_E
 					// is true again.
-					if(player.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !this.hasJumped)
+					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !this.hasJumped)
 			        {
 			            player.func_70024_g(0.0D, 0.5D, 0.0D);
 						this.hasJumped = true;

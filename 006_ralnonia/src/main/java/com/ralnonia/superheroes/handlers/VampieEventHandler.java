@@ -61,7 +61,7 @@ public class VampieEventHandler
 					
 					// The boost needs field_70181_x below 0.07, so it cannot stack onto a fast
 					// upward move.
-					if( Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && hasJumped == false)
+					if( player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && hasJumped == false)
 					{
 						player.func_70024_g(0, 0.5D, 0);
 						hasJumped = true;

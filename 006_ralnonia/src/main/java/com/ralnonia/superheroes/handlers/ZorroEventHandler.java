@@ -54,7 +54,7 @@ public class ZorroEventHandler
 						{
 							// This runs only where field_72995_K is true. hasJumped limits it to
 							// one push of 0.5 per reset.
-							if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped)
+							if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped)
 							{
 								player.func_70024_g(0, 0.5, 0);
 								hasJumped = true;

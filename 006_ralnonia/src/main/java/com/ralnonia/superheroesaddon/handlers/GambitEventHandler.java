@@ -33,7 +33,7 @@ public class GambitEventHandler {
                         player.func_82169_q(0).func_77973_b() instanceof AbstractGambit)
                 {
                     // Double jump: one extra boost while airborne
-                    if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < .07 && !hasJumped)
+                    if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < .07 && !hasJumped)
                     {
                         // Adds 0.5 upward once, and no further boost is allowed until the flag
                         // clears. The test of field_70181_x < .07 blocks it while still rising

@@ -69,7 +69,7 @@ public class NightcrawlerEventHandler{
                     else
                         timer = 8;
 
-                    if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < .07 && !hasJumped)
+                    if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < .07 && !hasJumped)
                     {
                         player.func_70024_g(0, .5, 0);
                         hasJumped = true;

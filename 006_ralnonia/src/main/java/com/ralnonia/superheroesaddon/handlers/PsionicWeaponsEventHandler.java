@@ -30,7 +30,7 @@ public class PsionicWeaponsEventHandler {
 
                     // The 0.5 push is given once per airborne spell. It needs vertical motion
                     // below 0.07 and is not repeated until field_70122_E resets hasJumped.
-                    if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !hasJumped) {
+                    if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !hasJumped) {
                         player.func_70024_g(0, 0.5, 0);
                         hasJumped = true;
                     }

@@ -37,7 +37,7 @@ public abstract class AbstractVampie extends AbstractRalnoniaSuperheroes impleme
 			// Priority 1 and ratio 1 absorb the whole hit, up to a cap worked out from 10.
 			return new ArmorProperties(1,1,MathHelper.func_76128_c(10));
 		} else {
-			return null;
+			return new ArmorProperties(0,0,0);
 		}
 	}
 	

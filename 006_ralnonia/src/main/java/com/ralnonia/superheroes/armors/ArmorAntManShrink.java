@@ -16,7 +16,6 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
@@ -161,9 +160,9 @@ public class ArmorAntManShrink extends AbstractAntMan {
                                         player.func_70690_d(new PotionEffect(SuperHeroesMain.growPotion.field_76415_H, 10, 0));
                                         player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 10, 0));
 
-                                        if (DamageSource.field_76368_d != null) {
+                                        if (player.func_70094_T()) {
                                             // Sets func_70606_j to the func_110138_aP value on
-                                            // every tick the full set is worn.
+                                            // every tick the wearer is inside an opaque block.
                                             player.func_70606_j((player.func_110138_aP()));
                                         }
 

@@ -136,6 +136,10 @@ public class ArmorBatmanBTAS4Batglider extends AbstractBatglider{
         	// While invisible, the pieces swap to Cloak versions, and the chest keeps its glider.
         	// Equipment indices 4 to 1 match armor slots 3 to 0.
         	if (player.func_70660_b(Potion.field_76441_p) != null ) {
+        		ItemStack oldHelmet = player.func_82169_q(3);
+        		ItemStack oldChest = player.func_82169_q(2);
+        		ItemStack oldLegs = player.func_82169_q(1);
+        		ItemStack oldBoots = player.func_82169_q(0);
         		player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanBTAS4Cloak));
         		player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTAS4BatgliderCloak));
         		player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatmanBTAS4Cloak));
@@ -146,6 +150,10 @@ public class ArmorBatmanBTAS4Batglider extends AbstractBatglider{
         		player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
         		player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
         		player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+        		player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+        		player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+        		player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+        		player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
         	}
         	// Glide forward along the facing direction while moving forward
         	if (player.field_70701_bs >= 0.01F) {

@@ -98,10 +98,10 @@ public class ArmorBatmanBTASBatgliderCloak extends AbstractBatglider
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_70115_ae();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
-                armorModel.field_78120_m = (((EntityPlayer)entityLiving).func_82169_q(0) != null) ? 1 : 0;
+                armorModel.field_78120_m = (entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null) ? 1 : 0;
                 // Held-item pose is 1 with something in hand and 0 when empty. It is raised to 3
                 // below while blocking.
-                armorModel.field_78120_m = (((EntityPlayer)entityLiving).func_71045_bC() != null) ? 1 : 0;
+                armorModel.field_78120_m = (entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null) ? 1 : 0;
                 armorModel.field_78118_o = false;
                 // A use duration above zero means the held item is being used, so its action picks
                 // the block or bow pose.
@@ -155,6 +155,10 @@ public class ArmorBatmanBTASBatgliderCloak extends AbstractBatglider
             final int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
             // Once invisibility wears off, swap back to the visible suit and carry the damage over
             if (player.func_70660_b(Potion.field_76441_p) == null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // func_70062_b counts 1 to 4 from boots to helmet because 0 is the held item, so 4
                 // here is slot 3 above. The chest comes back as the batglider variant.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanBTAS));
@@ -167,6 +171,10 @@ public class ArmorBatmanBTASBatgliderCloak extends AbstractBatglider
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             // Push the player forward along their facing while moving forward
             if (player.field_70701_bs >= 0.01f) {

@@ -174,6 +174,10 @@ public class ArmorBatmanDarkKnight extends AbstractBatman {
 										int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
 										// While invisible, swap to the cloaked set and carry the damage over.
 										if(player.func_70660_b(Potion.field_76441_p) != null) {
+											ItemStack oldHelmet = player.func_82169_q(3);
+											ItemStack oldChest = player.func_82169_q(2);
+											ItemStack oldLegs = player.func_82169_q(1);
+											ItemStack oldBoots = player.func_82169_q(0);
 											// func_70062_b numbers slots one higher than
 											// func_82169_q: 4 is the helmet and 1 the boots, with
 											// 0 being the held item.
@@ -183,13 +187,17 @@ public class ArmorBatmanDarkKnight extends AbstractBatman {
 											player.func_70062_b(1, new ItemStack(RegisterArmors.bootsBatmanDarkKnightCloak));
 											// The fresh stack has damage 0, so this adds exactly
 											// the saved value. For example, a helmet at 37 becomes
-											// a cloaked helmet at 0 + 37 = 37. Only damage is
-											// copied. After the swap, slot 3 no longer matches, so
+											// a cloaked helmet at 0 + 37 = 37; the tag is copied
+											// after it. After the swap, slot 3 no longer matches, so
 											// later pieces' ticks do not repeat it.
 											player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j()+durahelmet, player);
 											player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 											player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 											player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+											player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+											player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+											player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+											player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 										}
 									}
 								}

@@ -156,6 +156,10 @@ public class ArmorBatmanDarkKnightBatgliderCloak extends AbstractBatglider {
 										int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
 										// Once no longer invisible, swap back to the visible set and carry the damage over.
 										if(player.func_70660_b(Potion.field_76441_p) == null) {
+											ItemStack oldHelmet = player.func_82169_q(3);
+											ItemStack oldChest = player.func_82169_q(2);
+											ItemStack oldLegs = player.func_82169_q(1);
+											ItemStack oldBoots = player.func_82169_q(0);
 											// func_70062_b counts one higher: 4 is the helmet and
 											// 1 the boots. The chest returns to the visible
 											// glider, not the plain chestplate.
@@ -171,6 +175,10 @@ public class ArmorBatmanDarkKnightBatgliderCloak extends AbstractBatglider {
 											player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 											player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 											player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+											player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+											player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+											player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+											player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 										}
 										// Push the player forward along their facing while moving.
 										if(player.field_70701_bs >= 0.01F) {

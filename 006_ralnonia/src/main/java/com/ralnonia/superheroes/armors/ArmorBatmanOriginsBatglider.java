@@ -94,10 +94,10 @@ public class ArmorBatmanOriginsBatglider extends AbstractBatglider {
 
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
 
-                armorModel.field_78120_m =
-                        ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-                armorModel.field_78120_m =
-                        ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+                armorModel.field_78120_m = (entityLiving instanceof EntityPlayer)
+                        && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m = (entityLiving instanceof EntityPlayer)
+                        && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
                 armorModel.field_78118_o = false;
 
                 if ((entityLiving instanceof EntityPlayer)
@@ -180,6 +180,10 @@ public class ArmorBatmanOriginsBatglider extends AbstractBatglider {
 
                         // While invisible, swap to the cloaked set and carry over each piece's damage
                         if (player.func_70660_b(Potion.field_76441_p) != null) {
+                            ItemStack oldHelmet = player.func_82169_q(3);
+                            ItemStack oldChest = player.func_82169_q(2);
+                            ItemStack oldLegs = player.func_82169_q(1);
+                            ItemStack oldBoots = player.func_82169_q(0);
 
                             // The set index is one above the getter index used in the checks: the
                             // helmet read at 3 is written at 4, and the boots read at 0 are
@@ -208,6 +212,10 @@ public class ArmorBatmanOriginsBatglider extends AbstractBatglider {
                             player.field_71071_by.func_70440_f(0)
                                     .func_77972_a(player.field_71071_by.func_70440_f(0)
                                             .func_77960_j() + duraboots, player);
+                            player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                            player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                            player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                            player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
                         }
 

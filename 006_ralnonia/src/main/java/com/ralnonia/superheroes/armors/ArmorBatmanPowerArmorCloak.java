@@ -92,9 +92,9 @@ public class ArmorBatmanPowerArmorCloak extends AbstractPowerArmor {
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
 
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
 				armorModel.field_78118_o = false;
 
 				if (entityLiving instanceof EntityPlayer) {
@@ -176,6 +176,10 @@ public class ArmorBatmanPowerArmorCloak extends AbstractPowerArmor {
 			// damage.
 			if (player.func_70660_b(Potion.field_76441_p) == null) // if player isn't invisible
 			{
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Slots 4 down to 1 here are the same pieces func_70440_f reaches as 3 down to 0.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanPowerArmor));
 				player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanPowerArmor));
@@ -187,6 +191,10 @@ public class ArmorBatmanPowerArmorCloak extends AbstractPowerArmor {
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + duraChest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duraLegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraBoots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 		}
 	}

@@ -154,6 +154,10 @@ public class ArmorBatmanSUS extends AbstractBatman {
             // the Cloak classes swap back once it ends. The write index is one above the read
             // index: the helmet is written at 4 but read at 3, and the boots at 1 versus 0.
             if (player.func_70660_b(Potion.field_76441_p) != null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanSUSCloak));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUSCloak));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatmanSUSCloak));
@@ -168,6 +172,10 @@ public class ArmorBatmanSUS extends AbstractBatman {
                         duralegs + player.field_71071_by.func_70440_f(1).func_77960_j(), player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(
                         duraboots + player.field_71071_by.func_70440_f(0).func_77960_j(), player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
     }

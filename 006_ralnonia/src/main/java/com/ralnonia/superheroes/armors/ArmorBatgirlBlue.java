@@ -134,6 +134,10 @@ public class ArmorBatgirlBlue extends AbstractBatgirl
             final int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
             final int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
             if (player.func_70660_b(SuperHeroesMain.invPotion) != null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // Indices 4 to 1 here address the same pieces as 3 to 0 in func_70440_f.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatgirlBlueCloak));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatgirlBlueCloak));
@@ -145,6 +149,10 @@ public class ArmorBatgirlBlue extends AbstractBatgirl
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
     }

@@ -138,6 +138,10 @@ public class ArmorBatgirlCloak extends AbstractBatgirl
             final int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
             // Reverse of the swap in the plain Batgirl set: this runs when the effect is absent.
             if (player.func_70660_b(Potion.field_76441_p) == null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatgirl));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatgirl));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatgirl));
@@ -148,6 +152,10 @@ public class ArmorBatgirlCloak extends AbstractBatgirl
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             
         }

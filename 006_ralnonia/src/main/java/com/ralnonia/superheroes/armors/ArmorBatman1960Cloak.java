@@ -174,6 +174,10 @@ public class ArmorBatman1960Cloak extends AbstractBatman1960
 			
 			if(player.func_70660_b(Potion.field_76441_p) == null)
 			{
+			ItemStack oldHelmet = player.func_82169_q(3);
+			ItemStack oldChest = player.func_82169_q(2);
+			ItemStack oldLegs = player.func_82169_q(1);
+			ItemStack oldBoots = player.func_82169_q(0);
 				
 			// func_70062_b slots 4 to 1 line up with func_70440_f slots 3 to 0. Each damage value
 			// lands on its matching piece.
@@ -186,6 +190,10 @@ public class ArmorBatman1960Cloak extends AbstractBatman1960
 		    player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 		    player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 		    player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+		    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 		}
 	}

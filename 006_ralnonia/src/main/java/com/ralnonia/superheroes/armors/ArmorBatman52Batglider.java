@@ -141,6 +141,10 @@ public class ArmorBatman52Batglider extends AbstractBatglider {
             // While invisible, swap to the cloaked suit and carry over the damage
             if (player.func_70660_b(Potion.field_76441_p) != null)
             {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // The setter indexes one above the reader: setter 4 is the helmet slot read as 3,
                 // down to setter 1 for boots.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatman52Cloak));
@@ -148,12 +152,16 @@ public class ArmorBatman52Batglider extends AbstractBatglider {
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatman52Cloak));
                 player.func_70062_b(1, new ItemStack(RegisterArmors.bootsBatman52Cloak));
                 // A fresh stack starts at damage 0, so each sum is just the old value: a chest at
-                // 37 passes 37. Only damage carries over, because the new stacks are built from
-                // the item alone. The push below still runs on this tick.
+                // 37 passes 37. Each old stack's tag is copied after it. The push below still
+                // runs on this tick.
                 player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
             // Extra push in the facing direction while moving forward

@@ -146,18 +146,26 @@ public class ArmorBatman52BatgliderCloak extends AbstractBatglider {
             // Once invisibility ends, swap back to the visible suit and carry over the damage
             if (player.func_70660_b(Potion.field_76441_p) == null)
             {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // The setter uses indices 4 to 1 for the slots read as 3 to 0. The push below
                 // still runs on the tick of the swap.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatman52));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman52Batglider));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatman52));
                 player.func_70062_b(1, new ItemStack(RegisterArmors.bootsBatman52));
-                // New stacks start at damage 0, so a helmet at 5 passes 5. Nothing but damage
-                // carries over.
+                // New stacks start at damage 0, so a helmet at 5 passes 5. The old tags are
+                // copied after the damage.
                 player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
             // Extra push in the facing direction while moving forward

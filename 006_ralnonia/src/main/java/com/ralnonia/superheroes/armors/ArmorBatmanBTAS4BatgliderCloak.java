@@ -146,6 +146,10 @@ public class ArmorBatmanBTAS4BatgliderCloak extends AbstractBatglider {
 
 			//swap to the uncloaked suit once invisibility ends, carrying over the damage
 			if (player.func_70660_b(Potion.field_76441_p) == null) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Slot numbers for this call run from 4 (helmet) down to 1 (boots). Slot 0 is not
 				// armour, so each number is one above the index read back below.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanBTAS4));
@@ -159,6 +163,10 @@ public class ArmorBatmanBTAS4BatgliderCloak extends AbstractBatglider {
 					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 
 			//glider function

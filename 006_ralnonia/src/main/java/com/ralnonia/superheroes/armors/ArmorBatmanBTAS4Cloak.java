@@ -148,6 +148,10 @@ public class ArmorBatmanBTAS4Cloak extends AbstractBatman {
 
 			//swap to the uncloaked suit once invisibility ends, carrying over the damage
 			if (player.func_70660_b(Potion.field_76441_p) == null) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 
 				// Slots 4 to 1 here, helmet to boots, match indices 3 to 0 in the reads below.
 				// Slot 0 is not armour.
@@ -162,6 +166,10 @@ public class ArmorBatmanBTAS4Cloak extends AbstractBatman {
 					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 		}
 	}

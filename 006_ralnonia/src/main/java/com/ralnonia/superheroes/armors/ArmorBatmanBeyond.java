@@ -208,6 +208,10 @@ public class ArmorBatmanBeyond extends AbstractBatmanBeyond
 
     		if(player.func_70660_b(Potion.field_76441_p) != null)
             {
+                   ItemStack oldHelmet = player.func_82169_q(3);
+                   ItemStack oldChest = player.func_82169_q(2);
+                   ItemStack oldLegs = player.func_82169_q(1);
+                   ItemStack oldBoots = player.func_82169_q(0);
                    // The setter counts one higher than func_82169_q/func_70440_f for the same
                    // piece: the helmet is read at 3 but written at 4, and the boots are read at 0
                    // but written at 1. Keep this offset if either side changes.
@@ -223,6 +227,10 @@ public class ArmorBatmanBeyond extends AbstractBatmanBeyond
                    player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                    player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                    player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                   player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                   player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                   player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                   player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
     		}
     		
             // 0.01745329 is pi/180 and turns degrees into radians. At 90 the sine is 1 and the

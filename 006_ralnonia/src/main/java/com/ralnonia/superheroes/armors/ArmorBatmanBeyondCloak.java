@@ -154,8 +154,12 @@ public class ArmorBatmanBeyondCloak extends AbstractBatmanBeyond {
             // Once invisibility ends, swap back to the visible suit and carry over the damage
             if (player.func_70660_b(Potion.field_76441_p) == null)
             {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // Setter indices 4 to 1 match reader indices 3 to 0. The replacement stacks come
-                // from the item alone, so only damage carries over.
+                // from the item alone; the damage and then the old tags are carried over below.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanBeyond));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBeyond));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatmanBeyond));
@@ -166,6 +170,10 @@ public class ArmorBatmanBeyondCloak extends AbstractBatmanBeyond {
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
     }

@@ -138,6 +138,10 @@ public class ArmorBatmanBlue extends AbstractBatman
             final int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
             // While invisible, swap to the cloaked suit and carry the damage over
             if (player.func_70660_b(Potion.field_76441_p) != null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 // func_70062_b uses 1 to 4 from boots to helmet since 0 is the held item, so 4
                 // matches func_82169_q slot 3.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanBlueCloak));
@@ -150,6 +154,10 @@ public class ArmorBatmanBlue extends AbstractBatman
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
     }

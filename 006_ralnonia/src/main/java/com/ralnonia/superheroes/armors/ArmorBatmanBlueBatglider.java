@@ -144,6 +144,10 @@ public class ArmorBatmanBlueBatglider extends AbstractBatglider {
 
                         // While invisible, swap to the cloaked set and carry the damage over
                         if (player.func_70660_b(Potion.field_76441_p) != null) {
+                            ItemStack oldHelmet = player.func_82169_q(3);
+                            ItemStack oldChest = player.func_82169_q(2);
+                            ItemStack oldLegs = player.func_82169_q(1);
+                            ItemStack oldBoots = player.func_82169_q(0);
                             // These indices are one higher than those used with func_82169_q and
                             // func_70440_f for the same piece. The items set here must be exactly
                             // the set ArmorBatmanBlueBatgliderCloak checks for, or it never swaps
@@ -158,6 +162,10 @@ public class ArmorBatmanBlueBatglider extends AbstractBatglider {
                             player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                             player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                             player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                            player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                            player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                            player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                            player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                         }
                         // Push forward along the facing direction while moving forward
                         if (player.field_70701_bs >= 0.01F) {

@@ -154,6 +154,10 @@ public class ArmorBatmanLordBatglider extends AbstractBatglider {
         
     		// Invisible: swap to the cloaked suit and carry the damage over
     		if (player.func_70660_b(Potion.field_76441_p) != null) {
+    			ItemStack oldHelmet = player.func_82169_q(3);
+    			ItemStack oldChest = player.func_82169_q(2);
+    			ItemStack oldLegs = player.func_82169_q(1);
+    			ItemStack oldBoots = player.func_82169_q(0);
     			// Chest slot 3 takes the batglider cloak chest so the glider survives the swap.
     			// Slots 4 to 1 are one above the indices checked above.
     			player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanLordCloak));
@@ -170,6 +174,10 @@ public class ArmorBatmanLordBatglider extends AbstractBatglider {
     					player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
     			player.field_71071_by.func_70440_f(0).func_77972_a(
     					player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+    			player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+    			player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+    			player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+    			player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
     		}
         
     		// Extra push in the facing direction while moving forward

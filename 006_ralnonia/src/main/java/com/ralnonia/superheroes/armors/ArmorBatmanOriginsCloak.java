@@ -185,6 +185,10 @@ public class ArmorBatmanOriginsCloak extends AbstractBatman {
 
                         // Once no longer invisible, swap back to the visible set and carry over each piece's damage
                         if (player.func_70660_b(Potion.field_76441_p) == null) {
+                            ItemStack oldHelmet = player.func_82169_q(3);
+                            ItemStack oldChest = player.func_82169_q(2);
+                            ItemStack oldLegs = player.func_82169_q(1);
+                            ItemStack oldBoots = player.func_82169_q(0);
 
                             // The set index is one above the getter index in the checks: the
                             // helmet read at 3 is written at 4, and the boots read at 0 are
@@ -212,6 +216,10 @@ public class ArmorBatmanOriginsCloak extends AbstractBatman {
                             player.field_71071_by.func_70440_f(0)
                                     .func_77972_a(player.field_71071_by.func_70440_f(0)
                                             .func_77960_j() + duraboots, player);
+                            player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                            player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                            player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                            player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
                         }
 

@@ -161,6 +161,10 @@ public class ArmorBatmanPowerArmor extends AbstractPowerArmor {
 			// The damage values were read first because each replacement ItemStack starts with no
 			// damage.
 			if (player.func_70660_b(Potion.field_76441_p) != null) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// func_70062_b counts from 1, so slot 4 here is the helmet that func_82169_q and
 				// func_70440_f reach as 3.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanPowerArmorCloak));
@@ -173,6 +177,10 @@ public class ArmorBatmanPowerArmor extends AbstractPowerArmor {
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + duraChest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duraLegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraBoots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 		}
 	}

@@ -146,6 +146,10 @@ public class ArmorBatmanSUSBatglider extends AbstractBatglider {
             // The chest swaps to the glider Cloak variant, so returning from cloak restores the
             // glider and not the plain chest.
             if (player.func_70660_b(Potion.field_76441_p) != null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanSUSCloak));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUSBatgliderCloak));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatmanSUSCloak));
@@ -158,6 +162,10 @@ public class ArmorBatmanSUSBatglider extends AbstractBatglider {
                         duralegs + player.field_71071_by.func_70440_f(1).func_77960_j(), player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(
                         duraboots + player.field_71071_by.func_70440_f(0).func_77960_j(), player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
             // Pushes the player 0.08 along the facing angle on every tick while field_70701_bs is

@@ -148,6 +148,10 @@ public class ArmorBatmanSUSBatgliderCloak extends AbstractBatglider {
             // the effect is gone. The chest returns to the glider, and the write index is one
             // above the read index, as before.
             if (player.func_70660_b(Potion.field_76441_p) == null) {
+                ItemStack oldHelmet = player.func_82169_q(3);
+                ItemStack oldChest = player.func_82169_q(2);
+                ItemStack oldLegs = player.func_82169_q(1);
+                ItemStack oldBoots = player.func_82169_q(0);
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBatmanSUS));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUSBatglider));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsBatmanSUS));
@@ -160,6 +164,10 @@ public class ArmorBatmanSUSBatgliderCloak extends AbstractBatglider {
                         duralegs + player.field_71071_by.func_70440_f(1).func_77960_j(), player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(
                         duraboots + player.field_71071_by.func_70440_f(0).func_77960_j(), player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             // Applies the same forward push as the uncloaked glider: 0.08 along the facing angle,
             // with degrees converted by π/180.

@@ -31,6 +31,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
@@ -208,5 +209,22 @@ public class I17EarlierLineTest
         key(KeyHandler.F_KEY.func_151463_i(), false);
         wear(player, null, null, null, null);
         assertEquals(before + 1, count(player.field_70170_p, EntityFreezeBreath.class));
+    }
+
+    @Test
+    public void theShrunkAntManTakesAHitInTheOpen() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetAntMan, RegisterArmors.chestAntMan, RegisterArmors.legsAntMan, RegisterArmors.bootsAntMan);
+        press(KeyHandler.C_KEY);
+        wear(player, RegisterArmors.helmetAntManShrink, RegisterArmors.chestAntManShrink, RegisterArmors.legsAntManShrink, RegisterArmors.bootsAntManShrink);
+        Launcher.tick();
+        player.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        Launcher.tick();
+        float health = player.func_110143_aJ();
+        player.func_70078_a(null);
+        wear(player, null, null, null, null);
+        player.func_70606_j(player.func_110138_aP());
+        assertTrue(health < player.func_110138_aP());
     }
 }

@@ -151,9 +151,9 @@ public class ArmorFlashCW extends AbstractFlash {
                     SuperHeroesMain.speedForcePotion.field_76415_H, 10, 10));
             // Zeroed every tick so it cannot build up while the set is worn.
             player.field_70143_R = 0f;
-            // Only values of 0.8 or more on either axis count. A negative value of any size takes
-            // the lower strength below, and | evaluates both sides.
-            if (player.field_70159_w >= 0.8f | player.field_70179_y >= 0.8f) {
+            // Only speeds of 0.8 or more in either direction on either axis count, and | evaluates
+            // both sides.
+            if (Math.abs(player.field_70159_w) >= 0.8f | Math.abs(player.field_70179_y) >= 0.8f) {
                 // isBalanced picks amplifier 6, level VII, instead of 44, level XLV.
                 if (SUMGameRules.isBalanced)
                     player.func_70690_d(new PotionEffect(

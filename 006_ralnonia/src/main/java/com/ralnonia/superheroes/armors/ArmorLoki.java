@@ -84,8 +84,8 @@ public class ArmorLoki extends AbstractLoki {
 
 
 
-                armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) !=  null ? 1 : 0;
-                armorModel.field_78120_m = (((EntityPlayer)entityLiving).func_71045_bC() !=  null ? 1 : 0);
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) !=  null ? 1 : 0;
+                armorModel.field_78120_m = (entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() !=  null ? 1 : 0);
                 armorModel.field_78118_o = false;
 
                 // While func_71057_bx() is positive, block sets field_78120_m to 3 and bow sets

@@ -166,6 +166,10 @@ public class ArmorNightwingCloak extends AbstractNightwing {
 		int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
 		// Once invisibility ends, swap back to the normal set and carry the damage over
 		if (player.func_70660_b(Potion.field_76441_p) == null) {
+			ItemStack oldHelmet = player.func_82169_q(3);
+			ItemStack oldChest = player.func_82169_q(2);
+			ItemStack oldLegs = player.func_82169_q(1);
+			ItemStack oldBoots = player.func_82169_q(0);
 
 			player.func_70062_b(4, new ItemStack(RegisterArmors.helmetNightwing));
 			player.func_70062_b(3, new ItemStack(RegisterArmors.chestNightwing));
@@ -181,6 +185,10 @@ public class ArmorNightwingCloak extends AbstractNightwing {
 					.func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 			player.field_71071_by.func_70440_f(0)
 					.func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+			player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+			player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+			player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+			player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 		}
 
 	}

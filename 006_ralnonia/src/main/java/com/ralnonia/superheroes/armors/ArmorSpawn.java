@@ -221,6 +221,10 @@ public class ArmorSpawn extends AbstractSpawn
 			int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 			int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 			int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+			ItemStack oldHelmet = player.func_82169_q(3);
+			ItemStack oldChest = player.func_82169_q(2);
+			ItemStack oldLegs = player.func_82169_q(1);
+			ItemStack oldBoots = player.func_82169_q(0);
 
 			int x = (int) Math.floor(player.field_70165_t);
 			int y = (int) (player.field_70163_u - player.func_70033_W());
@@ -244,6 +248,10 @@ public class ArmorSpawn extends AbstractSpawn
 						player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 			}
 
@@ -261,6 +269,10 @@ public class ArmorSpawn extends AbstractSpawn
 						player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 			}
 

@@ -89,8 +89,8 @@ public class ArmorSpiderManMorales extends AbstractSpiderMan
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-				armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
 				armorModel.field_78118_o = false;
 
 				// A blocking use sets the held pose to 3 and a bow use sets the aiming pose.
@@ -201,8 +201,9 @@ public class ArmorSpiderManMorales extends AbstractSpiderMan
 			player.field_70143_R = 0.0F;
 			// Spider sense: tingles when a mob or a foreign projectile is nearby
 			List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(8.0D, 8.0D, 8.0D));
-			// Every entity in the box overwrites the flag, so the last entity in the list decides
-			// it; web projectiles leave it as it was.
+			senseTingling = 0;
+			// Cleared first, then set by any mob, throwable or arrow in the box that is not a web,
+			// so an empty box leaves it clear.
 			for (int i1 = 0; i1 < list2.size(); i1++) {
 				Entity entity1 = (Entity)list2.get(i1);
 				if((entity1 instanceof EntityMob) || (entity1 instanceof EntityThrowable) || (entity1 instanceof EntityArrow)){
@@ -210,8 +211,6 @@ public class ArmorSpiderManMorales extends AbstractSpiderMan
 					} else {
 						senseTingling = 1;
 					}
-				} else {
-					senseTingling = 0;
 				}
 			}
 		}

@@ -96,8 +96,8 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
 
-				armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
-				armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+				armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
 				armorModel.field_78118_o = false;
 
 				// A blocking use action sets the held-item pose to 3 and a bow use action sets the
@@ -160,6 +160,10 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 			int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
 			// Once invisibility is gone, swap back to the visible suit and carry the damage over
 			if (player.func_70660_b(Potion.field_76441_p) == null) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// The setter takes slots 4 to 1 for helmet to boots, one higher than the 3 to 0
 				// indices used to read the same pieces.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManMorales));
@@ -170,6 +174,10 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 
 			// The roll gives 1 to 20, so the check against 5 passes on 5 of 20 values, a 25%

@@ -183,6 +183,10 @@ public class ArmorSpiderManNoirCloak extends AbstractSpiderManNoir {
 
 			// Once no longer invisible, swap back to the plain set and carry the damage over
 			if (player.func_70660_b(Potion.field_76441_p) == null) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Slot 0 of this setter is the held item, so 4 is the helmet and 1 the boots.
 				// These are one higher than the getter indices used above.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManNoir));
@@ -195,12 +199,17 @@ public class ArmorSpiderManNoirCloak extends AbstractSpiderManNoir {
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 
 			// Scans entities within 10 blocks on each axis. Mobs, throwables and arrows other than
-			// the mod's web entities set the flag. Any other entity clears it, and an empty list
-			// leaves it unchanged.
+			// the mod's web entities set the flag. The flag is cleared first, so it stays clear
+			// when no such entity is in range.
 			List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
+			this.senseTingling = 0;
 			for (int i1 = 0; i1 < list2.size(); i1++) {
 				Entity entity1 = (Entity) list2.get(i1);
 
@@ -208,8 +217,6 @@ public class ArmorSpiderManNoirCloak extends AbstractSpiderManNoir {
 					if (!((entity1 instanceof EntityWebShoot)) && !((entity1 instanceof EntityWebPull)) && !((entity1 instanceof EntityWebNet))) {
 						this.senseTingling = 1;
 					}
-				} else {
-					this.senseTingling = 0;
 				}
 			}
 		}

@@ -108,8 +108,8 @@ public class ArmorSpiderManStealthInv extends AbstractSpiderMan
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_70115_ae();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
-                armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
-                armorModel.field_78120_m = ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0;
                 armorModel.field_78118_o = false;
                 if(entityLiving instanceof EntityPlayer && ((EntityPlayer)entityLiving).func_71057_bx() > 0)
                 {
@@ -191,14 +191,14 @@ public class ArmorSpiderManStealthInv extends AbstractSpiderMan
 			
 			player.field_70143_R = 0;
 			List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10, 10, 10));
-			// senseTingling ends up set by whichever listed entity the loop reaches last; an empty
-			// list leaves the value from the previous tick.
+			// senseTingling is set when any listed entity is a threat other than a web; otherwise
+			// it is cleared.
+			this.senseTingling = 0;
 			for(int i = 0; i < list.size(); i++)
 			{
 				Entity entity = (Entity)list.get(i);
-				if(!(entity instanceof EntityMob | entity instanceof EntityThrowable | entity instanceof EntityArrow))
-					this.senseTingling = 0;
-				else if(!(entity instanceof EntityWebShoot | entity instanceof EntityWebPull | entity instanceof EntityWebNet))
+				if((entity instanceof EntityMob | entity instanceof EntityThrowable | entity instanceof EntityArrow)
+						&& !(entity instanceof EntityWebShoot | entity instanceof EntityWebPull | entity instanceof EntityWebNet))
 					this.senseTingling = 1;
 			}
 

@@ -62,9 +62,11 @@ public class ArmorVampie extends AbstractVampie {
 	@Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
     {
-		// The tag is replaced on every call, so the four keys read below are always present, and
-		// anything the stack's tag held before is dropped.
-		stack.field_77990_d = new NBTTagCompound();
+		// The four keys are written on every call, so they are always present when read below;
+		// a tag is created only if the stack has none, and other stored data is kept.
+		if (stack.field_77990_d == null) {
+			stack.field_77990_d = new NBTTagCompound();
+		}
         stack.field_77990_d.func_74778_a("vampietexture1", "sus:textures/models/armors/vampie_1.png");
         stack.field_77990_d.func_74778_a("vampietexture2", "sus:textures/models/armors/vampie_2.png");
         stack.field_77990_d.func_74778_a("vampiebattexture1", "sus:textures/models/armors/vampiebat_1.png");

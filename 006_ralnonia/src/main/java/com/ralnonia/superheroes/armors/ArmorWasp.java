@@ -75,8 +75,8 @@ public class ArmorWasp extends AbstractWasp {
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_70115_ae();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
-                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
                 // The flag is cleared each call, so only the bow branch below can set it for this
                 // render.
                 armorModel.field_78118_o = false;

@@ -78,10 +78,12 @@ public class ArmorWaspWings extends AbstractWasp {
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_70115_ae();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
-                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer
+                        && ((EntityPlayer) entityLiving).func_82169_q(0) != null
                         ? 1
                         : 0;
-                armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1
+                armorModel.field_78120_m = entityLiving instanceof EntityPlayer
+                        && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1
                         : 0;
                 // Reset each call so that only the bow branch below can turn it on.
                 armorModel.field_78118_o = false;

@@ -146,10 +146,10 @@ public class ArmorZoom extends AbstractProfessorZoom {
 				&& player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsZoom)){
 			player.func_70690_d(new PotionEffect(SuperHeroesMain.negspeedForcePotion.field_76415_H, 10, 10));
 			player.field_70143_R = 0;
-			// Both values are signed, so only a component of at least 0.8 in the positive
-			// direction counts; -0.9 does not. With balanced rules the amplifier is 6 instead of
+			// Both values are signed, so their magnitudes are compared; a component of at least
+			// 0.8 in either direction counts. With balanced rules the amplifier is 6 instead of
 			// 44, and below the threshold it is 3.
-			if(player.field_70159_w >= 0.8f | player.field_70179_y >= 0.8f){
+			if(Math.abs(player.field_70159_w) >= 0.8f | Math.abs(player.field_70179_y) >= 0.8f){
 				if(SUMGameRules.isBalanced){
 				player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 6));
 				}else{

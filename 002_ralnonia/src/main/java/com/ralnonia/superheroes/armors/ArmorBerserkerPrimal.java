@@ -223,6 +223,10 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             					player.func_70606_j(0);
             				}
             				else {
+            					ItemStack oldHelmet = player.func_82169_q(3);
+            					ItemStack oldChest = player.func_82169_q(2);
+            					ItemStack oldLegs = player.func_82169_q(1);
+            					ItemStack oldBoots = player.func_82169_q(0);
             					meltdown = 10500;
             					// The damage of each Primal piece is read before the swap because
             					// the calls below overwrite those slots with fresh stacks.
@@ -241,6 +245,10 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
             					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
             					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+            					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+            					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+            					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+            					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             				}
             			}
             		}

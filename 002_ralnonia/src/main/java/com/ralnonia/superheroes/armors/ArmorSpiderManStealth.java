@@ -160,6 +160,10 @@ public class ArmorSpiderManStealth extends AbstractSpiderMan {
                 // The setter below takes indices one higher than the reader. Setter 4 pairs with
                 // reader 3 (helmet), down to setter 1 with reader 0 (boots).
                 if (player.func_70660_b(Potion.field_76441_p) != null) {
+                    ItemStack oldHelmet = player.func_82169_q(3);
+                    ItemStack oldChest = player.func_82169_q(2);
+                    ItemStack oldLegs = player.func_82169_q(1);
+                    ItemStack oldBoots = player.func_82169_q(0);
 				// при невидимости заменяем костюм невидимым, перенося износ
                     player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManStealthInv));
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderManStealthInv));
@@ -171,6 +175,10 @@ public class ArmorSpiderManStealth extends AbstractSpiderMan {
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                     player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                 }
                 // Only when world.field_72995_K is false. nextInt(2000) <= 2 hits on 0, 1 or 2, a
                 // 3 in 2000 (0.15%) chance per piece per call. A hit lowers that piece's damage by

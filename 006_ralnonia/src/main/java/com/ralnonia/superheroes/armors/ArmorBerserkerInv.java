@@ -215,6 +215,10 @@ else return "sus:textures/models/armors/invisible.png";
 
         	// Without invisibility, swap back to the visible set and carry over the worn damage
         	if(player.func_70660_b(Potion.field_76441_p) == null) {
+        		ItemStack oldHelmet = player.func_82169_q(3);
+        		ItemStack oldChest = player.func_82169_q(2);
+        		ItemStack oldLegs = player.func_82169_q(1);
+        		ItemStack oldBoots = player.func_82169_q(0);
         		// func_70062_b counts one higher than func_82169_q: 4 is the helmet and 1 the
         		// boots.
         		player.func_70062_b(4, new ItemStack(RegisterArmors.helmetBerserker));
@@ -227,6 +231,10 @@ else return "sus:textures/models/armors/invisible.png";
         		player.field_71071_by.func_70440_f(2).func_77972_a(durachest + player.field_71071_by.func_70440_f(2).func_77960_j(), player);
         		player.field_71071_by.func_70440_f(1).func_77972_a(duralegs + player.field_71071_by.func_70440_f(1).func_77960_j(), player);
         		player.field_71071_by.func_70440_f(0).func_77972_a(duraboots + player.field_71071_by.func_70440_f(0).func_77960_j(), player);
+        		player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+        		player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+        		player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+        		player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
         	}
 
         			

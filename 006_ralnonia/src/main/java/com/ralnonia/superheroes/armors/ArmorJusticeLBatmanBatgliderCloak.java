@@ -171,6 +171,10 @@ public class ArmorJusticeLBatmanBatgliderCloak extends AbstractBatglider {
                             int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
                             // Once invisibility ends, swap back to the visible suit and carry over the damage
                             if (player.func_70660_b(Potion.field_76441_p) == null) {
+                                ItemStack oldHelmet = player.func_82169_q(3);
+                                ItemStack oldChest = player.func_82169_q(2);
+                                ItemStack oldLegs = player.func_82169_q(1);
+                                ItemStack oldBoots = player.func_82169_q(0);
 
                                 // Equip slots run one higher than the reads: 4 is the helmet and 1
                                 // the boots. The chest always returns as the glider chest, since
@@ -187,6 +191,10 @@ public class ArmorJusticeLBatmanBatgliderCloak extends AbstractBatglider {
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                             }
 
                             // Extra push along the facing direction while moving forward

@@ -163,6 +163,10 @@ public class ArmorMartianCloak extends AbstractMartianManhunter {
 				// func_70062_b is given indices 4 to 1, which pair with the reads at 3 to 0: 4 and
 				// 3 are the helmet, down to 1 and 0 for the boots.
 				if (player.func_70660_b(Potion.field_76441_p) == null) {
+					ItemStack oldHelmet = player.func_82169_q(3);
+					ItemStack oldChest = player.func_82169_q(2);
+					ItemStack oldLegs = player.func_82169_q(1);
+					ItemStack oldBoots = player.func_82169_q(0);
 					player.func_70062_b(4, new ItemStack(RegisterArmors.helmetMartian));
 					player.func_70062_b(3, new ItemStack(RegisterArmors.chestMartian));
 					player.func_70062_b(2, new ItemStack(RegisterArmors.legsMartian));
@@ -177,6 +181,10 @@ public class ArmorMartianCloak extends AbstractMartianManhunter {
 							player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 					player.field_71071_by.func_70440_f(0).func_77972_a(
 							player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 				}
 			}
 			

@@ -175,6 +175,10 @@ public class ArmorMartianIntangCloak extends AbstractMartianManhunter
 	    			// Swap back to the visible set once invisibility ends, carrying the damage over
 	    			if (player.func_70660_b(Potion.field_76441_p) == null)
 	    			{
+		          		ItemStack oldHelmet = player.func_82169_q(3);
+		          		ItemStack oldChest = player.func_82169_q(2);
+		          		ItemStack oldLegs = player.func_82169_q(1);
+		          		ItemStack oldBoots = player.func_82169_q(0);
 		          		// Setter indexes are one above the getter ones: 4 receives the helmet that
 		          		// was read at 3, and 1 the boots read at 0.
 		          		player.func_70062_b(4, new ItemStack(RegisterArmors.helmetMartianIntang));
@@ -188,6 +192,10 @@ public class ArmorMartianIntangCloak extends AbstractMartianManhunter
 		    			player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 		    			player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 		    			player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+		    			player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		    			player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		    			player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		    			player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 	    			}
 	    		}
 	    		// These two apply whenever the full cloaked set is worn, including when the

@@ -100,9 +100,11 @@ public class ArmorNavygirl extends AbstractNavygirl
 			}
 			if (player.func_70090_H())
 			{
+				ItemStack oldHelmet = player.func_82169_q(3);
 				int durahelmet = player.field_71071_by.func_70440_f(3).func_77960_j();
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetNavygirlUnderwater));
 				player.field_71071_by.func_70440_f(3).func_77972_a(durahelmet, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
 			}
 			player.field_70143_R = 0.0F;
 		}

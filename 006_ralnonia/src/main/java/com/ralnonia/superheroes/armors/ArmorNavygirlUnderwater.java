@@ -195,12 +195,14 @@ public class ArmorNavygirlUnderwater extends AbstractNavygirl {
 
             // Out of water, swap back to the regular helmet and carry over the damage
             if (!player.func_70090_H()) {
+                ItemStack oldHelmet = player.func_82169_q(3);
                 // func_70062_b takes 4 for the same slot that func_82169_q(3) and func_70440_f(3)
                 // address, so the index is one higher in this call than in the others.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetNavygirl));
                 // The fresh stack's func_77960_j() is 0 here, so the amount passed is just
                 // durahelmet. A helmet at 37 damage passes 37 to its replacement.
                 player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
             }
             // Reset on every tick the full set is worn, whether or not the swap above happened.
             player.field_70143_R = 0.0F;

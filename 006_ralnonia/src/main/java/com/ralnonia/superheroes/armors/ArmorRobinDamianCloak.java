@@ -154,6 +154,10 @@ public class ArmorRobinDamianCloak extends AbstractRobin
 			
 			// Once invisibility ends, swap back to the visible suit and carry the damage over
 			if (player.func_70660_b(Potion.field_76441_p) == null){
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				
 				// These indices run one above the ones read from, so 4 here replaces the helmet
 				// read from 3.
@@ -163,11 +167,15 @@ public class ArmorRobinDamianCloak extends AbstractRobin
 				player.func_70062_b(1, new ItemStack(RegisterArmors.bootsRobinDamian));
 				
 				// A fresh stack starts at 0, so a chestplate read as 30 gets 0 + 30 passed in.
-				// Only damage is carried over. Nothing else on the old stacks is copied.
+				// The old stacks' tags are copied onto the new ones after the damage.
 				player.field_71071_by.func_70440_f(3).func_77972_a(player.field_71071_by.func_70440_f(3).func_77960_j() + durahelmet, player);
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}			
             
 

@@ -159,6 +159,10 @@ public class ArmorRobinTitansCloak extends AbstractRobin {
 			
 			// Without invisibility, swap the cloaked set for the visible one and carry over the damage
 			if (player.func_70660_b(Potion.field_76441_p) == null){
+    				ItemStack oldHelmet = player.func_82169_q(3);
+    				ItemStack oldChest = player.func_82169_q(2);
+    				ItemStack oldLegs = player.func_82169_q(1);
+    				ItemStack oldBoots = player.func_82169_q(0);
     				// Here 4 down to 1 pairs with helmet to boots, one above the 3 to 0 used for
     				// reading.
     				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetRobinTitans));
@@ -171,6 +175,10 @@ public class ArmorRobinTitansCloak extends AbstractRobin {
     				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
     				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
     				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+    				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+    				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+    				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+    				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
     	}
     }

@@ -178,6 +178,10 @@ public class ArmorSpawnFly extends AbstractSpawn {
 						final int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						final int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						final int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+						ItemStack oldHelmet = player.func_82169_q(3);
+						ItemStack oldChest = player.func_82169_q(2);
+						ItemStack oldLegs = player.func_82169_q(1);
+						ItemStack oldBoots = player.func_82169_q(0);
 						// This swap and the one below can both fire in the same tick, and the code
 						// after them still runs in that tick.
 						if (player.field_70122_E && !player.func_70093_af()) {
@@ -194,6 +198,10 @@ public class ArmorSpawnFly extends AbstractSpawn {
 							player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 							player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 							player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+							player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+							player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+							player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+							player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 						}
 						if (player.func_70660_b(Potion.field_76441_p) != null) {
 							player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpawnInvFly));
@@ -204,6 +212,10 @@ public class ArmorSpawnFly extends AbstractSpawn {
 							player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 							player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 							player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+							player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+							player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+							player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+							player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 						}
 						// These effects are cleared on every tick that the full set is worn.
 						player.func_82170_o(Potion.field_76440_q.field_76415_H);

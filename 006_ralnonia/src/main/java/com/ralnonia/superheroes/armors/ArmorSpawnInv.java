@@ -181,6 +181,10 @@ public class ArmorSpawnInv extends AbstractSpawn {
 	        int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 	        int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 	        int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+	        ItemStack oldHelmet = player.func_82169_q(3);
+	        ItemStack oldChest = player.func_82169_q(2);
+	        ItemStack oldLegs = player.func_82169_q(1);
+	        ItemStack oldBoots = player.func_82169_q(0);
 			if (!player.field_70122_E && !player.func_70093_af()) {
 				// func_70062_b is given indices 4 to 1 while func_82169_q and func_70440_f use 3
 				// to 0. The pairs below show both run from helmet down to boots.
@@ -192,6 +196,10 @@ public class ArmorSpawnInv extends AbstractSpawn {
 		        player.field_71071_by.func_70440_f(2).func_77972_a((player.field_71071_by.func_70440_f(2).func_77960_j())+durachest, player);
 		        player.field_71071_by.func_70440_f(1).func_77972_a((player.field_71071_by.func_70440_f(1).func_77960_j())+duralegs, player);
 		        player.field_71071_by.func_70440_f(0).func_77972_a((player.field_71071_by.func_70440_f(0).func_77960_j())+duraboots, player);
+		        player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		        player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		        player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			
 			// This check runs after the airborne swap. When both conditions hold, the stacks set
@@ -205,6 +213,10 @@ public class ArmorSpawnInv extends AbstractSpawn {
 		        player.field_71071_by.func_70440_f(2).func_77972_a((player.field_71071_by.func_70440_f(2).func_77960_j())+durachest, player);
 		        player.field_71071_by.func_70440_f(1).func_77972_a((player.field_71071_by.func_70440_f(1).func_77960_j())+duralegs, player);
 		        player.field_71071_by.func_70440_f(0).func_77972_a((player.field_71071_by.func_70440_f(0).func_77960_j())+duraboots, player);
+		        player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		        player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		        player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			// clear negative effects
 			player.func_82170_o(Potion.field_76440_q.field_76415_H);

@@ -197,6 +197,10 @@ public class ArmorSpawnInvFly extends AbstractSpawn {
 	  int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 	  int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 	  int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();		  
+	  ItemStack oldHelmet = player.func_82169_q(3);
+	  ItemStack oldChest = player.func_82169_q(2);
+	  ItemStack oldLegs = player.func_82169_q(1);
+	  ItemStack oldBoots = player.func_82169_q(0);
 	  int x = (int) Math.floor(player.field_70165_t);
 	  int y = (int) (player.field_70163_u  - (double) player.func_70033_W());
 	  int z = (int) Math.floor(player.field_70161_v);
@@ -216,6 +220,10 @@ public class ArmorSpawnInvFly extends AbstractSpawn {
 		player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 		player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 		player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+		player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 	   }
 	   // Swaps to the Fly items whenever Potion.field_76441_p is absent, with the same carry-over.
 	   // This check runs even if the ground swap above already ran.
@@ -228,6 +236,10 @@ public class ArmorSpawnInvFly extends AbstractSpawn {
 		player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 		player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 		player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+		player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+		player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+		player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+		player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 	   }
 	   // These five effects are stripped on every tick the set is worn, including a tick where the
 	   // set was just swapped. field_70143_R is zeroed after them.

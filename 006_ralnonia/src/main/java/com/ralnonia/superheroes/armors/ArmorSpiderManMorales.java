@@ -159,6 +159,10 @@ public class ArmorSpiderManMorales extends AbstractSpiderMan
 
 			// While invisible, swap to the invisible suit pieces and carry over their damage
 			if(player.func_70660_b(Potion.field_76441_p) != null){
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Slot 4 here receives the helmet while func_70440_f(3) reads it back, so these
 				// indices run one above the armor indices.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManMoralesInv));
@@ -172,6 +176,10 @@ public class ArmorSpiderManMorales extends AbstractSpiderMan
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 
 			// Uniform roll from 1 to 20, so the check below passes on 5 of 20 rolls, about 25% per

@@ -174,6 +174,10 @@ public class ArmorSpiderManStealthInv extends AbstractSpiderMan
 			// Invisibility ended: swap back to the visible suit and carry the damage over
 			if(player.func_70660_b(Potion.field_76441_p) == null)
 			{
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Setter indices run one above the getter's: 4 here is the helmet slot that
 				// func_82169_q reads as 3, and 1 is the boots slot.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManStealth));
@@ -187,6 +191,10 @@ public class ArmorSpiderManStealthInv extends AbstractSpiderMan
 				player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 				player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 				player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			
 			player.field_70143_R = 0;

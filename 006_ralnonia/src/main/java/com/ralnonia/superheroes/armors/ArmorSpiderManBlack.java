@@ -153,16 +153,16 @@ public class ArmorSpiderManBlack extends AbstractSpiderMan
 									                // worn.
 									                player.field_70143_R = 0.0F;
                                                           
-									                // Mobs and projectiles other than webs set the spider sense; any other entity clears it
+									                // Mobs and projectiles other than webs set the spider sense; otherwise it stays clear
 									                List checking = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(15D, 15D, 15D));
-									                // Every entity in range overwrites senseTingling, so
-									                // the last one in the list decides the flag. Webs
-									                // leave it unchanged, and an empty list keeps the
-									                // value from the previous tick.
+									                // The flag is cleared each tick and set by any mob or
+									                // non-web projectile in range. Other entities and
+									                // webs leave it as it is, so an empty list clears it.
+									                senseTingling = 0;
 									                for(int i = 0; i < checking.size(); i++) 
 									                {
 									                                Entity check = (Entity) checking.get(i);
-									                                if(!(check instanceof EntityMob) && !(check instanceof EntityThrowable) && !(check instanceof EntityArrow)) senseTingling = 0;
+									                                if(!(check instanceof EntityMob) && !(check instanceof EntityThrowable) && !(check instanceof EntityArrow)) continue;
 									                                else if(!(check instanceof EntityWebShoot) && !(check instanceof EntityWebPull) && !(check instanceof EntityWebNet)) senseTingling = 1;
 									                }
                                                         }

@@ -237,14 +237,14 @@ public class ArmorSpiderManFFInv extends AbstractSpiderMan
 						// direction, excluding the player.
 						@SuppressWarnings("unchecked")
 						List<Entity> entities = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D));
+						senseTingling = 0;
 
 						for (int i = 0; i < entities.size(); i++)
 						{
 							Entity entity = entities.get(i);
 							// Mobs, throwables and arrows set the flag, except the suit's own web
-							// projectiles, which leave it unchanged. Any other entity clears it,
-							// so the result follows the last non-web entity in the list. With no
-							// entities nearby the flag keeps its previous value.
+							// projectiles. The flag is cleared before the scan, so it stays clear
+							// with no such entity nearby.
 							if (entity instanceof EntityMob | entity instanceof EntityThrowable | entity instanceof EntityArrow)
 							{
 								if (!(entity instanceof EntityWebShoot | entity instanceof EntityWebPull | entity instanceof EntityWebNet))
@@ -252,8 +252,6 @@ public class ArmorSpiderManFFInv extends AbstractSpiderMan
 									senseTingling = 1;
 								}
 							}
-							else
-								senseTingling = 0;
 						}
 					}
 				}

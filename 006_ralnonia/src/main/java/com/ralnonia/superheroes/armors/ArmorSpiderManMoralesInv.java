@@ -204,13 +204,14 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 
 			List nearbyEntities = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(8.0D, 8.0D, 8.0D));
 
-			// Each entity overwrites the flag, so the last one in the list decides; web entities
-			// leave the flag as it was.
+			// The flag is cleared first and set by any mob, throwable or arrow that is not a web, so
+			// an empty list leaves it clear.
+			senseTingling = 0;
 			for (int i = 0; i < nearbyEntities.size(); i++) {
 				Entity entity = (Entity)nearbyEntities.get(i);
 
 				if (!(entity instanceof EntityMob) && !(entity instanceof EntityThrowable) && !(entity instanceof EntityArrow)) {
-					senseTingling = 0;
+					continue;
 				}
 				else if ((!(entity instanceof EntityWebShoot)) && (!(entity instanceof EntityWebPull)) && (!(entity instanceof EntityWebNet))) {
 					senseTingling = 1;

@@ -140,9 +140,9 @@ public class ArmorKidFlash extends AbstractKidFlash {
 			// off. Amplifier 5 is level 6.
 			player.func_70690_d(new PotionEffect(SuperHeroesMain.speedForcePotion.field_76415_H, 10, 5));
 			player.field_70143_R=0;
-			// Either component at 0.8 or more gives amplifier 4, otherwise 0. Only positive values
-			// reach the threshold, so -0.9 still gets 0.
-			if (player.field_70159_w >=0.8F | player.field_70179_y >=0.8F)player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 4));
+			// Either component at 0.8 or more in either direction gives amplifier 4, otherwise 0,
+			// so -0.9 gets 4 as well.
+			if (Math.abs(player.field_70159_w) >=0.8F | Math.abs(player.field_70179_y) >=0.8F)player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 4));
 			else player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H,10, 0));
 		}
 	}

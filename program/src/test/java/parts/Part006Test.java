@@ -255,4 +255,20 @@ public class Part006Test
             assertEquals(line, "You do not have permission to use this command.", said.toString().trim());
         }
     }
+
+    @Test
+    public void theFlashSuitGivesFullStrengthRunningTowardNegativeX()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetFlash, RegisterArmors.chestFlash, RegisterArmors.legsFlash, RegisterArmors.bootsFlash);
+        player.field_70159_w = -3.0D;
+        Launcher.tick();
+        int strength = player.func_70660_b(SuperHeroesMain.strengthPotion).func_76458_c();
+        wear(player, null, null, null, null);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70159_w = 0.0D;
+        player.func_82170_o(SuperHeroesMain.strengthPotion.field_76415_H);
+        player.func_82170_o(SuperHeroesMain.speedForcePotion.field_76415_H);
+        assertEquals(SUMGameRules.isBalanced ? 6 : 44, strength);
+    }
 }

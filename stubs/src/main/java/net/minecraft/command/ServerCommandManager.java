@@ -57,15 +57,15 @@ public class ServerCommandManager implements ICommandManager
             tell(sender, "Unknown command");
             return 0;
         }
-        if (!command.func_71519_b(sender))
-        {
-            tell(sender, "You do not have permission to use this command.");
-            return 0;
-        }
-        // Forge: CommandEvent may stop the command (rethrowing the handler's exception, when it gives one).
-        CommandEvent event = new CommandEvent(command, sender, args);
         try
         {
+            if (!command.func_71519_b(sender))
+            {
+                tell(sender, "You do not have permission to use this command.");
+                return 0;
+            }
+            // Forge: CommandEvent may stop the command (rethrowing the handler's exception, when it gives one).
+            CommandEvent event = new CommandEvent(command, sender, args);
             if (MinecraftForge.EVENT_BUS.post(event))
             {
                 if (event.exception instanceof RuntimeException)

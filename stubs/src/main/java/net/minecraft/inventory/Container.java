@@ -39,9 +39,10 @@ public abstract class Container
         ((Slot) field_75151_b.get(slot)).func_75215_d(stack);
     }
 
+    /** transferStackInSlot: moves nothing and answers the slot's stack; a container that moves stacks overrides it. */
     public ItemStack func_82846_b(EntityPlayer player, int slot)
     {
-        return null;
+        return ((Slot) field_75151_b.get(slot)).func_75211_c();
     }
 
     /** enchantItem: a button of the container's screen, run on the server; true when it acted. */
@@ -56,7 +57,8 @@ public abstract class Container
     }
 
     /**
-     * A click on a slot: mode 1 moves the stack across (func_82846_b); otherwise the stack on the
+     * A click on a slot: mode 1 moves the stack across (func_82846_b), and clicks again while the slot still holds
+     * the item it answered; otherwise the stack on the
      * cursor (the player inventory's held stack) and the slot's stack are picked up, put down or swapped.
      */
     public ItemStack func_75144_a(int slotId, int button, int mode, EntityPlayer player)
@@ -68,7 +70,12 @@ public abstract class Container
         Slot slot = (Slot) field_75151_b.get(slotId);
         if (mode == 1)
         {
-            return func_82846_b(player, slotId);
+            ItemStack moved = func_82846_b(player, slotId);
+            if (moved != null && slot.func_75211_c() != null && slot.func_75211_c().func_77973_b() == moved.func_77973_b())
+            {
+                func_75144_a(slotId, button, 1, player);
+            }
+            return moved == null ? null : moved.func_77946_l();
         }
         InventoryPlayer inventory = player.field_71071_by;
         ItemStack cursor = inventory.func_70445_o();

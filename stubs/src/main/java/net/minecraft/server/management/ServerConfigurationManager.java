@@ -37,8 +37,8 @@ public class ServerConfigurationManager
     }
 
     /**
-     * Moves the player into the world of the dimension, where the teleporter places it, and posts
-     * PlayerChangedDimensionEvent. Nothing happens for a dimension without a world.
+     * Moves the player into the world of the dimension, where the teleporter places it (while the player's world is
+     * still the one it leaves), and posts PlayerChangedDimensionEvent. Nothing happens for a dimension without a world.
      */
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter)
     {
@@ -50,9 +50,9 @@ public class ServerConfigurationManager
         int from = player.field_71093_bK;
         player.field_70170_p.func_72973_f(player);
         player.field_71093_bK = dimension;
+        teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
         player.field_70170_p = to;
         player.field_71134_c.func_73080_a(to);
-        teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
         to.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
     }

@@ -231,6 +231,9 @@ public class Part004Test
         assertEquals(2, player.field_71071_by.func_70445_o().field_77994_a);
         assertEquals(1, container.craftMatrix.func_70301_a(4).field_77994_a);
         assertSame(RegisterItems.bullet, container.craftResult.func_70301_a(0).func_77973_b());
+        // A shift-click on the grid moves nothing, and ends.
+        container.func_75144_a(5, 0, 1, player);
+        assertEquals(1, container.craftMatrix.func_70301_a(4).field_77994_a);
         player.field_71071_by.func_70437_b(null);
         mc.func_147108_a(null);
         player.func_71053_j();

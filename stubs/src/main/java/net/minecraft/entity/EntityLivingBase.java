@@ -353,10 +353,7 @@ public abstract class EntityLivingBase extends Entity
     // Lowers health by the amount left after armor, resistance and the hurt event.
     protected void func_70665_d(DamageSource source, float amount)
     {
-        if (!source.func_76363_c())
-        {
-            amount = amount * (float)(25 - Math.min(this.func_70658_aO(), 24)) / 25.0F;
-        }
+        amount = this.func_70655_b(source, amount);
         PotionEffect resistance = this.func_70660_b(Potion.field_76429_m);
         if (resistance != null)
         {
@@ -368,6 +365,12 @@ public abstract class EntityLivingBase extends Entity
             return;
         }
         this.func_70606_j(this.func_110143_aJ() - event.ammount);
+    }
+
+    /** applyArmorCalculations: worn armor takes its share of all but unblockable damage. */
+    protected float func_70655_b(DamageSource source, float amount)
+    {
+        return source.func_76363_c() ? amount : amount * (float)(25 - Math.min(this.func_70658_aO(), 24)) / 25.0F;
     }
 
     public void func_70645_a(DamageSource source)

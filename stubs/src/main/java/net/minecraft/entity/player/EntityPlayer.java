@@ -403,6 +403,13 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
         return super.func_70097_a(source, amount);
     }
 
+    /** Forge: a player's armor is applied by ArmorProperties.ApplyArmor, which asks each ISpecialArmor piece. */
+    @Override
+    protected float func_70655_b(DamageSource source, float amount)
+    {
+        return net.minecraftforge.common.ISpecialArmor.ArmorProperties.ApplyArmor(this, this.field_71071_by.field_70460_b, source, amount);
+    }
+
     // ---- update ----
 
     @Override

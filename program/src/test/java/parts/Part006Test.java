@@ -29,6 +29,7 @@ import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -270,5 +271,19 @@ public class Part006Test
         player.func_82170_o(SuperHeroesMain.strengthPotion.field_76415_H);
         player.func_82170_o(SuperHeroesMain.speedForcePotion.field_76415_H);
         assertEquals(SUMGameRules.isBalanced ? 6 : 44, strength);
+    }
+
+    @Test
+    public void aZombieHurtsAPlayerInAVampieChestplate()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityZombie zombie = new EntityZombie(player.field_70170_p);
+        zombie.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v + 1.0D, 0.0F, 0.0F);
+        wear(player, null, RegisterArmors.chestVampie, null, null);
+        boolean hit = zombie.func_70652_k(player);
+        wear(player, null, null, null, null);
+        float health = player.func_110143_aJ();
+        player.func_70606_j(player.func_110138_aP());
+        assertTrue(hit && health < player.func_110138_aP());
     }
 }

@@ -22,9 +22,10 @@ public class IntangibilityEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			SUMCharacter character = SUMHelper.getCharacter(player);
 
-			// Only runs on the client for a player in a full suit whose character is IIntangible.
+			// Only runs on the client, for the client's own player in a full suit whose character
+			// is IIntangible.
 			if (SuitCheckerHelper.isWearingAFullSuit(player) && (character instanceof IIntangible)
-					&& player.field_70170_p.field_72995_K) {
+					&& player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if (KeyHandler.V_KEY.func_151470_d()
 						&& !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 						&& Minecraft.func_71410_x().field_71462_r == null) {

@@ -15,8 +15,8 @@ import org.lwjgl.input.Keyboard;
 public class AbominationEventHandler {
 	
 	/**
-	 * Counts the ticks the leap keys are held. One counter is shared by every player this handler
-	 * sees.
+	 * Counts the ticks the leap keys are held. One counter, moved only for the client's own
+	 * player.
 	 */
 	int jumpTimer = 0;
 
@@ -24,9 +24,9 @@ public class AbominationEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			final EntityPlayer player = (EntityPlayer) event.entity;
-			// Runs on the client only, and only with all four armor slots holding Abomination
-			// pieces.
-			if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.field_70170_p.field_72995_K && player.func_82169_q(3).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(2).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(1).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(0).func_77973_b() instanceof AbstractAbomination) {
+			// Runs on the client only, for the client's own player, and only with all four armor
+			// slots holding Abomination pieces.
+			if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(2).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(1).func_77973_b() instanceof AbstractAbomination && player.func_82169_q(0).func_77973_b() instanceof AbstractAbomination) {
 				// Needs R and the space key held, forward movement, and no chat or other screen
 				// open.
 				if (KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(57) && player.field_70701_bs >= 0.01F && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {

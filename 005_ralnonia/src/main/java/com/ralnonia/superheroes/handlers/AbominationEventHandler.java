@@ -13,7 +13,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side boost for a player whose four slots 0 to 3 all hold AbstractAbomination items.
+ * Client-side boost for the client's own player when its four slots 0 to 3 all hold
+ * AbstractAbomination items.
  */
 public class AbominationEventHandler {
 
@@ -27,7 +28,7 @@ public class AbominationEventHandler {
 			if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null
 					&& player.func_82169_q(0) != null) {
 
-				if (player.field_70170_p.field_72995_K && player.func_82169_q(3).func_77973_b() instanceof AbstractAbomination
+				if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3).func_77973_b() instanceof AbstractAbomination
 						&& player.func_82169_q(2).func_77973_b() instanceof AbstractAbomination
 						&& player.func_82169_q(1).func_77973_b() instanceof AbstractAbomination
 						&& player.func_82169_q(0).func_77973_b() instanceof AbstractAbomination) {

@@ -62,9 +62,9 @@ public class FlightEventHandler {
 						if (!player.field_71075_bZ.field_75100_b) {
 
 							// Keyboard and Minecraft are client classes, so key polling stays
-							// inside this client check. The key test has no braces: its body is
-							// the whole if/else below.
-							if (player.field_70170_p.field_72995_K) {
+							// inside this check for the client's own player. The key test has no
+							// braces: its body is the whole if/else below.
+							if (player.field_70170_p.field_72995_K && isClientPlayer) {
 								// Jump boost on the client while space is held in the air
 								if (Keyboard.isKeyDown(57)
 										&& !Minecraft.func_71410_x().field_71456_v
@@ -163,18 +163,18 @@ public class FlightEventHandler {
 									}
 								}
 								// Exactly one of packets 13 or 14 goes out every fifth update for
-								// as long as the flight block runs on the client, so server state
-								// may trail by up to four updates.
+								// as long as the flight block runs for the client's own player, so
+								// server state may trail by up to four updates.
 								if (Minecraft.func_71410_x().field_71474_y.field_74351_w
 										.func_151470_d()
 										&& !player.field_70124_G) {
-									if (player.field_70173_aa % 5 == 0) {
+									if (isClientPlayer && player.field_70173_aa % 5 == 0) {
 										PacketsHandlerSuperheroes.NETWORK
 												.sendToServer(new SpecialAbilitySUMPacket(
 														player, 13));
 									}
 								} else {
-									if (player.field_70173_aa % 5 == 0) {
+									if (isClientPlayer && player.field_70173_aa % 5 == 0) {
 										PacketsHandlerSuperheroes.NETWORK
 												.sendToServer(new SpecialAbilitySUMPacket(
 														player, 14));
@@ -198,7 +198,7 @@ public class FlightEventHandler {
 
 						if (!player.field_71075_bZ.field_75100_b) {
 
-							if (player.field_70170_p.field_72995_K) {
+							if (player.field_70170_p.field_72995_K && isClientPlayer) {
 								// Jump boost on the client while space is held in the air
 								if (Keyboard.isKeyDown(57)
 										&& !Minecraft.func_71410_x().field_71456_v

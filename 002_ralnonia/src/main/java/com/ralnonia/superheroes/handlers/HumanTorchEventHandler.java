@@ -17,7 +17,7 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * A full ArmorHumanTorchFlame set gets flight, fall damping and air speed-up on the field_72995_K
- * side. The water swap runs on both sides.
+ * side, for the client's own player. The water swap runs on both sides.
  */
 public class HumanTorchEventHandler {
     @SubscribeEvent
@@ -25,7 +25,7 @@ public class HumanTorchEventHandler {
         Random ran = new Random();
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = ((EntityPlayer) event.entity);
-            if(player.field_70170_p.field_72995_K){
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
                 if(player.func_82169_q(3)!=null && player.func_82169_q(2)!=null && player.func_82169_q(1)!=null && player.func_82169_q(0)!=null) {
                     if(player.func_82169_q(3).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(2).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(1).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(0).func_77973_b() instanceof ArmorHumanTorchFlame) {
                     // This is reapplied every tick, so it never lapses while out of water.
@@ -90,8 +90,8 @@ public class HumanTorchEventHandler {
                     }
                 }
             }
-            // This repeats the set check without field_72995_K, so everything below runs on both
-            // sides.
+            // This repeats the set check without field_72995_K or the own-player check, so
+            // everything below runs on both sides, for every player.
             if(player.func_82169_q(3)!=null && player.func_82169_q(2)!=null && player.func_82169_q(1)!=null && player.func_82169_q(0)!=null && player.func_82169_q(3).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(2).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(1).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(0).func_77973_b() instanceof ArmorHumanTorchFlame) {
                 if(!player.func_70090_H()){
                     player.func_70015_d(100);

@@ -16,8 +16,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight for Black Adam armor: climbing with space, slowed falling and forward
- * acceleration.
+ * Client-side flight for the client's own player in Black Adam armor: climbing with space,
+ * slowed falling and forward acceleration.
  */
 public class BlackAdamEventHandler {
 
@@ -31,7 +31,7 @@ public class BlackAdamEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			// Only the three lower armor slots are checked here. The helmet slot may hold anything
 			// or nothing.
-			if (player.field_70170_p.field_72995_K && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(2).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(1).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(0).func_77973_b() instanceof AbstractBlackAdam) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(2).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(1).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(0).func_77973_b() instanceof AbstractBlackAdam) {
 				// Space climbs only with no chat or other screen open. The rise boost is larger
 				// when the player is not already moving up.
 				if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && (Minecraft.func_71410_x().field_71462_r == null)) {

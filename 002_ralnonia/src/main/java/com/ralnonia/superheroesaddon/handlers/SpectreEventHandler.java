@@ -28,7 +28,7 @@ public class SpectreEventHandler {
             EntityPlayer player  = (EntityPlayer) event.entity;
             // All four slots, 3 down to 0, are null-checked before the item lookups below use
             // them.
-            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 
                 // Only a full set counts: the item in each of the four slots must be an
                 // AbstractSpectre.

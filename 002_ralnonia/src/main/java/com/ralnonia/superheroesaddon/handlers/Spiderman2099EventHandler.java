@@ -17,7 +17,7 @@ public class Spiderman2099EventHandler {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player  = (EntityPlayer) event.entity;
             // The four armor slots are null-checked before their items are read below.
-            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 
                 // A full set is required: every slot must hold an ArmorSpiderMan2099.
                 if (player.func_82169_q(3).func_77973_b() instanceof ArmorSpiderMan2099

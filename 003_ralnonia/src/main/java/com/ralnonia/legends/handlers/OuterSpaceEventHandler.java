@@ -15,6 +15,7 @@ import com.ralnonia.legends.maps.LegendsZones;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.GameRules;
@@ -112,9 +113,10 @@ public class OuterSpaceEventHandler
                                 new DimensionTeleporter(((EntityPlayerMP) player).field_71133_b.func_71218_a(RegisterDimensions.outerspace.getID())));
                 }
 
-                // Runs only where field_72995_K is true, while key 57 is held and field_75100_b is
-                // false. An active jump or acrobatics ability halves the push from 0.02 to 0.01.
-                if ( player.field_70170_p.field_72995_K && Keyboard.isKeyDown(57) && !player.field_71075_bZ.field_75100_b)
+                // Runs only where field_72995_K is true, for the client's own player, while key 57 is
+                // held and field_75100_b is false. An active jump or acrobatics ability halves the
+                // push from 0.02 to 0.01.
+                if ( player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(57) && !player.field_71075_bZ.field_75100_b)
                 {
                     if (!AbilityHelper.isAbilityActive(player, Ability.jump) && !AbilityHelper.isAbilityActive(player, Ability.acrobatics))
                     {

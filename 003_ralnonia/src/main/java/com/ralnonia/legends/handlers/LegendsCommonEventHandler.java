@@ -1111,8 +1111,8 @@ public class LegendsCommonEventHandler {
                 {
                     // The world flag is tested first, and evaluation stops there before Keyboard
                     // and Minecraft are touched. Keep that test in front of the client classes
-                    // when reordering.
-                    if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !player.field_71075_bZ.field_75100_b)
+                    // when reordering. The keys then act only for the client's own player.
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !player.field_71075_bZ.field_75100_b)
                     {
                         // Keyboard is polled, not read as a single press, so this runs on every
                         // tick the key is held. The cap is the only limit on boosts: they are
@@ -1155,7 +1155,7 @@ public class LegendsCommonEventHandler {
             {
                 if(LegendsProperties.POUNCE.get(player) <= 0)
                 {
-                    if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !player.field_71075_bZ.field_75100_b)
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !player.field_71075_bZ.field_75100_b)
                     {
                         // The same capped boost as the jump block, keyed to the acrobatics
                         // amplifier. Because of the removal above, this only runs for players
@@ -1184,7 +1184,7 @@ public class LegendsCommonEventHandler {
                                 AbilityHelper.addEffect(player, Ability.climbing, 100, 0);
                             if (player.func_70093_af() && AbilityHelper.isAbilityActive(player, Ability.climbing))
                                 player.field_70181_x *= 0D;
-                            if (player.func_70093_af() && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && AbilityHelper.isAbilityActive(player, Ability.climbing))
+                            if (player.func_70093_af() && player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && AbilityHelper.isAbilityActive(player, Ability.climbing))
                             {
                                 player.func_70024_g(0D, 0.5D, 0D);
                             }
@@ -1194,7 +1194,7 @@ public class LegendsCommonEventHandler {
                         // duration right after the 0.8 push and cleared only by the check just
                         // below, so each stretch between those two points allows one extra push.
                         // The 0.07 bound on field_70181_x must also hold on the same tick.
-                        if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !AbilityHelper.isAbilityActive(player, Ability.doubleJump))
+                        if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !AbilityHelper.isAbilityActive(player, Ability.doubleJump))
                         {
                             player.func_70024_g(0D, 0.8D, 0D);
                             AbilityHelper.addEffect(player, Ability.doubleJump, 1000000, 0);
@@ -1232,7 +1232,7 @@ public class LegendsCommonEventHandler {
                     // isWearingHulk, isWearingRedHulk and isWearingAbomination get 2.8 instead of
                     // 1.8. The doubleJump latch is shared with acrobatics, so only one of the two
                     // blocks can push per stretch.
-                    if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !AbilityHelper.isAbilityActive(player, Ability.doubleJump))
+                    if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D && !AbilityHelper.isAbilityActive(player, Ability.doubleJump))
                     {
                         if(SuitCheckerHelper.isWearingHulk(player) || SuitCheckerHelper.isWearingRedHulk(player) || SuitCheckerHelper.isWearingAbomination(player))
                             player.func_70024_g(0D, 2.8D, 0D);
@@ -1407,7 +1407,7 @@ public class LegendsCommonEventHandler {
                         {
                             // Holding Space sets 0.6 for Drakyula and 0.4 otherwise. When
                             // func_70093_af() is true, the 0 written last wins.
-                            if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu())
+                            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu())
                             {
                                 if (SuitCheckerHelper.isWearingDrakyula(player) || PlayerHelper.isDrakyula(player))
                                     player.field_70181_x = 0.6D;
@@ -1470,7 +1470,7 @@ public class LegendsCommonEventHandler {
                     {
                         if (PlayerHelper.canClimbSurface(player))
                         {
-                            if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu())
+                            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu())
                             {
                                 if (SuitCheckerHelper.isWearingDrakyula(player) || PlayerHelper.isDrakyula(player))
                                     player.field_70181_x = 0.6D;
@@ -1521,7 +1521,7 @@ public class LegendsCommonEventHandler {
             // while grounded unless BIFROST is above zero.
             if (PlayerHelper.hasFlight(player) && (!PlayerHelper.isGrounded(player) || LegendsProperties.BIFROST.get(player) > 0) && !PlayerHelper.cantMove(player) && !LegendsEffects.hasSlowness(player) && !AbilityHelper.isAbilityActive(player, Ability.swinging) && !PlayerHelper.isGliding(player) && !player.field_71075_bZ.field_75100_b)
             {
-                if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player)))
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player)))
                 {
                     // 0.105 is added when the value is already above zero and 0.117 otherwise, so
                     // a value at or below zero gets the larger step.
@@ -3202,7 +3202,7 @@ public class LegendsCommonEventHandler {
             // Any morph, BAT_SWARMING, DRACULA_TELEPORT or SHADOW_FORM blocks telekinetic flight.
             if(LegendsProperties.TELEKINETIC_FLIGHT.get(player) > 0 && !MorphHelper.isMorphed(player) && LegendsProperties.BAT_SWARMING.get(player) <= 0 && LegendsProperties.DRACULA_TELEPORT.get(player) <= 0 && LegendsProperties.SHADOW_FORM.get(player) <= 0 && !PlayerHelper.isGrounded(player) && !PlayerHelper.cantMove(player) && !LegendsEffects.hasSlowness(player) && !AbilityHelper.isAbilityActive(player, Ability.swinging) && !PlayerHelper.isGliding(player) && !player.field_71075_bZ.field_75100_b)
             {
-                if (player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (LegendsMathHelper.underBlockCheckerFlight(player) || player.func_70090_H()) && (!player.field_70122_E || PlayerHelper.isIntangible(player)))
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (LegendsMathHelper.underBlockCheckerFlight(player) || player.func_70090_H()) && (!player.field_70122_E || PlayerHelper.isIntangible(player)))
                 {
                     // field_70181_x is set to 0.903 outright here rather than added to.
                     player.field_70181_x = 0.9029999991059303D;

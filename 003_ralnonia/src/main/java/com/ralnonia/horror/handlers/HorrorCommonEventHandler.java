@@ -1027,10 +1027,10 @@ public class HorrorCommonEventHandler {
                 player.field_70179_y += MathHelper.func_76134_b(yaw) * speed;
                 player.func_70066_B();
                 if(!PlayerHelper.isGrounded(player) && !PlayerHelper.cantMove(player) && !player.field_71075_bZ.field_75100_b){
-                    // The space key is read only where field_72995_K is true. Upward motion gets
-                    // +0.105 while already rising and +0.117 otherwise. Holding space therefore
-                    // climbs faster from a fall or standstill.
-                    if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
+                    // The space key is read only where field_72995_K is true, for the client's own
+                    // player. Upward motion gets +0.105 while already rising and +0.117 otherwise.
+                    // Holding space therefore climbs faster from a fall or standstill.
+                    if(player.field_70170_p.field_72995_K && Main.proxy.getPlayer() == player && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
                         if(player.field_70181_x > 0.0D){
                             player.field_70181_x += 0.10499999910593033d;
                         }
@@ -1113,7 +1113,7 @@ public class HorrorCommonEventHandler {
                 if(!PlayerHelper.isGrounded(player) && !PlayerHelper.cantMove(player) && !player.field_71075_bZ.field_75100_b){
                     // Mist form lifts less than bat swarming: +0.095 or +0.097 per update against
                     // 0.105 or 0.117.
-                    if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
+                    if(player.field_70170_p.field_72995_K && Main.proxy.getPlayer() == player && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
                         if(player.field_70181_x > 0.0D){
                             player.field_70181_x += 0.09499999910593032d;
                         }
@@ -1137,7 +1137,7 @@ public class HorrorCommonEventHandler {
             // Transvection uses the same lift numbers as bat swarming. It gives no air control
             // while ASGARDIAN_BUTCHER is active.
             if(LegendsProperties.TRANSVECTION.get(player) && !PlayerHelper.isGrounded(player) && !PlayerHelper.cantMove(player) && !player.field_71075_bZ.field_75100_b){
-                if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
+                if(player.field_70170_p.field_72995_K && Main.proxy.getPlayer() == player && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
                     if(player.field_70181_x > 0.0D){
                         player.field_70181_x += 0.10499999910593033d;
                     }
@@ -1513,7 +1513,7 @@ public class HorrorCommonEventHandler {
                         player.field_70179_y += MathHelper.func_76134_b(yaw) * 0.1d;
                     }
                     if(!PlayerHelper.cantMove(player) && !LegendsEffects.hasSlowness(player) && !AbilityHelper.isAbilityActive(player, Ability.swinging) && !PlayerHelper.isGliding(player) && !player.field_71075_bZ.field_75100_b){
-                        if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && LegendsMathHelper.underBlockCheckerFlight(player) && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
+                        if(player.field_70170_p.field_72995_K && Main.proxy.getPlayer() == player && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && LegendsMathHelper.underBlockCheckerFlight(player) && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
                             // Here the jump sets field_70181_x outright to 0.903 instead of adding
                             // to it.
                             player.field_70181_x = 0.9029999991059303d;
@@ -1823,7 +1823,7 @@ public class HorrorCommonEventHandler {
             // swarming, teleporting, in shadow form, grounded, unable to move, slowed, swinging,
             // gliding or with field_75100_b set.
             if(SuitCheckerHelper.isWearingDraculaCastlevania(player) && !MorphHelper.isMorphed(player) && LegendsProperties.BAT_SWARMING.get(player) <= 0 && LegendsProperties.DRACULA_TELEPORT.get(player) <= 0  && LegendsProperties.SHADOW_FORM.get(player) <= 0 && !PlayerHelper.isGrounded(player) && !PlayerHelper.cantMove(player) && !LegendsEffects.hasSlowness(player) && !AbilityHelper.isAbilityActive(player, Ability.swinging) && !PlayerHelper.isGliding(player) && !player.field_71075_bZ.field_75100_b){
-                if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (LegendsMathHelper.underBlockCheckerFlight(player) || player.func_70090_H()) && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
+                if(player.field_70170_p.field_72995_K && isClient && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() && (LegendsMathHelper.underBlockCheckerFlight(player) || player.func_70090_H()) && (!player.field_70122_E || PlayerHelper.isIntangible(player))){
                     player.field_70181_x = 0.9029999991059303d;
                 }
                 if((LegendsMathHelper.underBlockCheckerFlight(player) || PlayerHelper.isIntangible(player)) && player.field_70181_x <= 0 && !player.func_70093_af()){

@@ -14,8 +14,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Flight for a full AbstractScarletWitch set. It runs only when field_72995_K is true and changes
- * motion fields on each living update.
+ * Flight for a full AbstractScarletWitch set. It runs only when field_72995_K is true, for the
+ * client's own player, and changes motion fields on each living update.
  */
 public class ScarletWitchEventHandler {
 
@@ -26,7 +26,7 @@ public class ScarletWitchEventHandler {
 		if(event.entity instanceof EntityPlayer){
         	EntityPlayer player = (EntityPlayer) event.entity;
         	
-		if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(2).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(1).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(0).func_77973_b() instanceof AbstractScarletWitch) {
+		if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(2).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(1).func_77973_b() instanceof AbstractScarletWitch && player.func_82169_q(0).func_77973_b() instanceof AbstractScarletWitch) {
 		
 			if(Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null){
 				// Rising adds 0.085 per call, while falling or standing still adds 0.117, so

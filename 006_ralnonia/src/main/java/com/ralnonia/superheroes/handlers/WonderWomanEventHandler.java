@@ -32,8 +32,8 @@ public class WonderWomanEventHandler {
 	        if (event.entity instanceof EntityPlayer) {
 	            EntityPlayer player = (EntityPlayer) event.entity;
 
-	            // This runs only when field_72995_K is true.
-	            if(player.field_70170_p.field_72995_K&&player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && (player.func_82169_q(3).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(2).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(1).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(0).func_77973_b() instanceof AbstractWonderWoman)){
+	            // This runs only when field_72995_K is true, for the client's own player.
+	            if(player.field_70170_p.field_72995_K&&player == Minecraft.func_71410_x().field_71439_g&&player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && (player.func_82169_q(3).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(2).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(1).func_77973_b() instanceof AbstractWonderWoman && player.func_82169_q(0).func_77973_b() instanceof AbstractWonderWoman)){
 
 	           	 if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)&&!(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())&&!((Minecraft.func_71410_x().field_71462_r != null))) {
 	                   // Lift is 0.117 while not rising and 0.085 while rising, added on every

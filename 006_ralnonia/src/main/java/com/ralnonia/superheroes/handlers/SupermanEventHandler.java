@@ -77,8 +77,8 @@ public class SupermanEventHandler {
                     }
 
 
-                    //Flying
-                    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing) == false && player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)) == false) {
+                    //Flying, for the client's own player
+                    if (player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing) == false && player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)) == false) {
 
                         // This adds 0.085 while rising and 0.117 otherwise, on each tick space is
                         // held.

@@ -13,7 +13,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * speed is per instance, so it is shared by every player this handler sees and is never reset per
+ * speed is per instance, moved only for the client's own player, and is never reset per
  * player.
  */
 public class QuicksilverEventHandler{
@@ -25,10 +25,11 @@ public class QuicksilverEventHandler{
 	
 	@SubscribeEvent
 	public void onEntityUpdate(LivingEvent.LivingUpdateEvent event){
-	    // Requires speedPotion and a player, and acts only where field_72995_K is true.
+	    // Requires speedPotion and a player, and acts only where field_72995_K is true, for the
+	    // client's own player.
 	    if(event.entityLiving.func_70644_a(SuperHeroesMain.speedPotion) && event.entity instanceof EntityPlayer){
 	        EntityPlayer player = (EntityPlayer)event.entity;
-	        if(player.field_70170_p.field_72995_K){
+	        if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
 	        	if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null){
 		        	if((player.func_82169_q(3).func_77973_b() instanceof AbstractQuicksilver) && (player.func_82169_q(2).func_77973_b() instanceof AbstractQuicksilver) && (player.func_82169_q(1).func_77973_b() instanceof AbstractQuicksilver)&& (player.func_82169_q(0).func_77973_b() instanceof AbstractQuicksilver)){
 				    	if(player.field_70123_F && player.field_70122_E){						

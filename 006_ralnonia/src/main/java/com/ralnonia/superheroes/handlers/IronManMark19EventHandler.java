@@ -52,16 +52,16 @@ public class IronManMark19EventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 
 
-        // Nothing below checks which player this is, so every player's updates draw on the same
-        // static fuel.
+        // Only the armor and key logic checks which player this is; the clamps and refuel steps
+        // at the end draw on the same static fuel for every player's updates.
         if (event.entity instanceof EntityPlayer) {
 
             EntityPlayer player = (EntityPlayer) event.entity;
 
 
-            // Only the armor and key logic is gated by this flag. The clamps and the refuel steps
-            // at the end run for every player update.
-            if (player.field_70170_p.field_72995_K == true) {
+            // Only the armor and key logic is gated by this check, for the client's own player. The
+            // clamps and the refuel steps at the end run for every player update.
+            if (player.field_70170_p.field_72995_K == true && player == Minecraft.func_71410_x().field_71439_g) {
 
                 // All four slots must hold ArmorMark19; one empty slot or another item disables
                 // every ability below.

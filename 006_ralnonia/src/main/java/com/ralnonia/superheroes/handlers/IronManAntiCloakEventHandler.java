@@ -36,8 +36,8 @@ public class IronManAntiCloakEventHandler {
 
 
     /**
-     * Runs on every living update. Only EntityPlayer instances whose field_70170_p.field_72995_K
-     * is true are considered.
+     * Runs on every living update. Only the client's own player, whose field_70170_p.field_72995_K
+     * is true, is considered.
      */
     @SubscribeEvent
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
@@ -45,7 +45,7 @@ public class IronManAntiCloakEventHandler {
             final EntityPlayer player = (EntityPlayer) event.entity;
             // All four func_82169_q results must be non-null before func_77973_b is called on
             // them. One empty slot skips the player without touching the flag.
-            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
                 // Each family must match in all four slots, so two AbstractCyborg and two
                 // AbstractVision pieces do not qualify. When no family matches, the flag keeps
                 // whatever value it last had.
@@ -59,8 +59,8 @@ public class IronManAntiCloakEventHandler {
                             && player.field_70163_u <= 900.0D
                             && !player.func_70090_H()
                             && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion)) ) {
-                        // Written through the class name, so this is one value for all players,
-                        // and the last qualifying player update decides it.
+                        // Written through the class name, so this is one value, set from the
+                        // client's own player's updates only.
                         CommandJarvis.jarvisAntiCloak = true;
                     }
                     else {

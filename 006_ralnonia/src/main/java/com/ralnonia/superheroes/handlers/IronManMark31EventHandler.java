@@ -32,9 +32,9 @@ public class IronManMark31EventHandler
         if (event.entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer)event.entity;
-            // All four slots must hold ArmorMark31, and each null check precedes the func_77973_b
-            // call on that slot.
-            if ((player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark31))) {
+            // Only for the client's own player. All four slots must hold ArmorMark31, and each null
+            // check precedes the func_77973_b call on that slot.
+            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark31)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark31))) {
                 if ((player.field_70163_u <= 950.0D) && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion)) && (KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
                     // Each update divides field_70181_x by 1.6, e.g. -0.5 becomes -0.3125. This is
                     // off above 950.0, when func_70090_H is true, or under lowGravityPotion.

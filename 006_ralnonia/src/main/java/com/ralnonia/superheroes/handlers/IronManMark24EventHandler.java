@@ -42,9 +42,10 @@ public class IronManMark24EventHandler {
         if ((event.entity instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) event.entity;
 
-            // The null tests come before each func_77973_b call so an empty slot fails the check
-            // instead of throwing. All four slots must hold ArmorMark24.
-            if ((player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark24))) {
+            // Only for the client's own player. The null tests come before each func_77973_b call
+            // so an empty slot fails the check instead of throwing. All four slots must hold
+            // ArmorMark24.
+            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark24))) {
 
                 //repulsors
                 if ((KeyHandler.R_KEY.func_151470_d()) && (!KeyHandler.G_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null) && (player.field_70163_u <= 900.0D) && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion))) {
@@ -207,7 +208,7 @@ public class IronManMark24EventHandler {
                 }
             }
             // These clamps and the refuel counter run on every player update, whether or not the
-            // player wears the armour or the side test passes.
+            // player wears the armour or the side and own-player tests pass.
             if (fuel <= 0.0D) {
                 fuel = 0.0D;
             }

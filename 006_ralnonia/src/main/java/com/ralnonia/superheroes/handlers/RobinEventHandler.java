@@ -16,8 +16,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * Gliding and the extra jump apply only while field_72995_K is true. Staff removal runs on every
- * update regardless.
+ * Gliding and the extra jump apply only while field_72995_K is true, for the client's own player.
+ * Staff removal runs on every update regardless.
  */
 public class RobinEventHandler {
 
@@ -30,7 +30,7 @@ public class RobinEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			// A sum suit's wearer is left to the sum's handlers, which give and take the sum's items here.
 			if (SUMHelper.getCharacter(player) != null) return;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if(player.func_82169_q(3) != null
 						&& player.func_82169_q(2) != null
 						&& player.func_82169_q(1) != null
@@ -59,7 +59,7 @@ public class RobinEventHandler {
 						}
 					}
 					// Any full AbstractRobin set gets one extra 0.5 boost per time off the ground.
-					// hasJumped is one flag for every player this handler sees.
+					// hasJumped is one flag, moved only for the client's own player.
 					if (player.func_82169_q(3).func_77973_b() instanceof AbstractRobin
 							&& player.func_82169_q(2).func_77973_b() instanceof AbstractRobin
 							&& player.func_82169_q(1).func_77973_b() instanceof AbstractRobin

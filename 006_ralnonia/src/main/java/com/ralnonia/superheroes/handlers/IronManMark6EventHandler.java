@@ -59,8 +59,8 @@ public class IronManMark6EventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 	
 
-	           // The armour logic runs only in the client world.
-	           if(player.field_70170_p.field_72995_K){
+	           // The armour logic runs only in the client world, for the client's own player.
+	           if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
 	           
 		           // All four armour slots, 0 to 3, must hold ArmorMark6. Any empty slot skips
 		           // everything down to the fuel bookkeeping.

@@ -19,8 +19,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class SpeedForceEventHandler
 {
     /**
-     * Instance field shared by every player this handler updates; kept across updates and changed
-     * by the key checks below.
+     * Instance field moved only for the client's own player; kept across updates and changed by
+     * the key checks below.
      */
     private float speed = 0.02F;
 
@@ -46,7 +46,7 @@ public class SpeedForceEventHandler
         	{
         		if (player.func_82169_q(3).func_77973_b() instanceof AbstractFlash && player.func_82169_q(2).func_77973_b() instanceof AbstractFlash && player.func_82169_q(1).func_77973_b() instanceof AbstractFlash && player.func_82169_q(0).func_77973_b() instanceof AbstractFlash)
         		{
-        			if (player.field_70170_p.field_72995_K)
+        			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
                 	{
                 		if (player.field_70123_F && player.field_70122_E)
                 		{

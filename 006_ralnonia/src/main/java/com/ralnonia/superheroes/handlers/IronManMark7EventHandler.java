@@ -41,8 +41,8 @@ public class IronManMark7EventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 	
 
-	           // The armour logic runs only in the client world.
-	           if(player.field_70170_p.field_72995_K){
+	           // The armour logic runs only in the client world, for the client's own player.
+	           if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
 	           
 		           // All four armour slots must hold ArmorMark7.
 		           if (player.func_82169_q(3) != null

@@ -46,9 +46,9 @@ public class IronManMark26EventHandler {
 			if(event.entity instanceof EntityPlayer)
 			{	
 		EntityPlayer player = (EntityPlayer)event.entity;
-		// Packets and movement changes happen only when field_72995_K is true. The clamp and
-		// refuel code after this block runs for every player regardless.
-		if(player.field_70170_p.field_72995_K)
+		// Packets and movement changes happen only when field_72995_K is true, for the client's
+		// own player. The clamp and refuel code after this block runs for every player regardless.
+		if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 		{
 			// The null checks on all four slots must come before the item checks, which
 			// dereference each slot.

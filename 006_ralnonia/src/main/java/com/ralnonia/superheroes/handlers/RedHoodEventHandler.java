@@ -11,12 +11,12 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * A full AbstractRedHood set gets one extra jump boost per time off the ground. This runs only
- * while player.field_70170_p.field_72995_K is true.
+ * while player.field_70170_p.field_72995_K is true, for the client's own player.
  */
 public class RedHoodEventHandler {
 
     /**
-     * One flag per handler instance, shared by every player this handler sees.
+     * One flag per handler instance, moved only for the client's own player.
      */
     private boolean hasJumped = false;
 
@@ -25,7 +25,7 @@ public class RedHoodEventHandler {
         if (event.entity instanceof EntityPlayer) {
 
             EntityPlayer player = (EntityPlayer) event.entity;
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 
                 if(player.func_82169_q(3) != null
                         && player.func_82169_q(2) != null

@@ -36,7 +36,7 @@ public class EventHorizonEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			if (player.field_70170_p.field_72995_K & player.func_82169_q(3) != null && player.func_82169_q(2) != null
-					&& player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+					&& player.func_82169_q(1) != null && player.func_82169_q(0) != null && player == Minecraft.func_71410_x().field_71439_g) {
 				
 				if (player.func_82169_q(3).func_77973_b() instanceof AbstractEventHorizon && player.func_82169_q(2)
 						.func_77973_b() instanceof AbstractEventHorizon

@@ -42,10 +42,11 @@ public class IronManMark3EventHandler {
         if(event.entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer) event.entity;
-            if(player.field_70170_p.field_72995_K)
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
             {
-                // Each slot is null-checked before func_77973_b() is called on it. All four slots
-                // must hold ArmorMark3, or nothing in this block runs.
+                // Only for the client's own player. Each slot is null-checked before func_77973_b()
+                // is called on it. All four slots must hold ArmorMark3, or nothing in this block
+                // runs.
                 if (player.func_82169_q(3) != null && player.func_82169_q(2) != null
                         && player.func_82169_q(1) != null && player.func_82169_q(0) != null
                         &&

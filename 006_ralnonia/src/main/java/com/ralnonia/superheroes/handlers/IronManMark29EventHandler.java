@@ -22,8 +22,9 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Drives the Mark 29 suit abilities from key state, only when player.field_70170_p.field_72995_K
- * is true and all four func_82169_q slots hold ArmorMark29. All counters are static, so every
- * player entity handled here shares one fuel pool and one pair of timers.
+ * is true, for the client's own player, and all four func_82169_q slots hold ArmorMark29. All
+ * counters are static, so every player entity handled here shares one fuel pool and one pair of
+ * timers.
  */
 public class IronManMark29EventHandler {
 
@@ -46,7 +47,7 @@ public class IronManMark29EventHandler {
 		{
 			EntityPlayer player = (EntityPlayer) event.entity;
 
-			if(player.field_70170_p.field_72995_K)
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 			{
 				if(player.func_82169_q(3)!=null && player.func_82169_q(2)!=null && player.func_82169_q(1)!=null && player.func_82169_q(0)!=null)
 				{

@@ -15,8 +15,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Gives a full set of AbstractUltron armor upward thrust, slower falling and growing horizontal
- * speed. The attack and tick hooks do nothing yet.
+ * Gives the client's own player in a full set of AbstractUltron armor upward thrust, slower
+ * falling and growing horizontal speed. The attack and tick hooks do nothing yet.
  */
 public class UltronEventHandler
 {
@@ -37,7 +37,7 @@ public class UltronEventHandler
 			// instanceof checks would throw.
 			if( (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) )
 			{
-				if( player.field_70170_p.field_72995_K && 
+				if( player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g &&
 					(player.func_82169_q(3).func_77973_b() instanceof AbstractUltron) &&
 					(player.func_82169_q(2).func_77973_b() instanceof AbstractUltron) &&
 					(player.func_82169_q(1).func_77973_b() instanceof AbstractUltron) &&

@@ -25,8 +25,8 @@ public class MandarinEventHandler
 {
 
     /**
-     * Static, so one countdown is shared by every player update that reaches the C branch; it is
-     * not kept per player. It starts at 50.
+     * Static, so one countdown, moved only by the client's own player's updates; it is not kept
+     * per player. It starts at 50.
      */
     public static double timer = 50;
     /**
@@ -45,7 +45,7 @@ public class MandarinEventHandler
             // Slots are null-checked before field_72995_K, so the func_77973_b calls below never
             // run on a null stack.
             if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
-                if (player.field_70170_p.field_72995_K)
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
                 {
                     if (player.func_82169_q(3).func_77973_b() instanceof AbstractMandarin && player.func_82169_q(2).func_77973_b() instanceof AbstractMandarin && player.func_82169_q(1).func_77973_b() instanceof AbstractMandarin && player.func_82169_q(0).func_77973_b() instanceof AbstractMandarin)
                     {

@@ -21,8 +21,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Fuel, refuel and both timers are static, so one set of values serves every player entity passed
- * to this handler. Fuel is held between 0 and 1000 by the clamps near the end of the update.
+ * Fuel, refuel and both timers are static, one set of values in the process; the keys move them
+ * only for the client's own player. Fuel is held between 0 and 1000 by the clamps near the end of
+ * the update.
  */
 public class IronManMark23EventHandler {
 	
@@ -41,10 +42,10 @@ public class IronManMark23EventHandler {
         {			
             EntityPlayer player = (EntityPlayer)event.entity;
             
-            // Armor actions need field_72995_K set on field_70170_p and an ArmorMark23 in each
-            // func_82169_q slot from 0 to 3. Each slot is null-checked before func_77973_b is
-            // called on it.
-            if((player.field_70170_p.field_72995_K) && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark23  )         	
+            // Armor actions need field_72995_K set on field_70170_p, the client's own player and
+            // an ArmorMark23 in each func_82169_q slot from 0 to 3. Each slot is null-checked
+            // before func_77973_b is called on it.
+            if((player.field_70170_p.field_72995_K) && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark23 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark23  )         	
         	{
             	// REPULSORS
                 if (KeyHandler.R_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 900D && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion)))

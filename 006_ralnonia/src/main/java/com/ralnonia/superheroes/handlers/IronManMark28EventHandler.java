@@ -21,8 +21,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight, repulsor and unibeam controls for a full ArmorMark28 set. All state is
- * static, so every player this handler sees shares one fuel gauge and one pair of timers.
+ * Client-side flight, repulsor and unibeam controls for a full ArmorMark28 set, for the client's
+ * own player. All state is static: one fuel gauge and one pair of timers in the process.
  */
 public class IronManMark28EventHandler {
     public static boolean forcefield = false;
@@ -43,8 +43,8 @@ public class IronManMark28EventHandler {
 		        
 				 EntityPlayer player = (EntityPlayer)event.entity;
 				
-				// Client Side------
-				if(player.field_70170_p.field_72995_K)
+				// Client Side, the client's own player------
+				if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 				{
 			        // Every func_82169_q slot must hold an ArmorMark28 item, and each slot is
 			        // null-checked before func_77973_b is called.

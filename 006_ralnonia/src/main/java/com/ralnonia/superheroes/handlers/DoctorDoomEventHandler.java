@@ -18,7 +18,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Forcefield, flight and fuel for players wearing AbstractDoctorDoom in all four slots. fuel,
- * refuel and forcefield are static: one value for all players and handler instances.
+ * refuel and forcefield are static: one value for all players and handler instances. The keys
+ * move them only for the client's own player.
  */
 public class DoctorDoomEventHandler {
 	public static double fuel = 1000;
@@ -31,7 +32,7 @@ public class DoctorDoomEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 			if (
 				player.func_82169_q(3) != null &&
 				player.func_82169_q(2) != null &&

@@ -15,14 +15,14 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight for a full AbstractPowerArmor set: one extra jump boost and a thrust that
- * burns fuel. fuel and refuel are static, so every player this client sees shares one tank.
+ * Client-side flight for the client's own player in a full AbstractPowerArmor set: one extra jump
+ * boost and a thrust that burns fuel. fuel and refuel are static: one tank in the process.
  */
 public class PowerArmorEventHandler {
 
 	/**
-	 * This flag belongs to the handler instance, not to a player. It allows one 0.5 boost until
-	 * field_70122_E is true again.
+	 * This flag belongs to the handler instance and is used only for the client's own player. It
+	 * allows one 0.5 boost until field_70122_E is true again.
 	 */
 	private boolean hasJumped = false;
 	public  static double fuel = 100;
@@ -32,7 +32,7 @@ public class PowerArmorEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if (player.func_82169_q(3) != null
 						&& player.func_82169_q(2) != null
 						&& player.func_82169_q(1) != null

@@ -19,8 +19,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * Client-side repulsor and unibeam for a full AbstractVibraniumPoweredSuit set. All state is
- * static and shared, and shots are sent to the server as packets.
+ * Client-side repulsor and unibeam for the client's own player in a full
+ * AbstractVibraniumPoweredSuit set. All state is static, and shots are sent to the server as
+ * packets.
  */
 public class RepulsorEventHandler {
 
@@ -34,7 +35,7 @@ public class RepulsorEventHandler {
         if (event.entity instanceof EntityPlayer) {
 
             EntityPlayer player = (EntityPlayer) event.entity;
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 
                 if(player.func_82169_q(3) != null
                         && player.func_82169_q(2) != null

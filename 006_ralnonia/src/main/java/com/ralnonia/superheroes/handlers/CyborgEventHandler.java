@@ -41,10 +41,10 @@ public class CyborgEventHandler {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			
-			// Abilities run only while player.field_70170_p.field_72995_K is true. The fuel
-			// bookkeeping after this block runs on every player update, whether or not the armor
-			// is worn.
-			if (player.field_70170_p.field_72995_K) {
+			// Abilities run only while player.field_70170_p.field_72995_K is true, for the client's
+			// own player. The fuel bookkeeping after this block runs on every player update,
+			// whether or not the armor is worn.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 			
 			if (
 				player.func_82169_q(3) != null &&

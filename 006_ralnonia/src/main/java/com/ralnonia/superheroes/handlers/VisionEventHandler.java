@@ -45,7 +45,7 @@ public class VisionEventHandler
 					(player.func_82169_q(2).func_77973_b() instanceof AbstractVision) &&
 					(player.func_82169_q(1).func_77973_b() instanceof AbstractVision) &&
 					(player.func_82169_q(0).func_77973_b() instanceof AbstractVision) &&
-					player.field_70170_p.field_72995_K
+					player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g
 					)
 				{
 					//ask the server for intangibility while the V key is held

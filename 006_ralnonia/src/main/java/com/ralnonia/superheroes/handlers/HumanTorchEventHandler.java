@@ -20,9 +20,9 @@ public class HumanTorchEventHandler {
 		final Random r = new Random();
 		if(e.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer)e.entity;
-			// Movement effects run only when field_72995_K is true and all four slots hold
-			// ArmorHumanTorchFlame.
-			if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+			// Movement effects run only when field_72995_K is true, for the client's own player, and
+			// all four slots hold ArmorHumanTorchFlame.
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 				if(player.func_82169_q(3).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(2).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(1).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(0).func_77973_b() instanceof ArmorHumanTorchFlame) {
 					player.func_70015_d(100);
 					player.func_70027_ad();
@@ -68,8 +68,8 @@ public class HumanTorchEventHandler {
 					}
 				}
 			}
-			// Repeats func_70015_d(100) and func_70027_ad() without the field_72995_K condition,
-			// so these also run when it is false.
+			// Repeats func_70015_d(100) and func_70027_ad() without the field_72995_K and own
+			// player conditions, so these run for every player on both sides.
 			if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 				if(player.func_82169_q(3).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(2).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(1).func_77973_b() instanceof ArmorHumanTorchFlame && player.func_82169_q(0).func_77973_b() instanceof ArmorHumanTorchFlame) {
 					player.func_70015_d(100);

@@ -26,8 +26,8 @@ import org.lwjgl.input.Keyboard;
  */
 public class IronManMark14EventHandler {
 	/**
-	 * Static, so one value serves every player this handler sees. The clamp at the end of each
-	 * update keeps it between 0 and 1000.
+	 * Static, one value in the process; the keys move it only for the client's own player. The
+	 * clamp at the end of each update keeps it between 0 and 1000.
 	 */
 	public static double fuel = 1000;
 	/**
@@ -41,7 +41,7 @@ public class IronManMark14EventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
 					player.func_82169_q(3).func_77973_b() instanceof ArmorMark14 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark14 &&
 					player.func_82169_q(1).func_77973_b() instanceof ArmorMark14 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark14) {
 

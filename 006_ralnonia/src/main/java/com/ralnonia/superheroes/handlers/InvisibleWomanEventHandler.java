@@ -21,8 +21,8 @@ import org.lwjgl.input.Keyboard;
 public class InvisibleWomanEventHandler {
 	
 	/**
-	 * Static, so one flag is shared by all players. Set by the update handler and read by the
-	 * attack handler.
+	 * Static, so one flag is shared by all players. Set by the update handler for the client's own
+	 * player and read by the attack handler.
 	 */
 	public static boolean forcefield=false;
 	
@@ -30,7 +30,7 @@ public class InvisibleWomanEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent e) {
 		if(e.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer)e.entity;
-			if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 				if(player.func_82169_q(3).func_77973_b() instanceof AbstractInvisibleWoman && player.func_82169_q(2).func_77973_b() instanceof AbstractInvisibleWoman && player.func_82169_q(1).func_77973_b() instanceof AbstractInvisibleWoman && player.func_82169_q(0).func_77973_b() instanceof AbstractInvisibleWoman) {
 					// Key reads go straight to the local keyboard and are ignored unless both
 					// screen checks pass.

@@ -18,8 +18,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Same shared-static model as the Stealth handler: one fuel pool and one timer for every player
- * seen here. The fuel bookkeeping at the end runs whether or not the armor is worn.
+ * Same shared-static model as the Stealth handler: one fuel pool and one timer, which the keys
+ * move only for the client's own player. The fuel bookkeeping at the end runs whether or not the
+ * armor is worn.
  */
 public class IronSpiderEventHandler {
 
@@ -30,8 +31,9 @@ public class IronSpiderEventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
-            // Requires field_72995_K and AbstractIronSpider in all four func_82169_q slots 0–3.
-            if (player.field_70170_p.field_72995_K && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(2).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(1).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(0).func_77973_b() instanceof AbstractIronSpider)) {
+            // Requires field_72995_K, the client's own player and AbstractIronSpider in all four
+            // func_82169_q slots 0–3.
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(2).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(1).func_77973_b() instanceof AbstractIronSpider) && (player.func_82169_q(0).func_77973_b() instanceof AbstractIronSpider)) {
                 // The limit here is 800, and func_70090_H does not block firing.
                 if (KeyHandler.WEAPONSEQUIP_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 800.0D && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
                     repulsortimer -= 0.5D;

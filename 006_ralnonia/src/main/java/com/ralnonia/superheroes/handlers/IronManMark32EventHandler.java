@@ -26,8 +26,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Fuel, refuel and forcefield are static, so every player entity updated in this JVM reads and
- * writes the same counters. They keep their values when the armor is taken off.
+ * Fuel, refuel and forcefield are static: one set of counters in this JVM, which the keys move
+ * only for the client's own player. They keep their values when the armor is taken off.
  */
 public class IronManMark32EventHandler {
 
@@ -48,7 +48,7 @@ public class IronManMark32EventHandler {
 			// Each slot is null-checked before func_77973_b is called on it, and && stops at the
 			// first empty slot, so a missing piece never throws. All four slots 0 to 3 must hold
 			// ArmorMark32.
-			if (player.field_70170_p.field_72995_K
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g
 					&& player.func_82169_q(3) != null
 					&& player.func_82169_q(2) != null
 					&& player.func_82169_q(1) != null

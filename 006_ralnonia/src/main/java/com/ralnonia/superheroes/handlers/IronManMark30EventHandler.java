@@ -16,7 +16,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Client-side flight and fuel logic for a full Mark 30 suit. fuel runs from 0 to 1000 and refuel
- * counts from 0 to 100. Both are static, so every player this handler sees shares one tank.
+ * counts from 0 to 100. Both are static: one tank in the process, which the keys move only for the
+ * client's own player.
  */
 public class IronManMark30EventHandler
 {
@@ -32,10 +33,11 @@ public class IronManMark30EventHandler
         if (event.entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer)event.entity;
-            // Flight applies only when field_72995_K is true and slots 0 to 3 all hold
-            // ArmorMark30, with slot 2 also allowed to hold ArmorMark30Blade. The null checks must
-            // come first, because func_77973_b is called on each slot afterwards.
-            if ((player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark30)) && (((player.func_82169_q(2).func_77973_b() instanceof ArmorMark30)) || ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark30Blade))) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark30)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark30))) {
+            // Flight applies only when field_72995_K is true, for the client's own player, and
+            // slots 0 to 3 all hold ArmorMark30, with slot 2 also allowed to hold ArmorMark30Blade.
+            // The null checks must come first, because func_77973_b is called on each slot
+            // afterwards.
+            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark30)) && (((player.func_82169_q(2).func_77973_b() instanceof ArmorMark30)) || ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark30Blade))) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark30)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark30))) {
                 // Dividing field_70181_x by 1.6 each update shrinks it geometrically, e.g. -0.5
                 // becomes -0.3125 and then about -0.195. This is off above 950.0, when
                 // func_70090_H is true, or under lowGravityPotion.

@@ -16,7 +16,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class NegativeSpeedForceEventHandler {
 
     /**
-     * One speed value per handler instance is shared by every player it updates. It only changes
+     * One speed value per handler instance, used only for the client's own player. It only changes
      * where field_72995_K is true.
      */
     private float speed = 0.02f;
@@ -46,7 +46,7 @@ public class NegativeSpeedForceEventHandler {
                         player.func_82169_q((3)).func_77973_b() instanceof AbstractProfessorZoom && player.func_82169_q((2)).func_77973_b() instanceof AbstractProfessorZoom &&
                         player.func_82169_q((1)).func_77973_b() instanceof AbstractProfessorZoom && player.func_82169_q((0)).func_77973_b() instanceof AbstractProfessorZoom) {
 
-                    if (player.field_70170_p.field_72995_K) {
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                         if (player.field_70123_F && player.field_70122_E) {
                             player.field_70138_W = 1.5F;
                         } else {

@@ -50,8 +50,8 @@ public class RonicEventHandler
     
 	/**
 	 * Runs for every living entity. The flight block needs a full AbstractRonic set in all four
-	 * func_82169_q slots and player.field_70170_p.field_72995_K to be true. Staff removal and fuel
-	 * bookkeeping run for any player.
+	 * func_82169_q slots, player.field_70170_p.field_72995_K to be true and the client's own
+	 * player. Staff removal and fuel bookkeeping run for any player.
 	 */
 	@SubscribeEvent
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
@@ -59,7 +59,7 @@ public class RonicEventHandler
         {
             EntityPlayer player = (EntityPlayer)event.entity;
             
-            if ((player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(2).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(1).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(0).func_77973_b() instanceof AbstractRonic))
+            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(2).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(1).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(0).func_77973_b() instanceof AbstractRonic))
             {
                 if ((KeyHandler.G_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null) && player.field_70163_u <= 800 && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
                 {

@@ -20,8 +20,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Fuel, refuel, boost, breaks and forcefield are static, so every player entity updated in this
- * JVM shares them. They keep their values when the armor is taken off.
+ * Fuel, refuel, boost, breaks and forcefield are static: one set in this JVM, which the keys move
+ * only for the client's own player. They keep their values when the armor is taken off.
  */
 public class IronManMark33EventHandler {
 
@@ -42,7 +42,7 @@ public class IronManMark33EventHandler {
 			// The slot 2 piece may be ArmorMark33 or ArmorMark33Blade, and the attack handler
 			// below accepts the same pair. Null checks come first so func_77973_b never runs on an
 			// empty slot.
-			if (player.field_70170_p.field_72995_K
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g
 					&& player.func_82169_q(3) != null
 					&& player.func_82169_q(2) != null
 					&& player.func_82169_q(1) != null

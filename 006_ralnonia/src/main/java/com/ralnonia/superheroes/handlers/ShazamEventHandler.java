@@ -29,7 +29,7 @@ public class ShazamEventHandler
 		if(event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if(player.field_70170_p.field_72995_K)
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 			{
 					// Only slots 0 to 2 are checked here, while onLivingAttackEvent requires all
 					// four slots.

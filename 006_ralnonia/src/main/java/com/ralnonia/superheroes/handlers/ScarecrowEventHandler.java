@@ -23,8 +23,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class ScarecrowEventHandler 
 {
 	/**
-	 * Shared by every player this process handles, not kept per player. It starts full, and each R
-	 * press spends 100, so a full tank gives ten uses.
+	 * One value in the process, not kept per player, moved only for the client's own player. It
+	 * starts full, and each R press spends 100, so a full tank gives ten uses.
 	 */
 	public static double fuel = 1000;
 	public ScarecrowEventHandler()
@@ -46,7 +46,7 @@ public class ScarecrowEventHandler
 				
 				if(player.func_82169_q(3).func_77973_b() instanceof ArmorScarecrow && player.func_82169_q(2).func_77973_b() instanceof ArmorScarecrow && player.func_82169_q(1).func_77973_b() instanceof ArmorScarecrow && player.func_82169_q(0).func_77973_b() instanceof ArmorScarecrow)
 				{
-					if(player.field_70170_p.field_72995_K)
+					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 					{
 						if(KeyHandler.R_KEY.func_151470_d() && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null)
 						{

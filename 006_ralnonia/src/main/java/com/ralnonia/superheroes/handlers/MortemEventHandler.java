@@ -32,7 +32,8 @@ import org.lwjgl.input.Keyboard;
 public class MortemEventHandler {
 
 	/**
-	 * Static, so one countdown is shared across all players and handler instances. 12 means idle.
+	 * Static, so one countdown is shared across handler instances, moved only for the client's own
+	 * player. 12 means idle.
 	 */
 	public static double repulsortimer = 12;
 
@@ -48,7 +49,7 @@ public class MortemEventHandler {
 						&& player.func_82169_q(1).func_77973_b() instanceof AbstractMortem
 						&& player.func_82169_q(0).func_77973_b() instanceof AbstractMortem) {
 
-					if (player.field_70170_p.field_72995_K) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						if (KeyHandler.V_KEY.func_151470_d()
 								&& !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 								&& Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 1200
@@ -79,7 +80,7 @@ public class MortemEventHandler {
 							repulsortimer = 12;
 						}
 					}
-					if (player.field_70170_p.field_72995_K) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 								&& Minecraft.func_71410_x().field_71462_r == null) {
 

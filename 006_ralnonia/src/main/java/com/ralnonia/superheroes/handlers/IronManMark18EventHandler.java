@@ -27,8 +27,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All state here is static. Fuel, the timers and the forcefield flag are single values shared by
- * every player this handler sees, not per player.
+ * All state here is static. Fuel, the timers and the forcefield flag are single values, not per
+ * player, and the keys move them only for the client's own player.
  */
 public class IronManMark18EventHandler {
 
@@ -44,8 +44,8 @@ public class IronManMark18EventHandler {
             EntityPlayer player = (EntityPlayer) event.entity;
             // The null checks must come before the item checks. && stops at the first false, so
             // func_77973_b is never called on an empty slot. All four slots 0 to 3 must hold an
-            // AbstractMark18 item.
-            if ((player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(2).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(1).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(0).func_77973_b() instanceof AbstractMark18))) {
+            // AbstractMark18 item, and only the client's own player is driven by the keys.
+            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(2).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(1).func_77973_b() instanceof AbstractMark18)) && ((player.func_82169_q(0).func_77973_b() instanceof AbstractMark18))) {
                 if ((KeyHandler.R_KEY.func_151470_d()) && (!KeyHandler.G_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null) && (player.field_70163_u <= 900.0D) && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion))) {
                     repulsortimer -= 0.5D;
                     // Exact equality works only because the timer starts at 12 and falls in steps

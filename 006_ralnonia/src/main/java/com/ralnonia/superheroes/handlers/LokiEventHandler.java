@@ -36,8 +36,9 @@ public class LokiEventHandler
             {
                 if (player.func_82169_q(3).func_77973_b() instanceof AbstractLoki && player.func_82169_q(2).func_77973_b() instanceof AbstractLoki && player.func_82169_q(1).func_77973_b() instanceof AbstractLoki && player.func_82169_q(0).func_77973_b() instanceof AbstractLoki)
                 {
-                    // F held together with space (key 57) lifts the player while no chat or screen is open
-                    if (KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
+                    // F held together with space (key 57) lifts the client's own player while no
+                    // chat or screen is open
+                    if (player == Minecraft.func_71410_x().field_71439_g && KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
                     {
                         // A zero or negative field_70181_x gets the larger 0.117 step, so a fall
                         // turns into a climb faster than a rise speeds up (0.085).
@@ -46,9 +47,9 @@ public class LokiEventHandler
                         else
                             player.field_70181_x += 0.11699999910593033;
                     }
-                    // While F is held, a negative field_70181_x is cleared to 0 unless
-                    // func_70093_af() is true or field_70122_E is set.
-                    if (player.field_70181_x < 0D && (player.func_70093_af() == false) & player.field_70122_E == false && KeyHandler.F_KEY.func_151470_d())
+                    // While F is held, the client's own player's negative field_70181_x is cleared
+                    // to 0 unless func_70093_af() is true or field_70122_E is set.
+                    if (player == Minecraft.func_71410_x().field_71439_g && player.field_70181_x < 0D && (player.func_70093_af() == false) & player.field_70122_E == false && KeyHandler.F_KEY.func_151470_d())
                         player.field_70181_x = 0;
                     // `|` binds tighter than `&&`, so the boost keeps compounding until both
                     // field_70159_w and field_70179_y exceed 4.

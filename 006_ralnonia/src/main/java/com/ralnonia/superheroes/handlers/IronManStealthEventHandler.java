@@ -20,8 +20,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight and weapon logic for a full AbstractStealth set. All state is static, so
- * every player this handler sees shares one fuel pool and one pair of timers.
+ * Client-side flight and weapon logic for the client's own player in a full AbstractStealth set.
+ * All state is static: one fuel pool and one pair of timers in the process.
  */
 public class IronManStealthEventHandler {
 
@@ -35,10 +35,10 @@ public class IronManStealthEventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
-            // This block needs field_72995_K and an AbstractStealth item in all four func_82169_q
-            // slots 0–3. A mixed or partial set skips it, but the fuel and refuel bookkeeping
-            // after it still runs.
-            if (player.field_70170_p.field_72995_K && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(2).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(1).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(0).func_77973_b() instanceof AbstractStealth)) {
+            // This block needs field_72995_K, the client's own player and an AbstractStealth item
+            // in all four func_82169_q slots 0–3. A mixed or partial set skips it, but the fuel
+            // and refuel bookkeeping after it still runs.
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(2).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(1).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(0).func_77973_b() instanceof AbstractStealth)) {
                 if (KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 300.0D && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
                     repulsortimer -= 0.5D;
                     // Steps of 0.5 are exact in binary, so this == test matches exactly once per

@@ -22,8 +22,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight, repulsor and unibeam controls for a full Mark 27 set. All state is static,
- * so one fuel gauge and one pair of timers is shared by every player this handler sees.
+ * Client-side flight, repulsor and unibeam controls for the client's own player in a full Mark 27
+ * set. All state is static: one fuel gauge and one pair of timers in the process.
  */
 public class IronManMark27EventHandler {
     public static boolean forcefield = false;
@@ -43,8 +43,8 @@ public class IronManMark27EventHandler {
 		        
 				 EntityPlayer player = (EntityPlayer)event.entity;
 				
-				// Client Side------
-				if(player.field_70170_p.field_72995_K)
+				// Client Side, the client's own player------
+				if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 				{
 			        // All four func_82169_q slots must hold AbstractMark27 items. The null checks
 			        // must come first, or func_77973_b is called on an empty slot.

@@ -35,7 +35,7 @@ public class ThorEventHandler {
 
             //Player needs to be wearing chestplate, leggings and boots
 
-            if(player.field_70170_p.field_72995_K) {
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 // Helmet slot 3 is not checked, so flight works with any helmet or none.
                 if ((player.func_82169_q(2) != null)  && (player.func_82169_q(1) != null)  && (player.func_82169_q(0) != null) &&
                         (player.func_82169_q(2).func_77973_b() instanceof AbstractThor) && (player.func_82169_q(1).func_77973_b() instanceof AbstractThor) && (player.func_82169_q(0).func_77973_b() instanceof AbstractThor)) {

@@ -26,7 +26,8 @@ import org.lwjgl.input.Keyboard;
  */
 public class IronManMark10EventHandler {
 	/**
-	 * Static, so fuel and the timers form one pool shared by every player seen here.
+	 * Static, so fuel and the timers form one pool; the keys move it only for the client's own
+	 * player.
 	 */
 	public static double fuel = 1000;
 	public static double refuel = 0;
@@ -37,7 +38,7 @@ public class IronManMark10EventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if(event.entity instanceof EntityPlayer){
 			final EntityPlayer player = (EntityPlayer) event.entity;
-			if(player.field_70170_p.field_72995_K
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g
 					&& player.func_82169_q(3) != null
 					&& player.func_82169_q(2) != null
 					&& player.func_82169_q(1) != null

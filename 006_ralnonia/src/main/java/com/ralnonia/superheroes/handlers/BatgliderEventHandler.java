@@ -16,7 +16,8 @@ import org.lwjgl.input.Keyboard;
 public class BatgliderEventHandler
 {
 	/**
-	 * These are static, so every player this handler updates shares one fuel and one refuel value.
+	 * These are static: one fuel and one refuel value, which the key moves only for the client's
+	 * own player.
 	 */
 	public static double fuel = 50D;
 	public static double refuel = 0D;
@@ -25,7 +26,7 @@ public class BatgliderEventHandler
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if ((event.entity instanceof EntityPlayer)) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractBatman) && ((player.func_82169_q(2).func_77973_b() instanceof AbstractBatglider) || ((player.func_82169_q(2).func_77973_b() instanceof AbstractBatglider1960))) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatman) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatman)) {
 					if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
 						// Fuel drops by 1 on every update while key 57 is held, even in water or

@@ -11,13 +11,15 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.Random;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 import org.lwjgl.input.Keyboard;
 
 /**
- * Sends Batmobile control packets to the server for a client player riding an EntityBTASBatmobile.
+ * Sends Batmobile control packets to the server for the client's own player riding an
+ * EntityBTASBatmobile.
  */
 public class BatmobileEventHandler {
 
@@ -28,7 +30,7 @@ public class BatmobileEventHandler {
             final EntityPlayer player = (EntityPlayer) event.entity;
             // All four func_82169_q slots must be filled, even though no armor type is checked.
             if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
-                if (player.field_70170_p.field_72995_K && player.field_70154_o != null && player.field_70154_o instanceof EntityBTASBatmobile) {
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70154_o != null && player.field_70154_o instanceof EntityBTASBatmobile) {
 
                     // Key code 33 sends BatmobileSpeedPacket if either func_82171_bF or
                     // isValidPlayer passes. When the key is not held, BatmobileSlowdownPacket goes

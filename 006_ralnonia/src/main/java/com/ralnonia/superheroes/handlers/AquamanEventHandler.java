@@ -20,7 +20,7 @@ public class AquamanEventHandler
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if ((event.entity instanceof EntityPlayer)) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// Both boosts need every slot from 0 to 3 to hold an AbstractAquaman piece.
 				if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractAquaman) && (player.func_82169_q(2).func_77973_b() instanceof AbstractAquaman) && (player.func_82169_q(1).func_77973_b() instanceof AbstractAquaman) && (player.func_82169_q(0).func_77973_b() instanceof AbstractAquaman)) {
 					// The yaw is turned into radians by multiplying by 0.017453292 (π/180), so yaw

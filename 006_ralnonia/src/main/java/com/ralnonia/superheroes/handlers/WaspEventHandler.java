@@ -13,6 +13,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.util.Random;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -64,9 +65,9 @@ public class WaspEventHandler {
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots,player);
                    
 	            }
-	            // This runs only when field_72995_K is true and the player rides an
+	            // This runs only for the client's own player (field_72995_K true) riding an
 	            // EntityShrinkWasp. Each packet is sent on every call while its input holds.
-	            if(player.field_70170_p.field_72995_K&&player.field_70154_o != null && player.field_70154_o instanceof EntityShrinkWasp)
+	            if(player.field_70170_p.field_72995_K&&player == Minecraft.func_71410_x().field_71439_g&&player.field_70154_o != null && player.field_70154_o instanceof EntityShrinkWasp)
 	            {
 	            	if(Keyboard.isKeyDown(Keyboard.KEY_SPACE)){
 

@@ -27,9 +27,9 @@ public class GreenLanternEventHandler {
 		Random rand = new Random();
 		if(event.entity instanceof EntityPlayer){
 		EntityPlayer player = (EntityPlayer)event.entity;
-	    	// Motion changes run only when field_72995_K is true. The item removal below has no
-	    	// such gate.
-	    	if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null){
+	    	// Motion changes run only when field_72995_K is true, for the client's own player. The
+	    	// item removal below has no such gate.
+	    	if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null){
 				if(player.func_82169_q(3).func_77973_b() instanceof AbstractGreenLantern && player.func_82169_q(2).func_77973_b() instanceof AbstractGreenLantern && 
 						player.func_82169_q(1).func_77973_b() instanceof AbstractGreenLantern && player.func_82169_q(0).func_77973_b() instanceof AbstractGreenLantern){
 					// 57 is the space bar

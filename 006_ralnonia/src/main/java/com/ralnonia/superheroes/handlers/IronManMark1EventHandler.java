@@ -35,7 +35,7 @@ public class IronManMark1EventHandler {
 
 			EntityPlayer player = (EntityPlayer) event.entity;
 
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if (player.func_82169_q(3) != null
 
 						&& player.func_82169_q(2) != null

@@ -19,8 +19,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Same flow as the other marks, for a full Mark 4 set. The static fields are shared by every
- * player entity this handler sees.
+ * Same flow as the other marks, for a full Mark 4 set. The static fields are one set: the controls
+ * move them only for the client's own player, the refuel below for every player entity.
  */
 public class IronManMark4EventHandler {
 
@@ -40,7 +40,7 @@ public class IronManMark4EventHandler {
         if(event.entity instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer) event.entity;
-            if(player.field_70170_p.field_72995_K)
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
             {
                 // All four slots are null-checked before their items are read, and each must be
                 // ArmorMark4.

@@ -22,7 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Flight, repulsor and unibeam handling for a full set of ArmorMark9. All state is in static
- * fields, so one fuel tank and one pair of timers are shared by every player this handler updates.
+ * fields, so there is one fuel tank and one pair of timers: the controls move them only for the
+ * client's own player, the refuel at the end for every player this handler updates.
  */
 public class IronManMark9EventHandler
 {
@@ -53,7 +54,7 @@ public class IronManMark9EventHandler
         {
             EntityPlayer player = (EntityPlayer)event.entity;
 
-            if (player.field_70170_p.field_72995_K)
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
             {
             	// The && chain short-circuits, so each null test must stay ahead of the
             	// func_77973_b call on the same slot.

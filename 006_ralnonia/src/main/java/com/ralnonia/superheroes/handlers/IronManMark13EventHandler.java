@@ -21,13 +21,15 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight and weapon logic for a player with ArmorMark13 in all four slots. Weapon
- * effects are requested from the server by packet, while motion is changed here directly.
+ * Client-side flight and weapon logic for the client's own player with ArmorMark13 in all four
+ * slots. Weapon effects are requested from the server by packet, while motion is changed here
+ * directly.
  */
 public class IronManMark13EventHandler {
     /**
-     * These values are static, so one set serves every player this handler sees. The clamp at the
-     * end of each update keeps fuel between 0 and 1000.
+     * These values are static, one set: the controls move them only for the client's own player,
+     * the fuel level code at the end for every player this handler sees. The clamp at the end of
+     * each update keeps fuel between 0 and 1000.
      */
     public static double fuel = 1000;
     /**
@@ -42,7 +44,7 @@ public class IronManMark13EventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
-            if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
                     player.func_82169_q(3).func_77973_b() instanceof ArmorMark13 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark13 &&
                     player.func_82169_q(1).func_77973_b() instanceof ArmorMark13 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark13) {
 

@@ -20,8 +20,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Counters are static, so one fuel, refuel and timer set is shared by every player entity this
- * handler updates.
+ * Counters are static, one fuel, refuel and timer set: the controls move it only for the client's
+ * own player, the refuel for every player entity this handler updates.
  */
 public class IronManMark16EventHandler {
 	public static double fuel = 1000;
@@ -34,9 +34,9 @@ public class IronManMark16EventHandler {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
 
-			// Keys, packets and motion changes run only when field_72995_K is true. The fuel clamp
-			// and refuel below run on every player update.
-			if (player.field_70170_p.field_72995_K) {
+			// Keys, packets and motion changes run only when field_72995_K is true, for the client's
+			// own player. The fuel clamp and refuel below run on every player update.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// Slots are null-checked before func_77973_b is called on them. All four slots
 				// must hold an AbstractMark16.
 				if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {

@@ -25,16 +25,16 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side handling of the Mark 17 suit's keys, fuel and flight, plus cancelling attacks while
- * the forcefield is up. Every effect requires all four slots from func_82169_q(0..3) to hold
- * ArmorMark17 items.
+ * Client-side handling of the Mark 17 suit's keys, fuel and flight for the client's own player,
+ * plus cancelling attacks while the forcefield is up. Every effect requires all four slots from
+ * func_82169_q(0..3) to hold ArmorMark17 items.
  */
 public class IronManMark17EventHandler {
 
     /**
-     * These fields are static, so one set of values is shared by every player this handler sees in
-     * the same process. Fuel stays within 0..1000 once the clamps at the end of an update have
-     * run.
+     * These fields are static, so one set of values is kept in the process: the controls move them
+     * only for the client's own player, the refuel at the end for every player this handler sees.
+     * Fuel stays within 0..1000 once the clamps at the end of an update have run.
      */
     public static boolean forcefield = false;
     public static double fuel = 1000D;
@@ -48,6 +48,7 @@ public class IronManMark17EventHandler {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
             if (player.field_70170_p.field_72995_K
+                    && player == Minecraft.func_71410_x().field_71439_g
                     && player.func_82169_q(3) != null
                     && player.func_82169_q(2) != null
                     && player.func_82169_q(1) != null

@@ -21,8 +21,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All state is static, so one fuel gauge, refuel counter and pair of timers serve every player
- * entity this handler sees.
+ * All state is static, one fuel gauge, refuel counter and pair of timers: the controls move them
+ * only for the client's own player, the refuelling at the end for every player entity this
+ * handler sees.
  */
 public class IronManMark20EventHandler {
 	
@@ -37,8 +38,9 @@ public class IronManMark20EventHandler {
 		if(event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer)event.entity;
 			// The null checks on all four func_82169_q slots must precede the func_77973_b()
-			// calls; controls run only with a full ArmorMark20 set and field_72995_K true.
-			if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark20) {
+			// calls; controls run only for the client's own player, with a full ArmorMark20 set and
+			// field_72995_K true.
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark20 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark20) {
 				//Repulsor limiter
 				if(KeyHandler.R_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 900 && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
 					repulsortimer -= 0.5;

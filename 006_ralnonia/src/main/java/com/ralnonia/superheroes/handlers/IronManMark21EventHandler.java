@@ -21,9 +21,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Same scheme as the Mark20 handler, with its own static fuel, counter and timers shared by every
- * player entity seen here, a 1200 height limit, hover at 0.2 and thrust at 0.4 fuel per update,
- * and F refuelling at 1.5.
+ * Same scheme as the Mark20 handler, with its own static fuel, counter and timers (moved by the
+ * controls only for the client's own player, by the refuelling for every player entity seen here),
+ * a 1200 height limit, hover at 0.2 and thrust at 0.4 fuel per update, and F refuelling at 1.5.
  */
 public class IronManMark21EventHandler {
 
@@ -38,8 +38,9 @@ public class IronManMark21EventHandler {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
             // The null checks on all four func_82169_q slots must precede the func_77973_b()
-            // calls; controls run only with a full ArmorMark21 set and field_72995_K true.
-            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark21) {
+            // calls; controls run only for the client's own player, with a full ArmorMark21 set and
+            // field_72995_K true.
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark21 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark21) {
 
                 // Repulsor limiter: each held update counts the timer down by 0.5; any failed
                 // condition resets it to 12.

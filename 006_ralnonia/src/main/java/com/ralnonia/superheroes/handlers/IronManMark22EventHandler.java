@@ -21,9 +21,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All state here is static, so fuel, refuel and both timers are one set of values shared by every
- * player entity this handler receives. The clamps at the end of the update keep fuel between 0 and
- * 1000.
+ * All state here is static, so fuel, refuel and both timers are one set of values: the armor
+ * actions move them only for the client's own player, the refuel at the end for every player
+ * entity this handler receives. The clamps at the end of the update keep fuel between 0 and 1000.
  */
 public class IronManMark22EventHandler {
 
@@ -42,10 +42,10 @@ public class IronManMark22EventHandler {
 		{			
 			EntityPlayer player = (EntityPlayer)event.entity;
 
-			// Every armor action needs field_72995_K set on the player's field_70170_p and
-			// ArmorMark22 in all four func_82169_q slots, 0 to 3. The null checks run first so
-			// func_77973_b is never called on an empty slot.
-			if((player.field_70170_p.field_72995_K) && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark22)
+			// Every armor action needs field_72995_K set on the player's field_70170_p, the player
+			// to be the client's own, and ArmorMark22 in all four func_82169_q slots, 0 to 3. The
+			// null checks run first so func_77973_b is never called on an empty slot.
+			if((player.field_70170_p.field_72995_K) && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark22 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark22)
 			{
 				// REPULSORS
 				if (KeyHandler.R_KEY.func_151470_d() && !KeyHandler.G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 900D && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion)))

@@ -21,8 +21,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Per-update suit logic for a full set of ArmorMark25 pieces. All state is static, so every player
- * handled here shares one fuel gauge and one pair of charge timers.
+ * Per-update suit logic for a full set of ArmorMark25 pieces. All state is static, one fuel gauge
+ * and one pair of charge timers: the suit logic moves them only for the client's own player, the
+ * refuel for every player handled here.
  */
 public class IronManMark25EventHandler {
 	
@@ -46,8 +47,9 @@ public class IronManMark25EventHandler {
 			{	
 		EntityPlayer player = (EntityPlayer)event.entity;
 		// Everything inside this check, including every packet send, runs only when field_72995_K
-		// is true. The fuel clamps and refuel below run for every player either way.
-		if(player.field_70170_p.field_72995_K)
+		// is true, for the client's own player. The fuel clamps and refuel below run for every
+		// player either way.
+		if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 		{
 			// All four slots are checked for null first, because the item checks below call
 			// func_77973_b on each one.

@@ -15,8 +15,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * fuel, refuel and repulsortimer are static, so all players and all instances share one tank. fuel
- * is clamped to 0..1000 each update.
+ * fuel, refuel and repulsortimer are static, so all instances share one tank: the abilities move
+ * it only for the client's own player, the refill for every player. fuel is clamped to 0..1000
+ * each update.
  */
 public class CrimsonDynamoEventHandler {
     //Crimson Dynamo Variables
@@ -34,9 +35,9 @@ public class CrimsonDynamoEventHandler {
 		if (event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
-			// Abilities run only when field_72995_K is true. The fuel bookkeeping after this block
-			// runs for every player update, suit or not.
-			if (player.field_70170_p.field_72995_K) {
+			// Abilities run only when field_72995_K is true, for the client's own player. The fuel
+			// bookkeeping after this block runs for every player update, suit or not.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// All four slots must be non-null before their items are type-checked.
 				if(player.func_82169_q(3) != null & player.func_82169_q(2) != null & player.func_82169_q(1) != null & player.func_82169_q(0) != null)
 				{

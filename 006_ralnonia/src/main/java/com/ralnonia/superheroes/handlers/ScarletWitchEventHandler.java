@@ -28,7 +28,7 @@ public class ScarletWitchEventHandler
 		if(event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if(player.field_70170_p.field_72995_K)
+			if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 			{
 				if(player.func_82169_q(3)!= null && player.func_82169_q(2)!= null && player.func_82169_q(1)!= null && player.func_82169_q(0)!= null)
 				{

@@ -16,8 +16,9 @@ import org.lwjgl.input.Keyboard;
 public class StarLordEventHandler {
 
     /**
-     * Both fields are static, so one fuel tank and one refuel counter are shared by every player
-     * and every handler instance. The clamps below keep fuel in 0..1000.
+     * Both fields are static, so one fuel tank and one refuel counter serve every handler
+     * instance: the flight moves them only for the client's own player, the refuel below for every
+     * player. The clamps below keep fuel in 0..1000.
      */
     public static double fuel = 1000;
     public static double refuel = 0;
@@ -31,7 +32,7 @@ public class StarLordEventHandler {
 
             //Player needs to be wearing all armor pieces
 
-            if(player.field_70170_p.field_72995_K) {
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if ((player.func_82169_q(3) != null)  && (player.func_82169_q(2) != null)  && (player.func_82169_q(1) != null)  && (player.func_82169_q(0) != null) &&
                         (player.func_82169_q(3).func_77973_b() instanceof ArmorStarLord) && (player.func_82169_q(2).func_77973_b() instanceof ArmorStarLord) && (player.func_82169_q(1).func_77973_b() instanceof ArmorStarLord) && (player.func_82169_q(0).func_77973_b() instanceof ArmorStarLord)) {
 

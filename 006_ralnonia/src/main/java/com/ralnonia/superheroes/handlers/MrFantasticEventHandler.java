@@ -16,8 +16,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 /**
- * Counts updates spent in the ArmorMrFantasticExt chest while R is up. It is shared across
- * players.
+ * Counts updates spent in the ArmorMrFantasticExt chest while R is up, for the client's own
+ * player only.
  */
 public class MrFantasticEventHandler {
 	int timer = 0;
@@ -25,7 +25,7 @@ public class MrFantasticEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null
 						&& player.func_82169_q(0) != null) {
 					if (player.func_82169_q(3).func_77973_b() instanceof AbstractMrFantastic

@@ -35,7 +35,7 @@ public class MartianManhunterEventHandler
             EntityPlayer player = (EntityPlayer) event.entity;
             if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
                 if (player.func_82169_q(3).func_77973_b() instanceof AbstractMartianManhunter && player.func_82169_q(2).func_77973_b() instanceof AbstractMartianManhunter && player.func_82169_q(1).func_77973_b() instanceof AbstractMartianManhunter && player.func_82169_q(0).func_77973_b() instanceof AbstractMartianManhunter)
-                    if (player.field_70170_p.field_72995_K)
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
                     {
                         // There is no countdown here, so a packet is sent on every update while V
                         // is held. It is sent only while field_70163_u is at most 1200,

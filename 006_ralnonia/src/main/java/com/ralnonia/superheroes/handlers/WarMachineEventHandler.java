@@ -21,8 +21,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Client-side flight and weapon control for a full War Machine suit. The fuel costs in the table
- * below match the amounts subtracted further down.
+ * Client-side flight and weapon control for the client's own player in a full War Machine suit.
+ * The fuel costs in the table below match the amounts subtracted further down.
  */
 public class WarMachineEventHandler {
 
@@ -36,8 +36,9 @@ public class WarMachineEventHandler {
 
 	public static double fuel = 1000;
 	/**
-	 * These fields are static, so one fuel tank and one pair of charge timers is shared by every
-	 * player this handler sees. refuel counts grounded calls before refilling starts.
+	 * These fields are static, so there is one fuel tank and one pair of charge timers: the controls
+	 * move them only for the client's own player, the refill at the end for every player this
+	 * handler sees. refuel counts grounded calls before refilling starts.
 	 */
 	public static double refuel = 0;
 
@@ -55,9 +56,9 @@ public class WarMachineEventHandler {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
 
-            // This runs only when field_72995_K is true and all four func_82169_q slots hold
-            // ArmorWarMachine pieces.
-            if(player.field_70170_p.field_72995_K&&player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && (player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(1).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(0).func_77973_b() instanceof ArmorWarMachine)) {
+            // This runs only when field_72995_K is true, for the client's own player, and all four
+            // func_82169_q slots hold ArmorWarMachine pieces.
+            if(player.field_70170_p.field_72995_K&&player == Minecraft.func_71410_x().field_71439_g&&player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && (player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(1).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(0).func_77973_b() instanceof ArmorWarMachine)) {
 
                 if(KeyHandler.R_KEY.func_151470_d()&&!(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())&&!((Minecraft.func_71410_x().field_71462_r != null))&&player.field_70163_u<=500&&!player.func_70644_a(SuperHeroesMain.lowGravityPotion)){
 

@@ -12,7 +12,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * The whole check runs on every update regardless of field_72995_K. Only the jump boost is limited
- * to when it is true.
+ * to when it is true, for the client's own player.
  */
 public class RocketRaccoonEventHandler {
 
@@ -42,7 +42,7 @@ public class RocketRaccoonEventHandler {
 							player.func_82169_q(2).func_77973_b() instanceof AbstractRocket &&
 							player.func_82169_q(1).func_77973_b() instanceof AbstractRocket &&
 							player.func_82169_q(0).func_77973_b() instanceof AbstractRocket) {
-						if(player.field_70170_p.field_72995_K){
+						if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g){
 							if (Minecraft.func_71410_x().field_71474_y.field_74314_A
 									.func_151468_f()) {
 								if (player.field_70181_x < 0.07 && !hasJumped) {

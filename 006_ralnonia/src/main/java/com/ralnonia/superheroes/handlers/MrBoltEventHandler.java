@@ -24,7 +24,7 @@ import org.lwjgl.input.Keyboard;
  */
 public class MrBoltEventHandler {
 	/**
-	 * Per-handler counters, shared by every player on this side.
+	 * Per-handler counters, moved only for the client's own player.
 	 */
 	private int lightningTimer = 0;
 	private int lightningTimer2 = 0;
@@ -34,9 +34,9 @@ public class MrBoltEventHandler {
 		Random rand = new Random();
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			// The whole ability block runs only when field_72995_K is true. Work on the other side
-			// is requested through packets.
-			if (player.field_70170_p.field_72995_K) {
+			// The whole ability block runs only when field_72995_K is true, for the client's own
+			// player. Work on the other side is requested through packets.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if (player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 					if (player.func_82169_q(2).func_77973_b() instanceof AbstractMrBolt
 							&& player.func_82169_q(1).func_77973_b() instanceof AbstractMrBolt

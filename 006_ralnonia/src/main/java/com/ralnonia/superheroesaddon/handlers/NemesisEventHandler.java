@@ -25,7 +25,7 @@ public class NemesisEventHandler {
         {
             EntityPlayer player = (EntityPlayer)event.entity;
 
-            if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) !=null && player.func_82169_q(1) !=null && player.func_82169_q(0) != null)
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) !=null && player.func_82169_q(1) !=null && player.func_82169_q(0) != null)
             {
                 // Besides the full AbstractNemesis set, RegisterItemsAddon.nemesisSword must be in
                 // field_71071_by.

@@ -17,8 +17,8 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Gives a full AbstractSpectre set lift, slow falling and air speed where field_72995_K is true.
- * It also blocks attacks on and by an intangible wearer.
+ * Gives a full AbstractSpectre set lift, slow falling and air speed where field_72995_K is true,
+ * for the client's own player. It also blocks attacks on and by an intangible wearer.
  */
 public class SpectreEventHandler {
 
@@ -30,7 +30,7 @@ public class SpectreEventHandler {
             EntityPlayer player = (EntityPlayer) event.entity;
 
 
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if (player.func_82169_q(3) != null) {
                     if (player.field_70170_p.field_72995_K) {
                         if (player.func_82169_q(2) != null) {

@@ -20,13 +20,13 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Flight and a charged lightning storm for a player in a full AbstractStorm set, handled only
- * where field_72995_K is true.
+ * Flight and a charged lightning storm for the client's own player in a full AbstractStorm set,
+ * handled only where field_72995_K is true.
  */
 public class StormEventHandler {
     private int lightningTimer = 0;
     /**
-     * There is one counter per handler instance, shared by every player this handler updates.
+     * There is one counter per handler instance, moved only for the client's own player.
      */
     private int lightningTimer2 = 0;
     @SubscribeEvent
@@ -37,7 +37,7 @@ public class StormEventHandler {
             EntityPlayer player = (EntityPlayer) event.entity;
 
 
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if (player.func_82169_q(3) != null) {
                     if (player.field_70170_p.field_72995_K) {
                         if (player.func_82169_q(2) != null) {

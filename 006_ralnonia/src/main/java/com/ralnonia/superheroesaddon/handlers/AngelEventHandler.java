@@ -43,9 +43,9 @@ public class AngelEventHandler {
                         player.func_82169_q(1).func_77973_b() instanceof AbstractAngel &&
                         player.func_82169_q(0).func_77973_b() instanceof AbstractAngel)
                 {
-                    // This runs only where field_72995_K is true, and the key is ignored while
-                    // func_146241_e is true or field_71462_r is set.
-                    if(player.field_70170_p.field_72995_K && KeyHandler.F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+                    // This runs only where field_72995_K is true, for the client's own player, and
+                    // the key is ignored while func_146241_e is true or field_71462_r is set.
+                    if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && KeyHandler.F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
                     {
                         // The division repeats every update while the key is held, so 1.0 falls to
                         // 0.625 and then to about 0.39.
@@ -73,7 +73,7 @@ public class AngelEventHandler {
                     }
 
 
-                    if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+                    if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
                     {
                         // A positive field_70181_x gets the smaller 0.085 boost. Zero or negative
                         // gets 0.117.

@@ -30,9 +30,9 @@ public class DeadmanEventHandler {
         {
             EntityPlayer player = (EntityPlayer)event.entity;
 
-            // The whole update runs only where field_72995_K is true. The attack handlers below
-            // have no such test.
-            if(player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) !=null && player.func_82169_q(1) !=null && player.func_82169_q(0) != null)
+            // The whole update runs only where field_72995_K is true, for the client's own player.
+            // The attack handlers below have no such test.
+            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.field_70170_p.field_72995_K && player.func_82169_q(2) !=null && player.func_82169_q(1) !=null && player.func_82169_q(0) != null)
             {
                 if(player.func_82169_q(3).func_77973_b() instanceof AbstractDeadman &&
                         player.func_82169_q(2).func_77973_b() instanceof AbstractDeadman &&

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 
@@ -733,7 +734,7 @@ public class MethodsHandlerSuperheroes {
         if (SuitCheckerHelper.isWearingAFullSuit(player) && (character instanceof IGliding)) {
             if (player.func_82169_q(2).func_77942_o()) {
                 // Gliding only starts with four free blocks below the player
-                if (setGliding && player.field_70154_o == null && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 4, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 3, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 2, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 1, (int)player.field_70161_v)) {
+                if (setGliding && player.field_70154_o == null && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 4, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 3, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 2, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v))) {
                     if (player.func_82169_q(2).func_77942_o()) {
                         player.func_82169_q(2).func_77978_p().func_74757_a("Gliding", setGliding);	
                     }

@@ -29,6 +29,7 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -168,8 +169,7 @@ public class SpeedForceEventHandler {
                     speed = 2;
                 if (player.field_70173_aa % 5 == 0 && player.field_70122_E)
                     PacketsHandlerSuperheroes.NETWORK.sendToServer(new SpecialAbilitySUMPacket(player, 15));
-                // Casts truncate toward zero, so negative coordinates round up rather than down.
-                if (player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 2, (int) player.field_70161_v))
+                if (player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 2, MathHelper.func_76128_c(player.field_70161_v)))
                     player.field_70181_x -= 0.6D;
             }
         }

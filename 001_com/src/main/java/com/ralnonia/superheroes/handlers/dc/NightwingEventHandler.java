@@ -8,6 +8,7 @@ import com.ralnonia.superheroes.packets.SpecialAbilitySUMPacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
@@ -44,8 +45,8 @@ public class NightwingEventHandler
 					        {
 				    			// All four func_147437_c checks must pass, and field_70122_E must
 				    			// be false. They test the four blocks directly below the player's
-				    			// int-cast position.
-				    			if (!player.field_70122_E && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 4, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 3, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 2, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u - 1, (int)player.field_70161_v))
+				    			// floored position.
+				    			if (!player.field_70122_E && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 4, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 3, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 2, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))
 				    			{
 					    			float moveForward = 0.8F;
 					    			// field_70177_z is treated as degrees and turned into radians.

@@ -8,6 +8,7 @@ import com.ralnonia.superheroes.packets.SpecialAbilitySUMPacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
@@ -39,8 +40,8 @@ public class BatmanEventHandler {
 							&& !player.field_70122_E)
 					{
 						// Glide forward only with at least four air blocks below
-						if(player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u -4, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u -3, (int)player.field_70161_v) &&
-								player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u -2, (int)player.field_70161_v) && player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u -1, (int)player.field_70161_v)){
+						if(player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) -4, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) -3, MathHelper.func_76128_c(player.field_70161_v)) &&
+								player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) -2, MathHelper.func_76128_c(player.field_70161_v)) && player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) -1, MathHelper.func_76128_c(player.field_70161_v))){
 							
 							// Sets a horizontal speed of 0.8 along the yaw field_70177_z, in
 							// degrees. At 90 degrees x becomes -0.8 and z about 0. Vertical speed

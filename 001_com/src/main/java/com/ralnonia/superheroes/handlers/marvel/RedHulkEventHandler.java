@@ -54,10 +54,8 @@ public class RedHulkEventHandler
 							PacketsHandlerSuperheroes.NETWORK.sendToServer(new SpecialAbilitySUMPacket(playerEP, 16));
 						}	
 						// extra lift while a block is within five blocks below
-						if (!playerEP.field_70170_p.func_147437_c((int) playerEP.field_70165_t, (int) playerEP.field_70163_u - 5, (int) playerEP.field_70161_v)) {
-							// The (int) casts truncate toward zero, so at x = -0.5 the column
-							// tested is 0, not -1. The lift stops adding at 2.5: from 2.4, one
-							// more step gives 3.0.
+						if (!playerEP.field_70170_p.func_147437_c(MathHelper.func_76128_c(playerEP.field_70165_t), MathHelper.func_76128_c(playerEP.field_70163_u) - 5, MathHelper.func_76128_c(playerEP.field_70161_v))) {
+							// The lift stops adding at 2.5: from 2.4, one more step gives 3.0.
 							if (playerEP.field_70181_x < 2.5) {
 							playerEP.field_70181_x += 0.6;
 							}

@@ -61,6 +61,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntitySnowball;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderBlockOverlayEvent;
@@ -548,15 +549,15 @@ public class SUMEventHandler
             ItemStack chest = player.func_82169_q(2);
             if (!(chest == null) && character instanceof IAnimation) {
                 float heightMod = ((ItemSUMCharacterArmor) chest.func_77973_b()).getHeight(chest);
-                // The faint model is drawn only while the block under the player's truncated
+                // The faint model is drawn only while the block under the player's floored
                 // position passes func_147437_c and the size differs from the default height.
-                if ((heightMod != ((IAnimation) character).getDefaultHeight(player)) && (player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v))) {
+                if ((heightMod != ((IAnimation) character).getDefaultHeight(player)) && (player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))) {
                     GL11.glPushMatrix();
                     SuperheroesRenderHelper.setLighting(62640);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F);
                 }
             } else if (!(chest == null) && character instanceof ISize) {
-                if (chest.func_77942_o() && (chest.func_77978_p().func_74760_g("Height") <= 0.5f) && (player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v))) {
+                if (chest.func_77942_o() && (chest.func_77978_p().func_74760_g("Height") <= 0.5f) && (player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))) {
                     GL11.glPushMatrix();
                     SuperheroesRenderHelper.setLighting(62640);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F);
@@ -598,12 +599,12 @@ public class SUMEventHandler
             // and pops pair up; editing one side alone unbalances the stack.
             if (!(chest == null) && character instanceof IAnimation) {
                 float heightMod = ((ItemSUMCharacterArmor) chest.func_77973_b()).getHeight(chest);
-                if ((heightMod != ((IAnimation) character).getDefaultHeight(player)) && (player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v))) {
+                if ((heightMod != ((IAnimation) character).getDefaultHeight(player)) && (player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))) {
                     SuperheroesRenderHelper.resetLighting();
                     GL11.glPopMatrix();
                 }
             } else if (!(chest == null) && character instanceof ISize) {
-                if (chest.func_77942_o() && (chest.func_77978_p().func_74760_g("Height") <= 0.5f) && (player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v))) {
+                if (chest.func_77942_o() && (chest.func_77978_p().func_74760_g("Height") <= 0.5f) && (player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))) {
                     SuperheroesRenderHelper.resetLighting();
                     GL11.glPopMatrix();
                 }

@@ -172,8 +172,7 @@ public class EntityBossZod extends EntityBossMob implements IMob, IBossDisplayDa
 		if (!field_70170_p.field_72995_K && this.field_70717_bb != null) {
 			this.field_70163_u = this.field_70717_bb.field_70163_u;
 		}
-		// The (int) casts truncate toward zero, so a position of -0.5 checks block 0, not -1.
-		if (!field_70170_p.func_147437_c((int) field_70165_t, (int) field_70163_u + 1, (int) field_70161_v)) {
+		if (!field_70170_p.func_147437_c(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u) + 1, MathHelper.func_76128_c(field_70161_v))) {
 			smash();
 		}
 	}

@@ -277,330 +277,328 @@ public class EntityGrapplingHook extends EntityThrowable implements IEntityAddit
     		 
     		  // Each check looks one block to the +x, -x, -z or +z side of the shooter, at heights
     		  // 0 to 3 above its feet: 16 positions for each of four block types, 64 checks in
-    		  // all. A match plays "dig.glass" and sets the block to Blocks.field_150350_a. The
-    		  // (int) cast truncates toward zero, so a shooter at x = -0.5 is treated as column 0,
-    		  // not -1.
-    		  if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+    		  // all. A match plays "dig.glass" and sets the block to Blocks.field_150350_a.
+    		  if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}		
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
 			// Same 16 positions and effect as above, for Blocks.field_150410_aZ.
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}		
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
 			// Same 16 positions and effect as above, for Blocks.field_150399_cn.
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}		
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
 			// Same 16 positions and effect as above, for Blocks.field_150397_co.
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}		
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1, MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 			
-			if (this.shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co) {
+			if (this.shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co) {
 				this.shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-				this.shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t, (int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+				this.shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t), MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
 			}
 	    	   	  }   	 
     	   }

@@ -276,268 +276,268 @@ public class EntityWebShoot extends EntityThrowable implements IEntityAdditional
     		
     		// Sneaking breaks glass and panes right next to the shooter, up to four blocks high.
     		if(!this.field_70170_p.field_72995_K && this.shootingEntity.func_70093_af() && !gamerules.func_82766_b("nonDestructiveMode")){
-    			if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+    			if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
     			}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150359_w){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150359_w){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
     			
         		// Same 16 positions, for Blocks.field_150410_aZ. The groups run in order, so a
         		// position cleared by an earlier group already holds Blocks.field_150350_a here.
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
     			}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150410_aZ){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150410_aZ){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
         		
         		// Same 16 positions, for Blocks.field_150399_cn.
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
     			}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150399_cn){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150399_cn){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
         		
         		// Same 16 positions, for Blocks.field_150397_co.
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
     			}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t + 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) + 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v)) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t - 1,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t) - 1,MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v), Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v - 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) - 1, Blocks.field_150350_a);
         		}  
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u), MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 1, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 1, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 2, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 2, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
-        		if(shootingEntity.field_70170_p.func_147439_a((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1) == Blocks.field_150397_co){
+        		if(shootingEntity.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1) == Blocks.field_150397_co){
     				shootingEntity.field_70170_p.func_72956_a(this.shootingEntity, "dig.glass", 1.0F, 1.0F);
-    				shootingEntity.field_70170_p.func_147449_b((int)this.shootingEntity.field_70165_t,(int)this.shootingEntity.field_70163_u + 3, (int)this.shootingEntity.field_70161_v + 1, Blocks.field_150350_a);
+    				shootingEntity.field_70170_p.func_147449_b(MathHelper.func_76128_c(this.shootingEntity.field_70165_t),MathHelper.func_76128_c(this.shootingEntity.field_70163_u) + 3, MathHelper.func_76128_c(this.shootingEntity.field_70161_v) + 1, Blocks.field_150350_a);
         		}
     		}
     	}

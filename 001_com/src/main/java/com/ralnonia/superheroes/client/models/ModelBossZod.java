@@ -116,10 +116,9 @@ public class ModelBossZod extends ModelBase {
     }
 
     public void func_78086_a(EntityLivingBase entity, float p_78086_2_, float p_78086_3_, float p_78086_4_) {
-        // Coordinates are cast to int, which truncates toward zero, so x = -0.5 checks column 0,
-        // not -1. When all four conditions hold, Cape01 is held at 0.1 rad. Otherwise it uses
+        // When all four conditions hold, Cape01 is held at 0.1 rad. Otherwise it uses
         // p_78086_3_ + 0.15.
-        if (entity.field_70170_p.func_147437_c((int) entity.field_70165_t, (int) entity.field_70163_u - 6, (int) entity.field_70161_v) && !(entity.field_70169_q == entity.field_70165_t) && !entity.field_70132_H && entity.field_70701_bs >= 0.1F) {
+        if (entity.field_70170_p.func_147437_c(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) - 6, MathHelper.func_76128_c(entity.field_70161_v)) && !(entity.field_70169_q == entity.field_70165_t) && !entity.field_70132_H && entity.field_70701_bs >= 0.1F) {
             this.Cape01.field_78795_f = 0.1F;
         } else {
             this.Cape01.field_78795_f = p_78086_3_ + 0.15F;

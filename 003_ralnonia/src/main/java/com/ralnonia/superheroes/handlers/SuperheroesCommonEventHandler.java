@@ -3450,11 +3450,11 @@ public class SuperheroesCommonEventHandler
                     if(LegendsHelper.getTicks(player) % 20 == 0)
                     {
                         // Strike point x lies in [x, x + 3) and z lies in [z - 3, z), a 3 by 3
-                        // patch beside the player. The values are cast to int for block
+                        // patch beside the player. The values are floored to block
                         // coordinates. One strike every 20 ticks while the counter is above 20.
-                        int x = (int)(player.field_70165_t + (Math.random() * 3.0D));
-                        int y = (int)(player.field_70163_u);
-                        int z = (int)(-3.0 + player.field_70161_v + (Math.random() * 3.0D));
+                        int x = MathHelper.func_76128_c(player.field_70165_t + (Math.random() * 3.0D));
+                        int y = MathHelper.func_76128_c(player.field_70163_u);
+                        int z = MathHelper.func_76128_c(-3.0 + player.field_70161_v + (Math.random() * 3.0D));
                         // Added as a weather effect, not a normal entity spawn.
                         player.field_70170_p.func_72942_c(new EntityLightningBolt(player.field_70170_p, x, y, z));
                     }

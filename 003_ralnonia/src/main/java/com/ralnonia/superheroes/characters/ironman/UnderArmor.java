@@ -39,6 +39,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -576,8 +577,8 @@ public class UnderArmor extends IronMan implements IJarvis, I3SlotSuit
 	
 	private boolean isInUnsuitableEnvironment(EntityPlayer player)
 	{
-		// True when in water and the block one above the truncated feet position is not air.
-		return (player.func_70090_H() && !player.field_70170_p.func_147437_c((int)player.field_70165_t, (int)player.field_70163_u+1, (int)player.field_70161_v)); 
+		// True when in water and the block one above the floored feet position is not air.
+		return (player.func_70090_H() && !player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u)+1, MathHelper.func_76128_c(player.field_70161_v))); 
 	}
 	
 	private boolean isInUnsuitableTemperature(EntityPlayer player)

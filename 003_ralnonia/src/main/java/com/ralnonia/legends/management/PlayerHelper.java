@@ -426,15 +426,15 @@ public class PlayerHelper
                 && MorphHelper.isAnimationAllowed(player, "swimming")
                 && player.func_70090_H()
                 && player.field_70170_p.func_147439_a(
-                (int) player.field_70165_t,
-                (int) player.field_70163_u + 1,
-                (int) player.field_70161_v)
+                MathHelper.func_76128_c(player.field_70165_t),
+                MathHelper.func_76128_c(player.field_70163_u) + 1,
+                MathHelper.func_76128_c(player.field_70161_v))
                 .func_149688_o() == Material.field_151586_h
                 && !player.field_70122_E &&
                 player.field_70170_p.func_147439_a(
-                (int) player.field_70165_t,
-                (int) player.field_70163_u - 1,
-                (int) player.field_70161_v)
+                MathHelper.func_76128_c(player.field_70165_t),
+                MathHelper.func_76128_c(player.field_70163_u) - 1,
+                MathHelper.func_76128_c(player.field_70161_v))
                         .func_149688_o() == Material.field_151586_h;
     }
 

@@ -1869,44 +1869,40 @@ public class LegendsCommonEventHandler {
                         if(!player.field_70170_p.field_72995_K)
                         {
                             float hardness = 1.5f; // Harder blocks are not destroyed
-                            // The (int) cast truncates toward zero, while MathHelper.func_76128_c
-                            // is used to floor elsewhere. For −0.5 the cast gives block 0 where
-                            // flooring gives −1, so at negative coordinates these lookups sit one
-                            // block nearer zero.
-                            if (player.field_70170_p.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v) <= hardness)
-                                player.field_70170_p.func_147468_f((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
-                            if (player.field_70170_p.func_147439_a((int) player.field_70165_t, (int) player.field_70163_u + 1, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u + 1, (int) player.field_70161_v) <= hardness)
-                                player.field_70170_p.func_147468_f((int) player.field_70165_t, (int) player.field_70163_u + 1, (int) player.field_70161_v);
+                            if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v));
+                            if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v));
                             // Each quarter clears two more blocks, one at the current height and
                             // one above, at a fixed offset on the first and third coordinates. The
                             // offsets are 0 → (−1, +1), 1 → (−2, 0), 2 → (−1, −1) and 3 → (+1, 0).
                             if (direction == 0)
                             {
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v + 1).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v + 1) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v + 1);
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v + 1).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v + 1) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v + 1);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) + 1).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) + 1) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) + 1);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) + 1).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) + 1) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) + 1);
                             }
                             else if (direction == 1)
                             {
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 2, (int) player.field_70163_u, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 2, (int) player.field_70163_u, (int) player.field_70161_v) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 2, (int) player.field_70163_u, (int) player.field_70161_v);
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 2, (int) player.field_70163_u + 1, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 2, (int) player.field_70163_u + 1, (int) player.field_70161_v) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 2, (int) player.field_70163_u + 1, (int) player.field_70161_v);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v));
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 2, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v));
                             }
                             else if (direction == 2)
                             {
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v - 1).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v - 1) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v - 1);
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v - 1).func_149712_f(player.field_70170_p, (int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v - 1) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t - 1, (int) player.field_70163_u + 1, (int) player.field_70161_v - 1);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) - 1).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) - 1) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v) - 1);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) - 1).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) - 1) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) - 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v) - 1);
                             }
                             else if (direction == 3)
                             {
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t + 1, (int) player.field_70163_u, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t + 1, (int) player.field_70163_u, (int) player.field_70161_v) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t + 1, (int) player.field_70163_u, (int) player.field_70161_v);
-                                if (player.field_70170_p.func_147439_a((int) player.field_70165_t + 1, (int) player.field_70163_u + 1, (int) player.field_70161_v).func_149712_f(player.field_70170_p, (int) player.field_70165_t + 1, (int) player.field_70163_u + 1, (int) player.field_70161_v) <= hardness)
-                                    player.field_70170_p.func_147468_f((int) player.field_70165_t + 1, (int) player.field_70163_u + 1, (int) player.field_70161_v);
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v));
+                                if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)).func_149712_f(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v)) <= hardness)
+                                    player.field_70170_p.func_147468_f(MathHelper.func_76128_c(player.field_70165_t) + 1, MathHelper.func_76128_c(player.field_70163_u) + 1, MathHelper.func_76128_c(player.field_70161_v));
                             }
                         }
                     }

@@ -3382,126 +3382,124 @@ public class PowersHandler {
 				// (10,66,3). At i = 0 all five are the same block, so once the first check
 				// replaces it, the later checks no longer match.
 				if (player.field_70170_p.func_147439_a(
-						(int) player.field_70165_t,
-						(int) player.field_70163_u + i,
-						(int) player.field_70161_v) == Blocks.field_150359_w
+						MathHelper.func_76128_c(player.field_70165_t),
+						MathHelper.func_76128_c(player.field_70163_u) + i,
+						MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150359_w
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150399_cn
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150399_cn
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150410_aZ
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150410_aZ
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150397_co)
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150397_co)
 				{
 					player.field_70170_p.func_72956_a(player, "dig.glass",
 							1.0f, 1.0f);
-					// The (int) casts truncate toward zero, so an x of -2.5 gives block -2, not
-					// -3.
 					player.field_70170_p.func_147449_b(
-							(int) player.field_70165_t,
-							(int) player.field_70163_u + i,
-							(int) player.field_70161_v, Blocks.field_150350_a);
+							MathHelper.func_76128_c(player.field_70165_t),
+							MathHelper.func_76128_c(player.field_70163_u) + i,
+							MathHelper.func_76128_c(player.field_70161_v), Blocks.field_150350_a);
 				}
 				if (player.field_70170_p.func_147439_a(
-						(int) player.field_70165_t + i,
-						(int) player.field_70163_u + i,
-						(int) player.field_70161_v) == Blocks.field_150359_w
+						MathHelper.func_76128_c(player.field_70165_t) + i,
+						MathHelper.func_76128_c(player.field_70163_u) + i,
+						MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150359_w
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t + i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150399_cn
+								MathHelper.func_76128_c(player.field_70165_t) + i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150399_cn
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t + i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150410_aZ
+								MathHelper.func_76128_c(player.field_70165_t) + i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150410_aZ
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t + i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150397_co)
+								MathHelper.func_76128_c(player.field_70165_t) + i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150397_co)
 				{
 					player.field_70170_p.func_72956_a(player, "dig.glass",
 							1.0f, 1.0f);
 					player.field_70170_p.func_147449_b(
-							(int) player.field_70165_t + i,
-							(int) player.field_70163_u + i,
-							(int) player.field_70161_v, Blocks.field_150350_a);
+							MathHelper.func_76128_c(player.field_70165_t) + i,
+							MathHelper.func_76128_c(player.field_70163_u) + i,
+							MathHelper.func_76128_c(player.field_70161_v), Blocks.field_150350_a);
 				}
 				if (player.field_70170_p.func_147439_a(
-						(int) player.field_70165_t - i,
-						(int) player.field_70163_u + i,
-						(int) player.field_70161_v) == Blocks.field_150359_w
+						MathHelper.func_76128_c(player.field_70165_t) - i,
+						MathHelper.func_76128_c(player.field_70163_u) + i,
+						MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150359_w
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t - i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150399_cn
+								MathHelper.func_76128_c(player.field_70165_t) - i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150399_cn
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t - i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150410_aZ
+								MathHelper.func_76128_c(player.field_70165_t) - i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150410_aZ
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t - i,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v) == Blocks.field_150397_co)
+								MathHelper.func_76128_c(player.field_70165_t) - i,
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150397_co)
 				{
 					player.field_70170_p.func_72956_a(player, "dig.glass",
 							1.0f, 1.0f);
 					player.field_70170_p.func_147449_b(
-							(int) player.field_70165_t - i,
-							(int) player.field_70163_u + i,
-							(int) player.field_70161_v, Blocks.field_150350_a);
+							MathHelper.func_76128_c(player.field_70165_t) - i,
+							MathHelper.func_76128_c(player.field_70163_u) + i,
+							MathHelper.func_76128_c(player.field_70161_v), Blocks.field_150350_a);
 				}
 				if (player.field_70170_p.func_147439_a(
-						(int) player.field_70165_t,
-						(int) player.field_70163_u + i,
-						(int) player.field_70161_v + i) == Blocks.field_150359_w
+						MathHelper.func_76128_c(player.field_70165_t),
+						MathHelper.func_76128_c(player.field_70163_u) + i,
+						MathHelper.func_76128_c(player.field_70161_v) + i) == Blocks.field_150359_w
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v + i) == Blocks.field_150399_cn
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) + i) == Blocks.field_150399_cn
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v + i) == Blocks.field_150410_aZ
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) + i) == Blocks.field_150410_aZ
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v + i) == Blocks.field_150397_co)
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) + i) == Blocks.field_150397_co)
 				{
 					player.field_70170_p.func_72956_a(player, "dig.glass",
 							1.0f, 1.0f);
 					player.field_70170_p.func_147449_b(
-							(int) player.field_70165_t,
-							(int) player.field_70163_u + i,
-							(int) player.field_70161_v + i, Blocks.field_150350_a);
+							MathHelper.func_76128_c(player.field_70165_t),
+							MathHelper.func_76128_c(player.field_70163_u) + i,
+							MathHelper.func_76128_c(player.field_70161_v) + i, Blocks.field_150350_a);
 				}
 				if (player.field_70170_p.func_147439_a(
-						(int) player.field_70165_t,
-						(int) player.field_70163_u + i,
-						(int) player.field_70161_v - i) == Blocks.field_150359_w
+						MathHelper.func_76128_c(player.field_70165_t),
+						MathHelper.func_76128_c(player.field_70163_u) + i,
+						MathHelper.func_76128_c(player.field_70161_v) - i) == Blocks.field_150359_w
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v - i) == Blocks.field_150399_cn
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) - i) == Blocks.field_150399_cn
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v - i) == Blocks.field_150410_aZ
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) - i) == Blocks.field_150410_aZ
 						|| player.field_70170_p.func_147439_a(
-								(int) player.field_70165_t,
-								(int) player.field_70163_u + i,
-								(int) player.field_70161_v - i) == Blocks.field_150397_co)
+								MathHelper.func_76128_c(player.field_70165_t),
+								MathHelper.func_76128_c(player.field_70163_u) + i,
+								MathHelper.func_76128_c(player.field_70161_v) - i) == Blocks.field_150397_co)
 				{
 					player.field_70170_p.func_72956_a(player, "dig.glass",
 							1.0f, 1.0f);
 					player.field_70170_p.func_147449_b(
-							(int) player.field_70165_t,
-							(int) player.field_70163_u + i,
-							(int) player.field_70161_v - i, Blocks.field_150350_a);
+							MathHelper.func_76128_c(player.field_70165_t),
+							MathHelper.func_76128_c(player.field_70163_u) + i,
+							MathHelper.func_76128_c(player.field_70161_v) - i, Blocks.field_150350_a);
 				}
 			}
 	}

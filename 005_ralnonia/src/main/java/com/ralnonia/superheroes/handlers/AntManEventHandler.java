@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
@@ -90,10 +91,9 @@ public class AntManEventHandler {
 							&& player.field_70154_o instanceof EntityShrinkAntMan) {
 
 						// The jump packet is sent only on a tick where func_151468_f is true and
-						// func_147437_c is false for the block under the cast position. (int)
-						// truncates toward zero, so x = -0.5 checks column 0, not -1.
+						// func_147437_c is false for the block under the floored position.
 						if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()
-								&& !player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v)) {
+								&& !player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v))) {
 
 							PacketsHandler.NETWORK.sendToServer(new AntManJumpPacket(player));
 						}
@@ -159,7 +159,7 @@ public class AntManEventHandler {
 							&& player.field_70154_o instanceof EntityGiantManDummy) {
 
 						if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()
-								&& !player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v)) {
+								&& !player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v))) {
 
 							PacketsHandler.NETWORK.sendToServer(new AntManJumpPacket(player));
 						}

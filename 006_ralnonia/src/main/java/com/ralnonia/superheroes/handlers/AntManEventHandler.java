@@ -21,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class AntManEventHandler
@@ -71,8 +72,8 @@ public class AntManEventHandler
 				// and sideways packets can both go out in one update.
 				if ((player.field_70170_p.field_72995_K) && (player.field_70154_o != null) && ((player.field_70154_o instanceof EntityShrinkAntMan))) {
 					// Jump is sent only when func_147437_c is false for the block one below the
-					// player's position cast to int.
-					if ((player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (!player.field_70170_p.func_147437_c((int) player.field_70165_t, (int) player.field_70163_u - 1, (int) player.field_70161_v))) {
+					// player's floored position.
+					if ((player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (!player.field_70170_p.func_147437_c(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u) - 1, MathHelper.func_76128_c(player.field_70161_v)))) {
 						PacketsHandler.NETWORK.sendToServer(new AntManJumpPacket(player));
 					}
 

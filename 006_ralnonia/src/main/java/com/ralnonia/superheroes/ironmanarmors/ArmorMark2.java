@@ -22,6 +22,7 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -148,7 +149,7 @@ public class ArmorMark2 extends AbstractJarvisSuit
         // everything in this method.
         if ((player.func_82169_q(3)!=null&&player.func_82169_q(3).func_77973_b().equals(RegisterIronManArmors.helmetMark2))&&(player.func_82169_q(2)!=null&&player.func_82169_q(2).func_77973_b().equals(RegisterIronManArmors.chestMark2))&&player.func_82169_q(1)!=null&&player.func_82169_q(1).func_77973_b().equals(RegisterIronManArmors.legsMark2)&&player.func_82169_q(0)!=null&&player.func_82169_q(0).func_77973_b().equals(RegisterIronManArmors.bootsMark2)) {
             // Powers only work up to height 130, out of water, outside cold biomes and without low gravity
-            if (! (player.field_70163_u>130|player.func_70090_H()|player.field_70170_p.func_72807_a((int)player.field_70165_t,(int)player.field_70161_v).func_150561_m()==BiomeGenBase.TempCategory.COLD|player.func_70644_a(SuperHeroesMain.lowGravityPotion)) ) {
+            if (! (player.field_70163_u>130|player.func_70090_H()|player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).func_150561_m()==BiomeGenBase.TempCategory.COLD|player.func_70644_a(SuperHeroesMain.lowGravityPotion)) ) {
                 // Speed depends on func_70051_ag being true. The other three effects apply
                 // whenever the environment check passes.
                 if (player.func_70051_ag()) {
@@ -250,7 +251,7 @@ public class ArmorMark2 extends AbstractJarvisSuit
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1F, 1F, 1F, 1F);
                     GL11.glDisable(GL11.GL_BLEND);
-                } else if (SUMGameRules.hud&&(player.field_70163_u>=130.0|player.field_70170_p.func_72807_a((int)player.field_70165_t,(int)player.field_70161_v).func_150561_m()== BiomeGenBase.TempCategory.COLD)) {
+                } else if (SUMGameRules.hud&&(player.field_70163_u>=130.0|player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).func_150561_m()== BiomeGenBase.TempCategory.COLD)) {
                     GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);

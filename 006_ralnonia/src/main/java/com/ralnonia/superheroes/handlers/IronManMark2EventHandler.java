@@ -14,6 +14,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
@@ -46,9 +47,7 @@ public class IronManMark2EventHandler {
 							player.func_82169_q(1).func_77973_b() instanceof ArmorMark2 &&
 							player.func_82169_q(0).func_77973_b() instanceof ArmorMark2)
 					{
-						// The biome is looked up at (int) casts of the coordinates, which truncate
-						// toward zero: -0.5 reads column 0.
-						if(KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
+						if(KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
 						{
 							repulsortimer -= 0.5;
 							// Reached on the fourth held update (12 - 4 × 0.5 = 10).
@@ -59,7 +58,7 @@ public class IronManMark2EventHandler {
 							// Only exact 4 matches: one shot for 5 fuel on the sixteenth held
 							// update; holding longer fires nothing more until release resets the
 							// timer.
-							if(repulsortimer <= 4 && repulsortimer > 3.9 && fuel >= 99 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) 
+							if(repulsortimer <= 4 && repulsortimer > 3.9 && fuel >= 99 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) 
 							{
 								fuel -= 5;
 								PacketsHandler.NETWORK.sendToServer(new RepulsorMK2Packet(player));
@@ -74,7 +73,7 @@ public class IronManMark2EventHandler {
 							repulsortimer = 12;
 						}
 						
-						if(KeyHandler.U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
+						if(KeyHandler.U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
 						{
 							
 							unibeamtimer -= 0.5;
@@ -85,7 +84,7 @@ public class IronManMark2EventHandler {
 							}
 							// Only exact 10 matches: 30 - 40 × 0.5, so the beam needs forty held
 							// updates and costs 250.
-							if(unibeamtimer <= 10 && unibeamtimer > 9.9 && fuel >= 250 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) 
+							if(unibeamtimer <= 10 && unibeamtimer > 9.9 && fuel >= 250 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) 
 							{
 								fuel -= 250;
 								PacketsHandler.NETWORK.sendToServer(new UnibeamMK2Packet(player));
@@ -101,7 +100,7 @@ public class IronManMark2EventHandler {
 						}
 
 						// This unbraced if governs only the next F_KEY block.
-						if(!(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
+						if(!(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
 						if(KeyHandler.F_KEY.func_151470_d())
 						{
 							if (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
@@ -118,7 +117,7 @@ public class IronManMark2EventHandler {
 								// Drains 1 per update before the threshold check, so the drain
 								// continues below 100.
 								fuel -=1;
-								if(fuel >=100 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
+								if(fuel >=100 && !(player.field_70163_u > 130) && !(player.func_70090_H()) && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
 								{
 									if(player.field_70181_x > 0)
 									{
@@ -152,7 +151,7 @@ public class IronManMark2EventHandler {
 						if(player.field_70701_bs >= 0.1F)
 						{	
 							// Either component at or under 3 is enough to scale both by 1.08.
-							if(!player.field_70122_E && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD && (player.field_70159_w <= 3 || player.field_70179_y <=3))
+							if(!player.field_70122_E && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD && (player.field_70159_w <= 3 || player.field_70179_y <=3))
 							{
 								player.field_70159_w *=1.08F;
 								player.field_70179_y *=1.08F;
@@ -162,7 +161,7 @@ public class IronManMark2EventHandler {
 
 						//Slow descent unless sneaking
 
-						if(player.field_70181_x < 0 && fuel >= 100 && !player.func_70093_af() && player.field_70170_p.func_72807_a((int)player.field_70165_t, (int)player.field_70161_v).func_150561_m() != BiomeGenBase.TempCategory.COLD)
+						if(player.field_70181_x < 0 && fuel >= 100 && !player.func_70093_af() && player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() != BiomeGenBase.TempCategory.COLD)
 						{
 
 							// Three divisions total about 1.52 per update.

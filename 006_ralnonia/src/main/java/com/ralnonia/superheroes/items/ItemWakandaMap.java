@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -44,12 +45,11 @@ public class ItemWakandaMap extends Item{
 	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world,
 			int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		// Travel needs the player's column to lie in one of four biomes, one of them the mod's
-		// Wakanda village biome, and the same test applies to the trip back. The (int) casts
-		// truncate toward zero, so x = -0.5 is looked up at 0, not -1.
-		if((world.func_72959_q().func_76935_a((int) player.field_70165_t, (int) player.field_70161_v) == BiomeGenBase.field_150588_X 
-				|| world.func_72959_q().func_76935_a((int) player.field_70165_t, (int) player.field_70161_v) == BiomeGenBase.field_150587_Y
-				|| world.func_72959_q().func_76935_a((int) player.field_70165_t, (int) player.field_70161_v) == BiomeRegistry.biomeWakandaVillage
-				|| world.func_72959_q().func_76935_a((int) player.field_70165_t, (int) player.field_70161_v) == BiomeGenBase.field_76782_w)
+		// Wakanda village biome, and the same test applies to the trip back.
+		if((world.func_72959_q().func_76935_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)) == BiomeGenBase.field_150588_X 
+				|| world.func_72959_q().func_76935_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)) == BiomeGenBase.field_150587_Y
+				|| world.func_72959_q().func_76935_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)) == BiomeRegistry.biomeWakandaVillage
+				|| world.func_72959_q().func_76935_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)) == BiomeGenBase.field_76782_w)
 			    && player instanceof EntityPlayerMP) {
 			// Only reached for an EntityPlayerMP, which keeps this WorldServer cast on the server.
 			WorldServer worldserver = (WorldServer) world;

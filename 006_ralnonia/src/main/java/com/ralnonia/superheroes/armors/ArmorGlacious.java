@@ -18,6 +18,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -169,9 +170,8 @@ public class ArmorGlacious extends AbstractGlacious {
         		player.func_70690_d(new PotionEffect(SuperHeroesMain.waterPotion.field_76415_H, 10, 4));
         	}
         	//+str +regen
-        	if (world.func_72959_q().func_76935_a((int) player.field_70165_t, (int) player.field_70161_v).func_150561_m() == BiomeGenBase.TempCategory.COLD) {
-        		// The (int) casts truncate toward zero, so x = -0.5 looks up column 0, not -1. In
-        		// a cold biome, strength 9 and regen 2 apply even when func_70027_ad() is true.
+        	if (world.func_72959_q().func_76935_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70161_v)).func_150561_m() == BiomeGenBase.TempCategory.COLD) {
+        		// In a cold biome, strength 9 and regen 2 apply even when func_70027_ad() is true.
         		// Elsewhere, strength 7 needs it false.
         		player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 9));
         		player.func_70690_d(new PotionEffect(SuperHeroesMain.regenPotion.field_76415_H, 10, 2));

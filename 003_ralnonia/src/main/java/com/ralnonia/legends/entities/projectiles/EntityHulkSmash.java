@@ -242,96 +242,97 @@ public class EntityHulkSmash extends EntityThrowable implements IEntityAdditiona
         }
 
         // The field_150357_h test looks at the cell the entity is in. The cells below are skipped
-        // when they are field_150350_a or field_150357_h.
+        // when they are field_150350_a or field_150357_h. pos holds the floored cell, so its (int) casts
+        // below are exact.
         if (!this.field_70170_p.field_72995_K && !gameRules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this) && field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v)) != Blocks.field_150357_h) {
-            Vec3 pos = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+            Vec3 pos = Vec3.func_72443_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
             // The offsets below form the same 13-cell pattern on layers y-1 and y-2: the centre,
             // +1 and +2 on x and z with their diagonals, and -1 and -2 with their diagonals. The
             // centre appears twice per layer, so 26 cells can be cleared per tick. Unlike the
             // impact handler, this path never calls func_149697_b, so the blocks yield no drops.
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-1, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-1, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)+2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-1, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-1, MathHelper.func_76128_c(pos.field_72449_c)-2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-1, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+1,(int)pos.field_72448_b-2, (int)pos.field_72449_c+1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-1)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-1,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-1, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-1,(int)pos.field_72448_b-2, (int)pos.field_72449_c-1, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)+2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)+2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a+2,(int)pos.field_72448_b-2, (int)pos.field_72449_c+2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c))) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c), Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a),MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
-            if (canClearBlock(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-2)) {
-                field_70170_p.func_147449_b(MathHelper.func_76128_c(pos.field_72450_a)-2,MathHelper.func_76128_c(pos.field_72448_b)-2, MathHelper.func_76128_c(pos.field_72449_c)-2, Blocks.field_150350_a);
+            if (canClearBlock((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2)) {
+                field_70170_p.func_147449_b((int)pos.field_72450_a-2,(int)pos.field_72448_b-2, (int)pos.field_72449_c-2, Blocks.field_150350_a);
             }
         }
 

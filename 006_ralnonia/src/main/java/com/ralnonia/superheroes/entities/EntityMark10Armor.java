@@ -501,19 +501,19 @@ public class EntityMark10Armor extends EntityTameable {
         }
         // Damage whose source entity is an egg, snowball, arrow or repulsor beam is refused
         // outright. This includes beams fired by suits.
-        if (p_70097_1_.func_76346_g() instanceof EntityEgg) {
+        if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
             return false;
         }
 
-        if (p_70097_1_.func_76346_g() instanceof EntitySnowball) {
+        if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
 
-        if (p_70097_1_.func_76346_g() instanceof EntityArrow) {
+        if (p_70097_1_.func_76364_f() instanceof EntityArrow) {
             return false;
         }
 
-        if (p_70097_1_.func_76346_g() instanceof EntityRepulsorVibraniumBeam) {
+        if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
             return false;
         }
 
@@ -1161,6 +1161,14 @@ public class EntityMark10Armor extends EntityTameable {
                         field_70170_p.func_72838_d(armor);
 
                         func_70106_y();
+                    }
+
+                    // When no suit was deployed, the owner gets the pieces they were wearing back.
+                    if (!this.field_70128_L) {
+                        p_70085_1_.func_70062_b(4, helmet);
+                        p_70085_1_.func_70062_b(3, chest);
+                        p_70085_1_.func_70062_b(2, legs);
+                        p_70085_1_.func_70062_b(1, boots);
                     }
                 } else if (helmet == null && chest == null && legs == null && boots == null) {
                     p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2, 1);

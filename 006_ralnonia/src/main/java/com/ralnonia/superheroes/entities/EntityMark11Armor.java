@@ -483,8 +483,7 @@ public class EntityMark11Armor extends EntityTameable
      */
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        // func_76346_g may be null. Every instanceof test below then fails, and the hit reaches
-        // super unless func_94541_c is true.
+        // func_76346_g may be null. The owner check below then fails.
         Entity entity = source.func_76346_g();
         
         if (entity instanceof EntityPlayer && entity == this.func_70902_q())
@@ -504,19 +503,19 @@ public class EntityMark11Armor extends EntityTameable
         		
         // Hits are refused when the source entity is an egg, snowball, arrow or repulsor beam, and
         // for any source where func_94541_c is true.
-        if (source.func_76346_g() instanceof EntityEgg)
+        if (source.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
-        if (source.func_76346_g() instanceof EntitySnowball)
+        if (source.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
-        if (source.func_76346_g() instanceof EntityArrow)
+        if (source.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
-        if (source.func_76346_g() instanceof EntityRepulsorVibraniumBeam) 
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) 
         {
         	return false;
         }
@@ -1061,6 +1060,12 @@ public class EntityMark11Armor extends EntityTameable
         			this.func_70106_y();
             	}
             	
+            	if (!this.field_70128_L) {
+            		player.func_70062_b(4, helmet);
+            		player.func_70062_b(3, chest);
+            		player.func_70062_b(2, legs);
+            		player.func_70062_b(1, boots);
+            	}
             } else if (helmet == null && chest == null && legs == null && boots == null){
          			// With no armor worn, the player receives the Mark11 set and this suit is
          			// removed with nothing left in its place. A partial set matches neither branch

@@ -635,23 +635,23 @@ public class EntityMark12Armor extends EntityTameable
         }
 
         // Eggs, snowballs, arrows and repulsor beams are checked on the entity returned by
-        // func_76346_g. Each match cancels the hit.
-        if ((Object) entity instanceof EntityEgg)
+        // func_76364_f. Each match cancels the hit.
+        if ((Object) damageSource.func_76364_f() instanceof EntityEgg)
         { // prevents eggs from hurting him
             return false;
         }
 
-        if ((Object) entity instanceof EntitySnowball)
+        if ((Object) damageSource.func_76364_f() instanceof EntitySnowball)
         { // prevents snowballs from hurting him
             return false;
         }
 
-        if (entity instanceof EntityArrow)
+        if (damageSource.func_76364_f() instanceof EntityArrow)
         { // prevents arrows from hurting him
             return false;
         }
 
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (damageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         { // won't get hurt by repulsor beam
             return false;
         }
@@ -1358,6 +1358,15 @@ public class EntityMark12Armor extends EntityTameable
                         this.field_70170_p.func_72838_d(entity);
 
                         this.func_70106_y();
+                    }
+
+                    // No suit matched, so the pieces taken off are put back.
+                    if (!this.field_70128_L)
+                    {
+                        p_70085_1_.func_70062_b(4, helmet);
+                        p_70085_1_.func_70062_b(3, chest);
+                        p_70085_1_.func_70062_b(2, legs);
+                        p_70085_1_.func_70062_b(1, boots);
                     }
                 }
                 else if (helmet == null && chest == null && legs == null && boots == null)

@@ -1068,6 +1068,13 @@ public class EntityMark13Armor extends EntityTameable {
                             this.field_70170_p.func_72838_d(entity);
                             this.func_70106_y();
                         }
+                        // No Mark above matched, so the pieces taken off are put back.
+                        if (!this.field_70128_L) {
+                            par1EntityPlayer.func_70062_b(4, helmet);
+                            par1EntityPlayer.func_70062_b(3, chest);
+                            par1EntityPlayer.func_70062_b(2, legs);
+                            par1EntityPlayer.func_70062_b(1, boots);
+                        }
                     } else {
                         // This branch runs only when all four armor slots are empty. It hands over
                         // the Mark13 pieces and removes this entity without spawning anything. A

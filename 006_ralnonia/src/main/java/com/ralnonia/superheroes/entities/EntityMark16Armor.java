@@ -523,20 +523,20 @@ public class EntityMark16Armor extends EntityTameable
   		// The source entity may be null, which fails every instanceof and falls through. Eggs,
   		// snowballs, arrows, repulsor beams and sources where func_94541_c() is true deal no
   		// damage; only other damage reaches super.
-  		if ((Object)entity instanceof EntityEgg)
+  		if ((Object)p_70097_1_.func_76364_f() instanceof EntityEgg)
 			{
 				return false;
 			}
-  		if ((Object)entity instanceof EntitySnowball)
+  		if ((Object)p_70097_1_.func_76364_f() instanceof EntitySnowball)
 			{
 				return false;
 			}
   		
-  		if (entity instanceof EntityArrow)
+  		if (p_70097_1_.func_76364_f() instanceof EntityArrow)
 			{
 				return false;
 			}
-  		if (entity instanceof EntityRepulsorVibraniumBeam)
+  		if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
       {
          return false;
       }
@@ -617,7 +617,7 @@ public class EntityMark16Armor extends EntityTameable
    			   			  				   			
 		   	// Each of the four worn pieces must be non-null with an AbstractJarvisSuit item. If
 		   	// they are all AbstractJarvisSuit but from different marks, none of the per-mark
-		   	// blocks below match. The player still gets the Mark 16 pieces, no entity is spawned
+		   	// blocks below match. The worn pieces are given back, no entity is spawned
 		   	// and this entity is not removed.
 		   	if (helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null && chest.func_77973_b() instanceof AbstractJarvisSuit
 		   		  			     && legs != null && legs.func_77973_b() instanceof AbstractJarvisSuit && 
@@ -1090,6 +1090,13 @@ public class EntityMark16Armor extends EntityTameable
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
                  }
+                if (!this.field_70128_L)
+                {
+                   p_70085_1_.func_70062_b(4, helmet);
+                   p_70085_1_.func_70062_b(3, chest);
+                   p_70085_1_.func_70062_b(2, legs);
+                   p_70085_1_.func_70062_b(1, boots);
+                }
 			}
 		   else if (helmet == null && chest == null && legs == null && boots == null)
 		   {

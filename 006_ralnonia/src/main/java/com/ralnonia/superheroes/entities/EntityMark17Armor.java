@@ -456,16 +456,16 @@ public class EntityMark17Armor extends EntityTameable
     	
     	// Damage whose source entity is an egg, snowball, arrow or repulsor beam is refused
     	// entirely.
-    	if(p_70097_1_.func_76346_g() instanceof EntityEgg){
+    	if(p_70097_1_.func_76364_f() instanceof EntityEgg){
             return false;
         }
-    	if(p_70097_1_.func_76346_g() instanceof EntitySnowball){
+    	if(p_70097_1_.func_76364_f() instanceof EntitySnowball){
             return false;
         }
-    	if(p_70097_1_.func_76346_g() instanceof EntityArrow){
+    	if(p_70097_1_.func_76364_f() instanceof EntityArrow){
             return false;
         }
-    	if(p_70097_1_.func_76346_g() instanceof EntityRepulsorVibraniumBeam){
+    	if(p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
             return false;
         }
         // Explosion damage is always refused.
@@ -930,6 +930,13 @@ public class EntityMark17Armor extends EntityTameable
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
+            	    }
+            	    // No block above matched the worn pieces, so they are put back.
+            	    if(!this.field_70128_L){
+            	        p_70085_1_.func_70062_b(4, helmet);
+            	        p_70085_1_.func_70062_b(3, chest);
+            	        p_70085_1_.func_70062_b(2, legs);
+            	        p_70085_1_.func_70062_b(1, boots);
             	    }
             	}else if(helmet == null && chest == null && legs == null && boots == null){
             		p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);

@@ -612,12 +612,6 @@ public class EntityMark18Armor extends EntityTameable
                     // earlier stacks, not what the player now wears.
                     int durability = player.field_71071_by.func_70440_f(2).func_77960_j();
                     player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
-                    // Equip slots run 4..1 for helmet..boots, one above the 3..0 indices used to
-                    // read field_70460_b just above.
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark18));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark18));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark18));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark18));
 
 
                     // A block matches a mark only when all four earlier pieces are of that class.
@@ -1235,6 +1229,16 @@ public class EntityMark18Armor extends EntityTameable
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
                         this.func_70106_y();
+                    }
+                    // Equip slots run 4..1 for helmet..boots, one above the 3..0 indices used to
+                    // read field_70460_b above. The Mark 18 set is given only when a block above
+                    // spawned an armor and removed this entity.
+                    if(this.field_70128_L)
+                    {
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark18));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark18));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark18));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark18));
                     }
                 }
                 else if(helmet == null && chest == null && legs == null && boots == null)

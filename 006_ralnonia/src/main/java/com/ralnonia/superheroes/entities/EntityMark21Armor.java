@@ -554,22 +554,22 @@ public class EntityMark21Armor extends EntityTameable
         }
         // Eggs, snowballs, arrows, repulsor beams and sources where func_94541_c() is true deal no
         // damage. Each of these returns false before the superclass sees the hit.
-        if (p_70097_1_.func_76346_g() instanceof EntityEgg)
+        if (p_70097_1_.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
 
-        if (p_70097_1_.func_76346_g() instanceof EntitySnowball)
+        if (p_70097_1_.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
         
-        if (entity instanceof EntityArrow)
+        if (p_70097_1_.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
         
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }
@@ -666,15 +666,6 @@ public class EntityMark21Armor extends EntityTameable
 	            		// at its own func_110138_aP() minus this. For example, a max of 1472 and a
 	            		// chest damage of 200 gives 1272 health.
 	            		int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
-	                	
-	            		player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
-	            		// Equipment slots here run 4 to 1 for helmet to boots, one above the
-	            		// armour array indices 3 to 0 read above. Keep both numberings in step if
-	            		// either changes.
-	            		player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark21));
-	        			player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark21));
-	        			player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark21));
-	        			player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark21));	            		
 	            		
 	            		// One block per Mark. A block fires only when all four captured pieces are
 	            		// that Mark. Each spawns the matching entity tamed and sitting, owned by
@@ -1103,6 +1094,17 @@ public class EntityMark21Armor extends EntityTameable
 	            			this.func_70106_y();
 	            		}
 
+	            		if (this.field_70128_L)
+	            		{
+	            		player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+	            		// Equipment slots here run 4 to 1 for helmet to boots, one above the
+	            		// armour array indices 3 to 0 read above. Keep both numberings in step if
+	            		// either changes.
+	            		player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark21));
+	        			player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark21));
+	        			player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark21));
+	        			player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark21));
+	            		}
 	            	}
 	            	else if (helmet == null && chest == null && legs == null && boots == null)
 	            	{

@@ -1235,6 +1235,14 @@ public class EntityMark22Armor extends EntityTameable
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
 				      	  }
+					  // No block above matched, so the worn pieces go back into their slots.
+					  if (!this.field_70128_L)
+					  {
+						  p_70085_1_.func_70062_b(4, item1);
+						  p_70085_1_.func_70062_b(3, item2);
+						  p_70085_1_.func_70062_b(2, item3);
+						  p_70085_1_.func_70062_b(1, item4);
+					  }
 	      	  }
 
 	      	  else if(item1 == null && item2 == null && item3 == null && item4 == null){

@@ -287,6 +287,7 @@ public class EntityMark23Armor extends EntityTameable
         		this.func_70624_b(null);
         		// Re-adds followOwner at priority 3, the slot the constructor leaves free in the
         		// task list.
+        		this.field_70714_bg.func_85156_a(followOwner);
         		this.field_70714_bg.func_75776_a(3, followOwner);
         	}
         	else if (this.func_70902_q().func_110144_aD() != this)
@@ -550,19 +551,19 @@ super.func_82167_n(target);
    		}
        }
         /**Egg immune and Snowball immune**/
-        if ((Object)entity instanceof EntityEgg)
+        if ((Object)source.func_76364_f() instanceof EntityEgg)
         {
         	return false;
         }
-        if ((Object)entity instanceof EntitySnowball)
+        if ((Object)source.func_76364_f() instanceof EntitySnowball)
 		{
 			return false;
 		}
-		if (entity instanceof EntityArrow)
+		if (source.func_76364_f() instanceof EntityArrow)
         {
         	return false;
         }
-		if (entity instanceof EntityRepulsorVibraniumBeam)
+		if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
 		{
 			return false;
 		}
@@ -1088,6 +1089,13 @@ super.func_82167_n(target);
                         entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
                         this.func_70106_y();
+                	}
+                	if (!this.field_70128_L)
+                	{
+                		player.func_70062_b(4, helmet);
+                		player.func_70062_b(3, chest);
+                		player.func_70062_b(2, legs);
+                		player.func_70062_b(1, boots);
                 	}
  		        }
                 /**An owner wearing no armor at all is given the suit**/

@@ -250,6 +250,7 @@ public class EntityMark24Armor extends EntityTameable{
 		   if(this.func_70902_q().func_70032_d(this.func_70902_q().func_110144_aD()) >= 30.0F && this.func_70902_q().func_110144_aD() != this) {
 			   this.func_70784_b((Entity)null);
 			   this.func_70624_b((EntityLivingBase)null);
+			   this.field_70714_bg.func_85156_a(followOwner);
 			   this.field_70714_bg.func_75776_a(3, followOwner);
 		   } else if(this.func_70902_q().func_110144_aD() != this) {
 			   this.func_70784_b(this.func_70902_q().func_110144_aD());
@@ -496,11 +497,16 @@ public class EntityMark24Armor extends EntityTameable{
       ItemStack itemstack = player.field_71071_by.func_70448_g();
       if(this.func_70909_n()) {
          if(itemstack != null) {
-            // Heals 5 only when below maximum and takes one item from the stack. The stack size is
-            // not checked for zero here.
+            // Heals 5 only when below maximum and takes one item from the stack unless
+            // field_75098_d is set on the player. An emptied stack is cleared from the hand.
             if(itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()) {
                this.func_70691_i(5.0F);
-               --itemstack.field_77994_a;
+               if(!player.field_71075_bZ.field_75098_d) {
+                  --itemstack.field_77994_a;
+               }
+               if(itemstack.field_77994_a <= 0) {
+                  player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+               }
             }
          }
          // Sitting toggles only for the owner, on the server, while holding
@@ -525,9 +531,8 @@ public class EntityMark24Armor extends EntityTameable{
         	 ItemStack legs = player.field_71071_by.field_70460_b[1];
         	 ItemStack boots = player.field_71071_by.field_70460_b[0];
         	 // The old suit is left behind as an entity only when all four pieces belong to a
-        	 // single mark from 2 to 33. A mixed set of AbstractJarvisSuit pieces is still
-        	 // overwritten with the Mark24 pieces, but no entity is spawned and this one is not
-        	 // removed.
+        	 // single mark from 2 to 33. A mixed set of AbstractJarvisSuit pieces is given back
+        	 // and this one stays.
         	 if(helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null && chest.func_77973_b() instanceof AbstractJarvisSuit && legs != null && legs.func_77973_b() instanceof AbstractJarvisSuit && boots != null && boots.func_77973_b() instanceof AbstractJarvisSuit) {
         		 // Reads the chest damage before the slots are overwritten below, so it describes
         		 // the old chest. The spawned entity's health becomes its own maximum minus this
@@ -926,6 +931,12 @@ public class EntityMark24Armor extends EntityTameable{
         			 this.field_70170_p.func_72838_d(entity);
         			 this.func_70106_y();
         		 } 
+        		 if(!this.field_70128_L) {
+        			 player.func_70062_b(4, helmet);
+        			 player.func_70062_b(3, chest);
+        			 player.func_70062_b(2, legs);
+        			 player.func_70062_b(1, boots);
+        		 }
         	 } 
         	 else if(helmet == null && chest == null && legs == null && boots == null) {
         		 player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);

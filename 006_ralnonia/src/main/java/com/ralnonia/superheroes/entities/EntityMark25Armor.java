@@ -706,15 +706,9 @@ public class EntityMark25Armor extends EntityTameable
                     // health becomes its func_110138_aP minus this value. Example: a maximum of
                     // 500 with durachest 120 gives 380.
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
-                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
-
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark25));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark25));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark25));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark25));
 
                     // One block per mark. A block runs only when all four old pieces are that same
-                    // mark, so a mixed set of valid suits equips Mark25 but spawns nothing. Each
+                    // mark, so a mixed set of valid suits spawns nothing and is kept. Each
                     // spawned entity is tamed, sitting, owned by the player's UUID string and
                     // placed at this entity's position and rotation before this one is removed.
                     if (helmet != null && helmet.func_77973_b() instanceof ArmorMark2 && chest != null && chest.func_77973_b() instanceof ArmorMark2 && legs != null && legs.func_77973_b() instanceof ArmorMark2 && boots != null && boots.func_77973_b() instanceof ArmorMark2)
@@ -1165,6 +1159,17 @@ public class EntityMark25Armor extends EntityTameable
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
                         this.func_70106_y();
+                    }
+
+                    // Mark25 is equipped only once a spawned entity has taken the old suit.
+                    if (this.field_70128_L)
+                    {
+                        player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark25));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark25));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark25));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark25));
                     }
                 }
                 else if (helmet == null && chest == null && legs == null && boots == null)

@@ -587,7 +587,8 @@ public class EntityMark26Armor extends EntityTameable {
 						entityPlayer.field_70170_p.func_72956_a(entityPlayer, "sus:ironmanrecharge", 2.0F, 1.0F);
 						// The Mark 26 set is given as soon as all four pieces are any
 						// AbstractJarvisSuit. If they are not all one Mark, no branch below
-						// matches, no entity spawns, and this one stays.
+						// matches, no entity spawns, the worn pieces are given back and this
+						// one stays.
 						entityPlayer.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark26));
 						entityPlayer.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark26));
 						entityPlayer.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark26));
@@ -1043,6 +1044,12 @@ public class EntityMark26Armor extends EntityTameable {
 							entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 							field_70170_p.func_72838_d(entity);
 							this.func_70106_y();
+						}
+						if (!this.field_70128_L) {
+							entityPlayer.func_70062_b(4, helmet);
+							entityPlayer.func_70062_b(3, chest);
+							entityPlayer.func_70062_b(2, legs);
+							entityPlayer.func_70062_b(1, boots);
 						}
 					}
 					else {

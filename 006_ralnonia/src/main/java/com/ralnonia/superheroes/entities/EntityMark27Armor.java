@@ -500,19 +500,19 @@ public class EntityMark27Armor extends EntityTameable{
 
     	// The block above does not return, so the owner's hit still falls through to these checks
     	// and to the normal damage handling.
-    	if (attacker instanceof EntityEgg) {
+    	if (source.func_76364_f() instanceof EntityEgg) {
     		return false;
     	}
     			
-    	if (attacker instanceof EntitySnowball) {
+    	if (source.func_76364_f() instanceof EntitySnowball) {
     		return false;
     	}
     		
-    	if (attacker instanceof EntityArrow) {
+    	if (source.func_76364_f() instanceof EntityArrow) {
     		return false;
     	}
     		
-    	if (attacker instanceof EntityRepulsorVibraniumBeam) {
+    	if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
     		return false;
     	}
     	

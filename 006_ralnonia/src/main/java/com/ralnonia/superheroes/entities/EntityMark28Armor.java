@@ -109,6 +109,7 @@ public class EntityMark28Armor extends EntityTameable{
         field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
         field_70714_bg.func_75776_a(2, field_70911_d);
         field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityLivingBase.class, 1.2D, true));
+        field_70714_bg.func_75776_a(5, followOwner);
         field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayer.class, 20.0F));
 
         // Targeting reacts first to what hurts the owner, then to what the owner hurts, then to

@@ -567,6 +567,10 @@ public class EntityMark29Armor extends EntityTameable
                 {
                 	this.func_70691_i(5.0F);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
             // When the owner holds starkTech, the sitting state is toggled on both field_70911_d
@@ -1093,6 +1097,12 @@ public class EntityMark29Armor extends EntityTameable
 	        		    entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	        		    field_70170_p.func_72838_d(entity);
 	        		    this.func_70106_y();
+	        		}
+	        		if(!this.field_70128_L){
+	        			player.func_70062_b(4, helmet);
+	        			player.func_70062_b(3, chest);
+	        			player.func_70062_b(2, legs);
+	        			player.func_70062_b(1, boots);
 	        		}
        		    }
 		        else if(helmet ==  null && chest == null && legs == null && boots == null){

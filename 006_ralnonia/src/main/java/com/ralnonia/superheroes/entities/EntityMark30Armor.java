@@ -586,22 +586,23 @@ public class EntityMark30Armor extends EntityTameable
 		}
 
  
-        // Egg, snowball, arrow and repulsor beam immunity tests func_76346_g, the source entity,
-        // not the damage type. Anything whose source entity is one of these deals no damage and
+        // Egg, snowball, arrow and repulsor beam immunity tests func_76364_f, the direct source
+        // entity, not the damage type. Anything matching one of these deals no damage and
         // returns false.
-        if (entity instanceof EntityEgg)
+        Entity source = par1DamageSource.func_76364_f();
+        if (source instanceof EntityEgg)
         {
         	return false;
         }
-        if (entity instanceof EntitySnowball)
+        if (source instanceof EntitySnowball)
         {
         	return false;
         }
-        if (entity instanceof EntityArrow)
+        if (source instanceof EntityArrow)
         {
         	return false;
         }
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (source instanceof EntityRepulsorVibraniumBeam)
         {
         	return false;
         }
@@ -1256,9 +1257,15 @@ public class EntityMark30Armor extends EntityTameable
 	                	func_70106_y();
 	            	}
 	            	
-		        	// This runs whether or not a per-mark block matched, so the Mark 30 entity is
-		        	// always removed once a full AbstractJarvisSuit set has been exchanged.
-		        	func_70106_y();
+		        	// If no per-mark block matched, the old pieces are put back on the player and
+		        	// the Mark 30 entity stays.
+		        	if (!this.field_70128_L)
+		        	{
+		        		p_70085_1_.func_70062_b(4, helmet);
+		        		p_70085_1_.func_70062_b(3, chest);
+		        		p_70085_1_.func_70062_b(2, legs);
+		        		p_70085_1_.func_70062_b(1, boots);
+		        	}
 
 	            }
 	            else if(helmet == null && chest == null && legs == null && boots == null)

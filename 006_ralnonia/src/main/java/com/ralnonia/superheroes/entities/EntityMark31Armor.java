@@ -710,11 +710,6 @@ public class EntityMark31Armor extends EntityTameable
                     // entity's health is its own func_110138_aP() minus this value, so a maximum
                     // of 200 and a chest value of 50 give 150.
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
-                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0f, 1.0f);
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark31));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark31));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark31));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark31));
                     
                     // There is one block per mark from 2 to 33, each with the same steps. Health
                     // comes from durachest, func_70903_f(true) is called, path and target are
@@ -1169,6 +1164,15 @@ public class EntityMark31Armor extends EntityTameable
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
                         this.func_70106_y();
+                    }
+                    
+                    if (this.field_70128_L)
+                    {
+                        player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0f, 1.0f);
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark31));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark31));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark31));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark31));
                     }
                 }
                 else if (helmet == null && chest == null && legs == null && boots == null)

@@ -1055,6 +1055,13 @@ public class EntityMark32Armor extends EntityTameable {
 						this.field_70170_p.func_72838_d(mark33);
 						this.func_70106_y();
 					}
+					// No mark above matched the worn pieces, so they are put back.
+					if (!this.field_70128_L) {
+						player.func_70062_b(4, stackHelmet);
+						player.func_70062_b(3, stackBody);
+						player.func_70062_b(2, stackLegs);
+						player.func_70062_b(1, stackBoots);
+					}
 				} else if ((stackHelmet == null) && (stackBody == null) && (stackLegs == null) && (stackBoots == null)) {
 					player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2F, 1F);
 					player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark32));

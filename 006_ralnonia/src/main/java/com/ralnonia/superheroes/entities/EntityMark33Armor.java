@@ -1358,6 +1358,14 @@ summonMark33.func_70012_b(field_70165_t, field_70163_u, field_70161_v, this.fiel
 this.field_70170_p.func_72838_d(summonMark33);
 this.func_70106_y();
 }
+// No Mark above matched the worn pieces, so they are put back.
+if (!this.field_70128_L)
+{
+player.func_70062_b(4, owner);
+player.func_70062_b(3, owner2);
+player.func_70062_b(2, owner3);
+player.func_70062_b(1, owner4);
+}
 
 }
 

@@ -450,7 +450,7 @@ public class EntityMark3Armor extends EntityTameable {
             // The owner swaps suits with the armor: the worn suit becomes a new armor entity
             if (!field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())) {
                 // These locals keep the stacks the player is wearing now. The func_70062_b calls
-                // below put new Mark3 stacks in the slots, but the checks after them still test
+                // below put new Mark3 stacks in the slots, and the checks before them test
                 // these saved stacks. So the entity spawned matches the suit taken off, not the
                 // one put on. Array index 3 is the helmet and 0 the boots.
                 ItemStack helmet = player.field_71071_by.field_70460_b[3];
@@ -469,13 +469,9 @@ public class EntityMark3Armor extends EntityTameable {
                     int durability = player.field_71071_by.func_70440_f(2).func_77960_j();
                     player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
                     // func_70062_b slot numbers run one above the armor array indices, so 4 takes
-                    // the helmet and 1 the boots. These calls run for every matching suit,
-                    // including a mix of marks that no branch below accepts. In that case the worn
-                    // pieces are replaced, nothing is spawned and this entity stays.
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark3));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark3));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark3));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark3));
+                    // the helmet and 1 the boots. These calls run after the branches below, and
+                    // only when one of them has spawned an entity. A mix of marks that no branch
+                    // accepts leaves the worn pieces in place, spawns nothing and this entity stays.
                     // Each block below needs all four saved pieces to be of one mark. It spawns
                     // the entity of that mark at this entity's position and rotation, owned by
                     // this player, with no path or target, and then removes this entity. The null
@@ -867,6 +863,12 @@ public class EntityMark3Armor extends EntityTameable {
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         field_70170_p.func_72838_d(entity);
                         this.func_70106_y();
+                    }
+                    if (this.field_70128_L) {
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark3));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark3));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark3));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark3));
                     }
                 } else if(helmet==null && chest == null && legs == null && boots == null) {
                     player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);

@@ -385,16 +385,16 @@ public class EntityMark4Armor extends EntityTameable {
 
         // These sources never damage the armor. That includes beams from any armor of this kind,
         // so its own repulsor shots cannot hurt it.
-        if (par1DamageSource.func_76346_g() instanceof EntityEgg) {
+        if (par1DamageSource.func_76364_f() instanceof EntityEgg) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntitySnowball) {
+        if (par1DamageSource.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntityArrow) {
+        if (par1DamageSource.func_76364_f() instanceof EntityArrow) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntityRepulsorVibraniumBeam) {
+        if (par1DamageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
             return false;
         }
         // Sources for which func_94541_c() is true are ignored as well.
@@ -468,14 +468,6 @@ public class EntityMark4Armor extends EntityTameable {
                     // not carried over.
                     int durability = player.field_71071_by.func_70440_f(2).func_77960_j();
                     player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
-                    // func_70062_b slot numbers run one above the armor array indices, so 4 takes
-                    // the helmet and 1 the boots. These calls run for every matching suit,
-                    // including a mix of marks that no branch below accepts. In that case the worn
-                    // pieces are replaced, nothing is spawned and this entity stays.
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark4));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark4));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark4));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark4));
                     // Each block below needs all four saved pieces to be of one mark. It spawns
                     // the entity of that mark at this entity's position and rotation, owned by
                     // this player, with no path or target, and then removes this entity. The null
@@ -865,6 +857,15 @@ public class EntityMark4Armor extends EntityTameable {
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         field_70170_p.func_72838_d(entity);
                         this.func_70106_y();
+                    }
+                    // func_70062_b slot numbers run one above the armor array indices, so 4 takes
+                    // the helmet and 1 the boots. The worn pieces are replaced only when a branch
+                    // above spawned an entity and removed this one.
+                    if (this.field_70128_L) {
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark4));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark4));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark4));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark4));
                     }
                 } else if(helmet==null && chest == null && legs == null && boots == null) {
                     player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);

@@ -346,19 +346,19 @@ public class EntityMark5Armor extends EntityTameable
         }
         // Eggs, snowballs, arrows, repulsor beams and sources where func_94541_c() is true deal no
         // damage. False is returned before super, so none of the superclass damage handling runs.
-        if(entity instanceof EntityEgg)
+        if(source.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
-        if(entity instanceof EntitySnowball)
+        if(source.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
-        if(entity instanceof EntityArrow)
+        if(source.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
-        if(entity instanceof EntityRepulsorVibraniumBeam)
+        if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }
@@ -449,16 +449,11 @@ public class EntityMark5Armor extends EntityTameable
                 {
                     // Swap suits: equip this Mark 5 and deploy the worn suit as an entity
                     int durability = player.field_71071_by.func_70440_f(2).func_77960_j();
-                    // The durability line above must run before these four calls replace the chest
-                    // piece. After them it would read the damage of the new Mark 5 chest instead.
-                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2F, 1F);
-                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark5));
-                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark5));
-                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark5));
-                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark5));
+                    // The durability line above must run before the four equip calls below replace
+                    // the chest piece. After them it would read the damage of the new Mark 5 chest instead.
                     
                     // The helmet, chest, legs and boots locals were captured before the equip
-                    // above, so these checks still see the suit that was worn. An entity is
+                    // below, so these checks still see the suit that was worn. An entity is
                     // deployed only when all four pieces are the same mark.
                     if(helmet != null && helmet.func_77973_b() instanceof ArmorMark2 && chest != null && chest.func_77973_b() instanceof ArmorMark2 && legs != null && legs.func_77973_b() instanceof ArmorMark2 && boots != null && boots.func_77973_b() instanceof ArmorMark2)
                     {
@@ -884,6 +879,14 @@ public class EntityMark5Armor extends EntityTameable
                         mark33.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(mark33);
                         this.func_70106_y();
+                    }
+                    if(this.field_70128_L)
+                    {
+                        player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2F, 1F);
+                        player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark5));
+                        player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark5));
+                        player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark5));
+                        player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark5));
                     }
                 }
             }

@@ -369,6 +369,7 @@ protected void func_82167_n(Entity target)
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 	    Entity entity = source.func_76346_g();
+	    Entity projectile = source.func_76364_f();
 
         /**
          * The owner hitting the suit at full health with this block in hand drops it as armor items.
@@ -393,22 +394,22 @@ protected void func_82167_n(Entity target)
         
         }
         
-        if((Object)entity instanceof EntityEgg)
+        if((Object)projectile instanceof EntityEgg)
         {
         	return false;
         }
         
-        if((Object)entity instanceof EntitySnowball)
+        if((Object)projectile instanceof EntitySnowball)
         {
         	return false;
         }
         
-        if(entity instanceof EntityArrow)
+        if(projectile instanceof EntityArrow)
         {
         	return false;
         }
         
-        if(entity instanceof EntityRepulsorVibraniumBeam)
+        if(projectile instanceof EntityRepulsorVibraniumBeam)
         {
         	return false;
         }
@@ -1153,6 +1154,15 @@ protected void func_82167_n(Entity target)
                         this.func_70106_y();
                       
             		 }
+                    
+                    // No block above matched, so the pieces taken off are put back.
+                    if(!this.field_70128_L)
+                    {
+                    	player.func_70062_b(4, helmet);
+                    	player.func_70062_b(3, chest);
+                    	player.func_70062_b(2, legs);
+                    	player.func_70062_b(1, boots);
+                    }
         		 }
                  
                  

@@ -411,15 +411,10 @@ public class EntityMark7Armor extends EntityTameable
                 
         			player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
         			
-    				// Slot numbers for func_70062_b run one above the field_70460_b indices read
-    				// above. Index 3 pairs with slot 4, and so on down to index 0 with slot 1.
-    				player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark7));
-    				player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark7));
-    				player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark7));
-    				player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark7));
+    				// The worn pieces are replaced with Mark7 below, once a matching suit has spawned.
 
-    				// These checks test the stacks held in the locals read above, not the new
-    				// Mark7 pieces just put on. The entity that is spawned therefore matches the
+    				// These checks test the stacks held in the locals read above, before the new
+    				// Mark7 pieces are put on. The entity that is spawned therefore matches the
     				// suit taken off. Each Mark has its own plain if rather than an else-if, and a
     				// branch fires only when all four pieces are of that same Mark class.
     				if (helmet != null && helmet.func_77973_b() instanceof ArmorMark2
@@ -971,6 +966,14 @@ public class EntityMark7Armor extends EntityTameable
     					this.func_70106_y();
     				} 
     				
+    				if (this.field_70128_L) {
+    					// Slot numbers for func_70062_b run one above the field_70460_b indices read
+    					// above. Index 3 pairs with slot 4, and so on down to index 0 with slot 1.
+    					player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark7));
+    					player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark7));
+    					player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark7));
+    					player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark7));
+    				}
     			} else if (helmet == null && chest == null && legs == null && boots == null) {
         			// With no armor worn there is no old suit to spawn. This suit is only turned
         			// into worn Mark7 pieces and then removed.

@@ -31,6 +31,9 @@ public class EntityMark7Pod extends EntityLiving
 		if (!this.field_70170_p.field_72995_K)
 		{
 			this.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+			this.returnArmor(player, 4);
+			this.returnArmor(player, 2);
+			this.returnArmor(player, 1);
 			player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark7));
 			player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark7));
 			player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark7));
@@ -38,5 +41,14 @@ public class EntityMark7Pod extends EntityLiving
 			this.func_70106_y();
 		}
 		return true;
+	}
+
+	private void returnArmor(EntityPlayer player, int slot)
+	{
+		ItemStack old = player.func_82169_q(slot - 1);
+		if (old != null && !player.field_71071_by.func_70441_a(old))
+		{
+			player.func_71019_a(old, false);
+		}
 	}
 }

@@ -1069,6 +1069,13 @@ public class EntityMark8Armor extends EntityTameable
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
                 	}
+                	// No Mark above matched, so the pieces taken off are put back.
+                	if(!this.field_70128_L){
+                		p_70085_1_.func_70062_b(4, helmet);
+                		p_70085_1_.func_70062_b(3, chest);
+                		p_70085_1_.func_70062_b(2, legs);
+                		p_70085_1_.func_70062_b(1, boots);
+                	}
 				}else if(helmet == null
         				&& chest == null
         				&& legs == null

@@ -492,10 +492,10 @@ public class EntityMark9Armor extends EntityTameable
 	
 	public boolean func_70652_k(Entity p_70652_1_)
     {
-		// isPunching is tested first, so the beam branch runs only when isRepulsor is set and
-		// isPunching is not. Only the punch path can return true. Spawning a beam still returns
-		// false.
-		if(isPunching){
+		// isPunching is tested first but only counts while isRepulsor is clear, so the beam branch
+		// runs whenever isRepulsor is set. Only the punch path can return true. Spawning a beam
+		// still returns false.
+		if(isPunching && !isRepulsor){
 			return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 		} else if (isRepulsor){
 			EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(field_70170_p, this);
@@ -1068,6 +1068,13 @@ public class EntityMark9Armor extends EntityTameable
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
+                	}
+                	// No Mark above matched, so the pieces taken off are put back.
+                	if(!this.field_70128_L){
+                		p_70085_1_.func_70062_b(4, helmet);
+                		p_70085_1_.func_70062_b(3, chest);
+                		p_70085_1_.func_70062_b(2, legs);
+                		p_70085_1_.func_70062_b(1, boots);
                 	}
 				}else if(helmet == null
         				&& chest == null

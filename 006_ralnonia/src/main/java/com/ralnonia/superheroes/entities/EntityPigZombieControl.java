@@ -31,6 +31,12 @@ public class EntityPigZombieControl extends EntityTameable
     }
 
     @Override
+    public boolean func_70650_aV()
+    {
+        return true;
+    }
+
+    @Override
     public EntityAgeable func_90011_a(EntityAgeable other)
     {
         return null;

@@ -31,6 +31,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -280,8 +281,8 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
     protected void func_82167_n(Entity entity)
     {
     	// Order matters. A suitable living entity first becomes the attack target, then punching
-    	// damages it. Tossing has no suitability check and adds 0.7 to each of the three motion
-    	// fields of whatever collided.
+    	// damages it. Tossing skips unsuitable living entities and adds 0.7 to each of the three
+    	// motion fields of whatever else collided.
     	if ((entity instanceof EntityLiving) && this.isSuitableTarget((EntityLivingBase)entity, true)) {
         	this.func_70624_b((EntityLivingBase) entity);
         }
@@ -292,7 +293,7 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
         
         this.field_70170_p.func_72960_a(this, (byte)4);
 		
-		if(this.isTossing) {
+		if(this.isTossing && (!(entity instanceof EntityLivingBase) || this.isSuitableTarget((EntityLivingBase)entity, true))) {
 
 			entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
 			entity.field_70181_x += 0.7000000059604645D;
@@ -341,7 +342,7 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
     	super.func_70619_bc();
     	
         // The target search runs on roughly one call in five, because nextInt(5) must return 0.
-        if (!this.field_70170_p.field_73013_u.equals(0) && this.field_70170_p.field_73012_v.nextInt(5) == 0)
+        if (this.field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL && this.field_70170_p.field_73012_v.nextInt(5) == 0)
         {
         	EntityLivingBase e  = findSomethingToAttack();
         	if(e != null) {

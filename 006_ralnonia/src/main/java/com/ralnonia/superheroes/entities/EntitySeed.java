@@ -426,6 +426,8 @@ public class EntitySeed extends Entity implements IProjectile
                             {
                                 ((EntityPlayerMP)shootingEntity).field_71135_a.func_147359_a(new S2BPacketChangeGameState(6, 0.0F));
                             }
+
+                            func_70106_y();
                         }
                     }
                     else

@@ -31,4 +31,10 @@ public class EntityTamedAnt extends EntityTameable
     {
         return null;
     }
+
+    @Override
+    public boolean func_70650_aV()
+    {
+        return true;
+    }
 }

@@ -38,8 +38,10 @@ public class EntityZombiePigCall extends EntityThrowable
 				entity.func_70624_b((EntityLivingBase) null);
 				entity.func_70904_g(false);
 				entity.func_70606_j(50.0F);
-				// The owner string is the UUID of the entity that func_85052_h returns.
-				entity.func_152115_b(func_85052_h().func_110124_au().toString());
+				// The owner string is the UUID of the entity that func_85052_h returns, when it returns one.
+				if (func_85052_h() != null) {
+					entity.func_152115_b(func_85052_h().func_110124_au().toString());
+				}
 				entity.field_70170_p.func_72960_a(entity, (byte) 7);
 				entity.func_70012_b(field_70165_t + 7D, field_70163_u, field_70161_v, field_70177_z, 0F);
 				field_70170_p.func_72838_d(entity);

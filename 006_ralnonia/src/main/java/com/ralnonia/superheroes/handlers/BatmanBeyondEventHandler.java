@@ -22,7 +22,7 @@ import org.lwjgl.input.Keyboard;
 /**
  * Client-side movement for a full AbstractBatmanBeyond set: one extra jump, a grapple on G_KEY and
  * fuel-limited thrust on key code 57. A single handler instance keeps timer, coolDown and
- * hasJumped for every player it sees.
+ * hasJumped for the client's own player.
  */
 public class BatmanBeyondEventHandler {
 
@@ -46,11 +46,13 @@ public class BatmanBeyondEventHandler {
         if (event.entity instanceof EntityPlayer) {
             final EntityPlayer player = (EntityPlayer) event.entity;
 
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(2).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(1).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(0).func_77973_b() instanceof AbstractBatmanBeyond) {
 
                     // This adds 0.5 to field_70181_x once. hasJumped then blocks a second boost
-                    // from this handler.
+                    // from this handler until the player lands.
+                    if (player.field_70122_E)
+                        hasJumped = false;
                     if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                         player.func_70024_g(0.0D, 0.5D, 0.0D);
                         hasJumped = true;

@@ -37,7 +37,7 @@ public class BatmanEventHandler {
                 if (player.func_82169_q(3).func_77973_b() instanceof AbstractBatman && player.func_82169_q(2).func_77973_b() instanceof AbstractBatman && player.func_82169_q(1).func_77973_b() instanceof AbstractBatman && player.func_82169_q(0).func_77973_b() instanceof AbstractBatman) {
                     // Key and screen state come from the client Minecraft instance, so they are
                     // read only when field_72995_K is set.
-                    if (player.field_70170_p.field_72995_K) {
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                         if ((com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                             // Holding F_KEY divides field_70181_x by 1.6 each update: -0.8 becomes
                             // -0.5.
@@ -49,15 +49,15 @@ public class BatmanEventHandler {
                             hasJumped = true;
                         }
                     }
-                    // This runs on both sides, so landing rearms the extra jump.
-                    if (player.field_70122_E) {
+                    // Only the local client player's landing rearms the extra jump.
+                    if (player.field_70122_E && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                         hasJumped = false;
                     }
                 }
                 if (player.func_82169_q(3).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(2).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(1).func_77973_b() instanceof AbstractBatmanBeyond && player.func_82169_q(0).func_77973_b() instanceof AbstractBatmanBeyond) {
                     // The Beyond set only slows or jumps while field_70181_x is negative.
                     if (player.field_70181_x < 0) {
-                        if (player.field_70170_p.field_72995_K) {
+                        if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                             if ((com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                                 player.field_70181_x /= 1.6F;
                             }
@@ -67,13 +67,13 @@ public class BatmanEventHandler {
                                 hasJumped = true;
                             }
                         }
-                        if (player.field_70122_E) {
+                        if (player.field_70122_E && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                             hasJumped = false;
                         }
                     }
                 }
 
-                if (player.field_70170_p.field_72995_K) {
+                if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                     if (player.func_82169_q(3).func_77973_b() instanceof ArmorBatmanSUS && player.func_82169_q(2).func_77973_b() instanceof ArmorBatmanSUS && player.func_82169_q(1).func_77973_b() instanceof ArmorBatmanSUS && player.func_82169_q(0).func_77973_b() instanceof ArmorBatmanSUS) {
                         if (player.field_70181_x < 0) {
                             // This needs key code 57 and F_KEY held together, plus field_70132_H.

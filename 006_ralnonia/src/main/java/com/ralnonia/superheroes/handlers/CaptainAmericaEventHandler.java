@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * hasJumped is per handler instance, not per player.
+ * hasJumped is per handler instance, used only for the local client player.
  */
 public class CaptainAmericaEventHandler {
 	private boolean hasJumped = false;
@@ -23,8 +23,8 @@ public class CaptainAmericaEventHandler {
 		if (event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
-			// The extra jump runs only when field_72995_K is true.
-			if (player.field_70170_p.field_72995_K) {
+			// The extra jump runs only for the local player when field_72995_K is true.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
 				{
 					if (player.func_82169_q(3).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(2).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(1).func_77973_b() instanceof AbstractCaptainAmerica && player.func_82169_q(0).func_77973_b() instanceof AbstractCaptainAmerica) {

@@ -10,8 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * Same extra-jump pattern as the other suits. The flag is shared by every player this instance
- * sees.
+ * Same extra-jump pattern as the other suits. The flag tracks only the local client player.
  */
 public class CatwomanEventHandler {
 	private boolean hasJumped = false;
@@ -23,7 +22,7 @@ public class CatwomanEventHandler {
 		if (event.entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
-			if (player.field_70170_p.field_72995_K) {
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null)
 				{
 					if (player.func_82169_q(3).func_77973_b() instanceof AbstractCatwoman && player.func_82169_q(2).func_77973_b() instanceof AbstractCatwoman && player.func_82169_q(1).func_77973_b() instanceof AbstractCatwoman && player.func_82169_q(0).func_77973_b() instanceof AbstractCatwoman) {

@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class DraxEventHandler {
 	
 	/**
-	 * Shared by every player this handler sees, so one player's boost blocks another's until
+	 * Tracks only the local client player, whose boost stays blocked until
 	 * field_70122_E clears it.
 	 */
 	private boolean hasJumped = false;
@@ -39,7 +39,7 @@ public class DraxEventHandler {
 				}
 			}
 				if ((player.func_82169_q(3).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(2).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(1).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(0).func_77973_b()instanceof AbstractDrax)){
-					if (player.field_70170_p.field_72995_K) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						
 						if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
 							// Adds 0.5 only once per airborne stretch, and only while
@@ -52,8 +52,8 @@ public class DraxEventHandler {
 						
 						
 					}			
-					// The reset runs on both sides, unlike the boost above.
-					if (player.field_70122_E) {
+					// The reset runs only for the local client player, like the boost above.
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
 						hasJumped = false;
 					}
 				}

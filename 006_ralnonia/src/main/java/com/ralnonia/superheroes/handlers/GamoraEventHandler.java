@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class GamoraEventHandler {
 	
 	/**
-	 * Shared by every player this handler sees; field_70122_E on any of them clears it.
+	 * Tracks only the local client player; its field_70122_E clears it.
 	 */
 	private boolean hasJumped = false;
 
@@ -27,10 +27,9 @@ public class GamoraEventHandler {
 				player.field_71071_by.func_146026_a(RegisterItems.gamoraSword);					
 			}			
 			else {
-				// The 0.5 boost is applied once until field_70122_E resets hasJumped. That reset
-				// runs on both sides.
+				// The 0.5 boost is applied once until field_70122_E resets hasJumped.
 				if ((player.func_82169_q(3).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(2).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(1).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(0).func_77973_b()instanceof AbstractGamora)){
-					if (player.field_70170_p.field_72995_K) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						
 						if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
 							if (player.field_70181_x < 0.07 && (!hasJumped)) {
@@ -41,7 +40,7 @@ public class GamoraEventHandler {
 						
 						
 					}			
-					if (player.field_70122_E) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
 						hasJumped = false;
 					}
 				}

@@ -24,9 +24,9 @@ public class GlaciousEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;	
 			
 			
-			// & binds tighter than &&, so this reads (field_72995_K & func_82169_q(3) != null) &&
-			// the other null checks.
-			if (player.field_70170_p.field_72995_K & player.func_82169_q(3) != null && player.func_82169_q(2) != null
+			// The effect is applied on the server side only, which then sends it to the client,
+			// after the null checks on every armour slot.
+			if (!player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null
 					&& player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
 				
 				if (player.func_82169_q(3).func_77973_b() instanceof AbstractGlacious && player.func_82169_q(2)

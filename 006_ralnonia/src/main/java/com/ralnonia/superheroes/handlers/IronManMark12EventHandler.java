@@ -39,7 +39,7 @@ public class IronManMark12EventHandler
     @SubscribeEvent
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
     {
-        if (event.entity instanceof EntityPlayer)
+        if (event.entity instanceof EntityPlayer && event.entity.field_70170_p.field_72995_K && event.entity == Minecraft.func_71410_x().field_71439_g)
         {
             EntityPlayer player = (EntityPlayer)event.entity;
 

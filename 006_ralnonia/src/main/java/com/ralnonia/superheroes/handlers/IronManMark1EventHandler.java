@@ -149,6 +149,7 @@ public class IronManMark1EventHandler {
 
 				}
 			}
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 			if (fuel <= 0D)
 
 			{
@@ -165,7 +166,7 @@ public class IronManMark1EventHandler {
 
 			}
 
-			// Runs for every player update, worn armor or not.
+			// Runs for every local player update, worn armor or not.
 			if (fuel <= 99D && player.field_70122_E)
 
 			{
@@ -187,6 +188,8 @@ public class IronManMark1EventHandler {
 			if (fuel >= 1000D) {
 
 				refuel = 0D;
+
+			}
 
 			}
 

@@ -176,9 +176,10 @@ public class IronManMark2EventHandler {
 				}
 			}
 			//BATTERY LEVEL			
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0)
 			{
-				// Clamps and regen run on every player update, armor or not.
+				// Clamps and regen run on every update of the client's own player, armor or not.
 				fuel = 0;
 			}
 

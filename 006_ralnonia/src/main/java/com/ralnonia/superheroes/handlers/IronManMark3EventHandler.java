@@ -19,8 +19,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Flight and weapon logic for a full Mark 3 set. Every field is static, so all player entities
- * that pass through this handler read and write the same counters.
+ * Flight and weapon logic for a full Mark 3 set. Every field is static: one set of counters, read
+ * and written only for the client's own player.
  */
 public class IronManMark3EventHandler {
 
@@ -39,7 +39,7 @@ public class IronManMark3EventHandler {
     @SubscribeEvent
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
     {
-        if(event.entity instanceof EntityPlayer)
+        if(event.entity instanceof EntityPlayer && event.entity.field_70170_p.field_72995_K && event.entity == Minecraft.func_71410_x().field_71439_g)
         {
             EntityPlayer player = (EntityPlayer) event.entity;
             if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
@@ -178,8 +178,7 @@ public class IronManMark3EventHandler {
                     }
                 }
             }
-            // This runs for every player entity, whatever the flag at the top and whatever armor
-            // is worn.
+            // This runs for the local client player, whatever armor is worn.
             if (fuel <= 0){fuel = 0;}
             // The upper clamp comes before the refuel step, so a +15 below can leave fuel as high
             // as 1014 until the next update clamps it.

@@ -19,8 +19,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Same flow as the other marks, for a full Mark 4 set. The static fields are one set: the controls
- * move them only for the client's own player, the refuel below for every player entity.
+ * Same flow as the other marks, for a full Mark 4 set. The static fields are one set, moved only for
+ * the client's own player.
  */
 public class IronManMark4EventHandler {
 
@@ -173,8 +173,10 @@ public class IronManMark4EventHandler {
                     }
                 }
             }
-            // This block runs for every player entity, outside both the flag check and the armor
+            // This block runs only for the local player on the client thread, outside the armor
             // check.
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
+            {
             if (fuel <= 0){fuel = 0;}
             // The top clamp precedes the refuel step, so fuel can sit at up to 1014 for one
             // update.
@@ -193,6 +195,7 @@ public class IronManMark4EventHandler {
             if (fuel >= 1000 )
             {
                 refuel = 0;
+            }
             }
         }
     }

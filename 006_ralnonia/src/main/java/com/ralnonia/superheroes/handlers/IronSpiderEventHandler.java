@@ -122,6 +122,8 @@ public class IronSpiderEventHandler {
                     player.field_70181_x /= 1.149999976158142D;
                 }
             }
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g)
+                return;
             if (fuel <= 0.0D)
                 fuel = 0.0D;
             if (fuel >= 1000.0D)

@@ -70,9 +70,10 @@ public class LokiEventHandler
             }
             else
             {
-                // This branch also runs without field_72995_K set; any empty slot removes the
-                // staff while conquest is on.
-                if ((player.func_82169_q(3) == null | player.func_82169_q(2) == null | player.func_82169_q(1) == null | player.func_82169_q(0) == null) && SUMGameRules.conquestEnabled)
+                // This branch also runs without field_72995_K set; any empty slot, or a set that is
+                // not full AbstractLoki, removes the staff while conquest is on.
+                if ((player.func_82169_q(3) == null || player.func_82169_q(2) == null || player.func_82169_q(1) == null || player.func_82169_q(0) == null
+                        || !(player.func_82169_q(3).func_77973_b() instanceof AbstractLoki && player.func_82169_q(2).func_77973_b() instanceof AbstractLoki && player.func_82169_q(1).func_77973_b() instanceof AbstractLoki && player.func_82169_q(0).func_77973_b() instanceof AbstractLoki)) && SUMGameRules.conquestEnabled)
                 {
                     player.field_71071_by.func_146026_a(RegisterItems.lokiStaff);
                 }

@@ -17,7 +17,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
  */
 public class MoonKnightEventHandler {
 	/**
-	 * Shared by every player this handler sees, not kept per player.
+	 * Used only for the local client player.
 	 */
 	private boolean hasJumped = false;
 
@@ -32,7 +32,7 @@ public class MoonKnightEventHandler {
 						&& player.func_82169_q(1).func_77973_b() instanceof AbstractMoonknight
 						&& player.func_82169_q(0).func_77973_b() instanceof AbstractMoonknight) {
 
-					if (player.field_70170_p.field_72995_K) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						if (KeyHandler.F_KEY.func_151470_d()
 								&& !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 								&& Minecraft.func_71410_x().field_71462_r == null) {
@@ -53,8 +53,7 @@ public class MoonKnightEventHandler {
 							}
 						}
 					}
-					// Runs on both sides, so server-side updates can also clear the flag.
-					if (player.field_70122_E) {
+					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
 						hasJumped = false;
 					}
 				}

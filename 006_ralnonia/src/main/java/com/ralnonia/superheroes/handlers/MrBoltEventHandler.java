@@ -81,8 +81,8 @@ public class MrBoltEventHandler {
 							if (!player.field_70122_E) {
 								if (!SUMGameRules.isSpeedLimit) {
 									// The cap is 7 here rather than the 6 used by Mortem. Growth
-									// stops only when both X and Z exceed it.
-									if (player.field_70159_w > 7.0D && player.field_70179_y > 7.0D) {
+									// stops once either X or Z exceeds it in magnitude.
+									if (Math.abs(player.field_70159_w) > 7.0D || Math.abs(player.field_70179_y) > 7.0D) {
 
 									} else {
 										player.field_70159_w *= 1.0799999618530274D;
@@ -90,7 +90,7 @@ public class MrBoltEventHandler {
 									}
 
 								} else {
-									if (player.field_70159_w > 4.0D && player.field_70179_y > 4.0D) {
+									if (Math.abs(player.field_70159_w) > 4.0D || Math.abs(player.field_70179_y) > 4.0D) {
 
 									} else {
 										player.field_70159_w *= 1.0699999618530274D;

@@ -21,8 +21,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * One handler instance serves every player it sees, so hasJumped, timer and coolDown are shared by
- * all of them. Fuel and refuel are static and shared by every instance as well.
+ * One handler instance serves every player it sees; hasJumped, timer and coolDown move only for
+ * the client's own player. Fuel and refuel are static and shared by every instance as well.
  */
 public class NavygirlEventHandler {
 	private boolean hasJumped = false;
@@ -39,9 +39,9 @@ public class NavygirlEventHandler {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 		if (event.entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.entity;
-			// Everything inside this branch runs only when field_72995_K is true. The item removal
-			// further down runs on every call.
-			if (player.field_70170_p.field_72995_K) {
+			// Everything inside this branch runs only when field_72995_K is true, for the client's
+			// own player. The item removal further down runs on every call.
+			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// The empty branch stops the type checks below from calling func_77973_b on a null
 				// slot.
 				if (player.func_82169_q(3) == null || player.func_82169_q(2) == null || player.func_82169_q(1) == null
@@ -197,6 +197,7 @@ public class NavygirlEventHandler {
 				}
 			}
 
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			// The clamp runs after this update's drain, so a negative value from line 117 never
 			// carries over.
 			if (NavygirlEventHandler.fuel <= 0.0D) {

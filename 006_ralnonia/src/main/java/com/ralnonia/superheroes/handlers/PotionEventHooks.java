@@ -23,7 +23,7 @@ public class PotionEventHooks
 	@SubscribeEvent
     public void onEntityUpdate(LivingEvent.LivingUpdateEvent event)   
     {
-		if (event.entityLiving.func_70644_a(SuperHeroesMain.jumpPotion) && event.entityLiving.field_70181_x > 0.0D && !(((EntityPlayer)event.entityLiving).field_71075_bZ.field_75100_b))
+		if (event.entityLiving.func_70644_a(SuperHeroesMain.jumpPotion) && event.entityLiving.field_70181_x > 0.0D && !(event.entityLiving instanceof EntityPlayer && ((EntityPlayer)event.entityLiving).field_71075_bZ.field_75100_b))
 		{
 			// Only adds while already moving upward, so the ascent lengthens but falls are
 			// unchanged. Amplifier 0 adds 0.017 + 0.01 = 0.027 per update, and amplifier 2 adds
@@ -33,8 +33,8 @@ public class PotionEventHooks
 		 
 		if (event.entityLiving.func_70644_a(SuperHeroesMain.lowGravityPotion) )
 		{
-			// Subtracts 0.5 on every update for as long as the effect lasts.
-			event.entityLiving.func_70606_j(event.entityLiving.func_110143_aJ() - 0.5F);
+			// Offsets part of the downward pull on every update for as long as the effect lasts.
+			event.entityLiving.field_70181_x += speed;
 		}
 	
 		if (event.entityLiving.func_70089_S() && event.entityLiving.func_70055_a(Material.field_151586_h) && event.entityLiving.func_82165_m(SuperHeroesMain.waterPotion.field_76415_H))

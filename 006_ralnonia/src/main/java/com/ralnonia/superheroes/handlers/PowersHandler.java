@@ -103,8 +103,8 @@ public class PowersHandler
 		if (player instanceof EntityPlayerMP && player.field_70154_o == null && player.field_70153_n == null)
 		{
 			EntityPlayerMP playerMP = (EntityPlayerMP)player;
-			WorldServer world = (WorldServer)player.field_70170_p;
 			int to = playerMP.field_71093_bK == dimension ? 0 : dimension;
+			WorldServer world = playerMP.field_71133_b.func_71218_a(to);
 			Teleporter teleporter = dimension == SUMDimensionIDs.MARS ? new MarsTeleporter(world) : dimension == SUMDimensionIDs.WAKANDA ? new WakandaTeleporter(world) : new Teleporter(world);
 			playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(playerMP, to, teleporter);
 		}

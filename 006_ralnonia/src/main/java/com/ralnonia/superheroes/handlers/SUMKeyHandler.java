@@ -221,7 +221,7 @@ public class SUMKeyHandler
                 {
                     // Drops by 0.45 per held tick and is clamped at 0 below.
                     this.miniguntimer -= 0.45D;
-                    if ((this.miniguntimer >= 1.0D) && (this.shoulderguntimer % 2.0D == 0.0D)) {
+                    if ((this.miniguntimer >= 1.0D) && (Math.floor(this.miniguntimer / 2.0D) != Math.floor((this.miniguntimer + 0.45D) / 2.0D))) {
                     	PacketsHandler.NETWORK.sendToServer(new MiniGunPacket(player));
                     }
                     if (this.miniguntimer <= 0.0D)

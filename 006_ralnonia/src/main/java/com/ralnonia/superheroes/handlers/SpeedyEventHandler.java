@@ -19,7 +19,7 @@ public class SpeedyEventHandler
 	}
 	
 	/**
-	 * This is an instance field, so one flag covers every player this handler updates.
+	 * This is an instance field, used only for the local client player.
 	 */
 	private boolean hasJumped;
 	@SubscribeEvent
@@ -50,7 +50,7 @@ public class SpeedyEventHandler
 					if(player.field_70181_x < 0)
 					{ 
 						   // One extra jump while falling
-						   if(player.field_70170_p.field_72995_K)
+						   if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 						   {
 							   // field_70181_x < 0.07 always holds here, because the outer check
 							   // already needs it below 0. hasJumped limits this to one extra jump
@@ -65,7 +65,7 @@ public class SpeedyEventHandler
 						   }
 							// The reset sits inside the falling check, so it runs only on ticks
 							// where field_70181_x is below 0 while field_70122_E is set.
-							if(player.field_70122_E)
+							if(player.field_70122_E && player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 							{
 								hasJumped = false;
 							}

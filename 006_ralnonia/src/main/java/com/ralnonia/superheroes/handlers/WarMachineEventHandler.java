@@ -37,8 +37,8 @@ public class WarMachineEventHandler {
 	public static double fuel = 1000;
 	/**
 	 * These fields are static, so there is one fuel tank and one pair of charge timers: the controls
-	 * move them only for the client's own player, the refill at the end for every player this
-	 * handler sees. refuel counts grounded calls before refilling starts.
+	 * and the refill at the end move them only for the client's own player. refuel counts grounded
+	 * calls before refilling starts.
 	 */
 	public static double refuel = 0;
 
@@ -233,8 +233,8 @@ public class WarMachineEventHandler {
                     player.field_70181_x /= 1.15F;
                 }
             }
-            // From here on the code runs for every player, armored or not, whatever field_72995_K
-            // is.
+            // From here on the code runs only for the local client player, armored or not.
+            if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if(fuel<=0)
             {
                 fuel=0;

@@ -203,7 +203,7 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 
 							if (player.func_70051_ag())
 								player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 3));
-							// Every effect lasts 10 ticks and is reapplied each tick the full suit
+							// Each effect here lasts 10 ticks and is reapplied each tick the full suit
 							// is worn, so it ends about half a second after a piece comes off.
 							// Amplifiers count from zero: 10 here is level 11, and 3 on speed is
 							// level 4.
@@ -212,12 +212,12 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 							player.func_70690_d(new PotionEffect(SuperHeroesMain.firePotion.field_76415_H, 10, 0));
 							player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, 0));
 							// This only runs when world.field_72995_K is false. A func_70013_c
-							// reading below 0.5 adds Potion.field_76439_r at amplifier 2 for the
-							// same 10 ticks.
+							// reading below 0.5 adds Potion.field_76439_r at amplifier 2 for 250
+							// ticks, since night vision at 200 ticks or less is drawn as fading.
 							if (!world.field_72995_K) {
 								float f = player.func_70013_c(1.0F);
 								if (f < 0.5F) {
-									player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+									player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 								}
 							}
 						}

@@ -139,10 +139,10 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				armorModel.field_78120_m = (((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0);
+				armorModel.field_78120_m = ((entityLiving instanceof EntityPlayer) && ((EntityPlayer)entityLiving).func_82169_q(0) != null ? 1 : 0);
 				// This assignment replaces the value set on the line above, so only the held-item
 				// check decides the arm pose here.
-				armorModel.field_78120_m = (((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0);
+				armorModel.field_78120_m = ((entityLiving instanceof EntityPlayer) && ((EntityPlayer)entityLiving).func_71045_bC() != null ? 1 : 0);
 				// Cleared first so the bow pose is set only while that action is in use.
 				armorModel.field_78118_o = false;
 

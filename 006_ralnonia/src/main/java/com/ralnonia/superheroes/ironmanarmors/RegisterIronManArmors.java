@@ -458,13 +458,11 @@ public class RegisterIronManArmors
 		GameRegistry.registerItem(legsMark7, legsMark7.func_77658_a().substring(5));
 		GameRegistry.registerItem(bootsMark7, bootsMark7.func_77658_a().substring(5));
 		GameRegistry.registerItem(helmetMark8, helmetMark8.func_77658_a().substring(5));
-		// The Mark 8 chest, legs and boots cut 8 leading characters instead of 5. A 15-character
-		// return leaves a 7-character name here. The same return cut by 5 would leave 10
-		// characters, as with helmetMark8. A return shorter than 8 characters throws
-		// StringIndexOutOfBoundsException.
-		GameRegistry.registerItem(chestMark8, chestMark8.func_77658_a().substring(8));
-		GameRegistry.registerItem(legsMark8, legsMark8.func_77658_a().substring(8));
-		GameRegistry.registerItem(bootsMark8, bootsMark8.func_77658_a().substring(8));
+		// The Mark 8 chest, legs and boots cut 5 leading characters, as with helmetMark8. A
+		// 15-character return leaves a 10-character name here.
+		GameRegistry.registerItem(chestMark8, chestMark8.func_77658_a().substring(5));
+		GameRegistry.registerItem(legsMark8, legsMark8.func_77658_a().substring(5));
+		GameRegistry.registerItem(bootsMark8, bootsMark8.func_77658_a().substring(5));
 		// From Mark 9 onward every line cuts 5 characters again.
 		GameRegistry.registerItem(helmetMark9, helmetMark9.func_77658_a().substring(5));
 		GameRegistry.registerItem(chestMark9, chestMark9.func_77658_a().substring(5));

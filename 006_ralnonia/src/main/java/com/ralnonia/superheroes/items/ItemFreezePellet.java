@@ -36,7 +36,7 @@ public class ItemFreezePellet extends Item
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
 		
-		if (((player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) || player.getDisplayName().equals("Builder_One") || player.getDisplayName().equals("Helper_Two")) && (player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily))
+		if (((player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) || player.getDisplayName().equals("Builder_One") || player.getDisplayName().equals("Helper_Two")) && (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(2).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(1).func_77973_b() instanceof AbstractBatfamily && player.func_82169_q(0).func_77973_b() instanceof AbstractBatfamily))
 		{
 
         	// The pitch is 0.4 divided by a value in [0.8, 1.2), so it lands between about 0.33

@@ -9,6 +9,8 @@ import net.minecraft.world.World;
 public class EntityArrow extends net.minecraft.entity.Entity implements net.minecraft.entity.IProjectile
 {
     public Entity field_70250_c;
+    // canBePickedUp: 1 when a player shot it, 0 when it gives nothing back.
+    public int field_70251_a;
     private boolean inGround;
 
     public EntityArrow(World world)
@@ -22,6 +24,7 @@ public class EntityArrow extends net.minecraft.entity.Entity implements net.mine
     {
         this(world);
         this.field_70250_c = shooter;
+        this.field_70251_a = shooter instanceof net.minecraft.entity.player.EntityPlayer ? 1 : 0;
         this.func_70012_b(shooter.field_70165_t, shooter.field_70163_u + (double)shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
         net.minecraft.util.Vec3 look = shooter.func_70040_Z();
         this.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, velocity * 3.0F, 1.0F);

@@ -65,12 +65,12 @@ public class ItemKryptoniteRing extends ItemSword {
 		// Only slots 2, 1 and 0 are checked, not slot 3 as in the Joker items. The null checks
 		// must stay ahead of the instanceof reads. Each effect lasts 100 ticks, which is five
 		// seconds at 20 ticks per second.
-		if (((EntityPlayer) par3EntityLiving).func_82169_q(2)!= null && ((EntityPlayer) par3EntityLiving).func_82169_q(1) != null && ((EntityPlayer) par3EntityLiving).func_82169_q(0) != null && ((EntityPlayer) par3EntityLiving).func_82169_q(2).func_77973_b() instanceof AbstractSuperman && ((EntityPlayer) par3EntityLiving).func_82169_q(1).func_77973_b() instanceof AbstractSuperman && ((EntityPlayer) par3EntityLiving).func_82169_q(0).func_77973_b() instanceof AbstractSuperman)
+		if (par2EntityLiving instanceof EntityPlayer && ((EntityPlayer) par2EntityLiving).func_82169_q(2)!= null && ((EntityPlayer) par2EntityLiving).func_82169_q(1) != null && ((EntityPlayer) par2EntityLiving).func_82169_q(0) != null && ((EntityPlayer) par2EntityLiving).func_82169_q(2).func_77973_b() instanceof AbstractSuperman && ((EntityPlayer) par2EntityLiving).func_82169_q(1).func_77973_b() instanceof AbstractSuperman && ((EntityPlayer) par2EntityLiving).func_82169_q(0).func_77973_b() instanceof AbstractSuperman)
 		{
-			((EntityPlayer) par3EntityLiving).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 10));
-			((EntityPlayer) par3EntityLiving).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1000000));
-			((EntityPlayer) par3EntityLiving).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 100, 2));
-			((EntityPlayer) par3EntityLiving).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 100, 10));
+			((EntityPlayer) par2EntityLiving).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 10));
+			((EntityPlayer) par2EntityLiving).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1000000));
+			((EntityPlayer) par2EntityLiving).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 100, 2));
+			((EntityPlayer) par2EntityLiving).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 100, 10));
 			
 		}
 		// Damage is taken on every hit, whether or not the target matches, and the method always

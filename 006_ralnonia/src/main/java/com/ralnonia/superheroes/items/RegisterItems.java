@@ -436,6 +436,8 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.willPower, RegisterItems.willPower.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.carborundum, RegisterItems.carborundum.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.necroplasm, RegisterItems.necroplasm.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.heroToken, RegisterItems.heroToken.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.villainToken, RegisterItems.villainToken.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.adamantiumPlate, RegisterItems.adamantiumPlate.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.miniArcReactor, RegisterItems.miniArcReactor.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.palladiumArcReactor, RegisterItems.palladiumArcReactor.func_77658_a().substring(5));
@@ -467,6 +469,7 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.ring8, RegisterItems.ring8.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring9, RegisterItems.ring9.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.ring10, RegisterItems.ring10.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.heroBook, RegisterItems.heroBook.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.wonderWomanLogo, RegisterItems.wonderWomanLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.aquaLogo, RegisterItems.aquaLogo.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.batgirlLogo, RegisterItems.batgirlLogo.func_77658_a().substring(5));
@@ -525,6 +528,8 @@ public class RegisterItems
         GameRegistry.registerItem(RegisterItems.moonStaff, RegisterItems.moonStaff.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.zorroSword, RegisterItems.zorroSword.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.redHoodGun, RegisterItems.redHoodGun.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.jokerPistol, RegisterItems.jokerPistol.func_77658_a().substring(5));
+        GameRegistry.registerItem(RegisterItems.catWhip, RegisterItems.catWhip.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGun, RegisterItems.starLordGun.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGunFire, RegisterItems.starLordGunFire.func_77658_a().substring(5));
         GameRegistry.registerItem(RegisterItems.starLordGunWater, RegisterItems.starLordGunWater.func_77658_a().substring(5));

@@ -385,16 +385,16 @@ public class EntityMark3Armor extends EntityTameable {
 
         // These sources never damage the armor. That includes beams from any armor of this kind,
         // so its own repulsor shots cannot hurt it.
-        if (par1DamageSource.func_76346_g() instanceof EntityEgg) {
+        if (par1DamageSource.func_76364_f() instanceof EntityEgg) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntitySnowball) {
+        if (par1DamageSource.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntityArrow) {
+        if (par1DamageSource.func_76364_f() instanceof EntityArrow) {
             return false;
         }
-        if (par1DamageSource.func_76346_g() instanceof EntityRepulsorVibraniumBeam) {
+        if (par1DamageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
             return false;
         }
         // Sources for which func_94541_c() is true are ignored as well.

@@ -326,18 +326,18 @@ public class EntityMark7Armor extends EntityTameable
 			}
 		}
     	// Eggs, snowballs, arrows and repulsor beams are all ignored, including beams this suit
-    	// fires itself. The test is on func_76346_g() of the source, not on the kind of damage.
+    	// fires itself. The test is on func_76364_f() of the source, not on the kind of damage.
     	// Returning here means nothing in super runs for these hits.
-    	if (entity instanceof EntityEgg) {
+    	if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
 			return false;
 		} 
-		if (entity instanceof EntitySnowball) {
+		if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
 			return false;
 		} 
-		if (entity instanceof EntityArrow) {
+		if (p_70097_1_.func_76364_f() instanceof EntityArrow) {
 			return false;
 		}
-		if (entity instanceof EntityRepulsorVibraniumBeam) {
+		if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
 			return false;
 		}
 		// Sources for which func_94541_c() is true are ignored in the same way.

@@ -472,16 +472,16 @@ public class EntityMark9Armor extends EntityTameable
 		
 		// Eggs, snowballs, arrows, repulsor beams and any source with func_94541_c set are refused
 		// with false before super runs, so they never reduce health.
-		if (entity instanceof EntityEgg) {
+		if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
             return false;
         }
-        if (entity instanceof EntitySnowball) {
+        if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
-		if(entity instanceof EntityArrow){
+		if(p_70097_1_.func_76364_f() instanceof EntityArrow){
 			return false;
 		}
-		if(entity instanceof EntityRepulsorVibraniumBeam){
+		if(p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
 			return false;
 		}
 		if(p_70097_1_.func_94541_c()){

@@ -487,19 +487,19 @@ public class EntityMark13Armor extends EntityTameable {
                     }
                 }
         }
-        if (entity instanceof EntityEgg)
+        if (par1DamageSource.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
-        if (entity instanceof EntitySnowball)
+        if (par1DamageSource.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
-        if (entity instanceof EntityArrow)
+        if (par1DamageSource.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (par1DamageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }

@@ -472,16 +472,16 @@ public class EntityMark8Armor extends EntityTameable
 		
 		// Eggs, snowballs, arrows, repulsor beams and any source with func_94541_c set are refused
 		// with false before super runs, so they never reduce health.
-		if (entity instanceof EntityEgg) {
+		if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
             return false;
         }
-        if (entity instanceof EntitySnowball) {
+        if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
-		if(entity instanceof EntityArrow){
+		if(p_70097_1_.func_76364_f() instanceof EntityArrow){
 			return false;
 		}
-		if(entity instanceof EntityRepulsorVibraniumBeam){
+		if(p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
 			return false;
 		}
 		if(p_70097_1_.func_94541_c()){
@@ -492,10 +492,10 @@ public class EntityMark8Armor extends EntityTameable
 	
 	public boolean func_70652_k(Entity p_70652_1_)
     {
-		// isPunching is tested first, so the beam branch runs only when isRepulsor is set and
-		// isPunching is not. Only the punch path can return true. Spawning a beam still returns
-		// false.
-		if(isPunching){
+		// isPunching is tested first but only counts while isRepulsor is clear, so the beam branch
+		// runs whenever isRepulsor is set. Only the punch path can return true. Spawning a beam
+		// still returns false.
+		if(isPunching && !isRepulsor){
 			return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 		} else if (isRepulsor){
 			EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(field_70170_p, this);

@@ -9,6 +9,9 @@ import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.EntityMark2Armor;
+import com.ralnonia.superheroes.entities.EntityMark3Armor;
+import com.ralnonia.superheroes.entities.EntityMark6Armor;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
@@ -26,6 +29,9 @@ import launcher.Launcher;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.passive.EntityTameable;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -194,5 +200,71 @@ public class I18IronManTest
         assertEquals(1, count(shots, EntityRepulsorVibranium.class));
         for (Object shot : shots)
             assertTrue(!(shot instanceof EntityRepulsorVibranium) || ((Entity) shot).field_70128_L);
+    }
+
+    /** A suit standing at the place, tamed to the player, sitting, at full health. */
+    private static <T extends EntityTameable> T parked(T suit, EntityPlayerMP owner, double x, double z)
+    {
+        suit.func_70012_b(x, 64.0D, z, 0.0F, 0.0F);
+        suit.func_70903_f(true);
+        suit.func_152115_b(owner.func_110124_au().toString());
+        suit.func_70904_g(true);
+        suit.func_70606_j(suit.func_110138_aP());
+        owner.field_70170_p.func_72838_d(suit);
+        return suit;
+    }
+
+    @Test
+    public void aParkedSuitSwapsOnlyForAWholeSuitWithOneOfItsOwn()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+
+        // Pieces of two Marks: the owner keeps them and the Mark 2 stays
+        EntityMark2Armor mark2 = parked(new EntityMark2Armor(world), player, 0.5D, 2.5D);
+        wear(player, RegisterIronManArmors.helmetMark3, RegisterIronManArmors.chestMark4, RegisterIronManArmors.legsMark3, RegisterIronManArmors.bootsMark3);
+        player.func_70998_m(mark2);
+        assertSame(RegisterIronManArmors.helmetMark3, player.func_82169_q(3).func_77973_b());
+        assertSame(RegisterIronManArmors.chestMark4, player.func_82169_q(2).func_77973_b());
+        assertFalse(mark2.field_70128_L);
+
+        // A whole Mark 34, which has no suit entity: kept as well
+        EntityMark6Armor mark6 = parked(new EntityMark6Armor(world), player, 0.5D, 4.5D);
+        wear(player, RegisterIronManArmors.helmetMark34, RegisterIronManArmors.chestMark34, RegisterIronManArmors.legsMark34, RegisterIronManArmors.bootsMark34);
+        player.func_70998_m(mark6);
+        assertSame(RegisterIronManArmors.helmetMark34, player.func_82169_q(3).func_77973_b());
+        assertSame(RegisterIronManArmors.bootsMark34, player.func_82169_q(0).func_77973_b());
+        assertFalse(mark6.field_70128_L);
+        mark6.func_70106_y();
+
+        // A whole Mark 3 is parked in the Mark 2's place and the Mark 2 is worn
+        int mark3s = Play.count(world, EntityMark3Armor.class);
+        wear(player, RegisterIronManArmors.helmetMark3, RegisterIronManArmors.chestMark3, RegisterIronManArmors.legsMark3, RegisterIronManArmors.bootsMark3);
+        player.func_70998_m(mark2);
+        assertTrue(mark2.field_70128_L);
+        assertEquals(mark3s + 1, Play.count(world, EntityMark3Armor.class));
+        assertSame(RegisterIronManArmors.chestMark2, player.func_82169_q(2).func_77973_b());
+        wear(player, null, null, null, null);
+        for (Object entity : world.field_72996_f)
+            if (entity instanceof EntityMark3Armor)
+                ((Entity) entity).func_70106_y();
+    }
+
+    @Test
+    public void aSkeletonsArrowLeavesAParkedSuitUnhurt()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        EntityMark2Armor suit = parked(new EntityMark2Armor(world), player, 10.5D, 3.5D);
+        EntitySkeleton skeleton = new EntitySkeleton(world);
+        skeleton.func_70012_b(10.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityArrow arrow = new EntityArrow(world, skeleton, 1.6F);
+        world.func_72838_d(arrow);
+        for (int i = 0; i < 5; i++)
+            Launcher.tick();
+        suit.func_70106_y();
+        assertTrue(arrow.field_70128_L);
+        assertEquals(suit.func_110138_aP(), suit.func_110143_aJ(), 0.0F);
     }
 }

@@ -12,10 +12,12 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.EntityMark2Armor;
 import com.ralnonia.superheroes.entities.EntityMark3Armor;
 import com.ralnonia.superheroes.entities.EntityMark6Armor;
+import com.ralnonia.superheroes.entities.EntityMark7Pod;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
 import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
+import com.ralnonia.superheroes.ironmanarmors.AbstractJarvisSuit;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
 
@@ -266,5 +268,26 @@ public class I18IronManTest
         suit.func_70106_y();
         assertTrue(arrow.field_70128_L);
         assertEquals(suit.func_110138_aP(), suit.func_110143_aJ(), 0.0F);
+    }
+
+    @Test
+    public void theMark7PodPutsThePiecesItReplacesInTheInventory()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        wear(player, RegisterIronManArmors.helmetMark3, RegisterArmors.starkBracletsActive, null, RegisterIronManArmors.bootsMark4);
+        EntityMark7Pod pod = new EntityMark7Pod(world);
+        pod.func_70012_b(0.5D, 64.0D, 2.5D, 0.0F, 0.0F);
+        world.func_72838_d(pod);
+        assertTrue(player.func_70998_m(pod));
+        assertTrue(pod.field_70128_L);
+        assertSame(RegisterIronManArmors.helmetMark7, player.func_82169_q(3).func_77973_b());
+        assertTrue(player.field_71071_by.func_146028_b(RegisterIronManArmors.helmetMark3));
+        assertTrue(player.field_71071_by.func_146028_b(RegisterIronManArmors.bootsMark4));
+        wear(player, null, null, null, null);
+        for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
+            if (player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() instanceof AbstractJarvisSuit)
+                player.field_71071_by.field_70462_a[i] = null;
     }
 }

@@ -439,16 +439,16 @@ public class EntityMark14Armor extends EntityTameable {
 	   // Damage from an egg, snowball, arrow or any EntityRepulsorVibraniumBeam is ignored, and so
 	   // is any source whose func_94541_c() is true. All of these return false without reaching
 	   // super.
-	   if (attacker instanceof EntityEgg) {
+	   if (source.func_76364_f() instanceof EntityEgg) {
 		return false;
 	   }
-	   if (attacker instanceof EntitySnowball) {
+	   if (source.func_76364_f() instanceof EntitySnowball) {
 		return false;
 	   }
-	   if(attacker instanceof EntityArrow) {
+	   if(source.func_76364_f() instanceof EntityArrow) {
 		return false;
 	   }
-	   if(attacker instanceof EntityRepulsorVibraniumBeam) {
+	   if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
 		return false;
 	   }
 	   if(source.func_94541_c()) {
@@ -500,6 +500,9 @@ public class EntityMark14Armor extends EntityTameable {
                   if (this.func_110143_aJ() < this.func_110138_aP()) {
                       this.func_70691_i(5.0F);
                       --itemstack.field_77994_a;
+                      if (itemstack.field_77994_a <= 0) {
+                          player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                      }
                   }
               }
           }
@@ -1059,6 +1062,13 @@ public class EntityMark14Armor extends EntityTameable {
 					this.field_70170_p.func_72838_d(entity);
 					this.func_70106_y();
 					   }
+	        	  // No mark above matched the worn pieces, so they are put back.
+	        	  if (!this.field_70128_L) {
+	        		  player.func_70062_b(4, helmet);
+	        		  player.func_70062_b(3, chest);
+	        		  player.func_70062_b(2, legs);
+	        		  player.func_70062_b(1, boots);
+	        	  }
 	        }else if(helmet == null && chest == null && legs == null && boots == null){
 				// A player wearing nothing gets the Mark14 set and this entity is removed. If only
 				// some armor slots are filled, neither branch runs and nothing changes.

@@ -521,8 +521,8 @@ public class EntityMark15Armor extends EntityTameable
     // Damage handling; the owner hitting a fully repaired suit with a dispenser turns it back into armor items
     public boolean func_70097_a(DamageSource par1DamageSource, float par2)
     {
-        // Everything below tests func_76346_g of the source, not the direct damage type, so the
-        // owner check runs before any of the immunities.
+        // The owner check tests func_76346_g of the source and runs before any of the immunities,
+        // which test the projectile, func_76364_f.
         Entity entity = par1DamageSource.func_76346_g();
         if ((entity instanceof EntityPlayer) && entity == func_70902_q())
         {
@@ -544,22 +544,22 @@ public class EntityMark15Armor extends EntityTameable
             }
         }
     	
-        // Damage whose source entity is an egg, snowball, arrow or repulsor beam is refused, and
+        // Damage whose direct entity is an egg, snowball, arrow or repulsor beam is refused, and
         // so is any source for which func_94541_c is true; refused damage returns false and is not
         // passed to super.
-        if ((entity instanceof EntityEgg)) {
+        if ((par1DamageSource.func_76364_f() instanceof EntityEgg)) {
             return false;
         }
 
-        if ((entity instanceof EntitySnowball)) {
+        if ((par1DamageSource.func_76364_f() instanceof EntitySnowball)) {
             return false;
         }
 
-        if ((entity instanceof EntityArrow)) {
+        if ((par1DamageSource.func_76364_f() instanceof EntityArrow)) {
             return false;
         }
         
-        if ((entity instanceof EntityRepulsorVibraniumBeam)) {
+        if ((par1DamageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam)) {
             return false;
         }
 
@@ -612,11 +612,15 @@ public class EntityMark15Armor extends EntityTameable
             if (itemstack != null)
             {
             	// Healing is 5 per use and only below full health. It takes no owner check and no
-            	// side check, and it only lowers the stack size.
+            	// side check; an emptied stack is cleared from the hand.
             	if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP())
                 {
                     this.func_70691_i(5.0F);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 } 
             }
             
@@ -1121,6 +1125,14 @@ public class EntityMark15Armor extends EntityTameable
                             this.field_70170_p.func_72838_d(entity);
                             this.func_70106_y();
         				}	
+                        // No mark above matched the worn pieces, so they are put back.
+                        if (!this.field_70128_L)
+                        {
+                            par1EntityPlayer.func_70062_b(4, helmet);
+                            par1EntityPlayer.func_70062_b(3, chest);
+                            par1EntityPlayer.func_70062_b(2, legs);
+                            par1EntityPlayer.func_70062_b(1, boots);
+                        }
         	
                 	//If no armor is worn, the player simply puts on the mark 15.
                     } else if (helmet == null && chest == null && legs == null && boots == null)

@@ -481,24 +481,24 @@ public class EntityMark20Armor extends EntityTameable
     		}
     	}
     	
-    	// Damage whose func_76346_g is an egg, snowball, arrow or repulsor beam is ignored
+    	// Damage whose func_76364_f is an egg, snowball, arrow or repulsor beam is ignored
     	// entirely. So is any source for which func_94541_c() is true.
-    	if(source.func_76346_g() instanceof EntityEgg)
+    	if(source.func_76364_f() instanceof EntityEgg)
     	{
     		return false;
     	}
     	
-    	if(source.func_76346_g() instanceof EntitySnowball)
+    	if(source.func_76364_f() instanceof EntitySnowball)
     	{
     		return false;
     	}
     	
-    	if(source.func_76346_g() instanceof EntityArrow)
+    	if(source.func_76364_f() instanceof EntityArrow)
     	{
     		return false;
     	}
     	
-    	if(source.func_76346_g() instanceof EntityRepulsorVibraniumBeam)
+    	if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
     	{
     		return false;
     	}
@@ -552,11 +552,15 @@ public class EntityMark20Armor extends EntityTameable
             if (itemstack != null)
             {
                 // Healing by 5 needs the entity to be below its maximum. The stack count is
-                // decremented here without clearing an emptied slot.
+                // decremented and an emptied slot is cleared.
                 if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP())
                 {
                 	this.func_70691_i(5F);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
 
@@ -1044,6 +1048,15 @@ public class EntityMark20Armor extends EntityTameable
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
 					}
+	    			
+	    			// When the worn pieces match no single mark, the worn pieces are put back
+	    			if(!this.field_70128_L)
+	    			{
+	    				((EntityPlayer) player).func_70062_b(4, helmet);
+	    				((EntityPlayer) player).func_70062_b(3, chest);
+	    				((EntityPlayer) player).func_70062_b(2, legs);
+	    				((EntityPlayer) player).func_70062_b(1, boots);
+	    			}
 				}
 				
 				else if(helmet == null && chest == null && legs == null && boots == null)

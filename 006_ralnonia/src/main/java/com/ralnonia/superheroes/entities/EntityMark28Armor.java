@@ -501,19 +501,19 @@ public class EntityMark28Armor extends EntityTameable{
 
     	// The block above does not return, so the owner's hit still falls through to these checks
     	// and to the normal damage handling.
-    	if (attacker instanceof EntityEgg) {
+    	if (source.func_76364_f() instanceof EntityEgg) {
     		return false;
     	}
     			
-    	if (attacker instanceof EntitySnowball) {
+    	if (source.func_76364_f() instanceof EntitySnowball) {
     		return false;
     	}
     		
-    	if (attacker instanceof EntityArrow) {
+    	if (source.func_76364_f() instanceof EntityArrow) {
     		return false;
     	}
     		
-    	if (attacker instanceof EntityRepulsorVibraniumBeam) {
+    	if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
     		return false;
     	}
     	
@@ -564,6 +564,9 @@ public class EntityMark28Armor extends EntityTameable{
             if (itemstack != null && itemstack.func_77973_b() == Items.field_151137_ax && func_110143_aJ() < func_110138_aP()) {
                 this.func_70691_i(5.0F);
 	            --itemstack.field_77994_a;
+	            if (itemstack.field_77994_a <= 0) {
+	                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+	            }
             }
             
             // Owner only, on the server, holding RegisterItems.starkTech: flips sitting, drops any
@@ -1252,10 +1255,14 @@ public class EntityMark28Armor extends EntityTameable{
         	        				}
         	    				}
     							
-	    						// Runs once all four worn pieces are Jarvis suits, whether or not
-	    						// any Mark check above matched, so this armor always leaves after
-	    						// the swap.
-	    						this.func_70106_y();
+	    						// If no Mark check above matched, the worn pieces are put back on
+	    						// the player and this armor stays.
+	    						if (!this.field_70128_L) {
+	    							player.func_70062_b(4, helmet);
+	    							player.func_70062_b(3, chest);
+	    							player.func_70062_b(2, legs);
+	    							player.func_70062_b(1, boots);
+	    						}
     						}
     					}
     				}

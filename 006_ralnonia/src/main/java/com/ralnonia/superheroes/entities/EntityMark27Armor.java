@@ -109,6 +109,7 @@ public class EntityMark27Armor extends EntityTameable{
         field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
         field_70714_bg.func_75776_a(2, field_70911_d);
         field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityLivingBase.class, 1.2D, true));
+        field_70714_bg.func_75776_a(5, followOwner);
         field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayer.class, 20.0F));
 
         // Targeting reacts first to what hurts the owner, then to what the owner hurts, then to
@@ -563,6 +564,9 @@ public class EntityMark27Armor extends EntityTameable{
             if (itemstack != null && itemstack.func_77973_b() == Items.field_151137_ax && func_110143_aJ() < func_110138_aP()) {
                 this.func_70691_i(5.0F);
 	            --itemstack.field_77994_a;
+	            if (itemstack.field_77994_a <= 0) {
+	                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+	            }
             }
             
             // Owner only, on the server, holding RegisterItems.starkTech: flips sitting, drops any
@@ -1251,10 +1255,14 @@ public class EntityMark27Armor extends EntityTameable{
         	        				}
         	    				}
     							
-	    						// Runs once all four worn pieces are Jarvis suits, whether or not
-	    						// any Mark check above matched, so this armor always leaves after
-	    						// the swap.
-	    						this.func_70106_y();
+	    						// If no Mark check above matched, the worn pieces are put back on
+	    						// the player and this armor stays.
+	    						if (!this.field_70128_L) {
+	    							player.func_70062_b(4, helmet);
+	    							player.func_70062_b(3, chest);
+	    							player.func_70062_b(2, legs);
+	    							player.func_70062_b(1, boots);
+	    						}
     						}
     					}
     				}

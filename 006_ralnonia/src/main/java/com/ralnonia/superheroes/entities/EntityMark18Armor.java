@@ -528,13 +528,13 @@ public class EntityMark18Armor extends EntityTameable
         }
         // Eggs, snowballs, arrows, repulsor beams (including those this armor spawns) and any
         // source where func_94541_c is true return false before super sees the damage.
-        if(attacker instanceof EntityEgg)
+        if(source.func_76364_f() instanceof EntityEgg)
             return false;
-        if(attacker instanceof EntitySnowball)
+        if(source.func_76364_f() instanceof EntitySnowball)
             return false;
-        if(attacker instanceof EntityArrow)
+        if(source.func_76364_f() instanceof EntityArrow)
             return false;
-        if(attacker instanceof EntityRepulsorVibraniumBeam)
+        if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
             return false;
         if (source.func_94541_c())
         {
@@ -579,6 +579,10 @@ public class EntityMark18Armor extends EntityTameable
             {
                 this.func_70691_i(5);
                 itemstack.field_77994_a--;
+                if (itemstack.field_77994_a <= 0)
+                {
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
             // Only the owner holding starkTech toggles sitting. Path, attack target and revenge
             // target are cleared along with the toggle.

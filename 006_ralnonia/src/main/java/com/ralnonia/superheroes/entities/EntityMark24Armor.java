@@ -449,15 +449,15 @@ public class EntityMark24Armor extends EntityTameable{
 		   }
 	   }
 	   // These sources are ignored without damage, checked against the entity returned by
-	   // func_76346_g: eggs, snowballs, arrows, this mod's repulsor beams, and any source where
+	   // func_76364_f: eggs, snowballs, arrows, this mod's repulsor beams, and any source where
 	   // func_94541_c is true. Everything else goes to the superclass.
-	   if(entity instanceof EntityEgg) {
+	   if(source.func_76364_f() instanceof EntityEgg) {
 		   return false;
-	   } else if(entity instanceof EntitySnowball) {
+	   } else if(source.func_76364_f() instanceof EntitySnowball) {
 		   return false;
-	   } else if (entity instanceof EntityArrow) {
+	   } else if (source.func_76364_f() instanceof EntityArrow) {
 		   return false;
-	   } else if (entity instanceof EntityRepulsorVibraniumBeam) {
+	   } else if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
 		   return false;
 	   } else if (source.func_94541_c()) {
 		   return false;

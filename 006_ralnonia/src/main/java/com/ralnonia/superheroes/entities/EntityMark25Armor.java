@@ -592,25 +592,25 @@ public class EntityMark25Armor extends EntityTameable
             }
         }
 
-        // Immunities: damage whose func_76346_g is an egg, snowball, arrow or repulsor beam is
+        // Immunities: damage whose func_76364_f is an egg, snowball, arrow or repulsor beam is
         // refused, as is any source where func_94541_c is true. Because of the beam rule, beams
         // fired by other armors do not hurt this one.
-        if (entity instanceof EntityEgg)
+        if (source.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
 
-        if (entity instanceof EntitySnowball)
+        if (source.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
 
-        if (entity instanceof EntityArrow)
+        if (source.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
 
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }
@@ -672,6 +672,10 @@ public class EntityMark25Armor extends EntityTameable
                 {
                     this.func_70691_i(5F);
                     itemstack.field_77994_a--;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
 

@@ -498,16 +498,16 @@ public class EntityMark26Armor extends EntityTameable {
 		}
 		// Eggs, snowballs, arrows, beams from this mod and sources where func_94541_c is true
 		// never reach the superclass, so they deal no damage.
-		if (entity instanceof EntityEgg) {
+		if (damageSource.func_76364_f() instanceof EntityEgg) {
 			return false;
 		}
-		if (entity instanceof EntitySnowball) {
+		if (damageSource.func_76364_f() instanceof EntitySnowball) {
 			return false;
 		}
-		if (entity instanceof EntityArrow) {
+		if (damageSource.func_76364_f() instanceof EntityArrow) {
 			return false;
 		}
-		if (entity instanceof EntityRepulsorVibraniumBeam) {
+		if (damageSource.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
 			return false;
 		}
 		if (damageSource.func_94541_c()) {
@@ -553,6 +553,9 @@ public class EntityMark26Armor extends EntityTameable {
 				if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()) {
 					this.func_70691_i(5.0F);
 					itemstack.field_77994_a--;
+					if (itemstack.field_77994_a <= 0) {
+						entityPlayer.field_71071_by.func_70299_a(entityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+					}
 				}
 			}
 			// An owner holding starkTech toggles func_70906_o and clears path and targets, so the

@@ -505,18 +505,18 @@ public class EntityMark29Armor extends EntityTameable
             }
     	}
     	
-    	// Refusal is decided by the type of the func_76346_g entity. Eggs, snowballs, arrows and
+    	// Refusal is decided by the type of the func_76364_f entity. Eggs, snowballs, arrows and
     	// repulsor beams return false before super is reached.
-    	if (entity instanceof EntityEgg){
+    	if (source.func_76364_f() instanceof EntityEgg){
        	 return false;
         }
-        if (entity instanceof EntitySnowball){
+        if (source.func_76364_f() instanceof EntitySnowball){
        	 return false;
         }
-        if (entity instanceof EntityArrow){
+        if (source.func_76364_f() instanceof EntityArrow){
        	 return false;
         }
-        if (entity instanceof EntityRepulsorVibraniumBeam){
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
           	 return false;
         }
         // Any source for which func_94541_c is true is refused regardless of its entity.

@@ -591,24 +591,24 @@ public class EntityMark31Armor extends EntityTameable
             }
         }
         
-        // A hit whose func_76346_g() is an egg, snowball, arrow or repulsor beam is refused with
+        // A hit whose func_76364_f() is an egg, snowball, arrow or repulsor beam is refused with
         // false, as is a source with func_94541_c() set. Every other hit goes to the superclass.
-        if (entity instanceof EntityEgg)
+        if (source.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
         
-        if (entity instanceof EntitySnowball)
+        if (source.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
         
-        if (entity instanceof EntityArrow)
+        if (source.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
         
-        if (entity instanceof EntityRepulsorVibraniumBeam)
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }
@@ -675,6 +675,10 @@ public class EntityMark31Armor extends EntityTameable
             {
                 this.func_70691_i(5.0F);
                 --itemstack.field_77994_a;
+                if (itemstack.field_77994_a <= 0)
+                {
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
             
             // Only the owner holding starkTech, on the server, gets here. func_70906_o() and

@@ -478,13 +478,13 @@ public class EntityMark32Armor extends EntityTameable {
 
 		// Eggs, snowballs, arrows, repulsor beams and every explosion deal no damage to this suit.
 		// Any other source goes to the standard handling.
-		if (entity instanceof EntityEgg)
+		if (source.func_76364_f() instanceof EntityEgg)
 			return false;
-		if (entity instanceof EntitySnowball)
+		if (source.func_76364_f() instanceof EntitySnowball)
 			return false;
-		if (entity instanceof EntityArrow)
+		if (source.func_76364_f() instanceof EntityArrow)
 			return false;
-		if (entity instanceof EntityRepulsorVibraniumBeam)
+		if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
 			return false;
 		if (source.func_94541_c())
 			return false;
@@ -527,6 +527,9 @@ public class EntityMark32Armor extends EntityTameable {
 				if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()) {
 					this.func_70691_i(5.0F);
 					--itemstack.field_77994_a;
+					if (itemstack.field_77994_a <= 0) {
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+					}
 		}
 				//       Mark32 toggles sitting
 				if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack.func_77973_b() == RegisterItems.starkTech) {

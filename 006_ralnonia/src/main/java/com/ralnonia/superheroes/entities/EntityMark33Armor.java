@@ -611,21 +611,21 @@ this.func_70106_y();
 
 // Eggs, snowballs, arrows, repulsor beams, and any source for which func_94541_c() is true never
 // hurt this entity. Each returns false before super is reached.
-if (entity instanceof EntityEgg)
+if (source.func_76364_f() instanceof EntityEgg)
 {
 	return false;
 }
 
-if (entity instanceof EntitySnowball)
+if (source.func_76364_f() instanceof EntitySnowball)
 {
 	return false;
 }
-if (entity instanceof EntityArrow)
+if (source.func_76364_f() instanceof EntityArrow)
 {
 return false;
 }
 
-if (entity instanceof EntityRepulsorVibraniumBeam)
+if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
 {
 return false;
 }
@@ -684,12 +684,16 @@ if (this.func_70909_n())
 if (itemstack != null)
 {
 // Healing adds 5 only while func_110143_aJ() is below func_110138_aP(). The stack is reduced by
-// one, and this code does not clear an empty stack.
+// one, and an emptied stack is cleared from the hand.
 if (itemstack.func_77973_b() == Items.field_151137_ax
 && this.func_110143_aJ() < this.func_110138_aP())
 {
 this.func_70691_i(5.0F);
 --itemstack.field_77994_a;
+if (itemstack.field_77994_a <= 0)
+{
+player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+}
 }
 }
 

@@ -9,6 +9,7 @@ import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.common.SUMGameRules;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.EntityMark24Armor;
 import com.ralnonia.superheroes.entities.EntityMark2Armor;
 import com.ralnonia.superheroes.entities.EntityMark3Armor;
 import com.ralnonia.superheroes.entities.EntityMark6Armor;
@@ -36,6 +37,7 @@ import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -289,5 +291,52 @@ public class I18IronManTest
         for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
             if (player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() instanceof AbstractJarvisSuit)
                 player.field_71071_by.field_70462_a[i] = null;
+    }
+
+    /** A tamed Mark 24 suit of the launcher's player, standing beside the player. */
+    private static EntityMark24Armor ownedMark24(EntityPlayerMP player)
+    {
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityMark24Armor suit = new EntityMark24Armor(world);
+        suit.func_70903_f(true);
+        suit.func_152115_b(player.func_110124_au().toString());
+        suit.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_72838_d(suit);
+        return suit;
+    }
+
+    @Test
+    public void theLastRedstoneHealsAMark24OnceAndLeavesTheHand()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityMark24Armor suit = ownedMark24(player);
+        suit.func_70606_j(suit.func_110138_aP() - 20.0F);
+        int slot = player.field_71071_by.field_70461_c;
+        player.field_71071_by.func_70299_a(slot, new ItemStack(Items.field_151137_ax));
+        player.func_70998_m(suit);
+        assertEquals(suit.func_110138_aP() - 15.0F, suit.func_110143_aJ(), 0.001F);
+        assertNull(player.field_71071_by.func_70448_g());
+        player.func_70998_m(suit);
+        assertEquals(suit.func_110138_aP() - 15.0F, suit.func_110143_aJ(), 0.001F);
+        player.field_71071_by.func_70299_a(slot, null);
+        suit.func_70106_y();
+    }
+
+    @Test
+    public void aCloakedSuitWornStaysOnWhenAMark24IsDeployed()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityMark24Armor suit = ownedMark24(player);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+        wear(player, RegisterIronManArmors.helmetMark16Cloak, RegisterIronManArmors.chestMark16Cloak, RegisterIronManArmors.legsMark16Cloak, RegisterIronManArmors.bootsMark16Cloak);
+        player.func_70998_m(suit);
+        assertSame(RegisterIronManArmors.helmetMark16Cloak, player.func_82169_q(3).func_77973_b());
+        assertSame(RegisterIronManArmors.chestMark16Cloak, player.func_82169_q(2).func_77973_b());
+        assertSame(RegisterIronManArmors.legsMark16Cloak, player.func_82169_q(1).func_77973_b());
+        assertSame(RegisterIronManArmors.bootsMark16Cloak, player.func_82169_q(0).func_77973_b());
+        assertFalse(suit.field_70128_L);
+        wear(player, null, null, null, null);
+        suit.func_70106_y();
     }
 }

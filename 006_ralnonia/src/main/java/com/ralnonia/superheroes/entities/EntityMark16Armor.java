@@ -592,6 +592,10 @@ public class EntityMark16Armor extends EntityTameable
          {
             this.func_70691_i(5.0F);
             --itemstack.field_77994_a;
+            if (itemstack.field_77994_a <= 0)
+            {
+                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+            }
          }
 
    		// Only the owner holding RegisterItems.starkTech flips func_70906_o(). Path and both

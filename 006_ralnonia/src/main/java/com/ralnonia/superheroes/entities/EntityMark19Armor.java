@@ -552,11 +552,15 @@ public class EntityMark19Armor extends EntityTameable
             if (itemstack != null)
             {
                 // Healing by 5 needs the entity to be below its maximum. The stack count is
-                // decremented here without clearing an emptied slot.
+                // decremented and an emptied slot is cleared.
                 if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP())
                 {
                 	this.func_70691_i(5F);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
 

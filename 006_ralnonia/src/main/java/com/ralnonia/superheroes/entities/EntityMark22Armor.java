@@ -629,6 +629,10 @@ public class EntityMark22Armor extends EntityTameable
                 {
                     this.func_70691_i(5.0F);
                     --heldStack.field_77994_a;
+                    if (heldStack.field_77994_a <= 0)
+                    {
+                        p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
 

@@ -623,6 +623,10 @@ super.func_82167_n(target);
                     {
                         this.func_70691_i(5F);
                         --itemstack.field_77994_a;
+                        if (itemstack.field_77994_a <= 0)
+                        {
+                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                        }
 
                     }
 

@@ -667,6 +667,10 @@ public class EntityMark30Armor extends EntityTameable
             {
                 this.func_70691_i(5.0F);
                 --itemstack.field_77994_a;
+                if (itemstack.field_77994_a <= 0)
+                {
+                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
 
             // Only a player passing func_152114_e, holding RegisterItems.starkTech, on the server,

@@ -159,6 +159,7 @@ if(KeyHandler.R_KEY.func_151470_d() && ! KeyHandler.G_KEY.func_151470_d())
                 }
             }
 
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if(fuel <= 0)
                 fuel = 0;
             if(fuel >= 1000)

@@ -20,7 +20,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Flight and weapon logic for a full Mark 5 set. The limits here are tighter than the other marks:
- * 130 instead of 500, and 2 instead of 4. The static fields are shared by all player entities.
+ * 130 instead of 500, and 2 instead of 4. The static fields are one set, moved only for the
+ * client's own player.
  */
 public class IronManMark5EventHandler {
 
@@ -170,7 +171,8 @@ public class IronManMark5EventHandler {
                     }
                 }
             }
-            // This runs for every player entity, whatever the flag and armor.
+            // This runs for the client's own player, whatever armor is worn.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0){fuel = 0;}
             // The clamp before refuel lets a +15 leave fuel up to 1014 until the next update.
             if (fuel >= 1000 )

@@ -27,7 +27,7 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Client-side flight and weapon handling for a full set of ArmorMark6. The four static counters
- * are shared by every instance and by every player this handler processes.
+ * are shared by every instance and moved only for the client's own player.
  */
 public class IronManMark6EventHandler {
 	
@@ -328,8 +328,8 @@ public class IronManMark6EventHandler {
 			        
 	           }
 	           }
-				// This bookkeeping runs on every player update, whatever the armour and on both
-				// sides.
+				// This bookkeeping runs on every update of the client's own player, whatever the armour.
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 				if(fuel <=0)
 					fuel = 0;
 				

@@ -22,7 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Same scheme as the Mark6 handler, for ArmorMark7. There is no grapple, there is an H hover, and
- * the height limit is 850. The statics are shared by every instance and player.
+ * the height limit is 850. The statics are shared by every instance and moved only for the
+ * client's own player.
  */
 public class IronManMark7EventHandler {
 	
@@ -271,8 +272,8 @@ public class IronManMark7EventHandler {
 			        
 	           }
 	           }
-				// This bookkeeping runs on every player update, whatever the armour and on both
-				// sides.
+				// This bookkeeping runs on every update of the client's own player, whatever the armour.
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 				if(fuel <=0)
 					fuel = 0;
 				

@@ -22,8 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Flight, repulsor and unibeam handling for a full set of ArmorMark9. All state is in static
- * fields, so there is one fuel tank and one pair of timers: the controls move them only for the
- * client's own player, the refuel at the end for every player this handler updates.
+ * fields, so there is one fuel tank and one pair of timers, moved only for the client's own
+ * player.
  */
 public class IronManMark9EventHandler
 {
@@ -247,8 +247,9 @@ public class IronManMark9EventHandler
                     }
                 }
             }
-            // These clamps and the refuel below sit outside the armor and field_72995_K checks.
-            // They therefore run on every EntityPlayer update against the shared static fields.
+            // These clamps and the refuel below sit outside the armor check: they run on every
+            // update of the client's own player.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (IronManMark9EventHandler.fuel <= 0.0D)
             {
             	IronManMark9EventHandler.fuel = 0.0D;

@@ -176,7 +176,8 @@ public class IronManMark10EventHandler {
 						player.field_70181_x /= 1.15f;
 					}
 				}
-				// Runs for every player update, whether or not ArmorMark10 is worn.
+				// Runs for every update of the client's own player, with or without ArmorMark10.
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 				if(fuel <= 0){fuel = 0;}
 				if(fuel >= 1000){fuel = 1000;}
 				if(fuel <= 90 && player.field_70122_E ){refuel++;}

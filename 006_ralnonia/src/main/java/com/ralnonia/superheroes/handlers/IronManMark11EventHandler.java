@@ -192,6 +192,7 @@ public class IronManMark11EventHandler
                 }
             }
 
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0.0D)
             {
                 fuel = 0.0D;

@@ -27,9 +27,8 @@ import org.lwjgl.input.Keyboard;
  */
 public class IronManMark13EventHandler {
     /**
-     * These values are static, one set: the controls move them only for the client's own player,
-     * the fuel level code at the end for every player this handler sees. The clamp at the end of
-     * each update keeps fuel between 0 and 1000.
+     * These values are static, one set, moved only for the client's own player. The clamp at the
+     * end of each update keeps fuel between 0 and 1000.
      */
     public static double fuel = 1000;
     /**
@@ -205,8 +204,9 @@ public class IronManMark13EventHandler {
             }
 
             // Fuel Level Code
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0) {
-                // This block runs for any player on either side, whether or not the armor is worn.
+                // This block runs for the client's own player, whether or not the armor is worn.
                 fuel = 0;
             }
             if (fuel >= 1000) {

@@ -198,8 +198,9 @@ public class IronManMark14EventHandler {
 			}
 
 			// Fuel Level Code
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
-				// Runs for any player on either side, armor or not.
+				// Runs for the client's own player, armor or not.
 				fuel = 0;
 			}
 			if (fuel >= 1000) {

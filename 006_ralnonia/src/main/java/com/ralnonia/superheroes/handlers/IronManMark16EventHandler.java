@@ -20,8 +20,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Counters are static, one fuel, refuel and timer set: the controls move it only for the client's
- * own player, the refuel for every player entity this handler updates.
+ * Counters are static, one fuel, refuel and timer set, moved only for the client's own player.
  */
 public class IronManMark16EventHandler {
 	public static double fuel = 1000;
@@ -35,7 +34,7 @@ public class IronManMark16EventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 
 			// Keys, packets and motion changes run only when field_72995_K is true, for the client's
-			// own player. The fuel clamp and refuel below run on every player update.
+			// own player. The fuel clamp and refuel below run on every update of that player.
 			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// Slots are null-checked before func_77973_b is called on them. All four slots
 				// must hold an AbstractMark16.
@@ -168,6 +167,7 @@ public class IronManMark16EventHandler {
 			}
 			// This clamp runs after every spend above, so fuel is never negative at the end of an
 			// update.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
 				fuel = 0;
 			}

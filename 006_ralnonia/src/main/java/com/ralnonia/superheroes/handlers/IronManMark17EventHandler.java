@@ -32,8 +32,8 @@ import org.lwjgl.input.Keyboard;
 public class IronManMark17EventHandler {
 
     /**
-     * These fields are static, so one set of values is kept in the process: the controls move them
-     * only for the client's own player, the refuel at the end for every player this handler sees.
+     * These fields are static, so one set of values is kept in the process, moved only for the
+     * client's own player.
      * Fuel stays within 0..1000 once the clamps at the end of an update have run.
      */
     public static boolean forcefield = false;
@@ -308,8 +308,9 @@ public class IronManMark17EventHandler {
 
                 }
             }
-            // This block runs on every player update, with or without the armor, and it advances
-            // the shared static fuel and refuel.
+            // This block runs on every update of the client's own player, with or without the armor,
+            // and it advances the shared static fuel and refuel.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0) {
                 fuel = 0;
             }

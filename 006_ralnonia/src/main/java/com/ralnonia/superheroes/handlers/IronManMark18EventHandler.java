@@ -201,8 +201,9 @@ public class IronManMark18EventHandler {
                 }
             }
 
-            // These clamps and the refuel step run for every player, even without the armor. Fuel
-            // always ends the update within 0 to 1000.
+            // These clamps and the refuel step run for the client's own player, even without the
+            // armor. Fuel always ends the update within 0 to 1000.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0.0D) {
                 fuel = 0.0D;
             }

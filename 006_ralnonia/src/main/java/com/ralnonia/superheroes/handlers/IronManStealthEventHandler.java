@@ -37,7 +37,7 @@ public class IronManStealthEventHandler {
             EntityPlayer player = (EntityPlayer) event.entity;
             // This block needs field_72995_K, the client's own player and an AbstractStealth item
             // in all four func_82169_q slots 0–3. A mixed or partial set skips it, but the fuel
-            // and refuel bookkeeping after it still runs.
+            // and refuel bookkeeping after it still runs for the client's own player.
             if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(2).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(1).func_77973_b() instanceof AbstractStealth) && (player.func_82169_q(0).func_77973_b() instanceof AbstractStealth)) {
                 if (KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 300.0D && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion)) {
                     repulsortimer -= 0.5D;
@@ -142,7 +142,8 @@ public class IronManStealthEventHandler {
                     player.field_70181_x /= 1.149999976158142D;
                 }
             }
-            // From here on the code runs for every player, armored or not.
+            // From here on the code runs for the client's own player, armored or not.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0.0D)
                 fuel = 0.0D;
             if (fuel >= 1000.0D)

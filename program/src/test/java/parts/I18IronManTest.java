@@ -18,6 +18,7 @@ import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
 import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
+import com.ralnonia.superheroes.handlers.IronManMark3EventHandler;
 import com.ralnonia.superheroes.ironmanarmors.AbstractJarvisSuit;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
@@ -338,5 +339,34 @@ public class I18IronManTest
         assertFalse(suit.field_70128_L);
         wear(player, null, null, null, null);
         suit.func_70106_y();
+    }
+
+    @Test
+    public void aSpentMark3TankWaitsAHundredGroundedTicksBeforeItRefills()
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        boolean destruction = SUMGameRules.destruction;
+        SUMGameRules.destruction = false;
+        wear(player, RegisterIronManArmors.helmetMark3, RegisterIronManArmors.chestMark3, RegisterIronManArmors.legsMark3, RegisterIronManArmors.bootsMark3);
+        // Two held unibeams of 500 each empty the full tank
+        List<Object> beams = new ArrayList<Object>();
+        for (int i = 0; i < 2; i++)
+            beams.addAll(hold(KeyHandler.U_KEY, 41));
+        double spent = IronManMark3EventHandler.fuel;
+        double[] fuel = new double[120];
+        for (int i = 0; i < fuel.length; i++)
+        {
+            Launcher.tick();
+            fuel[i] = IronManMark3EventHandler.fuel;
+        }
+        for (Object beam : beams)
+            ((Entity) beam).func_70106_y();
+        SUMGameRules.destruction = destruction;
+        wear(player, null, null, null, null);
+        assertEquals(0.0D, spent, 0.001D);
+        // The client's player and its server twin both stand on the ground; the refill counts once a tick
+        assertEquals(0.0D, fuel[90], 0.001D);
+        assertTrue(fuel[119] > 0.0D);
     }
 }

@@ -24,8 +24,8 @@ import org.lwjgl.input.Keyboard;
 public class IronManMark19EventHandler {
 
     /**
-     * Static, so this one fuel value is shared by every player this handler updates. The clamps
-     * below keep it within 0..1000 from one update to the next.
+     * Static, so this one fuel value is shared by every handler instance; it moves only for the
+     * client's own player. The clamps below keep it within 0..1000 from one update to the next.
      */
     public static double fuel = 1000D;
 
@@ -52,15 +52,15 @@ public class IronManMark19EventHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 
 
-        // Only the armor and key logic checks which player this is; the clamps and refuel steps
-        // at the end draw on the same static fuel for every player's updates.
+        // Only the client's own player moves the static fuel, in the armor and key logic and in
+        // the clamps and refuel steps at the end.
         if (event.entity instanceof EntityPlayer) {
 
             EntityPlayer player = (EntityPlayer) event.entity;
 
 
-            // Only the armor and key logic is gated by this check, for the client's own player. The
-            // clamps and the refuel steps at the end run for every player update.
+            // The armor and key logic is gated by this check, for the client's own player. The
+            // clamps and the refuel steps at the end check the same before they run.
             if (player.field_70170_p.field_72995_K == true && player == Minecraft.func_71410_x().field_71439_g) {
 
                 // All four slots must hold ArmorMark19; one empty slot or another item disables
@@ -454,6 +454,10 @@ public class IronManMark19EventHandler {
 
                 }
 
+            }
+
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
+                return;
             }
 
             if (fuel <= 0D)

@@ -21,9 +21,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * All state is static, one fuel gauge, refuel counter and pair of timers: the controls move them
- * only for the client's own player, the refuelling at the end for every player entity this
- * handler sees.
+ * All state is static, one fuel gauge, refuel counter and pair of timers: the controls and the
+ * refuelling at the end move them only for the client's own player.
  */
 public class IronManMark20EventHandler {
 	
@@ -177,6 +176,7 @@ public class IronManMark20EventHandler {
 				}					
 			}
 			//Fuel and refueling
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <=0){
 				fuel = 0;
 			}

@@ -22,8 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Same scheme as the Mark20 handler, with its own static fuel, counter and timers (moved by the
- * controls only for the client's own player, by the refuelling for every player entity seen here),
- * a 1200 height limit, hover at 0.2 and thrust at 0.4 fuel per update, and F refuelling at 1.5.
+ * controls and the refuelling only for the client's own player), a 1200 height limit, hover at
+ * 0.2 and thrust at 0.4 fuel per update, and F refuelling at 1.5.
  */
 public class IronManMark21EventHandler {
 
@@ -179,8 +179,9 @@ public class IronManMark21EventHandler {
                 }
             }
 
-            // Runs for every player entity, whether or not it wears armor or field_72995_K is
-            // true, all on the shared static fuel.
+            // Runs on every update of the client's own player, whether or not it wears armor, on
+            // the shared static fuel.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0) {
                 fuel = 0;
             }

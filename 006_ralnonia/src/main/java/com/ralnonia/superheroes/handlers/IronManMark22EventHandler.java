@@ -22,8 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * All state here is static, so fuel, refuel and both timers are one set of values: the armor
- * actions move them only for the client's own player, the refuel at the end for every player
- * entity this handler receives. The clamps at the end of the update keep fuel between 0 and 1000.
+ * actions and the refuel at the end move them only for the client's own player. The clamps at
+ * the end of the update keep fuel between 0 and 1000.
  */
 public class IronManMark22EventHandler {
 
@@ -222,8 +222,9 @@ public class IronManMark22EventHandler {
 				}
 			}
 
-			// This block runs outside the armor check, for every player update whatever the armor
-			// or field_72995_K.
+			// This block runs outside the armor check, for every update of the client's own player
+			// whatever the armor.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <=0D)
 			{
 				fuel=0D;

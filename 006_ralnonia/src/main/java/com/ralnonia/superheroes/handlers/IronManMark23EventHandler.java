@@ -224,7 +224,8 @@ public class IronManMark23EventHandler {
         	}
         	
             // These clamps and the refuel logic sit outside the armor check, so they run on every
-            // player update regardless of armor or field_72995_K.
+            // update of the client's own player regardless of armor.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <=0D)
             {
             	fuel=0D;

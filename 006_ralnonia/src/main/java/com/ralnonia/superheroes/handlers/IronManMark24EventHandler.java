@@ -26,7 +26,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Mark 24 armour abilities. All state is static, so one fuel pool, one pair of charge timers and
- * one forcefield flag are shared by every player this JVM handles.
+ * one forcefield flag are shared in this JVM; the updates move them only for the client's own
+ * player.
  */
 public class IronManMark24EventHandler {
 
@@ -207,8 +208,9 @@ public class IronManMark24EventHandler {
                     player.field_70181_x /= 1.149999976158142D;
                 }
             }
-            // These clamps and the refuel counter run on every player update, whether or not the
-            // player wears the armour or the side and own-player tests pass.
+            // These clamps and the refuel counter run on every update of the client's own player,
+            // whether or not the player wears the armour.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (fuel <= 0.0D) {
                 fuel = 0.0D;
             }

@@ -22,8 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Per-update suit logic for a full set of ArmorMark25 pieces. All state is static, one fuel gauge
- * and one pair of charge timers: the suit logic moves them only for the client's own player, the
- * refuel for every player handled here.
+ * and one pair of charge timers: the suit logic and the refuel move them only for the client's own
+ * player.
  */
 public class IronManMark25EventHandler {
 	
@@ -47,8 +47,7 @@ public class IronManMark25EventHandler {
 			{	
 		EntityPlayer player = (EntityPlayer)event.entity;
 		// Everything inside this check, including every packet send, runs only when field_72995_K
-		// is true, for the client's own player. The fuel clamps and refuel below run for every
-		// player either way.
+		// is true, for the client's own player. The fuel clamps and refuel below check the same.
 		if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 		{
 			// All four slots are checked for null first, because the item checks below call
@@ -200,6 +199,7 @@ public class IronManMark25EventHandler {
 				}
 			}
 		}
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0)
 			{
 				fuel = 0;

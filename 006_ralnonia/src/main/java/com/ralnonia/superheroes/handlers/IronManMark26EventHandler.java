@@ -21,9 +21,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Per-update suit logic for a full set of ArmorMark26 pieces. The static fields are shared by
- * every player passing through this handler and are separate from those of the other mark
- * handlers.
+ * Per-update suit logic for a full set of ArmorMark26 pieces. The static fields move only for the
+ * client's own player and are separate from those of the other mark handlers.
  */
 public class IronManMark26EventHandler {
 	
@@ -47,7 +46,7 @@ public class IronManMark26EventHandler {
 			{	
 		EntityPlayer player = (EntityPlayer)event.entity;
 		// Packets and movement changes happen only when field_72995_K is true, for the client's
-		// own player. The clamp and refuel code after this block runs for every player regardless.
+		// own player. The clamp and refuel code after this block runs only for that player.
 		if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 		{
 			// The null checks on all four slots must come before the item checks, which
@@ -196,6 +195,7 @@ public class IronManMark26EventHandler {
 				}
 			}
 		}
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0)
 			{
 				fuel = 0;

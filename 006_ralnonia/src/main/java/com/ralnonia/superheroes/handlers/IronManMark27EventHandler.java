@@ -219,9 +219,10 @@ public class IronManMark27EventHandler {
 
 			}
 					
-			// This clamp and the refuel logic below run for every player on either side, with or
+			// This clamp and the refuel logic below run for the client's own player, with or
 			// without armor. They come after all deductions, so overdrawn fuel never stays below
 			// 0.
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0){
 				fuel = 0;
 			}

@@ -206,8 +206,9 @@ public class IronManMark28EventHandler {
 
 			}
 					
-			// This runs for every player on both sides, after all of this update's deductions, so
+			// This runs for the client's own player, after all of this update's deductions, so
 			// fuel ends each update at 0 or above.
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0){
 				fuel = 0;
 			}

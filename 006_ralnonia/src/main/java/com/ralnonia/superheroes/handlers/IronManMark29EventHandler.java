@@ -23,8 +23,8 @@ import org.lwjgl.input.Keyboard;
 /**
  * Drives the Mark 29 suit abilities from key state, only when player.field_70170_p.field_72995_K
  * is true, for the client's own player, and all four func_82169_q slots hold ArmorMark29. All
- * counters are static, so every player entity handled here shares one fuel pool and one pair of
- * timers.
+ * counters are static, one fuel pool and one pair of timers that only the client's own player
+ * moves.
  */
 public class IronManMark29EventHandler {
 
@@ -264,10 +264,12 @@ public class IronManMark29EventHandler {
 				}
 			}
 			//BATTERY LEVEL			
+			if(!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if(fuel <= 0)
 			{
-				// These clamps and the regen below run on every player update, armor or not. They
-				// come before regen, so fuel can sit above 1000 until the next update.
+				// These clamps and the regen below run on every update of the client's own player,
+				// armor or not. They come before regen, so fuel can sit above 1000 until the next
+				// update.
 				fuel = 0;
 			}
 

@@ -26,8 +26,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Fuel, refuel and forcefield are static: one set of counters in this JVM, which the keys move
- * only for the client's own player. They keep their values when the armor is taken off.
+ * Fuel, refuel and forcefield are static: one set of counters in this JVM, which the keys and the
+ * refills move only for the client's own player. They keep their values when the armor is taken
+ * off.
  */
 public class IronManMark32EventHandler {
 
@@ -234,8 +235,9 @@ public class IronManMark32EventHandler {
 				}
 			}
 
-			// Fuel is clamped to 0..1000 only here, once per update and for every player even
+			// Fuel is clamped to 0..1000 only here, once per update of the client's own player, even
 			// without the armor, so within one update it can go below 0 or above 1000.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
 				fuel = 0;
 			}
@@ -243,8 +245,7 @@ public class IronManMark32EventHandler {
 				fuel = 1000;
 			}
 
-			// refuel counts only while fuel is 99 or less and field_70122_E is true. Each player
-			// update counts, so several loaded players fill it faster.
+			// refuel counts only while fuel is 99 or less and field_70122_E is true.
 			if (fuel <= 99) {
 				if (player.field_70122_E) {
 					refuel = refuel + 1;

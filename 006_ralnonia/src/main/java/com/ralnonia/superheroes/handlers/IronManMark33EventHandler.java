@@ -20,8 +20,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Fuel, refuel, boost, breaks and forcefield are static: one set in this JVM, which the keys move
- * only for the client's own player. They keep their values when the armor is taken off.
+ * Fuel, refuel, boost, breaks and forcefield are static: one set in this JVM, which the keys and
+ * the refill move only for the client's own player. They keep their values when the armor is
+ * taken off.
  */
 public class IronManMark33EventHandler {
 
@@ -206,8 +207,9 @@ public class IronManMark33EventHandler {
 				}
 			}
 
-			// Fuel is clamped to 0..1000 only here, once per update and for every player even
+			// Fuel is clamped to 0..1000 only here, once per update of the client's own player, even
 			// without the armor, so boost's 8 per update can push it below 0 within one update.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 			if (fuel <= 0) {
 				fuel = 0;
 			}
@@ -215,8 +217,7 @@ public class IronManMark33EventHandler {
 				fuel = 1000;
 			}
 
-			// refuel counts only while fuel is 99 or less and field_70122_E is true. Each player
-			// update counts.
+			// refuel counts only while fuel is 99 or less and field_70122_E is true.
 			if (fuel <= 99) {
 				if (player.field_70122_E) {
 					refuel = refuel + 1;

@@ -273,8 +273,13 @@ public class IronBirdEventHandler
                 }
             }
 
-            // This and everything below sits outside the side and armor checks. It runs for every
-            // player update this handler receives.
+            // This and everything below sits outside the armor checks. It runs only for the local
+            // client player, so the shared fuel follows that player alone.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g)
+            {
+                return;
+            }
+
             if (fuel <= 0)
             {
                 fuel = 0;

@@ -114,8 +114,10 @@ public class PowerArmorEventHandler {
 				}
 			}
 
-			// These clamps run on every update for any player, suit or not. The +15 below can
-			// leave fuel at 1005 until the next update clamps it.
+			if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g)
+				return;
+			// These clamps run on every client update for the local player, suit or not. The +15
+			// below can leave fuel at 1005 until the next update clamps it.
 			if(fuel <= 0)
 				fuel = 0;
 			if(fuel >= 1000)

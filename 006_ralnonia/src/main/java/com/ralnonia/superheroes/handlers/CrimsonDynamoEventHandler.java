@@ -15,9 +15,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * fuel, refuel and repulsortimer are static, so all instances share one tank: the abilities move
- * it only for the client's own player, the refill for every player. fuel is clamped to 0..1000
- * each update.
+ * fuel, refuel and repulsortimer are static, so all instances share one tank: the abilities and
+ * the refill move it only for the client's own player. fuel is clamped to 0..1000 each update.
  */
 public class CrimsonDynamoEventHandler {
     //Crimson Dynamo Variables
@@ -36,7 +35,7 @@ public class CrimsonDynamoEventHandler {
 		{
 			EntityPlayer player = (EntityPlayer)event.entity;
 			// Abilities run only when field_72995_K is true, for the client's own player. The fuel
-			// bookkeeping after this block runs for every player update, suit or not.
+			// bookkeeping after this block runs for that player's updates, suit or not.
 			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				// All four slots must be non-null before their items are type-checked.
 				if(player.func_82169_q(3) != null & player.func_82169_q(2) != null & player.func_82169_q(1) != null & player.func_82169_q(0) != null)
@@ -155,6 +154,7 @@ public class CrimsonDynamoEventHandler {
 
 
 			}
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 				// Keep the fuel between 0 and 1000
 				if (fuel <= 0) {
 					// The clamp runs before the refill, so fuel can read up to 1014 until the next

@@ -17,8 +17,8 @@ public class StarLordEventHandler {
 
     /**
      * Both fields are static, so one fuel tank and one refuel counter serve every handler
-     * instance: the flight moves them only for the client's own player, the refuel below for every
-     * player. The clamps below keep fuel in 0..1000.
+     * instance: the flight and the refuel below move them only for the client's own player. The
+     * clamps below keep fuel in 0..1000.
      */
     public static double fuel = 1000;
     public static double refuel = 0;
@@ -100,11 +100,15 @@ public class StarLordEventHandler {
                 }
             }
             else{
-                // Any empty slot removes the gun. This and the fuel logic below run on every
-                // player update, not only inside the client check.
+                // Any empty slot removes the gun. This runs on every player update; the fuel
+                // logic below runs only for the client's own player.
                 if (player.func_82169_q(3) == null | player.func_82169_q(2) == null |player.func_82169_q(1) == null | player.func_82169_q(0) == null) {
                     player.field_71071_by.func_146026_a(RegisterItems.starLordGun);
                 }
+            }
+
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
+                return;
             }
 
             //Stop minus numbers - set them to zero

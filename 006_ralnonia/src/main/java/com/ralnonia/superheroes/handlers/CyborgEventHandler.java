@@ -24,8 +24,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Ability and fuel logic for players wearing AbstractCyborg in all four slots. The static fields
- * hold one value for every player and every handler instance. timer and coolDown belong to this
- * instance.
+ * hold one value for every handler instance, moved only for the client's own player. timer and
+ * coolDown belong to this instance.
  */
 public class CyborgEventHandler {
 	public static double fuel = 1000;
@@ -42,8 +42,8 @@ public class CyborgEventHandler {
 			EntityPlayer player = (EntityPlayer) event.entity;
 			
 			// Abilities run only while player.field_70170_p.field_72995_K is true, for the client's
-			// own player. The fuel bookkeeping after this block runs on every player update,
-			// whether or not the armor is worn.
+			// own player. The fuel bookkeeping after this block runs on every update of that
+			// player, whether or not the armor is worn.
 			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 			
 			if (
@@ -202,6 +202,7 @@ public class CyborgEventHandler {
 										}
 			}}
 									
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 				//Cyborg fuel
 				if (fuel<=0) {
 				    fuel = 0;

@@ -19,7 +19,7 @@ import org.lwjgl.input.Keyboard;
 /**
  * Forcefield, flight and fuel for players wearing AbstractDoctorDoom in all four slots. fuel,
  * refuel and forcefield are static: one value for all players and handler instances. The keys
- * move them only for the client's own player.
+ * and the refuel move them only for the client's own player.
  */
 public class DoctorDoomEventHandler {
 	public static double fuel = 1000;
@@ -152,6 +152,7 @@ public class DoctorDoomEventHandler {
 					player.field_70181_x/=1.15F;
 				}
 			}}
+				if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
 		//Dr.doom fuel
 				if (fuel<=0) {
 				    fuel = 0;

@@ -17,6 +17,7 @@ import com.ralnonia.superheroes.entities.EntityMark7Pod;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibranium;
 import com.ralnonia.superheroes.entities.EntityRepulsorVibraniumRT;
 import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
+import com.ralnonia.superheroes.handlers.IronManMark20EventHandler;
 import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
 import com.ralnonia.superheroes.handlers.IronManMark3EventHandler;
 import com.ralnonia.superheroes.ironmanarmors.AbstractJarvisSuit;
@@ -368,5 +369,31 @@ public class I18IronManTest
         // The client's player and its server twin both stand on the ground; the refill counts once a tick
         assertEquals(0.0D, fuel[90], 0.001D);
         assertTrue(fuel[119] > 0.0D);
+    }
+
+    @Test
+    public void anEmptiedMark20TankWaitsAHundredUpdatesOnTheGroundBeforeRefilling()
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        boolean destruction = SUMGameRules.destruction;
+        SUMGameRules.destruction = false;
+        wear(player, RegisterIronManArmors.helmetMark20, RegisterIronManArmors.chestMark20, RegisterIronManArmors.legsMark20, RegisterIronManArmors.bootsMark20);
+        // Powered unibeams of 500 fuel each, fired while at least 250 is left
+        KeyBinding.func_74510_a(KeyHandler.LMENU_KEY.func_151463_i(), true);
+        for (int i = 0; i < 4 && IronManMark20EventHandler.fuel >= 250; i++)
+            hold(KeyHandler.U_KEY, 20);
+        KeyBinding.func_74510_a(KeyHandler.LMENU_KEY.func_151463_i(), false);
+        SUMGameRules.destruction = destruction;
+        wear(player, null, null, null, null);
+        double empty = IronManMark20EventHandler.fuel;
+        for (int i = 0; i < 90; i++)
+            Launcher.tick();
+        double waited = IronManMark20EventHandler.fuel;
+        for (int i = 0; i < 20; i++)
+            Launcher.tick();
+        assertEquals(0.0D, empty, 0.0D);
+        assertEquals(0.0D, waited, 0.0D);
+        assertTrue(IronManMark20EventHandler.fuel > 0.0D);
     }
 }

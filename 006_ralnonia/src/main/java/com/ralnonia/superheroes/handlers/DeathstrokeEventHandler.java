@@ -48,14 +48,14 @@ public class DeathstrokeEventHandler {
 						player.field_70181_x < 0.07 && 
 						!hasJumped) {
 					// hasJumped blocks repeats until field_70122_E resets it. It is one flag per
-					// handler instance, shared across players.
+					// handler instance, for the local client player.
 					player.func_70024_g(0, 0.5, 0);
 					hasJumped = true;
 				}
 
 			}
 
-				if (player.field_70122_E) {
+				if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
 					hasJumped = false;
 				}
 		}

@@ -11,8 +11,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * The whole check runs on every update regardless of field_72995_K. Only the jump boost is limited
- * to when it is true, for the client's own player.
+ * The whole check runs on every update regardless of field_72995_K. Only the jump boost and its
+ * reset are limited to when it is true, for the client's own player.
  */
 public class RocketRaccoonEventHandler {
 
@@ -52,10 +52,9 @@ public class RocketRaccoonEventHandler {
 
 
 							}}
-						// Cleared whenever the full suit is worn and field_70122_E is true, even
-						// when field_72995_K is false. One flag serves every player this handler
-						// sees.
-						if(player.field_70122_E){
+						// Cleared when the full suit is worn and the client's own player has
+						// field_70122_E set.
+						if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E){
 							hasJumped = false;
 						}
 

@@ -113,10 +113,10 @@ public class MortemEventHandler {
 					if (player.field_70701_bs >= 0.01F) {
 						if (!player.field_70122_E) {
 							if (!SUMGameRules.isSpeedLimit) {
-								// Growth stops only when both X and Z exceed the cap. Otherwise
-								// each update multiplies them by about 1.08, which roughly doubles
-								// them in 10 updates.
-								if (player.field_70159_w > 6.0D && player.field_70179_y > 6.0D) {
+								// Growth stops once either X or Z exceeds the cap in magnitude.
+								// Otherwise each update multiplies them by about 1.08, which
+								// roughly doubles them in 10 updates.
+								if (Math.abs(player.field_70159_w) > 6.0D || Math.abs(player.field_70179_y) > 6.0D) {
 
 								} else {
 									player.field_70159_w *= 1.0799999618530274D;
@@ -124,7 +124,7 @@ public class MortemEventHandler {
 								}
 
 							} else {
-								if (player.field_70159_w > 4.0D && player.field_70179_y > 4.0D) {
+								if (Math.abs(player.field_70159_w) > 4.0D || Math.abs(player.field_70179_y) > 4.0D) {
 
 								} else {
 									player.field_70159_w *= 1.0699999618530274D;

@@ -12,7 +12,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
- * hasJumped is static, so a single flag is used for every player passed to onBatman.
+ * hasJumped is static, one flag for the local client player.
  */
 public class BatmanEventHandler {
 
@@ -75,7 +75,7 @@ public class BatmanEventHandler {
 					player.func_70024_g(0, 0.5, 0);
 					hasJumped = true;
 				}
-				if(player.field_70122_E)
+				if(player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
 				{
 					hasJumped = false;
 				}

@@ -15,7 +15,7 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 public class CatwomanEventHandler {
 
 	/**
-	 * A single static flag is used for every player passed to onCatwoman.
+	 * A single static flag, used only for the local client player.
 	 */
 	private static boolean hasJumped = false;
 	public static void onCatwoman(LivingEvent.LivingUpdateEvent event) {
@@ -43,7 +43,7 @@ public class CatwomanEventHandler {
 					}
 				}
 				
-				if(player.field_70122_E)
+				if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
 				{
 					hasJumped = false;
 				}

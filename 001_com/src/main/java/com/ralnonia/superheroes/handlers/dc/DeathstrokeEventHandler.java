@@ -27,7 +27,7 @@ public class DeathstrokeEventHandler {
 						player.func_70024_g(0, 0.5, 0);
 						hasJumped = true;
 					}
-					if(player.field_70122_E)
+					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
 					{
 						hasJumped = false;
 					}

@@ -9,7 +9,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * This is the same one-time jump boost as in NightwingEventHandler. It has its own static
- * hasJumped, shared by every player this runs for.
+ * hasJumped, used only for the local client player.
  */
 public class RobinEventHandler 
 {
@@ -47,8 +47,8 @@ public class RobinEventHandler
 						}
 					}
 	    	    	
-	    	    	// Unlike the boost, this reset runs on both sides and ignores "Crawling".
-	    	    	if (player.field_70122_E)
+	    	    	// Unlike the boost, this reset ignores "Crawling".
+	    	    	if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
 	    	    	{
 	    	    		hasJumped = false;
 	    	    	}

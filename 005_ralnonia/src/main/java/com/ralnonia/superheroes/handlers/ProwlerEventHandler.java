@@ -21,7 +21,7 @@ public class ProwlerEventHandler {
 
 
     /**
-     * One flag per handler instance, shared by every player passing through.
+     * One flag per handler instance, used only for the client's own player.
      */
     private boolean hasJumped = false;
 
@@ -58,7 +58,7 @@ public class ProwlerEventHandler {
                         this.hasJumped = true;
 
                     }
-                    if (player.field_70122_E)
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
                         this.hasJumped = false;
 
                     if(player.field_70170_p.field_72995_K && Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70132_H)

@@ -29,10 +29,14 @@ public class BeastEventHandler {
 
                 if (player.field_70170_p.field_72995_K) {
                     if (player.func_82169_q(3).func_77973_b() instanceof AbstractBeast && player.func_82169_q(2).func_77973_b() instanceof AbstractBeast && player.func_82169_q(1).func_77973_b() instanceof AbstractBeast && player.func_82169_q(0).func_77973_b() instanceof AbstractBeast) {
-                        // hasJumped blocks a second 0.5 boost from this handler.
+                        // hasJumped blocks a second 0.5 boost from this handler until the player
+                        // lands.
                         if ((player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                             player.func_70024_g(0.0D, 0.5D, 0.0D);
                             hasJumped = true;
+                        }
+                        if (player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
+                            hasJumped = false;
                         }
 
                         // Climb when pressed against an adjacent block of this type

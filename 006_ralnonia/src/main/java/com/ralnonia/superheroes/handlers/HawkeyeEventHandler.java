@@ -17,8 +17,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class HawkeyeEventHandler {
 	
 	/**
-	 * There is one flag for the whole handler instance, shared by every player it sees. It is
-	 * cleared only when field_70122_E is true.
+	 * There is one flag for the whole handler instance, used only for the local client player. It
+	 * is cleared only when field_70122_E is true.
 	 */
 	private boolean hasJumped = false;
 	
@@ -39,7 +39,7 @@ public class HawkeyeEventHandler {
 			            player.func_70024_g(0.0D, 0.5D, 0.0D);
 						this.hasJumped = true;
 			        }
-					if(player.field_70122_E){
+					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E){
 						this.hasJumped = false;
 					}
 		    	}

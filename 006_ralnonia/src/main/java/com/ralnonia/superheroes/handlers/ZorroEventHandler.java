@@ -60,7 +60,7 @@ public class ZorroEventHandler
 								hasJumped = true;
 							}
 						}
-						if(player.field_70122_E)
+						if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
 						{
 							hasJumped = false;
 						}

@@ -13,8 +13,8 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 public class GambitEventHandler {
 
     /**
-     * There is one flag for the handler instance rather than one per player. It is cleared only
-     * when field_70122_E is true.
+     * There is one flag for the handler instance, used only for the local client player. It is
+     * cleared only when field_70122_E is true.
      */
     private boolean hasJumped = false;
 
@@ -44,7 +44,7 @@ public class GambitEventHandler {
 
                     // The reset comes after the boost check, so a boost on the ground is cleared
                     // on the same update.
-                    if(player.field_70122_E)
+                    if(player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
                     {
                         hasJumped = false;
                     }

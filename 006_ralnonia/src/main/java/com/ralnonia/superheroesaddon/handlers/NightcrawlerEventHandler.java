@@ -75,7 +75,7 @@ public class NightcrawlerEventHandler{
                         hasJumped = true;
                     }
 
-                    if(player.field_70122_E)
+                    if(player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E)
                     {
                         hasJumped = false;
                     }

@@ -13,8 +13,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PsionicWeaponsEventHandler {
     /**
-     * There is one flag per handler instance, shared by every player this handler sees. A jump
-     * sets it, and it is cleared only once field_70122_E is true.
+     * There is one flag per handler instance, used only for the local client player. A jump sets
+     * it, and it is cleared only once field_70122_E is true.
      */
     private boolean hasJumped = false;
 
@@ -35,7 +35,7 @@ public class PsionicWeaponsEventHandler {
                         hasJumped = true;
                     }
 
-                    if (player.field_70122_E) {
+                    if (player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E) {
                         hasJumped = false;
                     }
 

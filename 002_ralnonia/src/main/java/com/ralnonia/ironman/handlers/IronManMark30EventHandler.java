@@ -161,7 +161,7 @@ public class IronManMark30EventHandler
                             player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.2D, player.field_70163_u - 1.5D, player.field_70161_v + 0.2D, 0.0D, 0.0D, 0.0D);
                         }
                     }
-                    if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((player.field_70159_w <= 6.0D) || (player.field_70179_y <= 6.0D))) {
+                    if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((Math.abs(player.field_70159_w) <= 6.0D) && (Math.abs(player.field_70179_y) <= 6.0D))) {
                         // Compounds each update: 1.08^9 is about 2, so horizontal speed doubles in
                         // nine updates.
                         player.field_70159_w *= 1.0799999618530274D;

@@ -217,9 +217,9 @@ public class IronManMark31EventHandler {
 
 							if(!(player.field_70701_bs < 0.1F)&&!player.field_70122_E)
 							{
-								// With ||, the 1.09 multiplier applies unless both components
-								// exceed 6.35.
-								if(player.field_70159_w<=6.35||player.field_70179_y<=6.35)
+								// The 1.09 multiplier applies while both components are within
+								// 6.35 in magnitude.
+								if(Math.abs(player.field_70159_w) <= 6.35 && Math.abs(player.field_70179_y) <= 6.35)
 								{
 								player.field_70159_w *=1.0899999918530272;
 								player.field_70179_y *=1.0899999918530272;

@@ -182,7 +182,7 @@ public class IronManMark33EventHandler {
 				// updates multiplies horizontal speed by about 1.07.
 				boost -= 0.8;
 
-				if (boost > 0 && (player.field_70159_w <= 5.5 || player.field_70179_y <= 5.5)) {
+				if (boost > 0 && (Math.abs(player.field_70159_w) <= 5.5 && Math.abs(player.field_70179_y) <= 5.5)) {
 
 					player.field_70159_w = player.field_70159_w * 1.0699999918530274;
 					player.field_70179_y = player.field_70179_y * 1.0699999918530274;
@@ -328,7 +328,7 @@ public class IronManMark33EventHandler {
 			}
 			//---------------BOOST UP-------------------------
 
-			if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (player.field_70159_w <= 5.5 || player.field_70179_y <= 5.5)) {
+			if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 5.5 && Math.abs(player.field_70179_y) <= 5.5)) {
 
 				player.field_70159_w = player.field_70159_w * 1.0799999918530272;
 				player.field_70179_y = player.field_70179_y * 1.0799999918530272;

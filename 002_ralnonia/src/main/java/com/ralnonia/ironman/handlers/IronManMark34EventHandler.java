@@ -179,7 +179,7 @@ public class IronManMark34EventHandler {
 								player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.20, player.field_70163_u - 1.5, player.field_70161_v + 0.20, 0, 0, 0);
 							}
 						}
-						if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (player.field_70159_w <= 6.0 || player.field_70179_y <= 6.0)) {
+						if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 6.0 && Math.abs(player.field_70179_y) <= 6.0)) {
 							// Horizontal motion grows 8% per update; after 10 updates it is about
 							// 2.16 times larger.
 							player.field_70159_w *= 1.08F;

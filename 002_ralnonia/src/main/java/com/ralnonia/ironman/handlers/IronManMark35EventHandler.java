@@ -195,9 +195,9 @@ public class IronManMark35EventHandler {
 						}
 					}
 
-					// Because of the ||, horizontal speed grows 8% per update whenever either axis
-					// is at or below 6.
-					if ((player.field_70701_bs >= 0.1F)  && !player.field_70122_E && (player.field_70159_w <= 6 || player.field_70179_y <= 6)) {
+					// Horizontal speed grows 8% per update while both axes are within 6 in
+					// magnitude.
+					if ((player.field_70701_bs >= 0.1F)  && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 6 && Math.abs(player.field_70179_y) <= 6)) {
 						player.field_70159_w *= 1.08f;
 						player.field_70179_y *= 1.08f;
 					}

@@ -195,7 +195,7 @@ public class IronManModularEventHandler {
                         // (0.4 left). Each of those updates costs 8 fuel with no fuel check; the
                         // end clamp stops fuel at 0. The | evaluates both sides, but neither has
                         // side effects.
-                        if (boost > 0 && (player.field_70159_w <= 5.5 | player.field_70179_y <= 5.5)) {
+                        if (boost > 0 && (Math.abs(player.field_70159_w) <= 5.5 & Math.abs(player.field_70179_y) <= 5.5)) {
                             player.field_70159_w *= 1.0699999918530274;
                             player.field_70179_y *= 1.0699999918530274;
                             fuel = fuel - 8;
@@ -268,7 +268,7 @@ public class IronManModularEventHandler {
 
 
                     }
-                    if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (player.field_70159_w <= 5.5 | player.field_70179_y <= 5.5)) {
+                    if (player.field_70701_bs >= 0.1F && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 5.5 & Math.abs(player.field_70179_y) <= 5.5)) {
                         player.field_70159_w *= 1.0799999918530272;
                         player.field_70179_y *= 1.0799999918530272;
                     }

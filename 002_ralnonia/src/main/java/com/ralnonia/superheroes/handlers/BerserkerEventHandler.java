@@ -75,9 +75,9 @@ public class BerserkerEventHandler {
 						// under the speed limit rule.
 						if (player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 							if (!SUMGameRules.isSpeedLimit) {
-								// Growth stops only when both X and Z motion exceed the cap. If
-								// either is at or below it, both keep growing.
-								if (player.field_70159_w > 6 && player.field_70179_y > 6) {
+								// Growth stops once either X or Z motion exceeds the cap in
+								// magnitude.
+								if (Math.abs(player.field_70159_w) > 6 || Math.abs(player.field_70179_y) > 6) {
 									;// limit acceleration to be more realistic.
 								}
 								else {
@@ -86,7 +86,7 @@ public class BerserkerEventHandler {
 								}
 							}
 							else {
-								if (player.field_70159_w > 4 && player.field_70179_y > 4) {
+								if (Math.abs(player.field_70159_w) > 4 || Math.abs(player.field_70179_y) > 4) {
 									;// limit acceleration to be more realistic.
 								}
 								else {

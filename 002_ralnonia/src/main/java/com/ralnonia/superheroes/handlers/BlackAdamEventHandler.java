@@ -65,8 +65,8 @@ public class BlackAdamEventHandler {
 				if (player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 					if (!SUMGameRules.isSpeedLimit) {
 						// The cap here is 7 rather than the 6 used for the Berserker set. Growth
-						// stops only when both X and Z exceed it.
-						if (player.field_70159_w > 7 && player.field_70179_y > 7) {
+						// stops once either X or Z exceeds it in magnitude.
+						if (Math.abs(player.field_70159_w) > 7 || Math.abs(player.field_70179_y) > 7) {
 							;// limit acceleration to be more realistic.
 						}
 						else {
@@ -75,7 +75,7 @@ public class BlackAdamEventHandler {
 						}
 					}
 					else {
-						if (player.field_70159_w > 4 && player.field_70179_y > 4) {
+						if (Math.abs(player.field_70159_w) > 4 || Math.abs(player.field_70179_y) > 4) {
 							;// limit acceleration to be more realistic.
 						}
 						else {

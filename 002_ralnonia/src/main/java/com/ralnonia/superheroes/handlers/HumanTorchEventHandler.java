@@ -71,9 +71,9 @@ public class HumanTorchEventHandler {
                     // about 2.16.
                     if ((player.field_70701_bs >= 0.01F) && (!player.field_70122_E)) {
                         if(!SUMGameRules.isSpeedLimit) {
-                            // Because of ||, the boost continues while either component is within
-                            // the limit and stops only when both exceed it.
-                            if ((player.field_70159_w <= 6.0D) || (player.field_70179_y <= 6.0D)) {
+                            // The boost continues while both components are within the limit in
+                            // magnitude and stops once either exceeds it.
+                            if ((Math.abs(player.field_70159_w) <= 6.0D) && (Math.abs(player.field_70179_y) <= 6.0D)) {
                                 player.field_70159_w *= 1.0799999618530274D;
                                 player.field_70179_y *= 1.0799999618530274D;
                             }
@@ -81,7 +81,7 @@ public class HumanTorchEventHandler {
                         else {
                             // When SUMGameRules.isSpeedLimit is set, the factor is 1.07 and the
                             // limit is 4.
-                            if ((player.field_70159_w <= 4.0D) || (player.field_70179_y <= 4.0D)) {
+                            if ((Math.abs(player.field_70159_w) <= 4.0D) && (Math.abs(player.field_70179_y) <= 4.0D)) {
                                 player.field_70159_w *= 1.0699999618530274D;
                                 player.field_70179_y *= 1.0699999618530274D;
                             }

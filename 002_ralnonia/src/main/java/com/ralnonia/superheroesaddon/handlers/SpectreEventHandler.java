@@ -77,11 +77,9 @@ public class SpectreEventHandler {
                     }
 
 
-                    // The || makes this true when either value is at most 6.0, which includes any
-                    // negative value.
+                    // This holds while both values are within 6.0 in magnitude.
                     if (player.field_70701_bs >= 0.1F && !player.field_70122_E
-                            && (player.field_70159_w <= 6.0D
-                            || player.field_70179_y <= 6.0D)) {
+                            && (Math.abs(player.field_70159_w) <= 6.0D && Math.abs(player.field_70179_y) <= 6.0D)) {
 
                         // 1.0799999618530274 is 1.08F widened. Each update scales by 8% and keeps
                         // the sign, so 0.5 becomes 0.54.

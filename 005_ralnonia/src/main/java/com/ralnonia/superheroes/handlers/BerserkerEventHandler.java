@@ -100,15 +100,15 @@ public class BerserkerEventHandler {
 							}
 							if (player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 								if (!SUMGameRules.isSpeedLimit) {
-									// Scaling applies while either component is at most the limit.
+									// Scaling applies while both components are within the limit.
 									// For example, 0.3 becomes 0.324 with 1.08, or 0.321 with 1.07
 									// when isSpeedLimit is set.
-									if (player.field_70159_w <= 6 || player.field_70179_y <= 6) {
+									if (Math.abs(player.field_70159_w) <= 6 && Math.abs(player.field_70179_y) <= 6) {
 										player.field_70159_w *= 1.0799999618530274D;
 										player.field_70179_y *= 1.0799999618530274D;
 									}
 								} else {
-									if (player.field_70159_w <= 4 || player.field_70179_y <= 4) {
+									if (Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4) {
 										player.field_70159_w *= 1.0699999618530274D;
 										player.field_70179_y *= 1.0699999618530274D;
 									}

@@ -57,9 +57,9 @@ public class ScarletWitchEventHandler {
     			player.field_70181_x /= 1.15F;
     		}
         	
-        	// The 3.2 limit only blocks growth when both components exceed it. Otherwise both grow
-        	// by 8% per call, and a negative component always passes.
-        	if(player.field_70701_bs >= 0.1F && !player.field_70122_E && (player.field_70159_w <= 3.2F || player.field_70179_y <= 3.2F) ){
+        	// The 3.2 limit blocks growth once either component exceeds it in magnitude. Otherwise
+        	// both grow by 8% per call.
+        	if(player.field_70701_bs >= 0.1F && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 3.2F && Math.abs(player.field_70179_y) <= 3.2F) ){
         		player.field_70159_w *= 1.0799999618530274;
         		player.field_70179_y *= 1.0799999618530274;
         	}

@@ -78,7 +78,7 @@ public class SpawnEventHandler{
 	    			player.field_70181_x /= 1.15F;
 	    		}
 				
-				if(player.field_70701_bs >= 0.1F && !player.field_70122_E && (player.field_70159_w <= 4.0F || player.field_70179_y <= 4.0F) ){
+				if(player.field_70701_bs >= 0.1F && !player.field_70122_E && (Math.abs(player.field_70159_w) <= 4.0F && Math.abs(player.field_70179_y) <= 4.0F) ){
 	        		player.field_70159_w *= 1.0799999618530274;
 	        		player.field_70179_y *= 1.0799999618530274;
 	        	}

@@ -93,10 +93,9 @@ public class BerserkerEventHandler {
 									if (player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 
 										if(!SUMGameRules.isSpeedLimit) {
-											// The || means either component at or under 6 scales
-											// both, and negative values always pass. At 1.08, 0.5
-											// becomes 0.54.
-											if (player.field_70159_w <= 6.0F || player.field_70179_y <= 6.0F) {
+											// Both components within 6 in magnitude scale both. At
+											// 1.08, 0.5 becomes 0.54.
+											if (Math.abs(player.field_70159_w) <= 6.0F && Math.abs(player.field_70179_y) <= 6.0F) {
 												player.field_70159_w *= 1.0799999618530274;
 												player.field_70179_y *= 1.0799999618530274;
 											}
@@ -104,7 +103,7 @@ public class BerserkerEventHandler {
 										{
 											// With SUMGameRules.isSpeedLimit set, the factor drops
 											// to 1.07 and the cap to 4.
-											if (player.field_70159_w <= 4.0F || player.field_70179_y <= 4.0F) {
+											if (Math.abs(player.field_70159_w) <= 4.0F && Math.abs(player.field_70179_y) <= 4.0F) {
 												player.field_70159_w *= 1.0699999618530274;
 												player.field_70179_y *= 1.0699999618530274;
 											}

@@ -52,9 +52,9 @@ public class GreenLanternEventHandler {
 	                    player.field_70181_x /= 1.15F;
 	                }
 	                // Each update in air with field_70701_bs at least 0.01 scales both horizontal
-	                // parts by about 1.06, so 0.2 becomes 0.212. Only one part must be at or below
-	                // 4.0, and the test is signed, so negative values always pass.
-	                if (player.field_70701_bs >= 0.01F && !player.field_70122_E &&  (player.field_70159_w <=4.0D || player.field_70179_y <=4.0D)) {
+	                // parts by about 1.06, so 0.2 becomes 0.212. Both parts must be within 4.0 in
+	                // magnitude.
+	                if (player.field_70701_bs >= 0.01F && !player.field_70122_E &&  (Math.abs(player.field_70159_w) <= 4.0D && Math.abs(player.field_70179_y) <= 4.0D)) {
 	                	player.field_70159_w *= 1.0599999618530274D;
 	                	player.field_70179_y *= 1.0599999618530274D;
 	                }

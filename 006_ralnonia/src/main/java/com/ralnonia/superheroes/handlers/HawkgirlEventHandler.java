@@ -57,9 +57,9 @@ public class HawkgirlEventHandler {
 		                    }
 		                }
 		                // Needs field_70701_bs of at least 0.1, and scales both horizontal parts
-		                // by about 1.08 each update in air, so 0.2 becomes 0.216. The 4.0 bound is
-		                // signed, and only one part has to meet it.
-		                if (player.field_70701_bs >= 0.1F && !player.field_70122_E &&  (player.field_70159_w <=4.0D || player.field_70179_y <=4.0D)) {
+		                // by about 1.08 each update in air, so 0.2 becomes 0.216. Both parts must be
+		                // within the 4.0 bound in magnitude.
+		                if (player.field_70701_bs >= 0.1F && !player.field_70122_E &&  (Math.abs(player.field_70159_w) <= 4.0D && Math.abs(player.field_70179_y) <= 4.0D)) {
 		                	player.field_70159_w *= 1.0799999618530274D;
 		                	player.field_70179_y *= 1.0799999618530274D;
 		                }

@@ -52,15 +52,14 @@ public class HumanTorchEventHandler {
 					}
 					if(player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 						if(SUMGameRules.isSpeedLimit) {
-							// The || lets the boost through when either axis is at or below the
-							// bound, and negative values always are. At 1.07 per update, speed
-							// roughly doubles in 10 updates.
-							if(player.field_70159_w <= 4 || player.field_70179_y <= 4) {
+							// The boost goes through while both axes are within the bound in
+							// magnitude. At 1.07 per update, speed roughly doubles in 10 updates.
+							if(Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4) {
 								player.field_70159_w *= 1.0699999618530274;
 								player.field_70179_y *= 1.0699999618530274;
 							}
 						} else {
-							if(player.field_70159_w <= 6 || player.field_70179_y <= 6) {
+							if(Math.abs(player.field_70159_w) <= 6 && Math.abs(player.field_70179_y) <= 6) {
 								player.field_70159_w *= 1.0799999618530274;
 								player.field_70179_y *= 1.0799999618530274;
 							}

@@ -48,12 +48,12 @@ public class InvisibleWomanEventHandler {
 					}
 					if(player.field_70701_bs >= 0.01F && !player.field_70122_E) {
 						if(SUMGameRules.isSpeedLimit) {
-							if(player.field_70159_w <= 4 || player.field_70179_y <= 4) {
+							if(Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4) {
 								player.field_70159_w *= 1.0699999618530274;
 								player.field_70179_y *= 1.0699999618530274;
 							}
 						} else {
-							if(player.field_70159_w <= 5 || player.field_70179_y <= 5) {
+							if(Math.abs(player.field_70159_w) <= 5 && Math.abs(player.field_70179_y) <= 5) {
 								player.field_70159_w *= 1.0799999618530274;
 								player.field_70179_y *= 1.0799999618530274;
 							}

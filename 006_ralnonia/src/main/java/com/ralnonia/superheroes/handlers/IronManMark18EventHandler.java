@@ -185,9 +185,8 @@ public class IronManMark18EventHandler {
                         player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.2D, player.field_70163_u - 1.5D, player.field_70161_v + 0.2D, 0.0D, 0.0D, 0.0D);
                     }
                 }
-                // Because of the ||, one of the two values being at most 6 is enough for both to
-                // grow by 8% per update.
-                if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((player.field_70159_w <= 6.0D) || (player.field_70179_y <= 6.0D))) {
+                // While both values are within 6 in magnitude, both grow by 8% per update.
+                if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((Math.abs(player.field_70159_w) <= 6.0D) && (Math.abs(player.field_70179_y) <= 6.0D))) {
                     player.field_70159_w *= 1.0799999618530274D;
                     player.field_70179_y *= 1.0799999618530274D;
                 }

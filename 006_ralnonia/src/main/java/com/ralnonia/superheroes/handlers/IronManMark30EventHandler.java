@@ -103,9 +103,9 @@ public class IronManMark30EventHandler
                     }
                 }
                 // Speeds grow 8% per update while field_70701_bs is at least 0.1 and field_70122_E
-                // is false. Growth stops only when both values exceed 6.0. Any value at or below
-                // 6.0, including a negative one, lets both grow.
-                if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((player.field_70159_w <= 6.0D) || (player.field_70179_y <= 6.0D)))
+                // is false. Growth stops once either value exceeds 6.0 in
+                // magnitude.
+                if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E) && ((Math.abs(player.field_70159_w) <= 6.0D) && (Math.abs(player.field_70179_y) <= 6.0D)))
                 {
                     player.field_70159_w *= 1.0799999618530274D;
                     player.field_70179_y *= 1.0799999618530274D;

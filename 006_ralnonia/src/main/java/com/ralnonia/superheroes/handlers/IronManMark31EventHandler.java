@@ -101,12 +101,11 @@ public class IronManMark31EventHandler
                         player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.2D, player.field_70163_u - 1.5D, player.field_70161_v + 0.2D, 0.0D, 0.0D, 0.0D);
                     }
                 }
-                // Speeds grow 9% per update up to 6.35. The limit holds only when both values
-                // exceed it, so any value at or below 6.35, including a negative one, keeps
-                // growing.
+                // Speeds grow 9% per update up to 6.35. Growth stops once either value exceeds it
+                // in magnitude.
                 if ((player.field_70701_bs >= 0.1F) && (!player.field_70122_E))
                 {
-                    if ((player.field_70159_w <= 6.35D) || (player.field_70179_y <= 6.35D))
+                    if ((Math.abs(player.field_70159_w) <= 6.35D) && (Math.abs(player.field_70179_y) <= 6.35D))
                     {
                         player.field_70159_w *= 1.0899999918530272D;
                         player.field_70179_y *= 1.0899999918530272D;

@@ -61,9 +61,9 @@ public class ScarletWitchEventHandler
 							}
 							if(player.field_70701_bs >= 0.1F && !player.field_70122_E)
 							 {
-								// Both axes grow by 8% per tick while either one is at or below
-								// 3.2, so one axis can pass 3.2 while the other stays under it.
-								if(player.field_70159_w <= 3.2F || player.field_70179_y <= 3.2F)
+								// Both axes grow by 8% per tick while both are within 3.2 in
+								// magnitude.
+								if(Math.abs(player.field_70159_w) <= 3.2F && Math.abs(player.field_70179_y) <= 3.2F)
 								{
 									player.field_70159_w *= 1.08F;
 									player.field_70179_y *= 1.08F;

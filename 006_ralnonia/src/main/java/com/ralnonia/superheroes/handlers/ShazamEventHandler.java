@@ -80,8 +80,8 @@ public class ShazamEventHandler
 								// without the limit, or 7% growth up to 4 with it.
 								if(!SUMGameRules.isSpeedLimit)
 								{
-									// Either axis at or below the cap keeps both axes growing.
-									if(player.field_70159_w <= 7F || player.field_70179_y <= 7F)
+									// Both axes keep growing while both are within the cap in magnitude.
+									if(Math.abs(player.field_70159_w) <= 7F && Math.abs(player.field_70179_y) <= 7F)
 									{
 										player.field_70159_w *= 1.08F;
 										player.field_70179_y *= 1.08F;
@@ -89,7 +89,7 @@ public class ShazamEventHandler
 								}
 								else // If speedLimit, use smaller number for multiplier & set speed cap to lower point
 								{
-									if(player.field_70159_w <= 4F || player.field_70179_y <= 4F)
+									if(Math.abs(player.field_70159_w) <= 4F && Math.abs(player.field_70179_y) <= 4F)
 									{
 										player.field_70159_w *= 1.07F;
 										player.field_70179_y *= 1.07F;

@@ -70,9 +70,9 @@ public class ThorEventHandler {
                             }
 
                             if (player.field_70701_bs >= 0.1F) {
-                                // Either horizontal field at or under 4 is enough, and both grow
-                                // by 1.08 per airborne tick.
-                                if (!player.field_70122_E && (player.field_70159_w <= 4 || player.field_70179_y <= 4)) {
+                                // Both horizontal fields must be within 4 in magnitude, and both
+                                // grow by 1.08 per airborne tick.
+                                if (!player.field_70122_E && (Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4)) {
                                     player.field_70159_w *= 1.0799999618530274;
                                     player.field_70179_y *= 1.0799999618530274;
                                 }

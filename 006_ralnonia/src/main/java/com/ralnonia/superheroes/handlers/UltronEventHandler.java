@@ -77,9 +77,9 @@ public class UltronEventHandler
 					
 					if( (player.field_70701_bs >= 0.1F) && (!player.field_70122_E) )
 					{
-						// Growth stops only when both components exceed 4. With just one above 4,
+						// Growth stops once either component exceeds 4 in magnitude. Below that,
 						// both keep multiplying by 1.08, about 2.16 times over ten ticks.
-						if( (player.field_70159_w > 4D) && (player.field_70179_y > 4D) )
+						if( (Math.abs(player.field_70159_w) > 4D) || (Math.abs(player.field_70179_y) > 4D) )
 						{
 							;//Limit reached
 						}

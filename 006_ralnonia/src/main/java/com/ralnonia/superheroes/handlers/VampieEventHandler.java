@@ -17,8 +17,8 @@ import org.lwjgl.input.Keyboard;
 public class VampieEventHandler
 {
 	/**
-	 * One flag on the handler, shared by every player it sees. It limits the 0.5 boost to once
-	 * until field_70122_E is next true.
+	 * One flag on the handler, used only for the local client player. It limits the 0.5 boost to
+	 * once until field_70122_E is next true.
 	 */
 	private boolean hasJumped = false;
 	
@@ -67,7 +67,7 @@ public class VampieEventHandler
 						hasJumped = true;
 					}
 					
-					if( player.field_70122_E )
+					if( player == Minecraft.func_71410_x().field_71439_g && player.field_70122_E )
 					{
 						hasJumped = false;
 					}
@@ -104,11 +104,11 @@ public class VampieEventHandler
 					if( (player.field_70701_bs >= 0.01F) && (!player.field_70122_E) )
 					{
 						// With the rule off, the cap is 5 and the rate 1.08 per tick. With it on,
-						// the cap is 4 and the rate 1.07. Either cap stops growth only when both
-						// components pass it.
+						// the cap is 4 and the rate 1.07. Either cap stops growth once either
+						// component passes it in magnitude.
 						if( !SUMGameRules.isSpeedLimit )
 						{
-							if( (player.field_70159_w > 5D) && (player.field_70179_y > 5D) )
+							if( (Math.abs(player.field_70159_w) > 5D) || (Math.abs(player.field_70179_y) > 5D) )
 							{
 								;//Limit reached
 							}
@@ -120,7 +120,7 @@ public class VampieEventHandler
 						}//end if speed limit disabled
 						else
 						{
-							if( (player.field_70159_w > 4D) && (player.field_70179_y > 4D) )
+							if( (Math.abs(player.field_70159_w) > 4D) || (Math.abs(player.field_70179_y) > 4D) )
 							{
 								;//Limit reached
 							}

@@ -79,8 +79,8 @@ public class VisionEventHandler
 					
 					if( (player.field_70701_bs >= 0.1F) && (!player.field_70122_E) )
 					{
-						// Growth halts only once both components exceed 4.
-						if( (player.field_70159_w > 4D) && (player.field_70179_y > 4D) )
+						// Growth halts once either component exceeds 4 in magnitude.
+						if( (Math.abs(player.field_70159_w) > 4D) || (Math.abs(player.field_70179_y) > 4D) )
 						{
 							;//Limit reached
 						}

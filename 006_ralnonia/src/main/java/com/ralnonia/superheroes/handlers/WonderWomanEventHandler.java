@@ -56,16 +56,16 @@ public class WonderWomanEventHandler {
 	                    }
 
 	                    // The forward threshold here is 0.01. Without SUMGameRules.isSpeedLimit,
-	                    // either axis at or below 6 lets both grow by 8% per call. With it, the
+	                    // both axes within 6 in magnitude let both grow by 8% per call. With it, the
 	                    // bound is 4 and the growth is 7%.
 	                    if(player.field_70701_bs >= 0.01F&&!player.field_70122_E)
 	                    {   if(!SUMGameRules.isSpeedLimit){
-	                        if(player.field_70159_w  <= 6||player.field_70179_y <=6)
+	                        if(Math.abs(player.field_70159_w) <= 6 && Math.abs(player.field_70179_y) <= 6)
 	                        {player.field_70159_w *= 1.08F;
 	                        player.field_70179_y *= 1.08F;}}
 	                        else
 	                        {
-	                            if(player.field_70159_w  <= 4||player.field_70179_y <=4)
+	                            if(Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4)
 	                        {player.field_70159_w *= 1.07F;
 	                            player.field_70179_y *= 1.07F;}
 	                        }

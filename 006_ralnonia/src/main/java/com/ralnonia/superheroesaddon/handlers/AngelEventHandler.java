@@ -94,9 +94,9 @@ public class AngelEventHandler {
 
                     if(player.field_70170_p.field_72995_K && player.field_70701_bs >= .1f && !player.field_70122_E)
                     {
-                        // Both axes scale together by 1.08 while either one is at or below 6.10,
+                        // Both axes scale together by 1.08 while both are within 6.10 in magnitude,
                         // so 0.5 becomes 0.54.
-                        if (player.field_70159_w <= 6.10D || player.field_70179_y <= 6.10D) {
+                        if (Math.abs(player.field_70159_w) <= 6.10D && Math.abs(player.field_70179_y) <= 6.10D) {
                             player.field_70159_w *= 1.0799999618530274;
                             player.field_70179_y *= 1.0799999618530274;
                         }

@@ -54,8 +54,8 @@ public class NemesisEventHandler {
 
                     if(player.field_70701_bs >= .1f && !player.field_70122_E)
                     {
-                        // Both axes scale by 1.08 while either axis is at or below 4.0.
-                        if (player.field_70159_w <= 4.0D || player.field_70179_y <= 4.0D) {
+                        // Both axes scale by 1.08 while both axes are within 4.0 in magnitude.
+                        if (Math.abs(player.field_70159_w) <= 4.0D && Math.abs(player.field_70179_y) <= 4.0D) {
                             player.field_70159_w *= 1.0799999618530274;
                             player.field_70179_y *= 1.0799999618530274;
                         }

@@ -60,10 +60,9 @@ public class SpectreEventHandler {
                                         }
 
 
-                                        // The cap compares signed values and uses OR. The boost
-                                        // runs when either horizontal motion is at most 6, which
-                                        // includes any negative value.
-                                        if ((player.field_70701_bs >= 0.1f) && (!player.field_70122_E) && (player.field_70159_w <= 6 || player.field_70179_y <= 6)) {
+                                        // The boost runs while both horizontal motions are within
+                                        // 6 in magnitude.
+                                        if ((player.field_70701_bs >= 0.1f) && (!player.field_70122_E) && (Math.abs(player.field_70159_w) <= 6 && Math.abs(player.field_70179_y) <= 6)) {
                                             // Each update multiplies both by 1.08, so five
                                             // airborne updates grow motion by about 1.47 times.
                                             player.field_70159_w *= 1.0799999618530274;

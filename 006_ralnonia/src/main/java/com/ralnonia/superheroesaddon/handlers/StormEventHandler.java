@@ -63,10 +63,9 @@ public class StormEventHandler {
                                         }
 
 
-                                        // The cap is 4 here. As with Spectre, the OR and the
-                                        // signed compare let either axis at or below 4 trigger the
-                                        // 1.08 boost.
-                                        if ((player.field_70701_bs >= 0.1f) && (!player.field_70122_E) && (player.field_70159_w <= 4 || player.field_70179_y <= 4)) {
+                                        // The cap is 4 here. As with Spectre, both axes must be
+                                        // within 4 in magnitude for the 1.08 boost.
+                                        if ((player.field_70701_bs >= 0.1f) && (!player.field_70122_E) && (Math.abs(player.field_70159_w) <= 4 && Math.abs(player.field_70179_y) <= 4)) {
                                             player.field_70159_w *= 1.0799999618530274;
                                             player.field_70179_y *= 1.0799999618530274;
                                         }

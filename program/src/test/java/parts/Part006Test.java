@@ -286,4 +286,63 @@ public class Part006Test
         player.func_70606_j(player.func_110138_aP());
         assertTrue(hit && health < player.func_110138_aP());
     }
+
+    /** The client's player put in the air at that height, falling after two ticks. */
+    private static void fallFrom(double y)
+    {
+        client().func_70012_b(0.5D, y, 0.5D, 0.0F, 0.0F);
+        client().field_70181_x = 0.0D;
+        Launcher.tick();
+        Launcher.tick();
+    }
+
+    /** The client's player put on the floor, landed by the next tick's update. */
+    private static void land()
+    {
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().field_70181_x = 0.0D;
+        Launcher.tick();
+        Launcher.tick();
+    }
+
+    @Test
+    public void theBatmanBeyondExtraJumpComesBackAfterLanding() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetBatmanBeyond, RegisterArmors.chestBatmanBeyond, RegisterArmors.legsBatmanBeyond, RegisterArmors.bootsBatmanBeyond);
+        Launcher.tick();
+        fallFrom(70.0D);
+        press(Minecraft.func_71410_x().field_71474_y.field_74314_A);
+        double first = client().field_70181_x;
+        land();
+        fallFrom(70.0D);
+        press(Minecraft.func_71410_x().field_71474_y.field_74314_A);
+        double second = client().field_70181_x;
+        land();
+        wear(player, null, null, null, null);
+        assertTrue(first > 0.0D);
+        assertTrue(second > 0.0D);
+    }
+
+    @Test
+    public void theServersPlayerOnTheGroundGivesTheClientsDraxNoSecondJumpInTheAir() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, RegisterArmors.helmetDrax, RegisterArmors.chestDrax, RegisterArmors.legsDrax, RegisterArmors.bootsDrax);
+        Launcher.tick();
+        fallFrom(80.0D);
+        press(Minecraft.func_71410_x().field_71474_y.field_74314_A);
+        double first = client().field_70181_x;
+        while (client().field_70181_x >= 0.0D)
+            Launcher.tick();
+        boolean onGround = player.field_70122_E;
+        press(Minecraft.func_71410_x().field_71474_y.field_74314_A);
+        double second = client().field_70181_x;
+        land();
+        wear(player, null, null, null, null);
+        assertTrue(first > 0.0D);
+        assertTrue(onGround);
+        assertTrue(second < 0.0D);
+    }
 }

@@ -37,7 +37,6 @@ public class SupermanEventHandler {
 
             //Player needs to be wearing chestplate, leggings and boots
 
-            if(player.field_70170_p.field_72995_K) {
                 // Only slots 2, 1 and 0 are checked, so the helmet slot may hold anything or
                 // nothing.
                 if  ((player.func_82169_q(2) != null)  && (player.func_82169_q(1) != null)  && (player.func_82169_q(0) != null) &&
@@ -78,7 +77,7 @@ public class SupermanEventHandler {
 
 
                     //Flying, for the client's own player
-                    if (player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing) == false && player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)) == false) {
+                    if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing) == false && player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)) == false) {
 
                         // This adds 0.085 while rising and 0.117 otherwise, on each tick space is
                         // held.
@@ -98,9 +97,8 @@ public class SupermanEventHandler {
                         player.field_70181_x /= 1.15F;
                     }
 
-                    // By precedence this needs func_70448_g() to be non-null, and then either the
-                    // ring or the ore. The | evaluates both.
-                    if (player.field_71071_by.func_70448_g() != null && (player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing))| (player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)))) {
+                    // This needs either the ring or the ore. The | evaluates both.
+                    if ((player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing))| (player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)))) {
                         player.func_82170_o(SuperHeroesMain.regenPotion.field_76415_H);
 
                         player.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 10, 10));
@@ -135,7 +133,6 @@ public class SupermanEventHandler {
 
 
                 }
-            }
 
         }
     }

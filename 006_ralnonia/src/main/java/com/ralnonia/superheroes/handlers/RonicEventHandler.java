@@ -196,6 +196,11 @@ public class RonicEventHandler
                         player.field_70181_x /= 1.15F;
                     }
             }
+            if ((!player.field_70170_p.field_72995_K) && (player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(2).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(1).func_77973_b() instanceof AbstractRonic) && (player.func_82169_q(0).func_77973_b() instanceof AbstractRonic))
+            {
+                // Keep the hunger bar full on the server copy as well
+                player.func_71024_bL().func_75114_a(20);
+            }
             /* CHECK FOR NULL */
       		if((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null))
       		{

@@ -48,7 +48,7 @@ public class ScarecrowEventHandler
 				{
 					if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
 					{
-						if(KeyHandler.R_KEY.func_151470_d() && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null)
+						if(KeyHandler.rKeyPressed && !(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null)
 						{
 							// Fuel starts at 1000 and only moves in steps of 100, so it lands on
 							// exactly 0 and the refill branch below can be reached.

@@ -43,8 +43,8 @@ public class GlaciousEventHandler {
 	            EntityPlayer p = (EntityPlayer)event.entity;
 
 
-	            // The countdown and the PotionEffect below run only for the client's own player. The
-	            // sword check further down runs either way.
+	            // The countdown below runs only for the client's own player. The sword check further
+	            // down runs either way, the burning wearer's slowness on the server.
 	            if(p.field_70170_p.field_72995_K && p == Minecraft.func_71410_x().field_71439_g)
 	            {
 
@@ -84,14 +84,6 @@ public class GlaciousEventHandler {
 	                            timer = 250;
 	                        }
 
-	                        if (p.func_70027_ad()){
-
-	                            // Reapplied every update while func_70027_ad() holds: 10 ticks at
-	                            // amplifier 2.
-	                            p.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 10, 2));
-
-	                        }
-
 	                    }
 
 	                }
@@ -115,6 +107,13 @@ public class GlaciousEventHandler {
 	                        }
 
 	                    }
+
+	                }
+	                else if (!p.field_70170_p.field_72995_K && p.func_70027_ad()){
+
+	                    // Reapplied every update while func_70027_ad() holds: 10 ticks at
+	                    // amplifier 2.
+	                    p.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 10, 2));
 
 	                }
 

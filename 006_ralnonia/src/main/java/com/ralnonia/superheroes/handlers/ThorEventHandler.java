@@ -96,6 +96,10 @@ public class ThorEventHandler {
                     }
                     }
                 }
+                else if (!player.field_70170_p.field_72995_K) {
+                    //keep hunger full on the server as well
+                    player.func_71024_bL().func_75114_a(20);
+                }
             }else{
                 // Any empty slot among 2, 1 and 0 removes the hammer; the helmet slot never
                 // matters here.

@@ -8,6 +8,7 @@ import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
+import com.ralnonia.superheroes.entities.EntityFearToxin;
 import com.ralnonia.superheroes.entities.EntityFreezeBreath;
 import com.ralnonia.superheroes.entities.EntityLaserVision;
 import com.ralnonia.superheroes.entities.EntityMark7Pod;
@@ -31,6 +32,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -226,5 +228,38 @@ public class I17EarlierLineTest
         wear(player, null, null, null, null);
         player.func_70606_j(player.func_110138_aP());
         assertTrue(health < player.func_110138_aP());
+    }
+
+    @Test
+    public void kryptoniteOreInTheBagWeakensSupermanOnTheServer()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, null, RegisterArmors.chestSuperman, RegisterArmors.legsSuperman, RegisterArmors.bootsSuperman);
+        ItemStack held = player.field_71071_by.func_70448_g();
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+        player.field_71071_by.func_70299_a(20, new ItemStack(RegisterBlocks.kryptoniteOre));
+        Launcher.tick();
+        boolean weakened = player.func_70644_a(Potion.field_76437_t) && player.func_70644_a(Potion.field_76421_d);
+        player.field_71071_by.func_70299_a(20, null);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, held);
+        wear(player, null, null, null, null);
+        for (Potion effect : new Potion[] {Potion.field_76419_f, Potion.field_76436_u, Potion.field_76421_d, Potion.field_76437_t})
+            player.func_82170_o(effect.field_76415_H);
+        assertTrue(weakened);
+    }
+
+    @Test
+    public void holdingRInTheScarecrowSuitThrowsOneToxin() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetScarecrow, RegisterArmors.chestScarecrow, RegisterArmors.legsScarecrow, RegisterArmors.bootsScarecrow);
+        int before = count(player.field_70170_p, EntityFearToxin.class);
+        key(KeyHandler.R_KEY.func_151463_i(), true);
+        for (int i = 0; i < 3; i++)
+            Launcher.tick();
+        key(KeyHandler.R_KEY.func_151463_i(), false);
+        int after = count(player.field_70170_p, EntityFearToxin.class);
+        wear(player, null, null, null, null);
+        assertEquals(before + 1, after);
     }
 }

@@ -30,6 +30,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -344,5 +345,22 @@ public class Part006Test
         assertTrue(first > 0.0D);
         assertTrue(onGround);
         assertTrue(second < 0.0D);
+    }
+
+    @Test
+    public void aCowUnderTheJumpAndLowGravityEffectsKeepsItsHealth()
+    {
+        WorldServer world = (WorldServer) Launcher.player.field_70170_p;
+        EntityCow cow = new EntityCow(world);
+        cow.func_70012_b(8.5D, 64.0D, 8.5D, 0.0F, 0.0F);
+        world.func_72838_d(cow);
+        cow.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 100, 0));
+        cow.func_70690_d(new PotionEffect(SuperHeroesMain.lowGravityPotion.field_76415_H, 100, 0));
+        cow.field_70181_x = 0.4D;
+        for (int i = 0; i < 40; i++)
+            Launcher.tick();
+        float health = cow.func_110143_aJ();
+        cow.func_70106_y();
+        assertEquals(cow.func_110138_aP(), health, 0.0F);
     }
 }

@@ -54,7 +54,8 @@ public class PsionicWeaponsEventHandler {
                         player.field_71071_by.func_146026_a(RegisterItemsAddon.psionicKnife);
                     }
                 }
-            } else if ((player.func_82169_q(3) == null) | (player.func_82169_q(2) == null) | (player.func_82169_q(1) == null) | (player.func_82169_q(0) == null)) {
+            } else if ((player.func_82169_q(3) == null) | (player.func_82169_q(2) == null) | (player.func_82169_q(1) == null) | (player.func_82169_q(0) == null)
+                    || !((player.func_82169_q(3).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(2).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(1).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(0).func_77973_b() instanceof ArmorPsylokeMagic))) {
                 if (player.field_71071_by.func_146028_b(RegisterItemsAddon.psionicSword)) {
                     player.field_71071_by.func_146026_a(RegisterItemsAddon.psionicSword);
                 } else if (player.field_71071_by.func_146028_b(RegisterItemsAddon.psionicBow)) {

@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * rage is static, so every player on this client shares one value. It stays within 0..350, with a
+ * rage is static, one value moved only for the client's own player. It stays within 0..350, with a
  * 0.2 slack below.
  */
 public class RedHulkEventHandler {
@@ -26,7 +26,7 @@ public class RedHulkEventHandler {
         if (event.entity instanceof EntityPlayer) {
 
             EntityPlayer player = (EntityPlayer) event.entity;
-            if (player.field_70170_p.field_72995_K) {
+            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
                 if(player.func_82169_q(3) != null
                         && player.func_82169_q(2) != null
                         && player.func_82169_q(1) != null
@@ -60,9 +60,10 @@ public class RedHulkEventHandler {
                 }
             }
 
-            // Runs on every update for any player, suit or not, so rage drains 0.2 per update and
-            // a full 350 empties in 1750 updates. Rage can end an update up to 0.2 below 0 until
-            // the next clamp.
+            // Runs on every update of the client's own player, suit or not, so rage drains 0.2 per
+            // update and a full 350 empties in 1750 updates. Rage can end an update up to 0.2 below
+            // 0 until the next clamp.
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (rage <= 0) {
                 rage = 0;
             }

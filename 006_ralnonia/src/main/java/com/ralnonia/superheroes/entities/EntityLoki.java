@@ -32,6 +32,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -252,9 +253,8 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
     {
 		// Status byte 4 is sent on every call, before the target check.
 		field_70170_p.func_72960_a(this, (byte)4);
-		// Suitability is checked on func_70638_az(), not on par1Entity, but the damage goes to
-		// par1Entity.
-		if (isSuitableTarget(func_70638_az(), true)) {
+		// Suitability is checked on par1Entity, and the damage goes to par1Entity.
+		if (par1Entity instanceof EntityLivingBase && isSuitableTarget((EntityLivingBase)par1Entity, true)) {
       	  	if (isMagicBlast) {
 	        	EntityMagicBlast entity = new EntityMagicBlast(field_70170_p, this);
 				if(!field_70170_p.field_72995_K){
@@ -345,7 +345,7 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
     	if (field_70128_L) {return;}
     	super.func_70619_bc();
         
-        if (!field_70170_p.field_73013_u.equals(0))
+        if (field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL)
         {
            // Looks for a target on about one tick in five.
            if (field_70170_p.field_73012_v.nextInt(5) == 0)

@@ -32,6 +32,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -240,7 +241,7 @@ public class EntityJoker extends EntityVillainBoss implements IMob, IBossDisplay
 	}
 	
 	/**
-	 * Suitability is checked on func_70638_az(), not on target. When that check passes, target
+	 * Suitability is checked on target. When that check passes, target
 	 * takes AttackDamage. Every projectile whose flag is set fires, so one call can spawn acid,
 	 * grenade and card together.
 	 */
@@ -249,7 +250,7 @@ public class EntityJoker extends EntityVillainBoss implements IMob, IBossDisplay
 	{
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		
-		if (isSuitableTarget(this.func_70638_az(), true))
+		if (target instanceof EntityLivingBase && isSuitableTarget((EntityLivingBase)target, true))
 		{
 			if (this.isAcidSpray == true)
 			{
@@ -387,7 +388,7 @@ public class EntityJoker extends EntityVillainBoss implements IMob, IBossDisplay
 		
 		// Passes only when nextInt(5) returns 0, so a target search happens on about one call in
 		// five.
-		if(!field_70170_p.field_73013_u.equals(0) && field_70170_p.field_73012_v.nextInt(5) == 0)
+		if(field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL && field_70170_p.field_73012_v.nextInt(5) == 0)
 		{
 			EntityLivingBase target = this.findSomethingToAttack();
 			

@@ -224,9 +224,8 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 	{
 		this.field_70170_p.func_72960_a(this, (byte) 4);
 		boolean flag = false;
-		// The test is on func_70638_az, not on p_70652_1_. The passed entity is hit only when that
-		// current target is suitable; otherwise false is returned.
-		if (this.isSuitableTarget(this.func_70638_az(), true))
+		// The passed entity is hit only when it is suitable; otherwise false is returned.
+		if (p_70652_1_ instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase) p_70652_1_, true))
 		{
 
 			if (isFearToxin)

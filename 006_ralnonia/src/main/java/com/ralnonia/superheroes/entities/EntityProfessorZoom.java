@@ -254,16 +254,15 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
 
     
     /**
-     * Attacks the given entity if the current attack target is suitable.
+     * Attacks the given entity if it is a suitable target.
      */
     public boolean func_70652_k(Entity target)
     {
         // The byte 4 event goes out before the check, so it is sent even when no damage follows.
         this.field_70170_p.func_72960_a(this, (byte)4);
         
-        // The check uses func_70638_az, not target, so target is damaged whenever the current
-        // attack target is suitable.
-        if (this.isSuitableTarget(this.func_70638_az(), true))
+        // The check uses target, so target is damaged only when it is suitable.
+        if (target instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)target, true))
         {
          boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), (float)this.AttackDamage);
             return flag;

@@ -209,7 +209,7 @@ public class EntityCatwoman extends EntityVillainBoss implements IMob, IBossDisp
     {
         this.field_70170_p.func_72960_a(this, (byte)4);
         boolean flag;
-        if (this.isSuitableTarget(this.func_70638_az(), true)) {
+        if (entity instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)entity, true)) {
             flag = entity.func_70097_a(DamageSource.func_76358_a(this), (float) AttackDamage);
         } else {
             return false;

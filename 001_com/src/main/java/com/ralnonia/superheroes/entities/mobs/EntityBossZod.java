@@ -36,6 +36,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -267,7 +268,7 @@ public class EntityBossZod extends EntityBossMob implements IMob, IBossDisplayDa
 	protected void func_70619_bc() {
 		super.func_70619_bc();
 		// The nextInt(5) == 0 check gives a 1-in-5 chance per call.
-		if (!this.field_70170_p.field_73013_u.equals(0) && this.field_70170_p.field_73012_v.nextInt(5) == 0) {
+		if (this.field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL && this.field_70170_p.field_73012_v.nextInt(5) == 0) {
 			EntityLivingBase e = findSomethingToAttack();
 			if (e != null) {
 				this.func_70661_as().func_75497_a(e, 0.68D);
@@ -345,9 +346,9 @@ public class EntityBossZod extends EntityBossMob implements IMob, IBossDisplayDa
 	@Override
 	public boolean func_70652_k(Entity par1Entity) {
 		// Status byte 4 is sent on every call, even when no damage follows. The check is on
-		// func_70638_az(), not on par1Entity.
+		// par1Entity.
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		if (isSuitableTarget(this.func_70638_az(), true)) {
+		if (par1Entity instanceof EntityLivingBase && isSuitableTarget((EntityLivingBase) par1Entity, true)) {
 			boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
 			return flag;
 		}

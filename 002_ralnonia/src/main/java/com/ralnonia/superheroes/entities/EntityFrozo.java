@@ -39,6 +39,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -384,7 +385,7 @@ public class EntityFrozo extends EntityMob implements IMob {
     		
     		super.func_70619_bc();
     		// The random test lets the target search run on about one tick in five.
-    		if (!this.field_70170_p.field_73013_u.equals(0) && this.field_70170_p.field_73012_v.nextInt(5) == 0)
+    		if (this.field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL && this.field_70170_p.field_73012_v.nextInt(5) == 0)
     		{
 	            EntityLivingBase target = findSomethingToAttack();
 	            if (target != null)

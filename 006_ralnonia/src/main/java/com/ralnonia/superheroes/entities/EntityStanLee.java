@@ -22,4 +22,10 @@ public class EntityStanLee extends EntityCreature
         this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
     }
+
+    @Override
+    public boolean func_70650_aV()
+    {
+        return true;
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static parts.Play.*;
 
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
 import com.ralnonia.superheroes.characters.Batman;
@@ -12,6 +13,7 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.mars.MarsTeleporter;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.EntityBatarang;
+import com.ralnonia.superheroes.entities.EntityPigZombieControl;
 import com.ralnonia.superheroes.entities.EntityRepulsorStandard;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
@@ -362,5 +364,37 @@ public class Part006Test
         float health = cow.func_110143_aJ();
         cow.func_70106_y();
         assertEquals(cow.func_110138_aP(), health, 0.0F);
+    }
+
+    @Test
+    public void doomsCalledPigmenTakeOnTheMobThatHurtsHim() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 60.0F);
+        wear(player, RegisterArmors.helmetDoom, RegisterArmors.chestDoom, RegisterArmors.legsDoom, RegisterArmors.bootsDoom);
+        press(KeyHandler.H_KEY);
+        wear(player, null, null, null, null);
+        for (int i = 0; i < 60 && count(world, EntityPigZombieControl.class) == 0; i++)
+            Launcher.tick();
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityZombie zombie = new EntityZombie(world);
+        zombie.func_70012_b(0.5D, 64.0D, 1.5D, 0.0F, 0.0F);
+        world.func_72838_d(zombie);
+        zombie.func_70652_k(player);
+        Launcher.tick();
+        int fighting = 0;
+        for (Object entity : new ArrayList<Object>(world.field_72996_f))
+            if (entity instanceof EntityPigZombieControl)
+            {
+                fighting += ((EntityPigZombieControl) entity).func_70638_az() == zombie ? 1 : 0;
+                ((EntityPigZombieControl) entity).func_70106_y();
+            }
+        zombie.func_70106_y();
+        // The suit's ten-tick effects wear off
+        for (int i = 0; i < 10; i++)
+            Launcher.tick();
+        player.func_70606_j(player.func_110138_aP());
+        assertEquals(10, fighting);
     }
 }

@@ -15,6 +15,7 @@ import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.EntityBatarang;
 import com.ralnonia.superheroes.entities.EntityPigZombieControl;
 import com.ralnonia.superheroes.entities.EntityRepulsorStandard;
+import com.ralnonia.superheroes.entities.EntityTamedAnt;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
 import com.ralnonia.superheroes.packets.PacketsHandler;
@@ -396,5 +397,36 @@ public class Part006Test
             Launcher.tick();
         player.func_70606_j(player.func_110138_aP());
         assertEquals(10, fighting);
+    }
+
+    @Test
+    public void antMansCalledAntsGoAfterAMobNearby() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 60.0F);
+        wear(player, RegisterArmors.helmetAntMan, RegisterArmors.chestAntMan, RegisterArmors.legsAntMan, RegisterArmors.bootsAntMan);
+        press(KeyHandler.B_KEY);
+        wear(player, null, null, null, null);
+        for (int i = 0; i < 60 && count(world, EntityTamedAnt.class) == 0; i++)
+            Launcher.tick();
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        EntityZombie zombie = new EntityZombie(world);
+        zombie.func_70012_b(4.5D, 64.0D, 4.5D, 0.0F, 0.0F);
+        world.func_72838_d(zombie);
+        Launcher.tick();
+        int ants = 0, fighting = 0;
+        for (Object entity : new ArrayList<Object>(world.field_72996_f))
+            if (entity instanceof EntityTamedAnt)
+            {
+                ants++;
+                fighting += ((EntityTamedAnt) entity).func_70638_az() == zombie ? 1 : 0;
+                ((EntityTamedAnt) entity).func_70106_y();
+            }
+        zombie.func_70106_y();
+        for (int i = 0; i < 10; i++)
+            Launcher.tick();
+        assertTrue(ants > 0);
+        assertEquals(ants, fighting);
     }
 }

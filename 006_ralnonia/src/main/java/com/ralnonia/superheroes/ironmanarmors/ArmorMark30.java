@@ -291,12 +291,13 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 
                     final float f = player.func_70013_c(1.0F);
 
-                    // Below half brightness, the vanilla effect is given at amplifier 2 for the
-                    // same 10-tick window, so it stops soon after the player moves back into
-                    // light.
+                    // Below half brightness, the vanilla effect is given at amplifier 2 for 250
+                    // ticks, above the 200 ticks under which the vanilla screen brightness
+                    // flickers, so it lingers about twelve seconds after the player moves back
+                    // into light.
                     if (f < 0.5F)
                     {
-                        player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                        player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                     }
                 }
             }

@@ -224,6 +224,10 @@ public class ArmorMark18 extends AbstractMark18
     	        /** If our player has the invisibility potion effect, we switch to our cloak armor */
                 if(player.func_70660_b(Potion.field_76441_p) != null)
                 {
+                    ItemStack oldHelmet = player.func_82169_q(3);
+                    ItemStack oldChest = player.func_82169_q(2);
+                    ItemStack oldLegs = player.func_82169_q(1);
+                    ItemStack oldBoots = player.func_82169_q(0);
 	    	        // This setter counts slot 0 as the held item and 1 to 4 as boots to helmet.
 	    	        // The indices are therefore one higher than in the armor reads around it: 4
 	    	        // here is the helmet read as 3 above.
@@ -240,6 +244,10 @@ public class ArmorMark18 extends AbstractMark18
     	        	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
     	        	player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
     	        	player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+    	        	player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+    	        	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+    	        	player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+    	        	player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                 }
 
                 /** Fire protection unless the player stands in lava */

@@ -175,6 +175,10 @@ public class ArmorMark15 extends AbstractMark15 {
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
                 // Invisible players switch to the cloaked suit, carrying the wear over
                 if (player.func_70660_b(Potion.field_76441_p) != null) {
+                    ItemStack oldHelmet = player.func_82169_q(3);
+                    ItemStack oldChest = player.func_82169_q(2);
+                    ItemStack oldLegs = player.func_82169_q(1);
+                    ItemStack oldBoots = player.func_82169_q(0);
                     // The setter's slot numbers run one higher than the reader's: slot 4 here
                     // becomes the helmet read back from index 3, and slot 1 the boots read from
                     // index 0.
@@ -188,6 +192,10 @@ public class ArmorMark15 extends AbstractMark15 {
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                     player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                 }
 
                 // The block scan and the effect it grants run only on the server side of the

@@ -244,6 +244,10 @@ public class ArmorMark16 extends AbstractMark16
 				// While invisible, swap to the cloaked suit and carry the damage over
 				if (player.func_70660_b(Potion.field_76441_p) != null)
 				{
+					ItemStack oldHelmet = player.func_82169_q(3);
+					ItemStack oldChest = player.func_82169_q(2);
+					ItemStack oldLegs = player.func_82169_q(1);
+					ItemStack oldBoots = player.func_82169_q(0);
 					// The slot indices passed here run from 4 down to 1. That is one higher than
 					// the indices 3 to 0 used when the same pieces are read back through
 					// field_71071_by.
@@ -282,6 +286,10 @@ public class ArmorMark16 extends AbstractMark16
 									(player.field_71071_by.func_70440_f(0)
 											.func_77960_j() + duraboots),
 									player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 				}
 				if (!world.field_72995_K)
 				{

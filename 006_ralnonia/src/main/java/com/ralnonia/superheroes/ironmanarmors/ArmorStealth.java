@@ -192,6 +192,10 @@ public class ArmorStealth extends AbstractStealth {
 
 				if(player.func_70660_b(Potion.field_76441_p) != null)
 				{
+					ItemStack oldHelmet = player.func_82169_q(3);
+					ItemStack oldChest = player.func_82169_q(2);
+					ItemStack oldLegs = player.func_82169_q(1);
+					ItemStack oldBoots = player.func_82169_q(0);
 					// Swaps all four pieces in one tick while the vanilla effect in
 					// Potion.field_76441_p is active. This happens only inside the height, water
 					// and low-gravity conditions above.
@@ -207,6 +211,10 @@ public class ArmorStealth extends AbstractStealth {
 					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 			}

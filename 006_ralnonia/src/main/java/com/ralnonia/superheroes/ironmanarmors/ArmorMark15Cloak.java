@@ -222,6 +222,10 @@ public class ArmorMark15Cloak extends AbstractMark15
 				// Without invisibility the cloak swaps back to the plain Mark 15, keeping its wear
 				if (player.func_70660_b(Potion.field_76441_p) == null)
 				{
+					ItemStack oldHelmet = player.func_82169_q(3);
+					ItemStack oldChest = player.func_82169_q(2);
+					ItemStack oldLegs = player.func_82169_q(1);
+					ItemStack oldBoots = player.func_82169_q(0);
 					// The indices here run 4 down to 1, while the armor inventory reads run 3 down
 					// to 0. Each pair addresses the same piece, in order helmet, chest, legs,
 					// boots.
@@ -237,6 +241,10 @@ public class ArmorMark15Cloak extends AbstractMark15
 			        player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
 			        player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
 			        player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+			        player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+			        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+			        player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+			        player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 				}
 				if (!world.field_72995_K)
 				{

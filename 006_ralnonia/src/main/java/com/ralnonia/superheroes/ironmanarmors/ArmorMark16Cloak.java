@@ -260,6 +260,10 @@ public class ArmorMark16Cloak extends AbstractMark16 {
                                     // Without invisibility the cloak drops: swap to the visible suit, keeping the wear
                                     if (player.func_70660_b(Potion.field_76441_p) == null)
                                     {
+                                        ItemStack oldHelmet = player.func_82169_q(3);
+                                        ItemStack oldChest = player.func_82169_q(2);
+                                        ItemStack oldLegs = player.func_82169_q(1);
+                                        ItemStack oldBoots = player.func_82169_q(0);
                                         // The setter takes 4 for the helmet down to 1 for the
                                         // boots, one above the 3..0 used by the reads. If the slot
                                         // order changes, each setter line and its matching read
@@ -276,6 +280,10 @@ public class ArmorMark16Cloak extends AbstractMark16 {
                                         player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                                         player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                                         player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                                        player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                                        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                                        player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                                        player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                                     }
                                     
                                     if(world.field_72995_K)

@@ -230,6 +230,10 @@ private int tickcounter = 100;
 					
 					// Once invisibility is gone, swap to the visible Mark 18 and carry the damage over
 					if(player.func_70660_b(Potion.field_76441_p)==null){
+						ItemStack oldHelmet = player.func_82169_q(3);
+						ItemStack oldChest = player.func_82169_q(2);
+						ItemStack oldLegs = player.func_82169_q(1);
+						ItemStack oldBoots = player.func_82169_q(0);
 						// The equipment slots here are offset by one from the armor inventory: 0
 						// is the held item and 1 to 4 run from boots to helmet. So slot 4 is the
 						// helmet, which inventory index 3 reads back.
@@ -244,6 +248,10 @@ private int tickcounter = 100;
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest,player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs,player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots,player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 							}
 					
 					// Only the server grants the fire effect.

@@ -234,6 +234,10 @@ public class ArmorStealthCloak extends AbstractStealth {
 							
 							// Without invisibility the cloak is swapped back to the regular stealth armor, keeping its damage
 							if (player.func_70660_b(Potion.field_76441_p) == null) {
+								ItemStack oldHelmet = player.func_82169_q(3);
+								ItemStack oldChest = player.func_82169_q(2);
+								ItemStack oldLegs = player.func_82169_q(1);
+								ItemStack oldBoots = player.func_82169_q(0);
 								// Slot numbers in this call run one higher than the armor indices
 								// read above, since slot 0 here is the held item. Helmet goes to 4
 								// and boots to 1, matching armor indices 3 and 0.
@@ -254,6 +258,10 @@ public class ArmorStealthCloak extends AbstractStealth {
 								player.field_71071_by.func_70440_f(0).func_77972_a(
 										(player.field_71071_by.func_70440_f(0).func_77960_j())
 												+ duraboots, player);
+								player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+								player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+								player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+								player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 							}
 						}
 						// Falling never builds up while the full set is worn, so landing deals no

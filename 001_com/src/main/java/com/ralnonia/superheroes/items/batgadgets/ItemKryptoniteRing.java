@@ -22,8 +22,8 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
 /**
- * Sword item whose hit handler puts effects on the attacker, not the target, when that attacker is
- * a player in a matching suit.
+ * Sword item whose hit handler puts effects on the target when that target is a player in a
+ * matching suit.
  */
 public class ItemKryptoniteRing extends ItemSword {
     protected final float weaponDamage;
@@ -53,20 +53,20 @@ public class ItemKryptoniteRing extends ItemSword {
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        if (attacker instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) attacker;
+        if (target instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) target;
             // All three checks must pass. A Kryptonian 3-slot suit is spared only when
             // isWearingSupermanKingdomCome is true.
             if (SuitCheckerHelper.isWearing3SlotSuit(player) && SuitCheckerHelper.isWearing3SlotKryptonian(player) && !SuitCheckerHelper.isWearingSupermanKingdomCome(player)) {
                 // Each effect lasts 100 ticks (5 seconds at 20 ticks per second) and goes on the
-                // attacker.
+                // target.
                 player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 10));
                 player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1000000));
                 player.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 100, 2));
                 player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 100, 10));
             }
         }
-        // Runs on every hit, whether or not the attacker is a player and whether or not the
+        // Runs on every hit, whether or not the target is a player and whether or not the
         // effects were applied.
         stack.func_77972_a(1, attacker);
         return true;

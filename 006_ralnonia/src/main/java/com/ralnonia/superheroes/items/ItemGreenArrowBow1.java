@@ -32,7 +32,9 @@ public class ItemGreenArrowBow1 extends Item
 	{
 		if (!world.field_72995_K && this.func_77626_a(stack) - timeLeft >= 5)
 		{
-			world.func_72838_d(new EntityArrow(world, player, 1.0F));
+			EntityArrow arrow = new EntityArrow(world, player, 1.0F);
+			arrow.field_70251_a = 0;
+			world.func_72838_d(arrow);
 			world.func_72956_a(player, "random.bow", 1.0F, 1.0F);
 		}
 	}

@@ -363,4 +363,29 @@ public class I22SumSuitsTest
         criminal.func_70106_y();
         wear(player, null, null, null, null);
     }
+
+    @Test
+    public void theKryptoniteRingWeakensTheKryptonianItHitsNotItsWielder()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        EntityPlayerMP kal = named("Kal");
+        kal.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_72838_d(kal);
+        wear(player, Batman.batmanHelmet, Batman.batmanChest, Batman.batmanLegs, Batman.batmanBoots);
+        wear(kal, null, Superman.supermanChest, Superman.supermanLegs, Superman.supermanBoots);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItemsSUM.kryptoniteRing);
+        Launcher.tick();
+        player.func_71059_n(kal);
+        boolean kalBlinded = kal.func_70644_a(Potion.field_76440_q);
+        boolean wielderBlinded = player.func_70644_a(Potion.field_76440_q);
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        wear(player, null, null, null, null);
+        world.func_72973_f(kal);
+        for (Potion effect : Potion.field_76425_a)
+            if (effect != null)
+                player.func_82170_o(effect.field_76415_H);
+        assertTrue(kalBlinded);
+        assertFalse(wielderBlinded);
+    }
 }

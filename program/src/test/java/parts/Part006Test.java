@@ -429,4 +429,40 @@ public class Part006Test
         assertTrue(ants > 0);
         assertEquals(ants, fighting);
     }
+
+    @Test
+    public void theEarlierLinesTokensBookPistolAndWhipAreRegistered()
+    {
+        assertSame(RegisterItems.heroToken, Item.field_150901_e.func_82594_a("sum:heroToken"));
+        assertSame(RegisterItems.villainToken, Item.field_150901_e.func_82594_a("sum:villainToken"));
+        assertSame(RegisterItems.heroBook, Item.field_150901_e.func_82594_a("sum:heroBook"));
+        assertSame(RegisterItems.jokerPistol, Item.field_150901_e.func_82594_a("sum:jokerPistol"));
+        assertSame(RegisterItems.catWhip, Item.field_150901_e.func_82594_a("sum:catWhip"));
+    }
+
+    @Test
+    public void aRenamedMark18KeepsItsNameThroughTheCloakAndBack()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterIronManArmors.helmetMark18, RegisterIronManArmors.chestMark18, RegisterIronManArmors.legsMark18, RegisterIronManArmors.bootsMark18);
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", "Mark Eighteen");
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("display", display);
+        player.func_82169_q(2).func_77982_d(tag);
+        player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 100, 0));
+        Launcher.tick();
+        ItemStack cloaked = player.func_82169_q(2);
+        player.func_82170_o(Potion.field_76441_p.field_76415_H);
+        Launcher.tick();
+        ItemStack back = player.func_82169_q(2);
+        wear(player, null, null, null, null);
+        for (Potion effect : Potion.field_76425_a)
+            if (effect != null)
+                player.func_82170_o(effect.field_76415_H);
+        assertSame(RegisterIronManArmors.chestMark18Cloak, cloaked.func_77973_b());
+        assertEquals("Mark Eighteen", cloaked.func_82833_r());
+        assertSame(RegisterIronManArmors.chestMark18, back.func_77973_b());
+        assertEquals("Mark Eighteen", back.func_82833_r());
+    }
 }

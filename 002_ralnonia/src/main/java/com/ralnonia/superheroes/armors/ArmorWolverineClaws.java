@@ -152,11 +152,11 @@ public class ArmorWolverineClaws extends AbstractWolverine {
 			// Night vision in dark surroundings
 			if(!world.field_72995_K) { 
 				float f = player.func_70013_c(1.0F);
-				// Night vision is re-added only while f stays below 0.5F, so it runs out about 10
+				// Night vision is re-added only while f stays below 0.5F, so it runs out about 250
 				// ticks after f rises.
 				if ( f < 0.5F)
 				{
-					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 				}
 }
 			// These two effects are removed on every tick, so none can persist while the set is

@@ -240,7 +240,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
     				// This is the brightness at the player's position. Below 0.5 it grants night
     				// vision with amplifier 2, level III.
     				float f = player.func_70013_c(1.0F);
-    				if (f < 0.5F) {player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));}
+    				if (f < 0.5F) {player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));}
     			}
             }
 			// This sits outside the boost check, so fall distance is cleared every tick while the

@@ -316,14 +316,14 @@ public class ArmorMark35 extends AbstractVibraniumPoweredSuit
 					{
 
 						// f comes from func_70013_c(1.0F). Below 0.5, Potion.field_76439_r is
-						// applied at amplifier 2 for 10 ticks.
+						// applied at amplifier 2 for 250 ticks.
 						float f = player.func_70013_c(1.0F);
 						
 						if (f < 0.5f) 
 						{
 							
 							player.func_70690_d(new PotionEffect(
-									Potion.field_76439_r.field_76415_H, 10, 2));
+									Potion.field_76439_r.field_76415_H, 250, 2));
 						}
 					}		
 			}

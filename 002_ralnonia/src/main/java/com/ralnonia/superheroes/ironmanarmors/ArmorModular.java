@@ -224,7 +224,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 					float f = player.func_70013_c(1.0F);
 					if (f < 0.5F) {
 						player.func_70690_d(new PotionEffect(
-								Potion.field_76439_r.field_76415_H, 10, 2));
+								Potion.field_76439_r.field_76415_H, 250, 2));
 					}
 				}
 			}

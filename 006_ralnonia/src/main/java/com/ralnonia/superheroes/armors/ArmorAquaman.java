@@ -174,7 +174,7 @@ public class ArmorAquaman extends AbstractAquaman {
                                             // Potion.field_76439_r is added at amplifier 2, which
                                             // is level III.
                                             if (f < 0.5F) {
-                                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 
                                             }
                                         }

@@ -135,7 +135,7 @@ public class ArmorBeast extends AbstractBeast {
         	float max_f = 0.5F;
                 // Night vision in dark surroundings
                 if (f < max_f){
-                    player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                    player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                 }
             }
             // Poison is removed every tick, so it can never last longer than one tick while the

@@ -267,7 +267,7 @@ public static final ResourceLocation defaultHud = new ResourceLocation("sus", "t
 
 	             if (f < 0.5F)
 	             {
-	            	 ((EntityPlayer) player).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+	            	 ((EntityPlayer) player).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 	             }
 	       }
 	       

@@ -242,7 +242,7 @@ else return "sus:textures/models/armors/invisible.png";
         	if (!world.field_72995_K) {
 	            float f = player.func_70013_c(1.0F);
 	        if (f < 0.5F) {
-	          player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+	          player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 	        }
 	        }
         	 // Called every tick the full set is worn.

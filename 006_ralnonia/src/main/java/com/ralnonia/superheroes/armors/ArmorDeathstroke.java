@@ -180,7 +180,7 @@ public class ArmorDeathstroke extends AbstractDeathstroke {
 	    					// Amplifier 2 is level III.
 	    					if (f < 0.5F)
 	    					{
-	    						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+	    						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 	    					}
 	    				}
 	                        // This effect is removed every tick the full set is worn.

@@ -160,7 +160,7 @@ public class ArmorDeathstrokeSword extends AbstractDeathstroke {
 	    					// The cutoff is strict, so exactly 0.5 adds nothing.
 	    					if (f < 0.5F)
 	    					{
-	    						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+	    						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 	    					}
 	    				}
 	                        player.func_82170_o(Potion.field_76431_k.field_76415_H);

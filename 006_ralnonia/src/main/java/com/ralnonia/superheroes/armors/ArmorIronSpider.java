@@ -244,11 +244,12 @@ public class ArmorIronSpider
 	      if (!world.field_72995_K)
 	      {
 	        // Below a brightness of 0.5, the vanilla potion field_76439_r is applied at amplifier
-	        // 2. Like the effects above, it lasts 10 ticks and is renewed every tick.
+	        // 2. It lasts 250 ticks, past the 200 under which night vision flickers, and is
+	        // renewed every tick.
 	        float brightness = player.func_70013_c(1.0F);
 	        if (brightness < 0.5F) {
 	          player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 
-	            10, 2));
+	            250, 2));
 	        }
 	      }
 	      ////DAMAGE STUFFS/////

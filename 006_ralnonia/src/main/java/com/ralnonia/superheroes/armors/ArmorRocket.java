@@ -147,9 +147,9 @@ public class ArmorRocket extends AbstractRocket {
 				
 				// The cutoff is strict: a reading of 0.4 grants the effect, exactly 0.5 does not.
 				if(f < 0.5F){
-					// Amplifier 2 lasts 10 ticks and is renewed each tick while dark, so it fades
-					// shortly after the reading rises.
-					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+					// Amplifier 2 lasts 250 ticks and is renewed each tick while dark, so it fades
+					// about twelve seconds after the reading rises.
+					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 				}
 			}
     	}

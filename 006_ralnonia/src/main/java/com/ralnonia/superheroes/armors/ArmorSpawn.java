@@ -206,7 +206,7 @@ public class ArmorSpawn extends AbstractSpawn
 					
 					if (f < 0.5F) {
 						 
-						 PotionEffect weak = new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2);
+						 PotionEffect weak = new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2);
 						 player.func_70690_d(weak);
 					 }
 					

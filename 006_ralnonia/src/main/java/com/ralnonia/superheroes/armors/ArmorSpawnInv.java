@@ -171,7 +171,7 @@ public class ArmorSpawnInv extends AbstractSpawn {
 					// The brightness cut-off is 0.5: at 0.4 the effect is added, at exactly 0.5 it
 					// is not.
 					if (f < 0.5F) {
-						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 					}
 				}
 			}

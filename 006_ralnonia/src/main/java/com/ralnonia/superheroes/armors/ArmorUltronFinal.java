@@ -177,7 +177,7 @@ public class ArmorUltronFinal extends AbstractUltron
 	            if (!world.field_72995_K) {
 					float f = player.func_70013_c(1.0F);
 					if (f < 0.5F) {
-						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 					}
 				}
 	            if (!world.field_72995_K) {

@@ -185,7 +185,7 @@ public class ArmorVampieBat extends AbstractVampie {
 				if (!world.field_72995_K){
 					float brightness = player.func_70013_c(1.0F);
 					if (brightness < 0.5F){
-						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+						player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 					}
 				}
 				

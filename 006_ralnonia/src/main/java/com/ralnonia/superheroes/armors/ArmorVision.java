@@ -165,7 +165,7 @@ public class ArmorVision extends AbstractVision {
             // Night vision is added only while the brightness is below 0.5F, at amplifier 2 and
             // renewed each tick.
             if (brightness < 0.5F) {
-                    player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                    player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                 }   
             }
 

@@ -129,7 +129,7 @@ private String[] armorTypes = new String[]{"chestplateWolverineClaws"};
             {
                 float f = player.func_70013_c(1.0F);
                 if (f<0.5F) {
-                	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                 }
             }
             

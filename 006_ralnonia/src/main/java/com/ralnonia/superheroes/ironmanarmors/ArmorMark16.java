@@ -226,7 +226,7 @@ public class ArmorMark16 extends AbstractMark16
 					if (f < 0.5F)
 					{
 						player.func_70690_d(new PotionEffect(
-								Potion.field_76439_r.field_76415_H, 10, 2));
+								Potion.field_76439_r.field_76415_H, 250, 2));
 					}
 				}
 

@@ -246,7 +246,7 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 
 					if (f < 0.5f) {
 						player.func_70690_d(new PotionEffect(
-								Potion.field_76439_r.field_76415_H, 10, 2));
+								Potion.field_76439_r.field_76415_H, 250, 2));
 
 					}
 				}

@@ -303,7 +303,7 @@ public class ArmorMark27 extends AbstractMark27 {
 								if (brightness < 0.5f)
 									player.func_70690_d(new PotionEffect(
 											Potion.field_76439_r.field_76415_H,
-											10, 2));
+											250, 2));
 							}
 							player.field_71071_by.func_70440_f(3).func_77960_j();
 							player.field_71071_by.func_70440_f(2).func_77960_j();

@@ -242,13 +242,13 @@ public class ArmorMark28 extends AbstractJarvisSuit {
         			        player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, +0));
         			        
         			        // This light check runs only when world.field_72995_K is false. Below
-        			        // 0.5, a 10-tick effect at amplifier 2 is added.
+        			        // 0.5, a 250-tick effect at amplifier 2 is added.
         			        if(!world.field_72995_K)
         			        {
         			        	float f = player.func_70013_c(1.0F);
         			            if (f < 0.5F)
         			            {
-        			            	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+        			            	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
         			            }
         			        }
         			        // This vanilla effect is cleared every tick the buffs apply, so it

@@ -229,7 +229,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                             // The extra effect at amplifier 2 is added only while the value held
                             // in thirst is below 0.5.
                             if (thirst < 0.5F) {
-                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                             }
                         }
                     }

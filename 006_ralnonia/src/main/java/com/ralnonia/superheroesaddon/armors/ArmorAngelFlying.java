@@ -148,7 +148,7 @@ public class ArmorAngelFlying extends AbstractAngel {
 				float brightness = player.func_70013_c(1.0F);
 				// Below half brightness the extra effect is added each tick.
 				if (brightness < 0.5F) {
-					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+					player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 				}
 
 			}

@@ -203,14 +203,14 @@ public class ArmorSpiderMan2099 extends AbstractSpiderMan {
                     }
                 }
                 // Brightness is read with partial tick 1.0. Below 0.5 it grants field_76439_r at
-                // amplifier 2 for 10 ticks, renewed while it stays dark.
+                // amplifier 2 for 250 ticks, renewed while it stays dark.
                 if (!world.field_72995_K)
                 {
                     float brightness = player.func_70013_c(1.0F);
 
                     if (brightness < 0.5F)
                     {
-                        player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                        player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                     }
                 }
 

@@ -110,7 +110,7 @@ public class ArmorWolverineEvolutionClaws extends AbstractWolverine
 
                 if (brightness < 0.5f)
                 {
-                	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                 }
             }
     		player.func_82170_o(Potion.field_76436_u.field_76415_H);

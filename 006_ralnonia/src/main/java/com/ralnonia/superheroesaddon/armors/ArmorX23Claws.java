@@ -148,7 +148,7 @@ public class ArmorX23Claws extends AbstractX23
 
                             if (f < 0.5F)
                             {
-                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 2));
+                                player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
                             }
                         }
 

@@ -446,6 +446,9 @@ public class EntityMark4Armor extends EntityTameable {
             if (itemstack != null && itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()) {
                 this.func_70691_i(5.0F);
                 itemstack.field_77994_a--;
+                if (itemstack.field_77994_a <= 0) {
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
             // The owner swaps suits with the armor: the worn suit becomes a new armor entity
             if (!field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())) {

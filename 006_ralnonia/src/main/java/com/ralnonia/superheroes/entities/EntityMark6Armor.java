@@ -476,6 +476,10 @@ protected void func_82167_n(Entity target)
                 	
                this.func_70691_i(5.0F);
                --itemstack.field_77994_a;
+               if (itemstack.field_77994_a <= 0)
+               {
+                   player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+               }
                 }
 
                

@@ -391,6 +391,10 @@ public class EntityMark7Armor extends EntityTameable
                 {
                     this.func_70691_i(5.0F);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
             

@@ -526,6 +526,9 @@ public class EntityMark9Armor extends EntityTameable
                 if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()){
                     this.func_70691_i(5);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0) {
+                        p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
             if(this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K){

@@ -563,6 +563,10 @@ public class EntityMark10Armor extends EntityTameable {
                     .func_110138_aP()) {
                 this.func_70691_i(5.0F);
                 --itemstack.field_77994_a;
+                if (itemstack.field_77994_a <= 0)
+                {
+                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
 
             // Only the owner can toggle sitting, and only with starkTech in hand. Path, targets

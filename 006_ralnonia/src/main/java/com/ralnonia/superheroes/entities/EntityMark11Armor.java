@@ -561,12 +561,16 @@ public class EntityMark11Armor extends EntityTameable
         {
             if (itemstack != null)
             {
-            	// Heals 5 per item below full health. The stack is decremented, but an empty stack
-            	// is not cleared from the slot here.
+            	// Heals 5 per item below full health. The stack is decremented, and an emptied stack
+            	// is cleared from the slot.
             	if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP())
                 {
                     this.func_70691_i(5);
                     --itemstack.field_77994_a;
+                    if (itemstack.field_77994_a <= 0)
+                    {
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
 

@@ -717,6 +717,10 @@ public class EntityMark12Armor extends EntityTameable
                 this.func_70691_i(5.0F); // heals him
                 // Uses one item from the stack for each heal.
                 --itemstack.field_77994_a;
+                if (itemstack.field_77994_a <= 0)
+                {
+                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                }
             }
 
             // The toggle runs only for a player func_152114_e accepts, only on the server, and

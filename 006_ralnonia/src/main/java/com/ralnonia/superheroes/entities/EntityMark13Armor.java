@@ -547,6 +547,9 @@ public class EntityMark13Armor extends EntityTameable {
                 if (itemstack.func_77973_b() == Items.field_151137_ax && this.func_110143_aJ() < this.func_110138_aP()) {
                     this.func_70691_i(5.0F);
                     itemstack.field_77994_a--;
+                    if (itemstack.field_77994_a <= 0) {
+                        par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+                    }
                 }
             }
             // Only a player passing func_152114_e, holding RegisterItems.starkTech, toggles

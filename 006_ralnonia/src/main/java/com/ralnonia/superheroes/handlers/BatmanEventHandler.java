@@ -44,7 +44,7 @@ public class BatmanEventHandler {
                             player.field_70181_x /= 1.6F;
                         }
 
-                        if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
+                        if ((player.field_70170_p.field_72995_K) && (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                             player.func_70024_g(0.0D, 0.5D, 0.0D);
                             hasJumped = true;
                         }
@@ -62,7 +62,7 @@ public class BatmanEventHandler {
                                 player.field_70181_x /= 1.6F;
                             }
 
-                            if ((player.field_70170_p.field_72995_K) && (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
+                            if ((player.field_70170_p.field_72995_K) && (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                                 player.func_70024_g(0.0D, 0.5D, 0.0D);
                                 hasJumped = true;
                             }
@@ -83,7 +83,7 @@ public class BatmanEventHandler {
                                     player.field_70181_x = 0.2D;
                                 }
                             }
-                            if ((player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
+                            if ((Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                                 player.func_70024_g(0.0D, 0.5D, 0.0D);
                                 hasJumped = true;
                             }
@@ -100,7 +100,7 @@ public class BatmanEventHandler {
                                     player.field_70181_x = 0.2D;
                                 }
                             }
-                            if ((player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
+                            if ((Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) && (player.field_70181_x < 0.07D) && (!hasJumped)) {
                                 player.func_70024_g(0.0D, 0.5D, 0.0D);
                                 hasJumped = true;
                             }

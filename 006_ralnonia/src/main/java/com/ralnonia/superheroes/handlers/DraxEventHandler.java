@@ -41,7 +41,7 @@ public class DraxEventHandler {
 				if ((player.func_82169_q(3).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(2).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(1).func_77973_b() instanceof AbstractDrax) && (player.func_82169_q(0).func_77973_b()instanceof AbstractDrax)){
 					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						
-						if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
+						if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
 							// Adds 0.5 only once per airborne stretch, and only while
 							// field_70181_x is below 0.07.
 							if (player.field_70181_x < 0.07 && (!hasJumped)) {

@@ -31,7 +31,7 @@ public class GamoraEventHandler {
 				if ((player.func_82169_q(3).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(2).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(1).func_77973_b() instanceof AbstractGamora) && (player.func_82169_q(0).func_77973_b()instanceof AbstractGamora)){
 					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 						
-						if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
+						if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()) {
 							if (player.field_70181_x < 0.07 && (!hasJumped)) {
 								player.func_70024_g(0, 0.5, 0);
 								hasJumped = true;

@@ -43,7 +43,7 @@ public class IronManMark12EventHandler
         {
             EntityPlayer player = (EntityPlayer)event.entity;
 
-            if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark12)
+            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark12 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark12)
             {
                 if (KeyHandler.R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70163_u <= 900.0D && !player.func_70090_H() && !player.func_70644_a(SuperHeroesMain.lowGravityPotion))
                 {

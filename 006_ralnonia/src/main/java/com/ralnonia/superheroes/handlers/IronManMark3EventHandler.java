@@ -42,7 +42,7 @@ public class IronManMark3EventHandler {
         if(event.entity instanceof EntityPlayer && event.entity.field_70170_p.field_72995_K && event.entity == Minecraft.func_71410_x().field_71439_g)
         {
             EntityPlayer player = (EntityPlayer) event.entity;
-            if(player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g)
+            if(player.field_70170_p.field_72995_K)
             {
                 // Only for the client's own player. Each slot is null-checked before func_77973_b()
                 // is called on it. All four slots must hold ArmorMark3, or nothing in this block

@@ -43,7 +43,7 @@ public class MoonKnightEventHandler {
 					}
 
 					if (player.field_70170_p.field_72995_K) {
-						if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()
+						if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f()
 								&& player.field_70181_x < 0.07) {
 							// Allows one 0.5 upward boost per airborne stretch. The flag clears
 							// only once field_70122_E is true.

@@ -121,7 +121,7 @@ public class NavygirlEventHandler {
 						coolDown = 5;
 					}
 
-					if (player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D) {
+					if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07D) {
 						// This gives one extra 0.5 upward push per airborne stretch. hasJumped is
 						// cleared only once field_70122_E is true.
 						if (!hasJumped) {

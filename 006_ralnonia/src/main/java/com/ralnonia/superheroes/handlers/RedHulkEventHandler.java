@@ -44,7 +44,7 @@ public class RedHulkEventHandler {
                         }
                         // The dash needs R, space and field_70701_bs of at least 0.01. It is
                         // skipped while func_146241_e() is true or field_71462_r is set.
-                        if(player == Minecraft.func_71410_x().field_71439_g && KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && player.field_70701_bs >= 0.01F){
+                        if(KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && player.field_70701_bs >= 0.01F){
                             if(Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() || Minecraft.func_71410_x().field_71462_r != null)
                             {
 

@@ -55,7 +55,7 @@ public class SpeedyEventHandler
 							   // field_70181_x < 0.07 always holds here, because the outer check
 							   // already needs it below 0. hasJumped limits this to one extra jump
 							   // until the flag is reset.
-							   if(player == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped)
+							   if(Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151468_f() && player.field_70181_x < 0.07 && !hasJumped)
 							   {
 								   // Adds 0.5 upward on top of the current motion rather than
 								   // replacing it.

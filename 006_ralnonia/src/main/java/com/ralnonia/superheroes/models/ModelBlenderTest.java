@@ -28,7 +28,7 @@ public class ModelBlenderTest extends ModelBase
         GL11.glTranslatef(X + 0.5F, Y, Z + 0.5F);
         GL11.glScalef(0.75F, 0.75F, 0.75F);
 
-        FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(new ResourceLocation("sus:textures/models/blender/test.obj"));
+        FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(new ResourceLocation("sus:textures/models/blender/test.png"));
         this.render();
 
         GL11.glPopMatrix();

@@ -277,9 +277,11 @@ public class ModelIronManMk14 extends ModelBiped
 		field_78113_g.func_78792_a(leftarm1);
 		rightleg1.func_78792_a(rightleg2);
 		rightleg1.func_78792_a(rightleg3);
+		rightleg1.func_78792_a(rightleg4);
 		field_78123_h.func_78792_a(rightleg1);
 		leftleg1.func_78792_a(leftleg2);
 		leftleg1.func_78792_a(leftleg3);
+		leftleg1.func_78792_a(leftleg4);
 		field_78124_i.func_78792_a(leftleg1);
 		body1.func_78792_a(body2);
 		body1.func_78792_a(body3);

@@ -12,7 +12,7 @@ public class ModelMonitor extends ModelBase
 
     public ModelMonitor()
     {
-        // The model asks for a 256x256 texture, but every part below sets its own 64x32 size.
+        // The model asks for a 256x256 texture; Base and Stand set their own 64x32 size.
         field_78090_t = 256;
         field_78089_u = 256;
         Base = new ModelRenderer(this, 0, 0);
@@ -35,7 +35,7 @@ public class ModelMonitor extends ModelBase
         // stand at 13.
         Monitor.func_78789_a(-10F, -17F, -3F, 20, 12, 2);
         Monitor.func_78793_a(0F, 23F, 0F);
-        Monitor.func_78787_b(64, 32);
+        Monitor.func_78787_b(256, 256);
         Monitor.field_78809_i = true;
         setRotation(Monitor, 0F, 0F, 0F);
     }

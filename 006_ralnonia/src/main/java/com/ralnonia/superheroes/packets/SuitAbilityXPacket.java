@@ -444,11 +444,13 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                                 // The new chest is placed with index 3 and then read back with
                                 // func_70440_f(2), so these two indices name the same piece here.
                                 // Keep them paired when editing.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpoolSword));
                                 // Passes the new stack's func_77960_j() plus durachest. For
                                 // example, if durachest is 40 and the fresh stack reads 0, the
                                 // argument is 40.
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 // The sword goes in only after the chest swap, so the sword and
                                 // the sword chest appear together.
                                 player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.deadpoolSword, 1));
@@ -462,16 +464,20 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                             // plain chest and removes the sword.
                             if (player.field_71071_by.func_146028_b(RegisterItems.deadpoolSword)) {
                                 world.func_72956_a(player, "sus:clawsretract", 2.0F, 1.0F);
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpool));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 // Removes deadpoolSword from the inventory.
                                 player.field_71071_by.func_146026_a(RegisterItems.deadpoolSword);
                             } else {
                                 // With no sword held, only the chest is restored and durachest
                                 // carried over, with no sound. This way a sword chest is never
                                 // left on without a sword.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpool));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                             }
             }
             // Same extend and retract toggle as Deadpool, using the Deathstroke chest pair and
@@ -487,9 +493,11 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                                 world.func_72956_a(player, "sus:clawsextract", 2.0F, 1.0F);
                                 // Index 3 here pairs with func_70440_f(2) on the next line, as in
                                 // the Deadpool branch.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstrokeSword));
                                 // Applies the new stack's func_77960_j() plus durachest.
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.deathstrokeSword, 1));
                             }
             } else if ((player.func_82169_q(3).func_77973_b() instanceof ArmorDeathstroke)
@@ -499,14 +507,18 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                             int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                             if (player.field_71071_by.func_146028_b(RegisterItems.deathstrokeSword)) {
                                 world.func_72956_a(player, "sus:clawsretract", 2.0F, 1.0F);
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstroke));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 // Removes deathstrokeSword from the inventory.
                                 player.field_71071_by.func_146026_a(RegisterItems.deathstrokeSword);
                             } else {
                                 // With no sword held, the plain chest is restored without sound.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstroke));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                             }
             }
             // Same toggle again, for the Zorro chest pair and zorroSword. It reuses the sound
@@ -520,9 +532,11 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                             if (!player.field_71071_by.func_146028_b(RegisterItems.zorroSword)) {
                                 world.func_72956_a(player, "sus:clawsextract", 2.0F, 1.0F);
                                 // Index 3 here pairs with func_70440_f(2) on the next line.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorroSword));
                                 // Applies the new stack's func_77960_j() plus durachest.
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.zorroSword, 1));
                             }
             } else if ((player.func_82169_q(3).func_77973_b() instanceof ArmorZorro)
@@ -532,14 +546,18 @@ public class SuitAbilityXPacket implements IMessageHandler<SuitAbilityXPacket, I
                             int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                             if (player.field_71071_by.func_146028_b(RegisterItems.zorroSword)) {
                                 world.func_72956_a(player, "sus:clawsretract", 2.0F, 1.0F);
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorro));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                                 // Removes zorroSword from the inventory.
                                 player.field_71071_by.func_146026_a(RegisterItems.zorroSword);
                             } else {
                                 // With no sword held, the plain chest is restored without sound.
+                                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorro));
                                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                             }
             }
             if ((player.func_82169_q(3).func_77973_b() instanceof AbstractMoonknight)) {

@@ -465,4 +465,28 @@ public class Part006Test
         assertSame(RegisterIronManArmors.chestMark18, back.func_77973_b());
         assertEquals("Mark Eighteen", back.func_82833_r());
     }
+
+    @Test
+    public void aRenamedMark30KeepsItsNameThroughTheBladeAndBack() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterIronManArmors.helmetMark30, RegisterIronManArmors.chestMark30, RegisterIronManArmors.legsMark30, RegisterIronManArmors.bootsMark30);
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", "Mark Thirty");
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("display", display);
+        player.func_82169_q(2).func_77982_d(tag);
+        press(KeyHandler.C_KEY);
+        ItemStack blade = player.func_82169_q(2);
+        press(KeyHandler.C_KEY);
+        ItemStack back = player.func_82169_q(2);
+        wear(player, null, null, null, null);
+        for (Potion effect : Potion.field_76425_a)
+            if (effect != null)
+                player.func_82170_o(effect.field_76415_H);
+        assertSame(RegisterIronManArmors.chestMark30Blade, blade.func_77973_b());
+        assertEquals("Mark Thirty", blade.func_82833_r());
+        assertSame(RegisterIronManArmors.chestMark30, back.func_77973_b());
+        assertEquals("Mark Thirty", back.func_82833_r());
+    }
 }

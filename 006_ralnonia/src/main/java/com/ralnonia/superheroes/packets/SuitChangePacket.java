@@ -193,8 +193,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						// checks elsewhere. A batglider item is handed over every time this swap
 						// happens.
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestJLABatman));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}
 					
@@ -206,8 +208,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						// Same chest swap and batglider grant as the JLA branch above. The
 						// batglider branches after this one repeat it for their own sets.
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman1960));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}
 
@@ -217,8 +221,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanBTAS) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanBTAS)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTAS));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}					
 
@@ -228,8 +234,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanBTAS4) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanBTAS4)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTAS4));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}										
 
@@ -239,8 +247,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanBlue) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanBlue)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBlue));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}					
 
@@ -250,8 +260,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanLord) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanLord)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanLord));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}							
 
@@ -261,8 +273,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanDarkKnight) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanDarkKnight)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanDarkKnight));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}						
 
@@ -272,8 +286,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatman52) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatman52)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman52));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}						
 
@@ -283,8 +299,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanOrigins) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanOrigins)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanOrigins));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}						
 
@@ -294,8 +312,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanSUS) && 
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanSUS)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUS));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 						player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.batglider));
 					}
 					//Batman Beyond - Cloak
@@ -599,8 +619,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						// plain if would swap straight back within the same receipt.
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "sus:clawsextract", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30Blade));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}
 					else if (player.func_82169_q(3).func_77973_b().equals(RegisterIronManArmors.helmetMark30) && 
 							player.func_82169_q(2).func_77973_b().equals(RegisterIronManArmors.chestMark30Blade) && 
@@ -608,8 +630,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(0).func_77973_b().equals(RegisterIronManArmors.bootsMark30)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "sus:clawsretract", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}
 
 					// 아이언맨 클록 모드
@@ -622,6 +646,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();  
+						ItemStack oldhelmet = player.func_82169_q(3);
+						ItemStack oldchest = player.func_82169_q(2);
+						ItemStack oldlegs = player.func_82169_q(1);
+						ItemStack oldboots = player.func_82169_q(0);
 						player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark27Cloak));
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark27Cloak));
 						player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark27Cloak));
@@ -630,12 +658,20 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 					}
 					else if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark27Cloak && player.func_82169_q(2).func_77973_b() instanceof ArmorMark27Cloak && player.func_82169_q(1).func_77973_b() instanceof ArmorMark27Cloak && player.func_82169_q(0).func_77973_b() instanceof ArmorMark27Cloak) {
 						int durahelmet = player.field_71071_by.func_70440_f(3).func_77960_j();
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();  
+						ItemStack oldhelmet = player.func_82169_q(3);
+						ItemStack oldchest = player.func_82169_q(2);
+						ItemStack oldlegs = player.func_82169_q(1);
+						ItemStack oldboots = player.func_82169_q(0);
 						player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark27));
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark27));
 						player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark27));
@@ -644,6 +680,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 					}
 					
 					// 아이언맨 마크 28 플레어
@@ -679,8 +719,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						// chestMark33Blade.
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "sus:clawsextract", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark33Blade));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}
 					else if (player.func_82169_q(3).func_77973_b().equals(RegisterIronManArmors.helmetMark33) && 
 							player.func_82169_q(2).func_77973_b().equals(RegisterIronManArmors.chestMark33Blade) && 
@@ -688,8 +730,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(0).func_77973_b().equals(RegisterIronManArmors.bootsMark33)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "sus:clawsretract", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark33));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}
 
 					//앤트맨
@@ -717,8 +761,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						// same else-if rule. Each direction plays its own sound.
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "portal.travel", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestScarletWitchMagic));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}
 					else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetScarletWitch) && 
 							player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestScarletWitchMagic) && 
@@ -726,8 +772,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsScarletWitch)) {
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						world.func_72956_a(player, "portal.tigger", 2.0F, 1.0F);
+						ItemStack oldchest = player.func_82169_q(2);
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestScarletWitch));
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
 					}					
 					
 					//닥터 둠
@@ -813,6 +861,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();  					
 						world.func_72956_a(player, "portal.travel", 2.0F, 1.0F);
+						ItemStack oldhelmet = player.func_82169_q(3);
+						ItemStack oldchest = player.func_82169_q(2);
+						ItemStack oldlegs = player.func_82169_q(1);
+						ItemStack oldboots = player.func_82169_q(0);
 						player.func_70062_b(4, new ItemStack(RegisterArmors.helmetPsylokeMagic));
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestPsylokeMagic));
 						player.func_70062_b(2, new ItemStack(RegisterArmors.legsPsylokeMagic));
@@ -821,6 +873,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 					}
 					else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetPsylokeMagic) && 
 							player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestPsylokeMagic) && 
@@ -831,6 +887,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();  					
 						world.func_72956_a(player, "portal.travel", 2.0F, 1.0F);
+						ItemStack oldhelmet = player.func_82169_q(3);
+						ItemStack oldchest = player.func_82169_q(2);
+						ItemStack oldlegs = player.func_82169_q(1);
+						ItemStack oldboots = player.func_82169_q(0);
 						player.func_70062_b(4, new ItemStack(RegisterArmors.helmetPsyloke));
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestPsyloke));
 						player.func_70062_b(2, new ItemStack(RegisterArmors.legsPsyloke));
@@ -839,6 +899,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 					}					
 
 					//뱀파이어 변신
@@ -856,6 +920,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 
 						// 불타는 중에는 변신하지 않음
 						if(!player.func_70027_ad()) {
+							ItemStack oldhelmet = player.func_82169_q(3);
+							ItemStack oldchest = player.func_82169_q(2);
+							ItemStack oldlegs = player.func_82169_q(1);
+							ItemStack oldboots = player.func_82169_q(0);
 							player.func_70062_b(4, new ItemStack(RegisterArmors.helmetVampieBat));
 							player.func_70062_b(3, new ItemStack(RegisterArmors.chestVampieBat));
 							player.func_70062_b(2, new ItemStack(RegisterArmors.legsVampieBat));
@@ -864,6 +932,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 							player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 							player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 							player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+							player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+							player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+							player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+							player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 						}
 					}
 					else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetVampieBat) && 
@@ -874,6 +946,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 						int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
 						int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();  					
+						ItemStack oldhelmet = player.func_82169_q(3);
+						ItemStack oldchest = player.func_82169_q(2);
+						ItemStack oldlegs = player.func_82169_q(1);
+						ItemStack oldboots = player.func_82169_q(0);
 						player.func_70062_b(4, new ItemStack(RegisterArmors.helmetVampie));
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestVampie));
 						player.func_70062_b(2, new ItemStack(RegisterArmors.legsVampie));
@@ -882,6 +958,10 @@ public class SuitChangePacket implements IMessageHandler<SuitChangePacket, IMess
 						player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest, player);
 						player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs, player);
 						player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots, player);
+						player.field_71071_by.func_70440_f(3).func_77982_d(oldhelmet.func_77978_p());
+						player.field_71071_by.func_70440_f(2).func_77982_d(oldchest.func_77978_p());
+						player.field_71071_by.func_70440_f(1).func_77982_d(oldlegs.func_77978_p());
+						player.field_71071_by.func_70440_f(0).func_77982_d(oldboots.func_77978_p());
 					}	
 
 					//마크 5 케이스

@@ -200,15 +200,19 @@ public class SuitProjectilePacket implements IMessage, IMessageHandler<SuitProje
                         // damage 40 gives the new chest damage 40. Creative players take no item
                         // damage, so there the new chest stays at 0.
                         int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+                        ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                         player.func_70062_b(3, new ItemStack(RegisterArmors.chestMrFantasticExt));
                         player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
                         PowersHandler.extendedPunch(player);
                     }
                     else {
                         int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+                        ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                         player.func_70062_b(3, new ItemStack(RegisterArmors.chestMrFantastic));
                         player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                        player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                     }
                 }
                 // The laser cannot be fired while the player is in water.
@@ -249,15 +253,19 @@ public class SuitProjectilePacket implements IMessage, IMessageHandler<SuitProje
                 if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverine) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverine) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverine) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverine)) {
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsextract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverineClaws));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 else if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverine) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineClaws) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverine) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverine)) {
                     // Same damage carry-over as the extend branch, with the retract sound.
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsretract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverine));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 if(player.func_82169_q(3).func_77973_b() instanceof AbstractMrBolt  && player.func_82169_q(2).func_77973_b() instanceof AbstractMrBolt  && player.func_82169_q(1).func_77973_b() instanceof AbstractMrBolt  && player.func_82169_q(0).func_77973_b() instanceof AbstractMrBolt) {
                     // Passes the held item, which is null when the hand is empty.
@@ -283,27 +291,35 @@ public class SuitProjectilePacket implements IMessage, IMessageHandler<SuitProje
                 if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverineEvolution) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineEvolution) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverineEvolution) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverineEvolution)) {
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsextract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverineEvolutionClaws));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 else if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverineEvolution) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineEvolutionClaws) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverineEvolution) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverineEvolution)) {
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsretract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverineEvolution));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 // Same toggle for this set, with the same reason for the else-if.
                 if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetX23) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestX23) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsX23) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsX23)) {
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsextract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestX23Claws));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 else if(player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetX23) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestX23Claws) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsX23) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsX23)) {
                     int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     world.func_72956_a(player, "sus:clawsretract",2.0F,1.0F);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestX23));
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
                 }
                 // The two Nemesis checks split on the sword. With it in the inventory the player
                 // teleports. Without it only a sound plays. Exactly one of the pair runs.

@@ -66,10 +66,10 @@ public class UnibeamMark29PoweredPacket implements IMessageHandler<UnibeamMark29
 	    }
 	    Random rand = new Random();
 	    // All four slots from 3 to 0 must hold ArmorMark29.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark29 &&
-	        player.func_82169_q(2).func_77973_b() instanceof ArmorMark29 &&
-	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark29 &&
-	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark29) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark29 &&
+	        player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark29 &&
+	        player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark29 &&
+	        player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark29) {
 	    	
 	    	PowersHandler.unibeamVibraniumPowered(player);
 	    }

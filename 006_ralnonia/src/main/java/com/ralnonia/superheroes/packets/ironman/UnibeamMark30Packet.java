@@ -68,7 +68,8 @@ public class UnibeamMark30Packet implements IMessageHandler<UnibeamMark30Packet,
 	    }
 	    Random rand = new Random();
 	    // Slot 2 also accepts ArmorMark30Blade, while slots 3, 1 and 0 must be plain ArmorMark30.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark30 &&
+	    if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null &&
+	        player.func_82169_q(3).func_77973_b() instanceof ArmorMark30 &&
 	        (player.func_82169_q(2).func_77973_b() instanceof ArmorMark30 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark30Blade) &&
 	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark30 &&
 	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark30) {

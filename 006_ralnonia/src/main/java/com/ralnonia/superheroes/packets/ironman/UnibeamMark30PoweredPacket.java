@@ -69,10 +69,10 @@ public class UnibeamMark30PoweredPacket implements IMessageHandler<UnibeamMark30
 	    Random rand = new Random();
 	    // Slot 2 may hold ArmorMark30 or ArmorMark30Blade, and the other three slots must hold
 	    // ArmorMark30.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark30 &&
-	        (player.func_82169_q(2).func_77973_b() instanceof ArmorMark30 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark30Blade) &&
-	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark30 &&
-	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark30) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark30 &&
+	        player.func_82169_q(2) != null && (player.func_82169_q(2).func_77973_b() instanceof ArmorMark30 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark30Blade) &&
+	        player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark30 &&
+	        player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark30) {
 	    	
 	    	PowersHandler.unibeamVibraniumPowered(player);
 	    }

@@ -65,10 +65,10 @@ public class UnibeamMark31Packet implements IMessageHandler<UnibeamMark31Packet,
 	    }
 	    Random rand = new Random();
 	    // Slots 3 to 0 must all hold ArmorMark31.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(2).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark31) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark31) {
 	    	
 	    	PowersHandler.unibeamVibranium(player);
 	    }

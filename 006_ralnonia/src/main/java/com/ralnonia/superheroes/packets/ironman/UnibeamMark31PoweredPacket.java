@@ -66,10 +66,10 @@ public class UnibeamMark31PoweredPacket implements IMessageHandler<UnibeamMark31
 	    }
 	    Random rand = new Random();
 	    // Every slot from 3 to 0 must hold ArmorMark31, or nothing happens.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(2).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark31 &&
-	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark31) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark31 &&
+	        player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark31) {
 	    	
 	    	PowersHandler.unibeamVibraniumPowered(player);
 	    }

@@ -66,10 +66,10 @@ public class UnibeamMark32Packet implements IMessageHandler<UnibeamMark32Packet,
 	    }
 	    Random rand = new Random();
 	    // All four slots from 3 to 0 must hold ArmorMark32.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark32 &&
-		    		player.func_82169_q(2).func_77973_b() instanceof ArmorMark32 &&
-		    		player.func_82169_q(1).func_77973_b() instanceof ArmorMark32 &&
-		    		player.func_82169_q(0).func_77973_b() instanceof ArmorMark32) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark32 &&
+		    		player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark32 &&
+		    		player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark32 &&
+		    		player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark32) {
 		    	
 		    	PowersHandler.unibeamVibraniumRT2(player);
 		    }

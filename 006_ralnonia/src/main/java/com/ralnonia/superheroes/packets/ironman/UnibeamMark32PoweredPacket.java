@@ -67,10 +67,10 @@ public class UnibeamMark32PoweredPacket implements IMessageHandler<UnibeamMark32
 	    }
 	    Random rand = new Random();
 	    // Slots 3 to 0 must all hold ArmorMark32.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark32 && 
-			    player.func_82169_q(2).func_77973_b() instanceof ArmorMark32 &&
-			    player.func_82169_q(1).func_77973_b() instanceof ArmorMark32 &&
-			player.func_82169_q(0).func_77973_b() instanceof ArmorMark32) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark32 && 
+			    player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorMark32 &&
+			    player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark32 &&
+			player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark32) {
 	    	
 	    	PowersHandler.unibeamVibraniumPoweredRT(player);
 	    }

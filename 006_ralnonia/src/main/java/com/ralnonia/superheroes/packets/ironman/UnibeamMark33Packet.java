@@ -68,10 +68,10 @@ public class UnibeamMark33Packet implements IMessageHandler<UnibeamMark33Packet,
 	    Random rand = new Random();
 	    // Slot 2 also accepts ArmorMark33Blade, while slots 3, 1 and 0 must hold plain
 	    // ArmorMark33.
-	    if (player.func_82169_q(3).func_77973_b() instanceof ArmorMark33 &&
-	        (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark33Blade) &&
-	        player.func_82169_q(1).func_77973_b() instanceof ArmorMark33 &&
-	        player.func_82169_q(0).func_77973_b() instanceof ArmorMark33) {
+	    if (player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark33 &&
+	        player.func_82169_q(2) != null && (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark33Blade) &&
+	        player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorMark33 &&
+	        player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorMark33) {
 	    	
 	    	PowersHandler.unibeamVibranium(player);
 	    }

@@ -49,7 +49,8 @@ public class UnibeamMark9PoweredPacket implements IMessageHandler<UnibeamMark9Po
             return null;
         new Random();
         // Fires only when all four slots, 3 down to 0, hold Mark 9 pieces.
-        if(player.func_82169_q(3).func_77973_b() instanceof ArmorMark9 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark9
+        if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null
+                && player.func_82169_q(3).func_77973_b() instanceof ArmorMark9 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark9
                 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark9 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark9) {
             PowersHandler.unibeamVibraniumPowered(player);
         }

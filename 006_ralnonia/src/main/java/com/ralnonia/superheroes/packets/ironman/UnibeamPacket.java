@@ -52,6 +52,9 @@ public class UnibeamPacket implements IMessageHandler<UnibeamPacket, IMessage>, 
         if(DimensionManager.getWorld(dimension) == null)
             return null;
         new Random();
+        for(int i = 0; i < 4; i++)
+            if(player.func_82169_q(i) == null)
+                return null;
         // A full Mark 3 set fires the beam; a full Mark 4 set below gets the same effect.
         if(player.func_82169_q(3).func_77973_b() instanceof ArmorMark3 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark3
                 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark3 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark3) {

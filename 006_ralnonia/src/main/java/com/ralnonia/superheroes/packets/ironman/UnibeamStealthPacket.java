@@ -49,8 +49,8 @@ public class UnibeamStealthPacket implements IMessageHandler<UnibeamStealthPacke
             return null;
         new Random();
         // All four slots must hold an AbstractStealth subclass; the effect used is unibeamMK2.
-        if(player.func_82169_q(3).func_77973_b() instanceof AbstractStealth && player.func_82169_q(2).func_77973_b() instanceof AbstractStealth
-                && player.func_82169_q(1).func_77973_b() instanceof AbstractStealth && player.func_82169_q(0).func_77973_b() instanceof AbstractStealth) {
+        if(player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof AbstractStealth && player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof AbstractStealth
+                && player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof AbstractStealth && player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof AbstractStealth) {
             PowersHandler.unibeamMK2(player);
         }
         return null;

@@ -49,8 +49,8 @@ public class UnibeamWarMachinePacket implements IMessageHandler<UnibeamWarMachin
             return null;
         new Random();
         // All four slots must hold War Machine pieces; the effect is the standard unibeam.
-        if(player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine
-                && player.func_82169_q(1).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(0).func_77973_b() instanceof ArmorWarMachine) {
+        if(player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine
+                && player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof ArmorWarMachine) {
         PowersHandler.unibeamStandard(player);
         }
         return null;

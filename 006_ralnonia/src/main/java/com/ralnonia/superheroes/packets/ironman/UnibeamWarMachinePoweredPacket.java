@@ -50,7 +50,8 @@ public class UnibeamWarMachinePoweredPacket implements IMessageHandler<UnibeamWa
         new Random();
         // A full War Machine set gets unibeamVibranium here, the same effect vibranium Mark sets
         // get from UnibeamVibraniumPacket.
-        if(player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine
+        if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null
+                && player.func_82169_q(3).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(2).func_77973_b() instanceof ArmorWarMachine
                 && player.func_82169_q(1).func_77973_b() instanceof ArmorWarMachine && player.func_82169_q(0).func_77973_b() instanceof ArmorWarMachine) {
         PowersHandler.unibeamVibranium(player);
         }

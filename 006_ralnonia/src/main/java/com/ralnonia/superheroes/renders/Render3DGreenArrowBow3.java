@@ -69,9 +69,9 @@ public class Render3DGreenArrowBow3 implements IItemRenderer {
 			GL11.glRotatef(45,-1,-1,+9);
 			GL11.glRotatef(-95,0,+1,0);
 			GL11.glTranslatef(0F,2F,-3F);
-			// First-person view draws explosiveModel rather than the model used above, with the
+			// First-person view draws the same model used above, with the
 			// same gbow3 texture.
-			explosiveModel.func_78088_a((Entity)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625f);
+			model.func_78088_a((Entity)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625f);
 
 			GL11.glPopMatrix();
 			break;

@@ -163,6 +163,10 @@ public class ArmorAngel extends AbstractAngel {
 
 			// While airborne, swap to the flying set and carry the damage over
 			if (!player.field_70122_E && !player.func_70093_af()) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetAngelFlying));
 				player.func_70062_b(3, new ItemStack(RegisterArmors.chestAngelFlying));
 				player.func_70062_b(2, new ItemStack(RegisterArmors.legsAngelFlying));
@@ -181,6 +185,10 @@ public class ArmorAngel extends AbstractAngel {
 				player.field_71071_by.func_70440_f(0)
 						.func_77972_a(
 								(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots), player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			// Runs every tick while the set is worn, even when no swap happens.
 			player.field_70143_R = 0.0F;

@@ -161,6 +161,10 @@ public class ArmorAngelFlying extends AbstractAngel {
 
 			// On landing, swap back to the grounded set and carry the damage over
 			if (player.field_70122_E && !player.func_70093_af()) {
+				ItemStack oldHelmet = player.func_82169_q(3);
+				ItemStack oldChest = player.func_82169_q(2);
+				ItemStack oldLegs = player.func_82169_q(1);
+				ItemStack oldBoots = player.func_82169_q(0);
 				// Set indexes run one higher than read indexes: 4 replaces the helmet read at 3,
 				// and 1 replaces the boots read at 0.
 				player.func_70062_b(4, new ItemStack(RegisterArmors.helmetAngel));
@@ -181,6 +185,10 @@ public class ArmorAngelFlying extends AbstractAngel {
 				player.field_71071_by.func_70440_f(0)
 						.func_77972_a(
 								(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots), player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			// Runs every tick while the set is worn, even when no swap happens.
 			player.field_70143_R = 0.0F;

@@ -23,9 +23,9 @@ public class PsionicWeaponsEventHandler {
 
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
-            // Everything in this branch runs only where field_72995_K is true.
-            if (player.field_70170_p.field_72995_K && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
-                if ((player.func_82169_q(3).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(2).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(1).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(0).func_77973_b() instanceof AbstractPsyloke)
+            // The jump handling in this branch runs only where field_72995_K is true.
+            if (player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
+                if (player.field_70170_p.field_72995_K && (player.func_82169_q(3).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(2).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(1).func_77973_b() instanceof AbstractPsyloke) && (player.func_82169_q(0).func_77973_b() instanceof AbstractPsyloke)
                         ) {
 
                     // The 0.5 push is given once per airborne spell. It needs vertical motion
@@ -54,8 +54,7 @@ public class PsionicWeaponsEventHandler {
                         player.field_71071_by.func_146026_a(RegisterItemsAddon.psionicKnife);
                     }
                 }
-            } else if ((player.func_82169_q(3) == null) | (player.func_82169_q(2) == null) | (player.func_82169_q(1) == null) | (player.func_82169_q(0) == null)
-                    || !((player.func_82169_q(3).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(2).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(1).func_77973_b() instanceof ArmorPsylokeMagic) && (player.func_82169_q(0).func_77973_b() instanceof ArmorPsylokeMagic))) {
+            } else if ((player.func_82169_q(3) == null) | (player.func_82169_q(2) == null) | (player.func_82169_q(1) == null) | (player.func_82169_q(0) == null)) {
                 if (player.field_71071_by.func_146028_b(RegisterItemsAddon.psionicSword)) {
                     player.field_71071_by.func_146026_a(RegisterItemsAddon.psionicSword);
                 } else if (player.field_71071_by.func_146028_b(RegisterItemsAddon.psionicBow)) {

@@ -110,13 +110,13 @@ public class ModelPhantomZone extends ModelBase
 		this.Back03 = new ModelRenderer(this, 0, 33);
 		this.Back03.func_78789_a(0F, 0F, 0F, 4, 6, 2);
 		this.Back03.func_78793_a(-2F, 12F, 3F);
-		this.Back03.func_78787_b(64, 32);
+		this.Back03.func_78787_b(128, 64);
 		this.Back03.field_78809_i = true;
 		this.setRotation(this.Back03, 0F, 0F, 0F);
 		this.Back04 = new ModelRenderer(this, 0, 42);
 		this.Back04.func_78789_a(0F, 0F, 0F, 2, 4, 3);
 		this.Back04.func_78793_a(-1F, 13F, 5F);
-		this.Back04.func_78787_b(64, 32);
+		this.Back04.func_78787_b(128, 64);
 		this.Back04.field_78809_i = true;
 		this.setRotation(this.Back04, 0F, 0F, 0F);
 		// -0.4089647 radians is about -23.4 degrees about Z. LegSupport02 uses +0.4089656, so the

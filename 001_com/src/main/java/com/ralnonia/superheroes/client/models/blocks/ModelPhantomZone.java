@@ -106,13 +106,13 @@ public class ModelPhantomZone extends ModelBase {
 		Back03 = new ModelRenderer(this, 0, 33);
 		Back03.func_78789_a(0F, 0F, 0F, 4, 6, 2);
 		Back03.func_78793_a(-2F, 12F, 3F);
-		Back03.func_78787_b(64, 32);
+		Back03.func_78787_b(128, 64);
 		Back03.field_78809_i = true;
 		setRotation(Back03, 0F, 0F, 0F);
 		Back04 = new ModelRenderer(this, 0, 42);
 		Back04.func_78789_a(0F, 0F, 0F, 2, 4, 3);
 		Back04.func_78793_a(-1F, 13F, 5F);
-		Back04.func_78787_b(64, 32);
+		Back04.func_78787_b(128, 64);
 		Back04.field_78809_i = true;
 		setRotation(Back04, 0F, 0F, 0F);
 		// The two leg supports tilt about Z by roughly 0.409 rad (about 23.4°). LegSupport02 uses

@@ -203,7 +203,7 @@ public class ModelPowerArmor extends ModelPlayer
       setRotation(rightspike1, 0F, 0F, 0F);
       leftspike1 = new ModelRenderer(this, 72, 0);
       leftspike1.func_78789_a(0.5F, 3F, 2F, 1, 1, 2);
-      leftspike1.func_78793_a(5F, 2F, 0F);
+      leftspike1.func_78793_a(0F, 0F, 0F);
       leftspike1.func_78787_b(130, 50);
       leftspike1.field_78809_i = true;
       setRotation(leftspike1, 0F, 0F, 0F);

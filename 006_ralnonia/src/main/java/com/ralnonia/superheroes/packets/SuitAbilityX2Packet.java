@@ -447,6 +447,7 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 			    	// which runs only when func_82169_q(2) holds ArmorDeadpoolSword.
 			    	if (!player.field_71071_by.func_146028_b(RegisterItems.deadpoolSword)){
 						world.func_72956_a(player, "sus:clawsextract",2.0F, 1.0F);
+				    	ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    	player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpoolSword));
 				    	
 				    	// durachest was read before the swap, while the plain piece was still in
@@ -454,6 +455,7 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 				    	// instead. Worked example: an old piece at 40 and a new stack reading 0
 				    	// pass 0 + 40 = 40 to func_77972_a.
 				    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+				    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 			    		player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.deadpoolSword, 1));
 
@@ -471,9 +473,11 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 
 			    		if (player.field_71071_by.func_146028_b(RegisterItems.deadpoolSword)) {
 			    			world.func_72956_a(player, "sus:clawsretract",2.0F, 1.0F);
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpool));
 				    		
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    		// The sword is removed only after the plain chest piece is back and
 				    		// has its value carried over.
@@ -483,8 +487,10 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 				    		// Without deadpoolSword held, the plain chest piece is still restored
 				    		// and carries the value over. There is no sound and nothing is
 				    		// removed.
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadpool));
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    	}
 			    		
@@ -504,9 +510,11 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 
 			    	if (!player.field_71071_by.func_146028_b(RegisterItems.deathstrokeSword)){
 						world.func_72956_a(player, "sus:clawsextract",2.0F, 1.0F);
+				    	ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    	player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstrokeSword));
 				    	
 				    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+				    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    	
 				    	player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.deathstrokeSword, 1));
@@ -523,9 +531,11 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 
 			    		if (player.field_71071_by.func_146028_b(RegisterItems.deathstrokeSword)) {
 			    			world.func_72956_a(player, "sus:clawsretract",2.0F, 1.0F);
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstroke));
 				    		
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    		player.field_71071_by.func_146026_a(RegisterItems.deathstrokeSword);
 				    		
@@ -533,8 +543,10 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 				    	} else {
 				    		// Without deathstrokeSword held, the chest piece is restored with no
 				    		// sound and nothing removed.
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestDeathstroke));
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 				    	}
 			    	}
 			    	
@@ -550,9 +562,11 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 
 			    	if (!player.field_71071_by.func_146028_b(RegisterItems.zorroSword)){
 						world.func_72956_a(player, "sus:clawsextract",2.0F, 1.0F);
+				    	ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    	player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorroSword));
 				    	
 				    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+				    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    	
 				    	player.field_71071_by.func_70441_a(new ItemStack(RegisterItems.zorroSword, 1));
@@ -569,9 +583,11 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 
 			    		if (player.field_71071_by.func_146028_b(RegisterItems.zorroSword)) {
 			    			world.func_72956_a(player, "sus:clawsretract",2.0F, 1.0F);
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorro));
 				    		
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 
 				    		player.field_71071_by.func_146026_a(RegisterItems.zorroSword);
 				    		
@@ -579,8 +595,10 @@ public class SuitAbilityX2Packet implements IMessageHandler<SuitAbilityX2Packet,
 				    	} else {
 				    		// Without zorroSword held, the chest piece is restored with no sound
 				    		// and nothing removed.
+				    		ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 				    		player.func_70062_b(3, new ItemStack(RegisterArmors.chestZorro));
 					    	player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
+					    	player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 				    	}
 			    	}
 			    	

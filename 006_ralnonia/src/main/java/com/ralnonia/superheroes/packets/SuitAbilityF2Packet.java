@@ -250,6 +250,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					// The replacement index is one higher than the read index for the same piece:
 					// 4 pairs with 3, and 1 pairs with 0.
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetHumanTorchFlame));
@@ -268,6 +272,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 
@@ -281,6 +289,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetHumanTorch));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestHumanTorch));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsHumanTorch));
@@ -294,6 +306,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 
@@ -679,6 +695,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetDeadmanInv));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadmanInv));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsDeadmanInv));
@@ -692,6 +712,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				} else if (p.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetDeadmanInv)
 						&& (p.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestDeadmanInv))
@@ -707,6 +731,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetDeadman));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestDeadman));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsDeadman));
@@ -720,6 +748,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 
@@ -737,6 +769,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpectreInv));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestSpectreInv));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsSpectreInv));
@@ -750,6 +786,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				} else if (p.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetSpectreInv)
 						&& (p.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestSpectreInv))
@@ -763,6 +803,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpectre));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestSpectre));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsSpectre));
@@ -776,6 +820,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 
@@ -820,6 +868,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					// back.
 					world.func_72956_a(p, "random.anvil_land", 2.0F, 1.0F);
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetColossusMetal));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestColossusMetal));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsColossusMetal));
@@ -833,6 +885,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				} else if (p.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetColossusMetal)
 						&& (p.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestColossusMetal))
@@ -844,6 +900,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 					int duralegs = p.field_71071_by.func_70440_f(1).func_77960_j();
 					int duraboots = p.field_71071_by.func_70440_f(0).func_77960_j();
 
+					ItemStack oldHelmet = p.field_71071_by.func_70440_f(3);
+					ItemStack oldChest = p.field_71071_by.func_70440_f(2);
+					ItemStack oldLegs = p.field_71071_by.func_70440_f(1);
+					ItemStack oldBoots = p.field_71071_by.func_70440_f(0);
 					p.func_70062_b(4, new ItemStack(RegisterArmors.helmetColossus));
 					p.func_70062_b(3, new ItemStack(RegisterArmors.chestColossus));
 					p.func_70062_b(2, new ItemStack(RegisterArmors.legsColossus));
@@ -857,6 +917,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 							p);
 					p.field_71071_by.func_70440_f(0)
 							.func_77972_a(p.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, p);
+					p.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					p.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					p.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
 				}
 
@@ -884,8 +948,10 @@ public class SuitAbilityF2Packet implements IMessageHandler<SuitAbilityF2Packet,
 				int durachest = p.field_71071_by.func_70440_f(2).func_77960_j();
 				// After this swap, slot 2 no longer equals starkBraclets, so a repeat packet
 				// neither swaps again nor calls mark7Pod again.
+				ItemStack oldChest = p.field_71071_by.func_70440_f(2);
 				p.func_70062_b(3, new ItemStack(RegisterArmors.starkBracletsActive));
 				p.field_71071_by.func_70440_f(2).func_77972_a(p.field_71071_by.func_70440_f(2).func_77960_j() + durachest, p);
+				p.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 				PowersHandler.mark7Pod(p);
 				
 			}

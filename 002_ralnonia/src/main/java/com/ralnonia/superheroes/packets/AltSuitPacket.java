@@ -107,6 +107,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 // func_70062_b takes the armor index plus one: helmet names pair func_82169_q(3)
                 // with slot 4, and boots pair index 0 with slot 1.
@@ -123,6 +127,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetBatmanLord) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestBatmanLord) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsBatmanLord) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsBatmanLord))
             {
@@ -130,6 +138,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetJLABatman));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestJLABatman));
@@ -140,6 +152,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
             // Each suit family is its own top-level if and re-reads the slots. After an earlier
@@ -150,6 +166,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetGreenArrowCW));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestGreenArrowCW));
@@ -160,6 +180,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetGreenArrowCW) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestGreenArrowCW) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsGreenArrowCW) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsGreenArrowCW))
             {
@@ -167,6 +191,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetGreenArrow));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestGreenArrow));
@@ -177,6 +205,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
             if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetFlash) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestFlash) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsFlash) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsFlash))
@@ -185,6 +217,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetFlashCW));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestFlashCW));
@@ -195,6 +231,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetFlashCW) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestFlashCW) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsFlashCW) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsFlashCW))
             {
@@ -202,6 +242,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetFlash));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestFlash));
@@ -212,6 +256,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
 
@@ -221,6 +269,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetWolverineEvolution));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverineEvolution));
@@ -231,6 +283,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetWolverineEvolution) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestWolverineEvolution) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsWolverineEvolution) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsWolverineEvolution))
             {
@@ -238,6 +294,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetWolverine));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestWolverine));
@@ -248,6 +308,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
 
 
@@ -260,6 +324,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManScarlet));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderManScarlet));
@@ -270,6 +338,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetSpiderManScarlet) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestSpiderManScarlet) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsSpiderManScarlet) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsSpiderManScarlet))
             {
@@ -277,6 +349,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
                 // Only an undamaged suit can move on to the Noir variant
                 if(!player.field_71071_by.func_70440_f(0).func_77951_h() && !player.field_71071_by.func_70440_f(1).func_77951_h() && !player.field_71071_by.func_70440_f(2).func_77951_h() && !player.field_71071_by.func_70440_f(3).func_77951_h())
                 {
@@ -284,6 +360,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderManNoir));
                     player.func_70062_b(2, new ItemStack(RegisterArmors.legsSpiderManNoir));
                     player.func_70062_b(1, new ItemStack(RegisterArmors.bootsSpiderManNoir));
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                 }
                 else
                 {
@@ -298,6 +378,10 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                     player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                 }
             }
             
@@ -307,10 +391,18 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
             	// damage to carry. If any piece is damaged, the suit is left exactly as worn.
             	if(!player.field_71071_by.func_70440_f(0).func_77951_h() && !player.field_71071_by.func_70440_f(1).func_77951_h() && !player.field_71071_by.func_70440_f(2).func_77951_h() && !player.field_71071_by.func_70440_f(3).func_77951_h())
             	{
+                    ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                    ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                    ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
             		player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManMorales));
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderManMorales));
                     player.func_70062_b(2, new ItemStack(RegisterArmors.legsSpiderManMorales));
                     player.func_70062_b(1, new ItemStack(RegisterArmors.bootsSpiderManMorales));
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             	}
             }
             else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetSpiderManMorales) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestSpiderManMorales) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsSpiderManMorales) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsSpiderManMorales))
@@ -320,10 +412,18 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 if(!player.field_71071_by.func_70440_f(0).func_77951_h() && !player.field_71071_by.func_70440_f(1).func_77951_h() && !player.field_71071_by.func_70440_f(2).func_77951_h() && !player.field_71071_by.func_70440_f(3).func_77951_h())
                 {
 
+                    ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                    ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                    ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                    ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
                     player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderMan));
                     player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderMan));
                     player.func_70062_b(2, new ItemStack(RegisterArmors.legsSpiderMan));
                     player.func_70062_b(1, new ItemStack(RegisterArmors.bootsSpiderMan));
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 
                 }
             }
@@ -339,6 +439,9 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 // Same plus-one offset: chest index 2 is written to slot 3, down to boots index 0
                 // at slot 1.
@@ -351,12 +454,18 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
             else if (player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestMOSSuperman) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsMOSSuperman) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsMOSSuperman))
             {
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestSuperman));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsSuperman));
@@ -365,6 +474,9 @@ public class AltSuitPacket implements IMessageHandler<AltSuitPacket, IMessage>, 
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
         

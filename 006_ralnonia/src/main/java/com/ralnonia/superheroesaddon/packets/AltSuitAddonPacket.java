@@ -77,6 +77,10 @@ public class AltSuitAddonPacket implements IMessageHandler<AltSuitAddonPacket, I
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
                 // This setter's indexes run one above the getter's: the helmet is 3 when read and
                 // 4 when written, the boots 0 and 1.
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManFFBlack));
@@ -89,11 +93,19 @@ public class AltSuitAddonPacket implements IMessageHandler<AltSuitAddonPacket, I
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             } else if (player.func_82169_q(3).func_77973_b().equals(RegisterArmors.helmetSpiderManFFBlack) && player.func_82169_q(2).func_77973_b().equals(RegisterArmors.chestSpiderManFFBlack) && player.func_82169_q(1).func_77973_b().equals(RegisterArmors.legsSpiderManFFBlack) && player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsSpiderManFFBlack)) {
                 int durahelmet = player.field_71071_by.func_70440_f(3).func_77960_j();
                 int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                 int duralegs = player.field_71071_by.func_70440_f(1).func_77960_j();
                 int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
+                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
                 player.func_70062_b(4, new ItemStack(RegisterArmors.helmetSpiderManFF));
                 player.func_70062_b(3, new ItemStack(RegisterArmors.chestSpiderManFF));
                 player.func_70062_b(2, new ItemStack(RegisterArmors.legsSpiderManFF));
@@ -102,6 +114,10 @@ public class AltSuitAddonPacket implements IMessageHandler<AltSuitAddonPacket, I
                 player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
                 player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs, player);
                 player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots, player);
+                player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
         return null;

@@ -66,12 +66,14 @@ public class ItemBatglider
           // Pitch is 1.6 / (r * 0.4 + 0.8), with r in [0, 1). That gives roughly 1.33 to 2.0, a
           // high and slightly varied bow sound at volume 2.
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           // setCurrentItemOrArmor counts the held item as slot 0, so slot 3 here is the
           // chestplate, the same piece that armor index 2 reads.
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestJLABatmanBatglider));
           // The new stack starts at damage 0, so this adds the saved damage to it. For example, an
           // old chest at 37 damage leads to a call that damages the new one by 0 + 37 = 37.
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           // One batglider is used up per swap.
           itemstack.field_77994_a -= 1;
           // In creative mode a second one is taken, so the stack size drops by two.
@@ -85,8 +87,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestJLABatmanBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -96,8 +100,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman1960Batglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if ((entityplayer.field_71075_bZ.field_75098_d) && (!world.field_72995_K)) {
             itemstack.field_77994_a -= 1;
@@ -107,8 +113,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman1960BatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -118,8 +126,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTASBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -129,8 +139,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTASBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -140,8 +152,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTAS4Batglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -151,8 +165,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBTAS4BatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -162,8 +178,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBlueBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -173,8 +191,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanBlueBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -184,8 +204,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanLordBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -195,8 +217,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanLordBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -206,8 +230,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanDarkKnightBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -217,8 +243,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanDarkKnightBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -228,8 +256,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman52Batglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -239,8 +269,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatman52BatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -250,8 +282,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanOriginsBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -261,8 +295,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanOriginsBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -272,8 +308,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUSBatglider));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;
@@ -283,8 +321,10 @@ public class ItemBatglider
         {
           int durachest = entityplayer.field_71071_by.func_70440_f(2).func_77960_j();
           world.func_72956_a(entityplayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+          ItemStack oldChest = entityplayer.field_71071_by.func_70440_f(2);
           entityplayer.func_70062_b(3, new ItemStack(RegisterArmors.chestBatmanSUSBatgliderCloak));
           entityplayer.field_71071_by.func_70440_f(2).func_77972_a(entityplayer.field_71071_by.func_70440_f(2).func_77960_j() + durachest, entityplayer);
+          entityplayer.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
           itemstack.field_77994_a -= 1;
           if (entityplayer.field_71075_bZ.field_75098_d) {
             itemstack.field_77994_a -= 1;

@@ -60,6 +60,10 @@ public class AntManEventHandler {
 					// or field_70154_o is null, which is every tick the player rides nothing.
 					if (player.func_70093_af() | player.field_70154_o == null) {
 			
+						ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+						ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+						ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+						ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 						player.func_70062_b(4, new ItemStack(RegisterArmors.helmetAntMan));
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestAntMan));
 						player.func_70062_b(2, new ItemStack(RegisterArmors.legsAntMan));
@@ -71,6 +75,10 @@ public class AntManEventHandler {
 					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest,player);
 					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs,player);	
 					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots,player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 					}
 					// Server only. Every EntityTamedAnt within 30 blocks beyond the player's box
 					// on each axis gets func_70068_e with the player. The player is excluded from
@@ -133,6 +141,10 @@ public class AntManEventHandler {
 					int duraboots = player.field_71071_by.func_70440_f(0).func_77960_j();
 					if (player.func_70093_af() | player.field_70154_o == null) {
 			
+						ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+						ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+						ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+						ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 						player.func_70062_b(4, new ItemStack(RegisterArmors.helmetAntMan));
 						player.func_70062_b(3, new ItemStack(RegisterArmors.chestAntMan));
 						player.func_70062_b(2, new ItemStack(RegisterArmors.legsAntMan));
@@ -142,6 +154,10 @@ public class AntManEventHandler {
 					player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j()+durachest,player);
 					player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j()+duralegs,player);	
 					player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j()+duraboots,player);
+					player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+					player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+					player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 					}
 					if(!player.field_70170_p.field_72995_K)
 					{

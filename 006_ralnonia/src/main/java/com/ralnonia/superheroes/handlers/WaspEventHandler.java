@@ -53,6 +53,10 @@ public class WaspEventHandler {
 	            if(player.func_70093_af()|player.field_70154_o == null)
 	            {
 	                // Swap back to the regular suit, carrying over the wings' damage
+	                ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+	                ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+	                ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+	                ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 	                player.func_70062_b(4, new ItemStack(RegisterArmors.helmetWasp));
 	                player.func_70062_b(3, new ItemStack(RegisterArmors.chestWasp));
 	                player.func_70062_b(2, new ItemStack(RegisterArmors.legsWasp));
@@ -63,6 +67,10 @@ public class WaspEventHandler {
                     player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest,player);
                     player.field_71071_by.func_70440_f(1).func_77972_a(player.field_71071_by.func_70440_f(1).func_77960_j() + duralegs,player);
                     player.field_71071_by.func_70440_f(0).func_77972_a(player.field_71071_by.func_70440_f(0).func_77960_j() + duraboots,player);
+                    player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+                    player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+                    player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+                    player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
                    
 	            }
 	            // This runs only for the client's own player (field_72995_K true) riding an

@@ -55,8 +55,10 @@ public class MrFantasticEventHandler {
 									// durachest 40 and a fresh stack at 0, func_77972_a receives
 									// 40.
 									int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+									ItemStack oldChest = player.field_71071_by.func_70440_f(2);
 									player.func_70062_b(3, new ItemStack(RegisterArmors.chestMrFantastic));
 									player.field_71071_by.func_70440_f(2).func_77972_a(player.field_71071_by.func_70440_f(2).func_77960_j() + durachest, player);
+									player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
 								}
 							}
 						} else {

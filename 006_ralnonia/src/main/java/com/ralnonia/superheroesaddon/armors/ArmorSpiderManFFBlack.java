@@ -219,6 +219,10 @@ public class ArmorSpiderManFFBlack extends AbstractSpiderMan {
 			// The four wear values above must be read before the swap. Read afterwards, they would
 			// come from the new pieces.
 			if (player.func_70660_b(Potion.field_76441_p) != null) {
+				ItemStack oldHelmet = player.field_71071_by.func_70440_f(3);
+				ItemStack oldChest = player.field_71071_by.func_70440_f(2);
+				ItemStack oldLegs = player.field_71071_by.func_70440_f(1);
+				ItemStack oldBoots = player.field_71071_by.func_70440_f(0);
 
 				// Indices here run 4 to 1 for helmet to boots, one above the 3 to 0 used when
 				// reading. After the swap the worn pieces are no longer this suit's, so the
@@ -246,6 +250,10 @@ public class ArmorSpiderManFFBlack extends AbstractSpiderMan {
 				player.field_71071_by.func_70440_f(0).func_77972_a(
 						player.field_71071_by.func_70440_f(0).func_77960_j()
 								+ duraboots, player);
+				player.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+				player.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+				player.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+				player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 			}
 			/* SPIDER SENSE CONTROLER !!!! */
 			List nearbyEntities = player.field_70170_p.func_72839_b(

@@ -176,6 +176,10 @@ public class ArmorVisionIntang extends AbstractVision
             // the check above no longer matches, so this runs once per loss.
             if (playerIn.func_70660_b(SuperHeroesMain.intangPotion) == null)
             {
+            	ItemStack oldHelmet = playerIn.field_71071_by.func_70440_f(3);
+            	ItemStack oldChest = playerIn.field_71071_by.func_70440_f(2);
+            	ItemStack oldLegs = playerIn.field_71071_by.func_70440_f(1);
+            	ItemStack oldBoots = playerIn.field_71071_by.func_70440_f(0);
             	playerIn.func_70062_b(4, new ItemStack(RegisterArmors.helmetVision));
             	playerIn.func_70062_b(3, new ItemStack(RegisterArmors.chestVision));
             	playerIn.func_70062_b(2, new ItemStack(RegisterArmors.legsVision));
@@ -186,6 +190,10 @@ public class ArmorVisionIntang extends AbstractVision
             	playerIn.field_71071_by.func_70440_f(2).func_77972_a(playerIn.field_71071_by.func_70440_f(2).func_77960_j() + 200, playerIn);
             	playerIn.field_71071_by.func_70440_f(1).func_77972_a(playerIn.field_71071_by.func_70440_f(1).func_77960_j() + 200, playerIn);
             	playerIn.field_71071_by.func_70440_f(0).func_77972_a(playerIn.field_71071_by.func_70440_f(0).func_77960_j() + 200, playerIn);
+            	playerIn.field_71071_by.func_70440_f(3).func_77982_d(oldHelmet.func_77978_p());
+            	playerIn.field_71071_by.func_70440_f(2).func_77982_d(oldChest.func_77978_p());
+            	playerIn.field_71071_by.func_70440_f(1).func_77982_d(oldLegs.func_77978_p());
+            	playerIn.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
             }
         }
     }

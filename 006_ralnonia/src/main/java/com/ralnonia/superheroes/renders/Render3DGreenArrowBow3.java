@@ -1,7 +1,6 @@
 package com.ralnonia.superheroes.renders;
 
 import com.ralnonia.superheroes.models.ModelBoxingBow;
-import com.ralnonia.superheroes.models.ModelExplosiveBow;
 import com.ralnonia.superheroes.models.ModelGBowBlank;
 
 import net.minecraft.client.Minecraft;
@@ -16,7 +15,6 @@ public class Render3DGreenArrowBow3 implements IItemRenderer {
 	
 	ModelBoxingBow model = new ModelBoxingBow();
 	ModelGBowBlank blankModel = new ModelGBowBlank();
-	ModelExplosiveBow explosiveModel = new ModelExplosiveBow();
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
 		Minecraft mc = Minecraft.func_71410_x();

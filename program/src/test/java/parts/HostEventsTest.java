@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The host's events the jobs wait on: smelting, respawning, natural spawning and despawning. */
-public class I13bEventsTest
+public class HostEventsTest
 {
     @BeforeClass
     public static void start() throws Exception

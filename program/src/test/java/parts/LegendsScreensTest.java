@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
 /** The legends screens opened by their GUI ids and the packets their buttons send. */
-public class I14bLegendsScreensTest
+public class LegendsScreensTest
 {
     @BeforeClass
     public static void start() throws Exception

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
 /** Jobs that run through the host's rules and events: fights, portals, digging, crafting, keys and screens. */
-public class I13StandInJobsTest
+public class HostRulesTest
 {
     @BeforeClass
     public static void start() throws Exception

@@ -32,8 +32,8 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 15: 003's Star Wars sabers and force energy, its guns, its machines, and the regulator. */
-public class I15ContentTest
+/** 003's Star Wars sabers and force energy, its guns, its machines, and the regulator. */
+public class SabersGunsMachinesTest
 {
     private static EntityLivingBase mob;
 

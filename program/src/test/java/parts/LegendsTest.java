@@ -52,8 +52,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Issue 14: the legends jobs (004_legends and 003's legends core) run from the launcher. */
-public class I14LegendsTest
+/** The legends jobs (004_legends and 003's legends core) run from the launcher. */
+public class LegendsTest
 {
     @BeforeClass
     public static void start() throws Exception
@@ -109,7 +109,7 @@ public class I14LegendsTest
         // Kiryu is a patron exclusive: this test's own call verifies the player.
         LegendsProperties.IS_VERIFIED.set(player, true);
         wear(player, Kiryu.kiryuHelmet, Kiryu.kiryuChest, Kiryu.kiryuLegs, Kiryu.kiryuBoots);
-        // The pilot is in the mech, where the first commit's KiryuEventHandler cancels every command.
+        // The pilot is in the mech, where KiryuEventHandler cancels every command.
         Launcher.runCommand("/kiryu station");
         assertFalse(KaijuHelper.isKiryuStationed(player));
         wear(player, null, null, null, null);

@@ -21,8 +21,8 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 28: the Mandarin suit's effects, and Turtle's pickpocket of a villager and of a player. */
-public class I28MandarinPickpocketTest
+/** The Mandarin suit's effects, and Turtle's pickpocket of a villager and of a player. */
+public class MandarinPickpocketTest
 {
     @BeforeClass
     public static void start() throws Exception

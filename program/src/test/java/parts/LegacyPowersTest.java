@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 23: Luke's saber rush and mind trick end, the legacy verification flags are no command's, the shatterdome is drawn. */
-public class I23LegendsTest
+/** Luke's saber rush and mind trick end, the legacy verification flags are no command's, the shatterdome is drawn. */
+public class LegacyPowersTest
 {
     @BeforeClass
     public static void start() throws Exception

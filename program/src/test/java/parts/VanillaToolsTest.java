@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The vanilla tools the program hands out dig, harvest and strike by their material. */
-public class I24VanillaToolsTest
+public class VanillaToolsTest
 {
     @BeforeClass
     public static void start() throws Exception

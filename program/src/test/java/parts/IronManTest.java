@@ -47,8 +47,8 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 18: the ironman mod's Marks 30 and 32, the Modular magnet, and the suits of its line made and worn. */
-public class I18IronManTest
+/** The ironman mod's Marks 30 and 32, the Modular magnet, and the suits of its line made and worn. */
+public class IronManTest
 {
     @BeforeClass
     public static void start() throws Exception

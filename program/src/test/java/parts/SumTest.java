@@ -39,8 +39,8 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 16: the sum mod's suits, slow-motion key, benches, ores and Jarvis, from the launcher. */
-public class I16SumTest
+/** The sum mod's suits, slow-motion key, benches, ores and Jarvis, from the launcher. */
+public class SumTest
 {
     @BeforeClass
     public static void start() throws Exception

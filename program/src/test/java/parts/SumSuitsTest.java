@@ -49,8 +49,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Issue 22: the sum's suits, screens and slow motion beside the earlier line's rules. */
-public class I22SumSuitsTest
+/** The sum's suits, screens and slow motion beside the earlier line's rules. */
+public class SumSuitsTest
 {
     @BeforeClass
     public static void start() throws Exception

@@ -40,8 +40,8 @@ import net.minecraft.world.WorldServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The earlier superheroes line (006, 005) joined to the sum start, and the addon: issue 17. */
-public class I17EarlierLineTest
+/** The earlier superheroes line (006, 005) joined to the sum start, and the addon. */
+public class EarlierLineTest
 {
     @BeforeClass
     public static void start() throws Exception

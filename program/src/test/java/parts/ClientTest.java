@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The client: what machine blocks, the HUD overlay and the Kiryu model hand the renderer. */
-public class I19ClientTest
+public class ClientTest
 {
     @BeforeClass
     public static void start() throws Exception

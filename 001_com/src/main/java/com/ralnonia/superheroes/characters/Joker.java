@@ -210,16 +210,16 @@ public class Joker implements SUMCharacter
             if (player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility").equals(this.ability1CooldownTag)) {
                 // Rescales to 90 percent and truncates again. 27 gives 24 pixels, and a full
                 // cooldown gives 55, then 49.
-                length = (int)((float)(ability1 / 100.0F) * 90.0F);
+                length = (int)((ability1 / 100.0F) * 90.0F);
             }
             else if (player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility").equals(this.ability3CooldownTag)) {
-                length = (int)((float)(ability3 / 100.0F) * 90.0F);
+                length = (int)((ability3 / 100.0F) * 90.0F);
             }
             else if (player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility").equals(this.ability4CooldownTag)) {
-                length = (int)((float)(ability4 / 100.0F) * 90.0F);
+                length = (int)((ability4 / 100.0F) * 90.0F);
             }
             else if (player.func_82169_q(2).func_77978_p().func_74779_i("CurrentAbility").equals(this.ability5CooldownTag)) {
-                length = (int)((float)(ability5 / 100.0F) * 90.0F);
+                length = (int)((ability5 / 100.0F) * 90.0F);
             }
 
             gui.minecraft.func_110434_K().func_110577_a(statusTexture);

@@ -545,7 +545,7 @@ public class Supergirl implements SUMCharacter, IHeatVision, ISize {
                 int x = (int) Math.floor(player.field_70165_t);
                 // y is computed without Math.floor, unlike x and z, and then offset by
                 // func_70033_W(). The block checked is at y - 1.
-                int y = (int) (player.field_70163_u - (double) player.func_70033_W());
+                int y = (int) (player.field_70163_u - player.func_70033_W());
                 int z = (int) Math.floor(player.field_70161_v);
                 // All must hold: func_70051_ag() is true, the block is loaded, its material is
                 // Material.field_151586_h, func_70093_af() is false, and field_70701_bs is

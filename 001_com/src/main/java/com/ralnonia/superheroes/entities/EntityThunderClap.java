@@ -98,7 +98,7 @@ public class EntityThunderClap extends EntityThrowable implements IEntityAdditio
 								20D, 20D, 20D));
 				for (int loop_var = 0; loop_var < collidedEntities.size(); ++loop_var)
 				{
-					Entity e = (Entity) collidedEntities.get(loop_var);
+					Entity e = collidedEntities.get(loop_var);
 					if (e instanceof EntityLivingBase)
 					{
 						e.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()),

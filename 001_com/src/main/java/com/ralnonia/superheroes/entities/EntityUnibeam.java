@@ -95,7 +95,7 @@ public class EntityUnibeam extends EntityThrowable implements IEntityAdditionalS
 						func_85052_h(), field_70121_D.func_72314_b(6D, 10D, 6D));
 				for (int loop_var = 0; loop_var < collidedEntities.size(); ++loop_var)
 				{
-					Entity e = (Entity) collidedEntities.get(loop_var);
+					Entity e = collidedEntities.get(loop_var);
 					// EntityStand instances are never damaged or pushed.
 					if (e instanceof EntityLivingBase && !(e instanceof EntityStand))
 					{

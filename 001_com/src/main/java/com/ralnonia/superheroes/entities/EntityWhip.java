@@ -84,17 +84,17 @@ implements IEntityAdditionalSpawnData
         this.func_70012_b(p_i1766_2_.field_70165_t, p_i1766_2_.field_70163_u + 1.62 - (double)p_i1766_2_.field_70129_M, p_i1766_2_.field_70161_v, p_i1766_2_.field_70177_z, p_i1766_2_.field_70125_A);
         // The start point is moved 0.16 sideways from the heading and 0.1 down from the 1.62
         // height set above.
-        this.field_70165_t -= (double)(MathHelper.func_76134_b((float)(this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
+        this.field_70165_t -= (double)(MathHelper.func_76134_b((this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
         this.field_70163_u -= (double)0.1f;
-        this.field_70161_v -= (double)(MathHelper.func_76126_a((float)(this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
+        this.field_70161_v -= (double)(MathHelper.func_76126_a((this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0f;
         // Only the direction of this 0.4-scaled vector matters, because func_146035_c normalises
         // it and rescales it to 1.5.
         float velocity = 0.4f;
-        this.field_70159_w = -MathHelper.func_76126_a((float)(this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((float)(this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
-        this.field_70179_y = MathHelper.func_76134_b((float)(this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((float)(this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
-        this.field_70181_x = -MathHelper.func_76126_a((float)(this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
+        this.field_70159_w = -MathHelper.func_76126_a((this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
+        this.field_70179_y = MathHelper.func_76134_b((this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
+        this.field_70181_x = -MathHelper.func_76126_a((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
         this.func_146035_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, 1.5f, 1.0f);
     }
 
@@ -106,7 +106,7 @@ implements IEntityAdditionalSpawnData
     public void func_146035_c(double p_146035_1_, double p_146035_3_, double p_146035_5_, float p_146035_7_, float p_146035_8_) {
         // A zero input vector gives length 0, and the divisions then yield NaN, so callers must
         // pass a non-zero direction.
-        float length = MathHelper.func_76133_a((double)(p_146035_1_ * p_146035_1_ + p_146035_3_ * p_146035_3_ + p_146035_5_ * p_146035_5_));
+        float length = MathHelper.func_76133_a((p_146035_1_ * p_146035_1_ + p_146035_3_ * p_146035_3_ + p_146035_5_ * p_146035_5_));
         p_146035_1_ /= (double)length;
         p_146035_3_ /= (double)length;
         p_146035_5_ /= (double)length;
@@ -121,7 +121,7 @@ implements IEntityAdditionalSpawnData
         this.field_70159_w = p_146035_1_;
         this.field_70181_x = p_146035_3_;
         this.field_70179_y = p_146035_5_;
-        float horizontal = MathHelper.func_76133_a((double)(p_146035_1_ * p_146035_1_ + p_146035_5_ * p_146035_5_));
+        float horizontal = MathHelper.func_76133_a((p_146035_1_ * p_146035_1_ + p_146035_5_ * p_146035_5_));
         ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(p_146035_1_, p_146035_5_) * 180.0 / 3.141592653589793);
         this.field_70127_C = this.field_70125_A = (float)(Math.atan2(p_146035_3_, horizontal) * 180.0 / 3.141592653589793);
         this.ticksInGround = 0;
@@ -185,21 +185,21 @@ implements IEntityAdditionalSpawnData
             double location_X = this.shootingEntity.field_70169_q + (this.shootingEntity.field_70165_t - this.shootingEntity.field_70169_q) * (double)distance;
             double location_Y = this.shootingEntity.field_70167_r + (this.shootingEntity.field_70163_u - this.shootingEntity.field_70167_r) * (double)distance + 1.62 - (double)this.shootingEntity.field_70129_M;
             double location_Z = this.shootingEntity.field_70166_s + (this.shootingEntity.field_70161_v - this.shootingEntity.field_70166_s) * (double)distance;
-            Vec3 playerPos = Vec3.func_72443_a((double)location_X, (double)location_Y, (double)location_Z);
+            Vec3 playerPos = Vec3.func_72443_a(location_X, location_Y, location_Z);
             // This turns yaw and pitch in degrees into a unit look direction; 0.01745329 is
             // pi/180. Example: yaw 0 and pitch 0 give m1 = -1, m2 ≈ 0, m3 = -1 and m4 = 0, so the
             // axis is (0, 0, 1).
-            float m1 = MathHelper.func_76134_b((float)(-yaw * 0.01745329f - 3.141593f));
-            float m2 = MathHelper.func_76126_a((float)(-yaw * 0.01745329f - 3.141593f));
-            float m3 = -MathHelper.func_76134_b((float)(-pitch * 0.01745329f));
-            float m4 = MathHelper.func_76126_a((float)(-pitch * 0.01745329f));
+            float m1 = MathHelper.func_76134_b((-yaw * 0.01745329f - 3.141593f));
+            float m2 = MathHelper.func_76126_a((-yaw * 0.01745329f - 3.141593f));
+            float m3 = -MathHelper.func_76134_b((-pitch * 0.01745329f));
+            float m4 = MathHelper.func_76126_a((-pitch * 0.01745329f));
             float xAxis = m2 * m3;
             float yAxis = m4;
             float zAxis = m1 * m3;
             // The ray reaches 5000 blocks along the look direction, and pos is null when nothing
             // on it is hit.
             double n1 = 5000.0;
-            Vec3 rPos = playerPos.func_72441_c((double)(xAxis * n1), (double)(yAxis * n1), (double)(zAxis * n1));
+            Vec3 rPos = playerPos.func_72441_c((xAxis * n1), (yAxis * n1), (zAxis * n1));
             MovingObjectPosition pos = this.shootingEntity.field_70170_p.func_72901_a(playerPos, rPos, false);
             if (pos != null) {
                 int sn = pos.field_72310_e;
@@ -217,7 +217,7 @@ implements IEntityAdditionalSpawnData
                 double nextX = ((Entity)this).field_70165_t + (this.field_146056_aC - ((Entity)this).field_70165_t) / (double)this.field_146055_aB;
                 double nextY = ((Entity)this).field_70163_u + (this.field_146057_aD - ((Entity)this).field_70163_u) / (double)this.field_146055_aB;
                 double nextZ = ((Entity)this).field_70161_v + (this.field_146058_aE - ((Entity)this).field_70161_v) / (double)this.field_146055_aB;
-                double yawDelta = MathHelper.func_76138_g((double)(this.field_146059_aF - (double)this.field_70177_z));
+                double yawDelta = MathHelper.func_76138_g((this.field_146059_aF - (double)this.field_70177_z));
                 this.field_70177_z = (float)((double)this.field_70177_z + yawDelta / (double)this.field_146055_aB);
                 this.field_70125_A = (float)((double)this.field_70125_A + (this.field_146060_aG - (double)this.field_70125_A) / (double)this.field_146055_aB);
                 --this.field_146055_aB;
@@ -242,15 +242,15 @@ implements IEntityAdditionalSpawnData
                 }
                 // The roll advances only on ticks that reach the flight branch, 5 per tick.
                 this.rotationRoll += 5.0f;
-                Vec3 start = Vec3.func_72443_a((double)((Entity)this).field_70165_t, (double)((Entity)this).field_70163_u, (double)((Entity)this).field_70161_v);
-                Vec3 end = Vec3.func_72443_a((double)(((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (double)(((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (double)(((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
+                Vec3 start = Vec3.func_72443_a(((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v);
+                Vec3 end = Vec3.func_72443_a((((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
                 MovingObjectPosition hit = ((Entity)this).field_70170_p.func_72933_a(start, end);
                 // Both vectors are rebuilt after the block trace, and end is then cut to the block
                 // hit point, so an entity behind that block cannot be chosen.
-                start = Vec3.func_72443_a((double)((Entity)this).field_70165_t, (double)((Entity)this).field_70163_u, (double)((Entity)this).field_70161_v);
-                end = Vec3.func_72443_a((double)(((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (double)(((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (double)(((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
+                start = Vec3.func_72443_a(((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v);
+                end = Vec3.func_72443_a((((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
                 if (hit != null) {
-                    end = Vec3.func_72443_a((double)hit.field_72307_f.field_72450_a, (double)hit.field_72307_f.field_72448_b, (double)hit.field_72307_f.field_72449_c);
+                    end = Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
                 }
                 Entity hitEntity = null;
                 List list = ((Entity)this).field_70170_p.func_72839_b(this, ((Entity)this).field_70121_D.func_72321_a(((Entity)this).field_70159_w, ((Entity)this).field_70181_x, ((Entity)this).field_70179_y).func_72314_b(1.0, 1.0, 1.0));
@@ -325,7 +325,7 @@ implements IEntityAdditionalSpawnData
                 }
                 if (!this.inGround) {
                     this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-                    float horizontalSpeed = MathHelper.func_76133_a((double)(((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y));
+                    float horizontalSpeed = MathHelper.func_76133_a((((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y));
                     ((Entity)this).field_70177_z = (float)(Math.atan2(((Entity)this).field_70159_w, ((Entity)this).field_70179_y) * 180.0 / 3.141592653589793);
                     ((Entity)this).field_70125_A = (float)(Math.atan2(((Entity)this).field_70181_x, horizontalSpeed) * 180.0 / 3.141592653589793);
                     // The previous angles are shifted by whole turns until they sit within 180
@@ -357,7 +357,7 @@ implements IEntityAdditionalSpawnData
                     for (int step = 0; step < steps; ++step) {
                         double minY = ((Entity)this).field_70121_D.field_72338_b + (((Entity)this).field_70121_D.field_72337_e - ((Entity)this).field_70121_D.field_72338_b) * (double)(step + 0) / (double)steps - 0.125 + 0.125;
                         double maxY = ((Entity)this).field_70121_D.field_72338_b + (((Entity)this).field_70121_D.field_72337_e - ((Entity)this).field_70121_D.field_72338_b) * (double)(step + 1) / (double)steps - 0.125 + 0.125;
-                        AxisAlignedBB.func_72330_a((double)((Entity)this).field_70121_D.field_72340_a, (double)minY, (double)((Entity)this).field_70121_D.field_72339_c, (double)((Entity)this).field_70121_D.field_72336_d, (double)maxY, (double)((Entity)this).field_70121_D.field_72334_f);
+                        AxisAlignedBB.func_72330_a(((Entity)this).field_70121_D.field_72340_a, minY, ((Entity)this).field_70121_D.field_72339_c, ((Entity)this).field_70121_D.field_72336_d, maxY, ((Entity)this).field_70121_D.field_72334_f);
                     }
                     if (!((Entity)this).field_70170_p.field_72995_K && waterLevel > 0.0) {
                         float tmp;
@@ -365,10 +365,10 @@ implements IEntityAdditionalSpawnData
                         // rate starts at 1, may rise to 2 and may drop by one. It is therefore 0,
                         // 1 or 2, and a 0 leaves the countdowns unchanged this tick.
                         int rate = 1;
-                        if (((Entity)this).field_70146_Z.nextFloat() < 0.25f && ((Entity)this).field_70170_p.func_72951_B(MathHelper.func_76128_c((double)((Entity)this).field_70165_t), MathHelper.func_76128_c((double)((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c((double)((Entity)this).field_70161_v))) {
+                        if (((Entity)this).field_70146_Z.nextFloat() < 0.25f && ((Entity)this).field_70170_p.func_72951_B(MathHelper.func_76128_c(((Entity)this).field_70165_t), MathHelper.func_76128_c(((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c(((Entity)this).field_70161_v))) {
                             rate = 2;
                         }
-                        if (((Entity)this).field_70146_Z.nextFloat() < 0.5f && !((Entity)this).field_70170_p.func_72937_j(MathHelper.func_76128_c((double)((Entity)this).field_70165_t), MathHelper.func_76128_c((double)((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c((double)((Entity)this).field_70161_v))) {
+                        if (((Entity)this).field_70146_Z.nextFloat() < 0.5f && !((Entity)this).field_70170_p.func_72937_j(MathHelper.func_76128_c(((Entity)this).field_70165_t), MathHelper.func_76128_c(((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c(((Entity)this).field_70161_v))) {
                             --rate;
                         }
                         if (this.field_146045_ax > 0) {
@@ -382,17 +382,17 @@ implements IEntityAdditionalSpawnData
                             if (this.field_146038_az <= 0) {
                                 ((Entity)this).field_70181_x -= (double)0.2f;
                                 ((Entity)this).func_85030_a("random.splash", 0.25f, 1.0f + (((Entity)this).field_70146_Z.nextFloat() - ((Entity)this).field_70146_Z.nextFloat()) * 0.4f);
-                                tmp = MathHelper.func_76128_c((double)this.field_70121_D.field_72338_b);
-                                worldServer.func_147487_a("bubble", ((Entity)this).field_70165_t, (double)((float)tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
-                                worldServer.func_147487_a("wake", ((Entity)this).field_70165_t, (double)((float)tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
+                                tmp = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
+                                worldServer.func_147487_a("bubble", ((Entity)this).field_70165_t, (double)(tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
+                                worldServer.func_147487_a("wake", ((Entity)this).field_70165_t, (double)(tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
                                 this.field_146045_ax = MathHelper.func_76136_a(((Entity)this).field_70146_Z, 10, 30);
                             } else {
                                 this.field_146054_aA = (float)((double)this.field_146054_aA + ((Entity)this).field_70146_Z.nextGaussian() * 4.0);
                                 tmp = this.field_146054_aA * 0.017453292f;
-                                float sin = MathHelper.func_76126_a((float)tmp);
-                                float cos = MathHelper.func_76134_b((float)tmp);
+                                float sin = MathHelper.func_76126_a(tmp);
+                                float cos = MathHelper.func_76134_b(tmp);
                                 double particleX = ((Entity)this).field_70165_t + (double)(sin * (float)this.field_146038_az * 0.1f);
-                                double particleY = (float)MathHelper.func_76128_c((double)((Entity)this).field_70121_D.field_72338_b) + 1.0f;
+                                double particleY = (float)MathHelper.func_76128_c(((Entity)this).field_70121_D.field_72338_b) + 1.0f;
                                 double particleZ = ((Entity)this).field_70161_v + (double)(cos * (float)this.field_146038_az * 0.1f);
                                 if (((Entity)this).field_70146_Z.nextFloat() < 0.15f) {
                                     worldServer.func_147487_a("bubble", particleX, particleY - (double)0.1f, particleZ, 1, (double)sin, 0.1, (double)cos, 0.0);
@@ -417,9 +417,9 @@ implements IEntityAdditionalSpawnData
                             if (((Entity)this).field_70146_Z.nextFloat() < tmp) {
                                 float angle = MathHelper.func_151240_a(((Entity)this).field_70146_Z, 0.0f, 360.0f) * 0.017453292f;
                                 float spread = MathHelper.func_151240_a(((Entity)this).field_70146_Z, 25.0f, 60.0f);
-                                double particleX = ((Entity)this).field_70165_t + (double)(MathHelper.func_76126_a((float)angle) * spread * 0.1f);
-                                double particleY = (float)MathHelper.func_76128_c((double)((Entity)this).field_70121_D.field_72338_b) + 1.0f;
-                                double particleZ = ((Entity)this).field_70161_v + (double)(MathHelper.func_76134_b((float)angle) * spread * 0.1f);
+                                double particleX = ((Entity)this).field_70165_t + (double)(MathHelper.func_76126_a(angle) * spread * 0.1f);
+                                double particleY = (float)MathHelper.func_76128_c(((Entity)this).field_70121_D.field_72338_b) + 1.0f;
+                                double particleZ = ((Entity)this).field_70161_v + (double)(MathHelper.func_76134_b(angle) * spread * 0.1f);
                                 worldServer.func_147487_a("splash", particleX, particleY, particleZ, ((Entity)this).field_70146_Z.nextInt(2) + 2, (double)0.1f, 0.0, (double)0.1f, 0.0);
                             }
                             if (this.field_146040_ay <= 0) {
@@ -463,7 +463,7 @@ implements IEntityAdditionalSpawnData
         p_70014_1_.func_74777_a("xTile", (short)this.xTile);
         p_70014_1_.func_74777_a("yTile", (short)this.yTile);
         p_70014_1_.func_74777_a("zTile", (short)this.zTile);
-        p_70014_1_.func_74774_a("inTile", (byte)Block.func_149682_b((Block)this.block));
+        p_70014_1_.func_74774_a("inTile", (byte)Block.func_149682_b(this.block));
         p_70014_1_.func_74774_a("shake", (byte)this.shake);
         p_70014_1_.func_74774_a("inGround", (byte)(this.inGround ? 1 : 0));
     }
@@ -472,7 +472,7 @@ implements IEntityAdditionalSpawnData
         this.xTile = p_70037_1_.func_74765_d("xTile");
         this.yTile = p_70037_1_.func_74765_d("yTile");
         this.zTile = p_70037_1_.func_74765_d("zTile");
-        this.block = Block.func_149729_e((int)(p_70037_1_.func_74771_c("inTile") & 255));
+        this.block = Block.func_149729_e((p_70037_1_.func_74771_c("inTile") & 255));
         // The mask makes a stored shake of 128 to 255 read back positive, so the values 0 to 255
         // round-trip.
         this.shake = p_70037_1_.func_74771_c("shake") & 255;
@@ -502,12 +502,12 @@ implements IEntityAdditionalSpawnData
             double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
             double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
             double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
-            double dist = MathHelper.func_76133_a((double)(dx * dx + dy * dy + dz * dz));
+            double dist = MathHelper.func_76133_a((dx * dx + dy * dy + dz * dz));
             double pull = 0.1;
             // Each axis gains 10 percent of the offset to the shooter, and the vertical one gets
             // extra lift from the distance. A target 10 blocks away along x gains 1.0 of x motion.
             this.entity.field_70159_w += dx * pull;
-            this.entity.field_70181_x += dy * pull + MathHelper.func_76133_a((double)dist) * 0.08;
+            this.entity.field_70181_x += dy * pull + MathHelper.func_76133_a(dist) * 0.08;
             this.entity.field_70179_y += dz * pull;
             result = 3;
         } else if (this.field_146045_ax > 0) {
@@ -515,10 +515,10 @@ implements IEntityAdditionalSpawnData
             double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
             double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
             double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
-            double dist = MathHelper.func_76133_a((double)(dx * dx + dy * dy + dz * dz));
+            double dist = MathHelper.func_76133_a((dx * dx + dy * dy + dz * dz));
             double pull = 0.1;
             item.field_70159_w = dx * pull;
-            item.field_70181_x = dy * pull + MathHelper.func_76133_a((double)dist) * 0.08;
+            item.field_70181_x = dy * pull + MathHelper.func_76133_a(dist) * 0.08;
             item.field_70179_y = dz * pull;
             ((Entity)this).field_70170_p.func_72838_d(item);
             // The orb's value is 1 to 6.

@@ -293,9 +293,9 @@ public class PowersHandlerSuperheroes {
 			for (int dx = -range; dx < range + 1; dx++) {
 				for (int dy = -range; dy < range + 1; dy++) {
 					for (int dz = -range; dz < range + 1; dz++) {
-						int x = (int) (MathHelper.func_76128_c(player.field_70165_t) + dx);
-						int y = (int) (MathHelper.func_76128_c(player.field_70163_u) + dy);
-						int z = (int) (MathHelper.func_76128_c(player.field_70161_v) + dz);
+						int x = (MathHelper.func_76128_c(player.field_70165_t) + dx);
+						int y = (MathHelper.func_76128_c(player.field_70163_u) + dy);
+						int z = (MathHelper.func_76128_c(player.field_70161_v) + dz);
 
 						// The effect is granted only while that block is neither of the two
 						// compared vanilla blocks.

@@ -26,7 +26,7 @@ public class RenderArmVortex extends Render
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glEnable(GL11.GL_BLEND);
             // For a whole-number value of 1 or more the remainder is 0.3; for 0 it is NaN.
-            float scale = (float) (0.3F % entity.field_70173_aa);
+            float scale = (0.3F % entity.field_70173_aa);
             GL11.glScalef(scale, scale, scale);
             GL11.glRotatef(entity.field_70177_z, 0.0F, 1.0F, 0.0F);
             GL11.glRotatef(-entity.field_70125_A, 1.0F, 0.0F, 0.0F);

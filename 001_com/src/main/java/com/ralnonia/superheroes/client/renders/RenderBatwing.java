@@ -31,7 +31,7 @@ public class RenderBatwing extends RenderLiving {
     
     protected ResourceLocation getEntityTexture(EntityBatwing mob){
     	// The texture is picked by isCarOn.
-    	return (((EntityBatwing)mob).isCarOn() ? mobTexturesOn : mobTextures);
+    	return (mob.isCarOn() ? mobTexturesOn : mobTextures);
     }
     
     public void renderKaiju(EntityBatwing mob, double par2, double par4, double par6, float par8, float par9){

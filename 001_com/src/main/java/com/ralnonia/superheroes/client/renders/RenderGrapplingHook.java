@@ -123,7 +123,7 @@ public class RenderGrapplingHook extends Render {
 			for(int cuboid = 0; cuboid < pieces; ++cuboid) {
 
 				// A height of 4.8 gives cubLen 0.2, so piece 3 spans z 0.6 to 0.8.
-				double cubLen = (double)(height / (double)pieces);
+				double cubLen = (height / (double)pieces);
 				double cS = cuboid * cubLen;
 				double cE = cuboid * cubLen + cubLen;
 

@@ -118,7 +118,7 @@ public class RenderGrapplingHookProj extends Render {
 			// The rope is drawn as a chain of thin cuboids with alternating colours
 			for(int cuboid = 0; cuboid < pieces; ++cuboid) {
 
-				double cubLen = (double)(height / (double)pieces);
+				double cubLen = (height / (double)pieces);
 				double cS = cuboid * cubLen;
 				double cE = cuboid * cubLen + cubLen;
 

@@ -33,7 +33,7 @@ public class RenderLightningStreamPOV extends Render
         float renderTick = LegendsEventHandler.renderTick;
         GL11.glPushMatrix();
         if(entity.shootingEntity instanceof EntityPlayer&& Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
-            EntityPlayer player = (EntityPlayer) entity.shootingEntity;
+            EntityPlayer player = entity.shootingEntity;
             // The matrix is popped before returning so the push above stays balanced.
             if(player != clientPlayer) {
                 GL11.glPopMatrix();

@@ -118,12 +118,12 @@ public class RenderOmegaBeam extends Render {
         		
         		// Halo size grows from 0.25 up to 1.375 at j = 9 of 10, while the core keeps 0.25.
         		// Height keeps a 0.01 floor even when size is small.
-        		double size = 0.25D + (double)(j < innerLayers ? j * (1.25D / innerLayers) : 0.0D);
+        		double size = 0.25D + (j < innerLayers ? j * (1.25D / innerLayers) : 0.0D);
                 double width = 0.0625D * size * scale;
                 double height = 0.03125D * size * scale + 0.01D;
                 // Halo layers reach up to 0.0625 past the end, e.g. +0.05625 at j = 9 of 10. The
                 // core stops exactly at the distance.
-                double length = src.func_72438_d(dst) + (double)(j < innerLayers ? j * (1.0D / innerLayers) : 0.0D) * 0.0625D;
+                double length = src.func_72438_d(dst) + (j < innerLayers ? j * (1.0D / innerLayers) : 0.0D) * 0.0625D;
                 
                 GL11.glTranslated(src.field_72450_a, src.field_72448_b, src.field_72449_c);
                 // The two beams turn by equal and opposite amounts that shrink as the beam gets

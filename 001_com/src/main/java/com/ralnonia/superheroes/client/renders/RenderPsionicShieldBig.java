@@ -54,7 +54,7 @@ public class RenderPsionicShieldBig extends Render {
 		// One full turn about (0.4, 1, 0.8) every 90 ticks.
 		GL11.glRotatef(-(entity.field_70173_aa * 4f), 0.4f, 1.0F, 0.8F);
 		GL11.glColor4f(0.2F, 0.0F, 0.5F, 0.4F);
-		renderSphere((float) 2.99F, 24);
+		renderSphere(2.99F, 24);
 		GL11.glDisable(3042);
 		GL11.glEnable(3553);
 		GL11.glPopMatrix();

@@ -78,22 +78,22 @@ public class RenderTelekineticPush extends Render
 		    if(direction == 0)
 		    {
 		    	// The local player gets y = 0, while others get y + 1.3.
-		    	GL11.glTranslatef((float) x, (float) (player == client ? -0.00f : (float)y+1.3F) , (float) z + 2.0f);
+		    	GL11.glTranslatef((float) x, (player == client ? -0.00f : (float)y+1.3F) , (float) z + 2.0f);
 		    }
 		    else if(direction == 1)
 		    {
-		    	GL11.glTranslatef((float) x -2.0f, (float) (player == client ? -0.00f : (float)y+1.3F) , (float) z);
+		    	GL11.glTranslatef((float) x -2.0f, (player == client ? -0.00f : (float)y+1.3F) , (float) z);
 		    }
 		    else if(direction == 2)
 		    {
-		    	GL11.glTranslatef((float) x, (float) (player == client ? -0.00f : (float)y+1.3F) , (float) z - 2.0f);
+		    	GL11.glTranslatef((float) x, (player == client ? -0.00f : (float)y+1.3F) , (float) z - 2.0f);
 		    }
 		    else if(direction == 3)
 		    {
-		    	GL11.glTranslatef((float) x + 2.0f, (float) (player == client ? -0.00f : (float)y+1.3F) , (float) z);
+		    	GL11.glTranslatef((float) x + 2.0f, (player == client ? -0.00f : (float)y+1.3F) , (float) z);
 		    }
 		    else
-		    	GL11.glTranslatef((float) x, (float) (player == client ? -0.00f : (float)y+1.3F), (float) z);
+		    	GL11.glTranslatef((float) x, (player == client ? -0.00f : (float)y+1.3F), (float) z);
 		    
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 		    GL11.glDisable(GL11.GL_LIGHTING);

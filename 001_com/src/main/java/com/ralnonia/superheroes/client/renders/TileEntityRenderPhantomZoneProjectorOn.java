@@ -503,7 +503,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         this.func_147499_a(texture);
         GL11.glPushMatrix();
         // 0.0625 is 1/16, so one model unit is a sixteenth of a block.
-        this.model.renderModel((float) 0.0625F);
+        this.model.renderModel(0.0625F);
         GL11.glPopMatrix();
         
         GL11.glPopMatrix();

@@ -175,7 +175,7 @@ public class EntityBTASBatmobile extends EntityLiving
 		}
 		if (field_70153_n != null && this.func_82171_bF()) {
 			// The car turns to the rider's yaw only while field_70701_bs exceeds 0.9.
-			if((float)((EntityPlayer)field_70153_n).field_70701_bs>0.9F)this.field_70126_B = this.field_70177_z = ((EntityLivingBase)field_70153_n).field_70177_z;
+			if(((EntityPlayer)field_70153_n).field_70701_bs>0.9F)this.field_70126_B = this.field_70177_z = ((EntityLivingBase)field_70153_n).field_70177_z;
 
 			else this.field_70126_B = this.field_70177_z;
 

@@ -189,7 +189,7 @@ public class SpeedForceEventHandler {
         int posX = (int) Math.floor(player.field_70165_t);
         // Y is truncated with a cast, while X and Z use floor. The results match for non-negative
         // values.
-        int posY = (int) (player.field_70163_u - (double) player.func_70033_W());
+        int posY = (int) (player.field_70163_u - player.func_70033_W());
         int posZ = (int) Math.floor(player.field_70161_v);
 
         // func_72899_e is tested first so the block lookup only runs when it passes.

@@ -48,8 +48,8 @@ public class HulkEventHandler
 			            // 0.017453292 is pi/180 and turns the yaw from degrees into radians; a yaw
 			            // of 90 becomes about 1.571.
 			            float yawRadians = playerEP.field_70177_z * 0.017453292F;
-			            playerEP.field_70159_w -= (double) (MathHelper.func_76126_a(yawRadians) * 0.08D);
-			            playerEP.field_70179_y += (double) (MathHelper.func_76134_b(yawRadians) * 0.08D);
+			            playerEP.field_70159_w -= (MathHelper.func_76126_a(yawRadians) * 0.08D);
+			            playerEP.field_70179_y += (MathHelper.func_76134_b(yawRadians) * 0.08D);
 						jumpTimer++;
 						// Packet 26 goes out on the first four ticks of a hold. The counter
 						// returns to zero only after the keys are released and field_70122_E is

@@ -46,8 +46,8 @@ public class RedHulkEventHandler
 			            // 0.017453292 is pi/180, so a yaw of 90 degrees becomes about 1.571
 			            // radians.
 			            float yawRadians = playerEP.field_70177_z * 0.017453292F;
-			            playerEP.field_70159_w -= (double) (MathHelper.func_76126_a(yawRadians) * 0.08D);
-			            playerEP.field_70179_y += (double) (MathHelper.func_76134_b(yawRadians) * 0.08D);
+			            playerEP.field_70159_w -= (MathHelper.func_76126_a(yawRadians) * 0.08D);
+			            playerEP.field_70179_y += (MathHelper.func_76134_b(yawRadians) * 0.08D);
 						jumpTimer++;
 						// Packet 16 is sent on the first four ticks of a hold.
 						if (jumpTimer < 5.0F) {

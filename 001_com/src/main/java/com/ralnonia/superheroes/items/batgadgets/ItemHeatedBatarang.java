@@ -26,7 +26,7 @@ public class ItemHeatedBatarang extends ItemBatgadgetSword {
 
 	public ItemHeatedBatarang(Item.ToolMaterial toolMaterial, float damageVsEntity) {
 		super(toolMaterial);
-		this.weaponDamage = (float)damageVsEntity;
+		this.weaponDamage = damageVsEntity;
 		this.field_77777_bU = 64;
 		this.func_77656_e(-1);
 		this.func_77637_a(SUMCreativeTabs.susBatgadgetsTab);

@@ -517,7 +517,7 @@ public class PlayerChangeEventHandler {
 				// The else branch of the null check also scales by 1.01. Every path after the push
 				// therefore applies some transform before Post pops it.
 				float scale = 1.01f;
-				GL11.glScalef((float) scale, (float) scale, (float) scale);
+				GL11.glScalef(scale, scale, scale);
 			}
 		}
 	

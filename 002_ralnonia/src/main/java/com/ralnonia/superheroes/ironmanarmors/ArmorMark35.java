@@ -288,11 +288,11 @@ public class ArmorMark35 extends AbstractVibraniumPoweredSuit
 							for (int j = -range; j < range + 1; ++j) {
 								for (int k = -range; k < range + 1; ++k) {
 				
-									int x = (int) MathHelper.func_76128_c(player.field_70165_t)
+									int x = MathHelper.func_76128_c(player.field_70165_t)
 											+ i;
-									int y = (int) MathHelper.func_76128_c(player.field_70163_u)
+									int y = MathHelper.func_76128_c(player.field_70163_u)
 											+ j;
-									int z = (int) MathHelper.func_76128_c(player.field_70161_v)
+									int z = MathHelper.func_76128_c(player.field_70161_v)
 											+ k;
 				
 									// Fire potion is granted when the examined block is neither

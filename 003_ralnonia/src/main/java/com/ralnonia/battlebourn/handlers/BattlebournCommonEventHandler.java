@@ -76,11 +76,11 @@ public class BattlebournCommonEventHandler {
    public void timers(TickEvent.PlayerTickEvent event) {
       event.player.field_70170_p.func_82736_K();
       if(event.player instanceof EntityPlayer) {
-         EntityPlayer player = (EntityPlayer)event.player;
+         EntityPlayer player = event.player;
          LegendsHelper.getCharacter(player);
          // Blood drain while bloodbending or strangling; the power ends when blood runs low
          if(event.side.isServer() && event.phase == TickEvent.Phase.END) {
-            if(((Boolean)LegendsProperties.BLOODBENDING.get(player)).booleanValue()) {
+            if(LegendsProperties.BLOODBENDING.get(player).booleanValue()) {
                if(LegendsHelper.getCharacter(player) != null && LegendsHelper.getCharacter(player) instanceof IBloodbending) {
                   IBloodbending user = (IBloodbending)LegendsHelper.getCharacter(player);
                   // The last argument is true on every 50th tick of the player's tick counter.
@@ -98,7 +98,7 @@ public class BattlebournCommonEventHandler {
                }
             }
 
-            if(((Boolean)LegendsProperties.BLOOD_STRANGLE.get(player)).booleanValue()) {
+            if(LegendsProperties.BLOOD_STRANGLE.get(player).booleanValue()) {
                if(LegendsHelper.getCharacter(player) != null && LegendsHelper.getCharacter(player) instanceof IBloodStrangle) {
                   IBloodStrangle user = (IBloodStrangle)LegendsHelper.getCharacter(player);
                   PlayerHelper.drainBloodAmountOverTime(player, user.getBloodStrangleDrainAmount(), LegendsHelper.getTicks(player) % 50 == 0);
@@ -120,22 +120,22 @@ public class BattlebournCommonEventHandler {
             // clamp to 0..MAX_VALUE so a negative value written elsewhere is pulled back to 0.
             // These lines are not limited to the server, so both sides count down and the
             // exact-value tests in onAbilities fire on each side.
-            if(((Integer)LegendsProperties.VRYKIR_BITE.get(player)).intValue() > 0) {
+            if(LegendsProperties.VRYKIR_BITE.get(player).intValue() > 0) {
                LegendsProperties.VRYKIR_BITE.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.VRYKIR_BITE.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.VRYKIR_INFECTION.get(player)).intValue() > 0) {
+            if(LegendsProperties.VRYKIR_INFECTION.get(player).intValue() > 0) {
                LegendsProperties.VRYKIR_INFECTION.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.VRYKIR_INFECTION.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_DRAIN.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_DRAIN.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_DRAIN.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_DRAIN.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BAT_HORDE.get(player)).intValue() > 0) {
+            if(LegendsProperties.BAT_HORDE.get(player).intValue() > 0) {
                LegendsProperties.BAT_HORDE.incrWithoutNotify(player, -1);
             }
 
@@ -143,7 +143,7 @@ public class BattlebournCommonEventHandler {
             // The bat trap counts up rather than down. From 1 it rises by one each tick until it
             // reaches 35, then drops to 0. A value of 0 fails the test and stays 0, so the trap
             // runs only after something else sets it to 1 or more.
-            if(((Integer)LegendsProperties.BAT_TRAP.get(player)).intValue() >= 1 && ((Integer)LegendsProperties.BAT_TRAP.get(player)).intValue() < 35) {
+            if(LegendsProperties.BAT_TRAP.get(player).intValue() >= 1 && LegendsProperties.BAT_TRAP.get(player).intValue() < 35) {
                LegendsProperties.BAT_TRAP.incrWithoutNotify(player, 1);
             } else {
                LegendsProperties.BAT_TRAP.setWithoutNotify(player, 0);
@@ -152,152 +152,152 @@ public class BattlebournCommonEventHandler {
             // The range is 0 to 35 because the bat horde uses this value as an angle and applies
             // its circling push only while it is below 35.
             LegendsProperties.BAT_TRAP.clampWithoutNotify(player, 0, 35);
-            if(((Integer)LegendsProperties.BLOOD_BLAST.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_BLAST.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_BLAST.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_BLAST.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_SPHERE.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_SPHERE.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_SPHERE.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_SPHERE.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_PROPULSION.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_PROPULSION.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_PROPULSION.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_PROPULSION.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_AURA.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_AURA.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_AURA.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_AURA.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.PARALYSIS.get(player)).intValue() > 0) {
+            if(LegendsProperties.PARALYSIS.get(player).intValue() > 0) {
                LegendsProperties.PARALYSIS.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.PARALYSIS.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_FOUNTAIN.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_FOUNTAIN.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_FOUNTAIN.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_FOUNTAIN.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOODBENDING_TIMER.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOODBENDING_TIMER.get(player).intValue() > 0) {
                LegendsProperties.BLOODBENDING_TIMER.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOODBENDING_TIMER.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_THROW.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_THROW.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_THROW.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_WAVE.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_WAVE.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_WAVE.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_WAVE.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_STRANGLE_TIMER.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_STRANGLE_TIMER.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_STRANGLE_TIMER.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_STRANGLE_TIMER.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_CRUSH_TARGET.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_CRUSH_TARGET.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_SPIKES.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_SPIKES.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_SPIKES.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_SPIKES.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_VORTEX.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_VORTEX.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_VORTEX.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_VORTEX.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() > 0) {
+            if(LegendsProperties.FATALITY.get(player).intValue() > 0) {
                LegendsProperties.FATALITY.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.FATALITY.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_SWORDS.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_SWORDS.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_SWORDS.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_CLAWS.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_CLAWS.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_CLAWS.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_WHIP.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_WHIP.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_WHIP.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_WHIP.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() > 0) {
+            if(LegendsProperties.SHADOW_FORM.get(player).intValue() > 0) {
                LegendsProperties.SHADOW_FORM.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.SHADOW_FORM.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.FULFILL.get(player)).intValue() > 0) {
+            if(LegendsProperties.FULFILL.get(player).intValue() > 0) {
                LegendsProperties.FULFILL.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.FULFILL.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_FLAMES.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_FLAMES.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_FLAMES.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_FLAMES.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.GRAVESTONE.get(player)).intValue() > 0) {
+            if(LegendsProperties.GRAVESTONE.get(player).intValue() > 0) {
                LegendsProperties.GRAVESTONE.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.GRAVESTONE.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.PLAGUE.get(player)).intValue() > 0) {
+            if(LegendsProperties.PLAGUE.get(player).intValue() > 0) {
                LegendsProperties.PLAGUE.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.PLAGUE.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.DRAKONIAN_FORM.get(player)).intValue() > 0) {
+            if(LegendsProperties.DRAKONIAN_FORM.get(player).intValue() > 0) {
                LegendsProperties.DRAKONIAN_FORM.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.DRAKONIAN_FORM.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() > 0) {
+            if(LegendsProperties.DIVE_BOMB.get(player).intValue() > 0) {
                LegendsProperties.DIVE_BOMB.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.DIVE_BOMB.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.BLOOD_BREATH.get(player)).intValue() > 0) {
+            if(LegendsProperties.BLOOD_BREATH.get(player).intValue() > 0) {
                LegendsProperties.BLOOD_BREATH.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.BLOOD_BREATH.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.DRAGONS_CLAW.get(player)).intValue() > 0) {
+            if(LegendsProperties.DRAGONS_CLAW.get(player).intValue() > 0) {
                LegendsProperties.DRAGONS_CLAW.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.DRAGONS_CLAW.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.KING_OF_THE_VRYKIR.get(player)).intValue() > 0) {
+            if(LegendsProperties.KING_OF_THE_VRYKIR.get(player).intValue() > 0) {
                LegendsProperties.KING_OF_THE_VRYKIR.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.KING_OF_THE_VRYKIR.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.FAINT.get(player)).intValue() > 0) {
+            if(LegendsProperties.FAINT.get(player).intValue() > 0) {
                LegendsProperties.FAINT.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.FAINT.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.REAPER.get(player)).intValue() > 0) {
+            if(LegendsProperties.REAPER.get(player).intValue() > 0) {
                LegendsProperties.REAPER.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.REAPER.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() > 0) {
+            if(LegendsProperties.ARMAGEDDON.get(player).intValue() > 0) {
                LegendsProperties.ARMAGEDDON.incrWithoutNotify(player, -1);
             }
 
@@ -306,29 +306,29 @@ public class BattlebournCommonEventHandler {
             // cap is 1, and from 80 down it is 50. The step is 0.1 while the timer is above 90 and
             // 0.4 below that. So the orb creeps up to about 1 during the opening ticks and then
             // swells by 0.4 per tick during the damage phase.
-            if(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() < (float)(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() > 80?1:50)) {
-               LegendsProperties.ARMAGEDDON_ORB.incrWithoutNotify(player, ((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() > 90?0.1F:0.4F);
+            if(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() < (float)(LegendsProperties.ARMAGEDDON.get(player).intValue() > 80?1:50)) {
+               LegendsProperties.ARMAGEDDON_ORB.incrWithoutNotify(player, LegendsProperties.ARMAGEDDON.get(player).intValue() > 90?0.1F:0.4F);
             }
 
             // Keeps the orb within 0 to 50 whatever other code writes. With a step of 0.4 the orb
             // can pass 50 by at most one step before this clamp pulls it back.
             LegendsProperties.ARMAGEDDON_ORB.clampWithoutNotify(player, 0.0F, 50.0F);
-            if(((Integer)LegendsProperties.DRAKYULA_TELEPORT.get(player)).intValue() > 0) {
+            if(LegendsProperties.DRAKYULA_TELEPORT.get(player).intValue() > 0) {
                LegendsProperties.DRAKYULA_TELEPORT.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.DRAKYULA_TELEPORT.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.SACRED_HAND.get(player)).intValue() > 0) {
+            if(LegendsProperties.SACRED_HAND.get(player).intValue() > 0) {
                LegendsProperties.SACRED_HAND.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.SACRED_HAND.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.MAG_TELEPORT.get(player)).intValue() > 0) {
+            if(LegendsProperties.MAG_TELEPORT.get(player).intValue() > 0) {
                LegendsProperties.MAG_TELEPORT.incrWithoutNotify(player, -1);
             }
 
             LegendsProperties.MAG_TELEPORT.clampWithoutNotify(player, 0, Integer.MAX_VALUE);
-            if(((Integer)LegendsProperties.IMORTUS_INVITATION.get(player)).intValue() > 0) {
+            if(LegendsProperties.IMORTUS_INVITATION.get(player).intValue() > 0) {
                LegendsProperties.IMORTUS_INVITATION.incrWithoutNotify(player, -1);
             }
 
@@ -349,7 +349,7 @@ public class BattlebournCommonEventHandler {
       event.entity.field_70170_p.func_82736_K();
       if(event.entity instanceof EntityPlayer) {
          EntityPlayer player = (EntityPlayer)event.entity;
-         if(((Integer)LegendsProperties.VRYKIR_BITE.get(player)).intValue() > 0) {
+         if(LegendsProperties.VRYKIR_BITE.get(player).intValue() > 0) {
             // The bite reaches 2 blocks, and only blood targets are fed on.
             Entity entity1 = LegendsHelper.getTarget(player, 2.0D);
             if(entity1 instanceof EntityLivingBase && LegendsHelper.isBloodTarget((EntityLivingBase)entity1)) {
@@ -370,14 +370,14 @@ public class BattlebournCommonEventHandler {
                   // The target must be a player who can turn, has no legacy, is not in creative
                   // mode and has no character. The != 100 test skips only the exact starting
                   // value, so an infection already counting down below 100 is restarted at 100.
-                  if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.VRYKIR_BITE.get(player)).intValue() == 5 && PlayerHelper.playerTurn(target) && !LegacyHelper.hasLegacy(target) && !target.field_71075_bZ.field_75098_d && ((Integer)LegendsProperties.VRYKIR_INFECTION.get(target)).intValue() != 100 && LegendsHelper.getCharacter(target) == null) {
+                  if(!player.field_70170_p.field_72995_K && LegendsProperties.VRYKIR_BITE.get(player).intValue() == 5 && PlayerHelper.playerTurn(target) && !LegacyHelper.hasLegacy(target) && !target.field_71075_bZ.field_75098_d && LegendsProperties.VRYKIR_INFECTION.get(target).intValue() != 100 && LegendsHelper.getCharacter(target) == null) {
                      LegendsProperties.VRYKIR_INFECTION.set(target, Integer.valueOf(100));
                   }
 
                   DamageHelper.attack(target, player, LegendsDamageSource.causeBleedingDamage(target, player, 2, false), 1.0F);
                   LegendsEffects.addSlowness(player, 20, 50);
                   LegendsEffects.addSlowness(target, 20, 100);
-                  if(!LegacyHelper.hasLegacy(target) && !player.field_71075_bZ.field_75098_d && ((Integer)LegendsProperties.VRYKIR_INFECTION.get(target)).intValue() != 100 && LegendsHelper.getCharacter(player) == null) {
+                  if(!LegacyHelper.hasLegacy(target) && !player.field_71075_bZ.field_75098_d && LegendsProperties.VRYKIR_INFECTION.get(target).intValue() != 100 && LegendsHelper.getCharacter(player) == null) {
                      LegendsEffects.addNausea(target, 100, 10);
                      LegendsEffects.addBlindness(target, 100, 100);
                   }
@@ -411,11 +411,11 @@ public class BattlebournCommonEventHandler {
          // Conversion fires on the last tick of the infection countdown. The bite sets infection
          // to 100 and timers lowers it by one per tick, so the player turns 99 ticks later. Only
          // players with no legacy class, or whose LEGACY value is ":", are converted.
-         if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.VRYKIR_INFECTION.get(player)).intValue() == 1 && PlayerHelper.playerTurn(player) && !player.field_70170_p.field_72995_K && (LegacyHelper.getLegacyClass(player) == null || ((String)LegendsProperties.LEGACY.get(player)).equals(":"))) {
+         if(!player.field_70170_p.field_72995_K && LegendsProperties.VRYKIR_INFECTION.get(player).intValue() == 1 && PlayerHelper.playerTurn(player) && !player.field_70170_p.field_72995_K && (LegacyHelper.getLegacyClass(player) == null || LegendsProperties.LEGACY.get(player).equals(":"))) {
             LegacyHelper.setClass(LegacyRegistry.vrykir, player);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_DRAIN.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_DRAIN.get(player).intValue() > 0) {
             if(player.field_70170_p.field_72995_K) {
                double motionX = player.field_70165_t - player.field_70169_q;
                double motionZ = player.field_70161_v - player.field_70166_s;
@@ -482,22 +482,22 @@ public class BattlebournCommonEventHandler {
                   // health is below 1, on every 20th tick, and only if its class is a key in that
                   // dictionary.
                   if(entity.func_110143_aJ() < 1.0F && LegendsHelper.getTicks(player) % 20 == 0 && PlayerHelper.canCollectSouls(player) && AltarHelper.getDictionary().containsKey(entity.getClass())) {
-                     AltarHelper.addSoulEssence(player, ((Integer)AltarHelper.getDictionary().get(entity.getClass())).intValue());
+                     AltarHelper.addSoulEssence(player, AltarHelper.getDictionary().get(entity.getClass()).intValue());
                   }
                }
             }
          }
 
-         if(((Integer)LegendsProperties.BAT_HORDE.get(player)).intValue() > 0 && !PlayerHelper.cantMove(player)) {
+         if(LegendsProperties.BAT_HORDE.get(player).intValue() > 0 && !PlayerHelper.cantMove(player)) {
             // Quadrant of the yaw, 0 to 3. Yaw 90 gives 90*4/360 + 0.5 = 1.5, floored to 1. The &
             // 3 folds negative and large yaws into the same range: -90 gives -0.5, floored to -1,
             // masked to 3.
             int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-            if(((Integer)LegendsProperties.BAT_TRAP.get(player)).intValue() < 35) {
+            if(LegendsProperties.BAT_TRAP.get(player).intValue() < 35) {
                // The bat trap count is used directly as an angle in radians, so the push below
                // turns one radian per tick. At a count of 0 the push is 1.2 on z alone; at 1 it is
                // about -1.01 on x and +0.65 on z.
-               float f0 = (float)((Integer)LegendsProperties.BAT_TRAP.get(player)).intValue();
+               float f0 = (float)LegendsProperties.BAT_TRAP.get(player).intValue();
                player.field_70159_w -= (double)MathHelper.func_76126_a(f0) * 1.2D;
                player.field_70179_y += (double)MathHelper.func_76134_b(f0) * 1.2D;
             }
@@ -548,7 +548,7 @@ public class BattlebournCommonEventHandler {
          }
 
          // A blood blast is spawned on every server tick the timer is above zero.
-         if(((Integer)LegendsProperties.BLOOD_BLAST.get(player)).intValue() > 0 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.BLOOD_BLAST.get(player).intValue() > 0 && !player.field_70170_p.field_72995_K) {
             EntityBloodBlast entity = new EntityBloodBlast(player.field_70170_p, player);
             entity.func_70080_a(player.field_70165_t, player.field_70163_u + 1.5D, player.field_70161_v, player.field_70177_z, player.field_70125_A);
             player.field_70170_p.func_72838_d(entity);
@@ -556,23 +556,23 @@ public class BattlebournCommonEventHandler {
 
          // The > 0 test is implied by == 8, so the sphere fires once, on the tick the countdown
          // equals 8.
-         if(((Integer)LegendsProperties.BLOOD_SPHERE.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_SPHERE.get(player)).intValue() == 8 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.BLOOD_SPHERE.get(player).intValue() > 0 && LegendsProperties.BLOOD_SPHERE.get(player).intValue() == 8 && !player.field_70170_p.field_72995_K) {
             EntityBloodSphere entity = new EntityBloodSphere(player.field_70170_p, player, 10);
             entity.func_70080_a(player.field_70165_t, player.field_70163_u + 1.5D, player.field_70161_v, player.field_70177_z, player.field_70125_A);
             player.field_70170_p.func_72838_d(entity);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_PROPULSION.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_PROPULSION.get(player).intValue() > 0) {
             // A single upward kick of 1.5 on the tick the timer equals 400, only when the player
             // is airborne and able to move. Flight is granted for the whole duration.
-            if(((Integer)LegendsProperties.BLOOD_PROPULSION.get(player)).intValue() == 400 && !PlayerHelper.cantMove(player) && !PlayerHelper.isGrounded(player)) {
+            if(LegendsProperties.BLOOD_PROPULSION.get(player).intValue() == 400 && !PlayerHelper.cantMove(player) && !PlayerHelper.isGrounded(player)) {
                player.func_70024_g(0.0D, 1.5D, 0.0D);
             }
 
             LegendsAbilities.flightLegacy(player, 2);
          }
 
-         if(((Integer)LegendsProperties.PARALYSIS.get(player)).intValue() > 0) {
+         if(LegendsProperties.PARALYSIS.get(player).intValue() > 0) {
             // Paralysis reaches 25 blocks. Players are staggered and slowed; mobs are only slowed.
             EntityLivingBase target = LegendsHelper.getTarget(player, 25.0D);
             if(target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target) && LegendsHelper.isBloodTarget(target)) {
@@ -588,7 +588,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_FOUNTAIN.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_FOUNTAIN.get(player).intValue() > 0) {
             EntityLivingBase target = LegendsHelper.getTarget(player, 25.0D);
             if(target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target) && LegendsHelper.isBloodTarget(target)) {
                EntityLivingBase entity = target;
@@ -634,13 +634,13 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOODBENDING_TIMER.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOODBENDING_TIMER.get(player).intValue() > 0) {
             // While the timer runs, bloodbending is reasserted each tick on the current target
             // within 25 blocks.
             PowersHandler.bloodbending(player, true, LegendsHelper.getTarget(player, 25.0D));
          }
 
-         if(((Boolean)LegendsProperties.BLOODBENDING.get(player)).booleanValue()) {
+         if(LegendsProperties.BLOODBENDING.get(player).booleanValue()) {
             // The force lift sound plays every fourth tick.
             if(LegendsHelper.getTicks(player) % 4 == 0) {
                player.field_70170_p.func_72956_a(player, StarWarsSounds.force_lift, 0.1F, 0.8F);
@@ -651,7 +651,7 @@ public class BattlebournCommonEventHandler {
                if(target instanceof EntityPlayer) {
                   // Bloodbending holds the target only while throw, strangle target and crush are
                   // idle. Otherwise this hold would overwrite the motion those abilities set.
-                  if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && ((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_STRANGLE_TARGET.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() <= 0) {
+                  if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && LegendsProperties.BLOOD_THROW.get(player).intValue() <= 0 && LegendsProperties.BLOOD_STRANGLE_TARGET.get(player).intValue() <= 0 && LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() <= 0) {
                      Vec3 vec3d = player.func_70040_Z();
                      double d = player.field_70165_t + vec3d.field_72450_a * 3.0D - target.field_70165_t;
                      // The trailing term is always 1 here because the target is a player. In the
@@ -670,7 +670,7 @@ public class BattlebournCommonEventHandler {
                      // fall damage.
                      target.field_70143_R = 0.0F;
                   }
-               } else if(((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_STRANGLE_TARGET.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() <= 0) {
+               } else if(LegendsProperties.BLOOD_THROW.get(player).intValue() <= 0 && LegendsProperties.BLOOD_STRANGLE_TARGET.get(player).intValue() <= 0 && LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() <= 0) {
                   Vec3 vec3d = player.func_70040_Z();
                   double d = player.field_70165_t + vec3d.field_72450_a * 3.0D - target.field_70165_t;
                   double d1 = player.field_70163_u + vec3d.field_72448_b * 5.0D - target.field_70163_u + (double)(target instanceof EntityPlayer?1:0);
@@ -684,7 +684,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_THROW.get(player).intValue() > 0) {
             EntityLivingBase target = LegendsHelper.getTarget(player, 25.0D);
             if(PlayerHelper.canBeTouched(player, target) && LegendsHelper.canLiftTarget(target) && LegendsHelper.isBloodTarget(target)) {
                if(target instanceof EntityPlayer) {
@@ -711,18 +711,18 @@ public class BattlebournCommonEventHandler {
          }
 
          // The wave fires once, on the server, on the tick the countdown equals 10.
-         if(((Integer)LegendsProperties.BLOOD_WAVE.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_WAVE.get(player)).intValue() == 10 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.BLOOD_WAVE.get(player).intValue() > 0 && LegendsProperties.BLOOD_WAVE.get(player).intValue() == 10 && !player.field_70170_p.field_72995_K) {
             player.field_70170_p.func_72956_a(player, "battlebourn:blood_blast", 2.0F, 1.0F);
             EntityBloodWave entity = new EntityBloodWave(player.field_70170_p, player);
             entity.func_70080_a(player.field_70165_t, player.field_70163_u + 1.5D, player.field_70161_v, player.field_70177_z, player.field_70125_A);
             player.field_70170_p.func_72838_d(entity);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_STRANGLE_TIMER.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_STRANGLE_TIMER.get(player).intValue() > 0) {
             PowersHandler.bloodStrangle(player, true, LegendsHelper.getTarget(player, 25.0D));
          }
 
-         if(((Boolean)LegendsProperties.BLOOD_STRANGLE.get(player)).booleanValue()) {
+         if(LegendsProperties.BLOOD_STRANGLE.get(player).booleanValue()) {
             // The choke sound plays every fifth tick.
             if(LegendsHelper.getTicks(player) % 5 == 0) {
                player.field_70170_p.func_72956_a(player, StarWarsSounds.force_choke, 0.2F, 0.8F);
@@ -735,7 +735,7 @@ public class BattlebournCommonEventHandler {
                if(target instanceof EntityPlayer) {
                   if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && !GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
                      DamageHelper.attack(target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 5, false), DamageHelper.getProperMagicDamage(target, player, 1.0F, true));
-                     if(((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() <= 0) {
+                     if(LegendsProperties.BLOOD_THROW.get(player).intValue() <= 0 && LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() <= 0) {
                         Vec3 vec3d = player.func_70040_Z();
                         double d = player.field_70165_t + vec3d.field_72450_a * 3.0D - target.field_70165_t;
                         double d1 = player.field_70163_u + vec3d.field_72448_b * 5.0D - target.field_70163_u + (double)(target instanceof EntityPlayer?1:0);
@@ -749,7 +749,7 @@ public class BattlebournCommonEventHandler {
                   }
                } else {
                   DamageHelper.attack(target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 5, false), DamageHelper.getProperMagicDamage(target, player, 1.0F, false));
-                  if(((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() <= 0) {
+                  if(LegendsProperties.BLOOD_THROW.get(player).intValue() <= 0 && LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() <= 0) {
                      Vec3 vec3d = player.func_70040_Z();
                      double d = player.field_70165_t + vec3d.field_72450_a * 3.0D - target.field_70165_t;
                      double d1 = player.field_70163_u + vec3d.field_72448_b * 5.0D - target.field_70163_u + (double)(target instanceof EntityPlayer?1:0);
@@ -764,56 +764,56 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() > 0) {
             EntityLivingBase target = LegendsHelper.getTarget(player, 25.0D);
             if(PlayerHelper.canBeTouched(player, target) && LegendsHelper.canLiftTarget(target)) {
                if(target instanceof EntityPlayer) {
                   // The crush acts only on the tick the timer equals 15. After the hit it ends
                   // bloodbending, strangle and telekinetic lift and sets its own timer to 0, so
                   // the rest of the countdown is skipped.
-                  if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && ((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() == 15) {
+                  if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() == 15) {
                      DamageHelper.attack((EntityPlayer)target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 10, false), DamageHelper.getProperMagicDamage(target, player, 10.0F, true));
                      if(!player.field_70170_p.field_72995_K) {
                         player.field_70170_p.func_72956_a(player, "legends:neck_snap", 2.0F, 1.0F);
                      }
 
-                     if(((Boolean)LegendsProperties.BLOODBENDING.get(player)).booleanValue()) {
+                     if(LegendsProperties.BLOODBENDING.get(player).booleanValue()) {
                         LegendsProperties.BLOODBENDING.set(player, Boolean.valueOf(false));
                      }
 
-                     if(((Boolean)LegendsProperties.BLOOD_STRANGLE.get(player)).booleanValue()) {
+                     if(LegendsProperties.BLOOD_STRANGLE.get(player).booleanValue()) {
                         LegendsProperties.BLOOD_STRANGLE.set(player, Boolean.valueOf(false));
                      }
 
                      LegendsProperties.BLOOD_CRUSH_TARGET.set(player, Integer.valueOf(0));
-                     if(((Integer)LegendsProperties.TELEKINETIC_LIFT.get(player)).intValue() > 0) {
+                     if(LegendsProperties.TELEKINETIC_LIFT.get(player).intValue() > 0) {
                         LegendsProperties.TELEKINETIC_LIFT.set(player, Integer.valueOf(0));
                      }
                   }
-               } else if(((Integer)LegendsProperties.BLOOD_CRUSH_TARGET.get(player)).intValue() == 15) {
+               } else if(LegendsProperties.BLOOD_CRUSH_TARGET.get(player).intValue() == 15) {
                   // Mobs get a base of 1 before getProperMagicDamage; players get 10.
                   DamageHelper.attack(target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 10, false), DamageHelper.getProperMagicDamage(target, player, 1.0F, false));
                   if(!player.field_70170_p.field_72995_K) {
                      player.field_70170_p.func_72956_a(player, "legends:neck_snap", 2.0F, 1.0F);
                   }
 
-                  if(((Boolean)LegendsProperties.BLOODBENDING.get(player)).booleanValue()) {
+                  if(LegendsProperties.BLOODBENDING.get(player).booleanValue()) {
                      LegendsProperties.BLOODBENDING.set(player, Boolean.valueOf(false));
                   }
 
-                  if(((Boolean)LegendsProperties.BLOOD_STRANGLE.get(player)).booleanValue()) {
+                  if(LegendsProperties.BLOOD_STRANGLE.get(player).booleanValue()) {
                      LegendsProperties.BLOOD_STRANGLE.set(player, Boolean.valueOf(false));
                   }
 
                   LegendsProperties.BLOOD_CRUSH_TARGET.set(player, Integer.valueOf(0));
-                  if(((Integer)LegendsProperties.TELEKINETIC_LIFT.get(player)).intValue() > 0) {
+                  if(LegendsProperties.TELEKINETIC_LIFT.get(player).intValue() > 0) {
                      LegendsProperties.TELEKINETIC_LIFT.set(player, Integer.valueOf(0));
                   }
                }
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_SPIKES.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_SPIKES.get(player).intValue() > 0) {
             // The spike area reaches 10 blocks sideways and 2 blocks up and down.
             List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(10.0D, 2.0D, 10.0D));
 
@@ -823,7 +823,7 @@ public class BattlebournCommonEventHandler {
                   EntityLivingBase target = (EntityLivingBase)entity1;
                   // Hits land only on the tick the timer equals 10, the same tick the spikes
                   // spawn.
-                  if(LegendsHelper.canLiftTarget(target) && LegendsHelper.isBloodTarget(target) && ((Integer)LegendsProperties.BLOOD_SPIKES.get(player)).intValue() == 10) {
+                  if(LegendsHelper.canLiftTarget(target) && LegendsHelper.isBloodTarget(target) && LegendsProperties.BLOOD_SPIKES.get(player).intValue() == 10) {
                      if(target instanceof EntityPlayer) {
                         if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && !GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
                            DamageHelper.attack((EntityPlayer)target, player, LegendsDamageSource.causeBloodDamage(target, player, 5, false), DamageHelper.getProperMagicDamage(target, player, 10.0F, true));
@@ -837,7 +837,7 @@ public class BattlebournCommonEventHandler {
                }
             }
 
-            if(((Integer)LegendsProperties.BLOOD_SPIKES.get(player)).intValue() == 10 && !player.field_70170_p.field_72995_K) {
+            if(LegendsProperties.BLOOD_SPIKES.get(player).intValue() == 10 && !player.field_70170_p.field_72995_K) {
                player.field_70170_p.func_72956_a(player, "battlebourn:blood_spikes", 2.0F, 1.0F);
                // Eight spikes are spread in 45-degree steps from 0 to 315 by the fourth
                // constructor argument.
@@ -868,11 +868,11 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_VORTEX.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_VORTEX.get(player).intValue() > 0) {
             EntityLivingBase target = LegendsHelper.getTarget(player, 50.0D);
             // Everything in the vortex happens on the single tick the timer equals 15. Damage
             // needs line of sight to a target within 50 blocks, and stands are never hit.
-            if(((Integer)LegendsProperties.BLOOD_VORTEX.get(player)).intValue() == 15) {
+            if(LegendsProperties.BLOOD_VORTEX.get(player).intValue() == 15) {
                if(!player.field_70170_p.field_72995_K) {
                   player.field_70170_p.func_72956_a(player, "battlebourn:blood_vortex", 2.0F, 1.0F);
                   EntityBloodVortex entity = new EntityBloodVortex(player.field_70170_p, player);
@@ -898,8 +898,8 @@ public class BattlebournCommonEventHandler {
          // Fatality timeline by countdown value. At 119, players are staggered. Every tick from 30
          // down shows blood particles. At exactly 30 the final hit and knockback land. Every other
          // tick at 20 or above slows and lifts the target, and that includes every tick above 30.
-         if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() > 0) {
-            if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() == 30 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.FATALITY.get(player).intValue() > 0) {
+            if(LegendsProperties.FATALITY.get(player).intValue() == 30 && !player.field_70170_p.field_72995_K) {
                player.field_70170_p.func_72956_a(player, "legends:neck_snap", 2.0F, 1.0F);
             }
 
@@ -912,11 +912,11 @@ public class BattlebournCommonEventHandler {
                   if(LegendsHelper.canLiftTarget(target) && LegendsHelper.isBloodTarget(target)) {
                      if(target instanceof EntityPlayer) {
                         if(!((EntityPlayer)target).field_71075_bZ.field_75098_d && !GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
-                           if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() == 119) {
+                           if(LegendsProperties.FATALITY.get(player).intValue() == 119) {
                               PowersHandler.staggeredSync(target, 5);
                            }
 
-                           if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() <= 30) {
+                           if(LegendsProperties.FATALITY.get(player).intValue() <= 30) {
                               for(int i = 0; i < 10; ++i) {
                                  float spread = 0.2F;
                                  double motX = player.field_70170_p.field_73012_v.nextFloat() * 2.0F - 1.0F;
@@ -929,10 +929,10 @@ public class BattlebournCommonEventHandler {
                               }
                            }
 
-                           if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() == 30) {
+                           if(LegendsProperties.FATALITY.get(player).intValue() == 30) {
                               DamageHelper.attack(target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 5, false), DamageHelper.getProperMagicDamage(target, player, 30.0F, true));
                               DamageHelper.knockback(target, player, 1.0D);
-                           } else if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() >= 20) {
+                           } else if(LegendsProperties.FATALITY.get(player).intValue() >= 20) {
                               // Horizontal motion is cut to 1% each tick. The target rises 0.05
                               // per tick while it is below 4 blocks above the caster, so it is
                               // held near that height.
@@ -949,7 +949,7 @@ public class BattlebournCommonEventHandler {
                            }
                         }
                      } else if(!(target instanceof EntityPlayer)) {
-                        if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() <= 30) {
+                        if(LegendsProperties.FATALITY.get(player).intValue() <= 30) {
                            for(int i = 0; i < 10; ++i) {
                               float spread = 0.2F;
                               double motX = player.field_70170_p.field_73012_v.nextFloat() * 2.0F - 1.0F;
@@ -962,10 +962,10 @@ public class BattlebournCommonEventHandler {
                            }
                         }
 
-                        if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() == 30) {
+                        if(LegendsProperties.FATALITY.get(player).intValue() == 30) {
                            DamageHelper.attack(target, player, LegendsDamageSource.causeBloodForceDamage(target, player, 5, false), DamageHelper.getProperMagicDamage(target, player, 30.0F, false));
                            DamageHelper.knockback(target, player, 1.0D);
-                        } else if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() >= 20) {
+                        } else if(LegendsProperties.FATALITY.get(player).intValue() >= 20) {
                            target.field_70159_w /= 100.0D;
                            target.field_70179_y /= 100.0D;
                            LegendsEffects.addSlowness(target, 10, 100);
@@ -981,7 +981,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_SWORDS.get(player).intValue() > 0) {
             if(player.field_70170_p.field_72995_K) {
                double motionX = player.field_70165_t - player.field_70169_q;
                double motionZ = player.field_70161_v - player.field_70166_s;
@@ -994,7 +994,7 @@ public class BattlebournCommonEventHandler {
                   // The || binds the whole && chain before it. Trails show when the player is not
                   // swinging, not aiming, not blocking, has an empty hand and has no bats or
                   // shadow form active. They also show at any time while the player is invisible.
-                  if(!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null && !PlayerHelper.isBlocking(player) && ((Integer)LegendsProperties.BAT_SWARMING.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BAT_HORDE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() <= 0 || PlayerHelper.isInvisible(player)) {
+                  if(!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null && !PlayerHelper.isBlocking(player) && LegendsProperties.BAT_SWARMING.get(player).intValue() <= 0 && LegendsProperties.BAT_HORDE.get(player).intValue() <= 0 && LegendsProperties.SHADOW_FORM.get(player).intValue() <= 0 || PlayerHelper.isInvisible(player)) {
                      for(int i = 0; i < 8; ++i) {
                         // i > 2 switches the side flag, so three of the eight points use one side
                         // and five use the other.
@@ -1006,14 +1006,14 @@ public class BattlebournCommonEventHandler {
             }
 
             // The sheathe sound plays on the tick the countdown equals 1, the last active tick.
-            if(((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() == 1 && !player.field_70170_p.field_72995_K) {
+            if(LegendsProperties.BLOOD_SWORDS.get(player).intValue() == 1 && !player.field_70170_p.field_72995_K) {
                player.field_70170_p.func_72956_a(player, "battlebourn:blood_sword_sheathe", 2.0F, 1.0F);
             }
 
             // Sword hits land on every tick the player swings with an empty hand and claws off, is
             // not slowed, can move, and has none of the grab or rage states below.
-            if(((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() <= 0 && player.func_71045_bC() == null && player.field_82175_bq && !LegendsEffects.hasSlowness(player) && !PlayerHelper.cantMove(player)) {
-               if(((Integer)LegendsProperties.CHOKE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.TENTACLE_CHOKE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.PANTHERS_PREY.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BERSERK_RAGE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.DEVONIAN_BEAST.get(player)).intValue() <= 0) {
+            if(LegendsProperties.BLOOD_SWORDS.get(player).intValue() > 0 && LegendsProperties.BLOOD_CLAWS.get(player).intValue() <= 0 && player.func_71045_bC() == null && player.field_82175_bq && !LegendsEffects.hasSlowness(player) && !PlayerHelper.cantMove(player)) {
+               if(LegendsProperties.CHOKE.get(player).intValue() <= 0 && LegendsProperties.TENTACLE_CHOKE.get(player).intValue() <= 0 && LegendsProperties.PANTHERS_PREY.get(player).intValue() <= 0 && LegendsProperties.BERSERK_RAGE.get(player).intValue() <= 0 && LegendsProperties.DEVONIAN_BEAST.get(player).intValue() <= 0) {
                   // Reach is 2 blocks sideways and 1 up and down around the player's box.
                   List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(2.0D, 1.0D, 2.0D));
 
@@ -1048,13 +1048,13 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() == 1 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.BLOOD_CLAWS.get(player).intValue() > 0 && LegendsProperties.BLOOD_CLAWS.get(player).intValue() == 1 && !player.field_70170_p.field_72995_K) {
             player.field_70170_p.func_72956_a(player, "battlebourn:blood_sword_sheathe", 2.0F, 1.0F);
          }
 
          // The whip is active only while the timer is between 1 and 90. On the server a projectile
          // spawns every fifth tick while the player is swinging.
-         if(((Integer)LegendsProperties.BLOOD_WHIP.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_WHIP.get(player)).intValue() <= 90) {
+         if(LegendsProperties.BLOOD_WHIP.get(player).intValue() > 0 && LegendsProperties.BLOOD_WHIP.get(player).intValue() <= 90) {
             EntityBloodWhip whip = new EntityBloodWhip(player.field_70170_p, player);
             if(!player.field_70170_p.field_72995_K && LegendsHelper.getTicks(player) % 5 == 0 && player.field_82175_bq) {
                // Pitch is 1 divided by a value from 0.8 to 1.2, so it ranges from about 0.83 to
@@ -1065,27 +1065,27 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() > 0) {
+         if(LegendsProperties.SHADOW_FORM.get(player).intValue() > 0) {
             // Shadow particles show above 30 and at 10 or below. Ticks 11 to 30 show none.
-            if(player.field_70170_p.field_72995_K && (((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() > 30 || ((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() <= 10)) {
+            if(player.field_70170_p.field_72995_K && (LegendsProperties.SHADOW_FORM.get(player).intValue() > 30 || LegendsProperties.SHADOW_FORM.get(player).intValue() <= 10)) {
                LegendsHelper.doShadowFormParticles(player.field_70170_p, player.field_70165_t, player.field_70163_u + (double)LegendsRenderHelper.getProperPlayerTranslation(player, 1.2F), player.field_70161_v);
             }
 
             // Fire is put out on every tick of the form.
             player.func_70066_B();
-            if(((Integer)LegendsProperties.SHADOW_FORM.get(player)).intValue() == 10 && !player.field_70170_p.field_72995_K) {
+            if(LegendsProperties.SHADOW_FORM.get(player).intValue() == 10 && !player.field_70170_p.field_72995_K) {
                player.field_70170_p.func_72956_a(player, "battlebourn:shadow_form_exit", 2.0F, 1.0F);
             }
          }
 
          // On the tick the fulfil timer equals 4, the server adds 10 blood and deals 5 blood force
          // damage to the player with no attacker.
-         if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.FULFILL.get(player)).intValue() == 4) {
+         if(!player.field_70170_p.field_72995_K && LegendsProperties.FULFILL.get(player).intValue() == 4) {
             PlayerHelper.increaseBloodMeter(player, 10, false);
             player.func_70097_a(LegendsDamageSource.causeBloodForceDamage(player, (EntityLivingBase)null, 0, false), 5.0F);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_FLAMES.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_FLAMES.get(player).intValue() > 0) {
             LegendsHelper.getTarget(player, 50.0D);
             // The heatgun sound plays every second tick and the loop sound every fifth.
             if(LegendsHelper.getTicks(player) % 2 == 0) {
@@ -1123,12 +1123,12 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.DRAKONIAN_FORM.get(player)).intValue() > 0) {
+         if(LegendsProperties.DRAKONIAN_FORM.get(player).intValue() > 0) {
             // Drakyula, by suit or by class, gets flight level 10 and the retract sound on the
             // tick the timer equals 5. A vrykir that is neither gets level 7.
             if(SuitCheckerHelper.isWearingDrakyula(player) || PlayerHelper.isDrakyula(player)) {
                LegendsAbilities.flightLegacy(player, 10);
-               if(((Integer)LegendsProperties.DRAKONIAN_FORM.get(player)).intValue() == 5 && !player.field_70170_p.field_72995_K) {
+               if(LegendsProperties.DRAKONIAN_FORM.get(player).intValue() == 5 && !player.field_70170_p.field_72995_K) {
                   player.field_70170_p.func_72956_a(player, "sum:clawsretract", 1.0F, 1.0F);
                }
             } else if(LegendsHelper.isVrykir(player) && !SuitCheckerHelper.isWearingDrakyula(player) && !PlayerHelper.isDrakyula(player)) {
@@ -1138,20 +1138,20 @@ public class BattlebournCommonEventHandler {
 
          // Dive bomb works only during drakonian form. At 38 the player is kicked up by 2; from 25
          // down the player is driven down by 5 each tick.
-         if(((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() > 0 && ((Integer)LegendsProperties.DRAKONIAN_FORM.get(player)).intValue() > 0) {
-            if(((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() == 38) {
+         if(LegendsProperties.DIVE_BOMB.get(player).intValue() > 0 && LegendsProperties.DRAKONIAN_FORM.get(player).intValue() > 0) {
+            if(LegendsProperties.DIVE_BOMB.get(player).intValue() == 38) {
                player.func_70024_g(0.0D, 2.0D, 0.0D);
-            } else if(((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() <= 25) {
+            } else if(LegendsProperties.DIVE_BOMB.get(player).intValue() <= 25) {
                player.func_70024_g(0.0D, -5.0D, 0.0D);
             }
 
             // The impact sounds and the player's own slowness happen once, at 25.
-            if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() == 25) {
+            if(!player.field_70170_p.field_72995_K && LegendsProperties.DIVE_BOMB.get(player).intValue() == 25) {
                player.field_70170_p.func_72956_a(player, "random.explode", 2.0F, 1.0F);
                player.field_70170_p.func_72956_a(player, "battlebourn:dive_bomb", 2.0F, 1.0F);
             }
 
-            if(((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() == 25) {
+            if(LegendsProperties.DIVE_BOMB.get(player).intValue() == 25) {
                LegendsEffects.addSlowness(player, 20, 100);
             }
 
@@ -1163,7 +1163,7 @@ public class BattlebournCommonEventHandler {
                   EntityLivingBase entity = (EntityLivingBase)entity1;
                   // From 25 down, every tick hits everything within 5 blocks for 10 gust damage
                   // with knockback.
-                  if(PlayerHelper.canBeTouched(player, entity) && ((Integer)LegendsProperties.DIVE_BOMB.get(player)).intValue() <= 25) {
+                  if(PlayerHelper.canBeTouched(player, entity) && LegendsProperties.DIVE_BOMB.get(player).intValue() <= 25) {
                      if(entity instanceof EntityPlayer) {
                         if(!GuildHelper.isInSameGuild(player, (EntityPlayer)entity) && LegendsHelper.canAOEHit(player, entity)) {
                            DamageHelper.attack((EntityPlayer)entity, player, LegendsDamageSource.causeGustDamage(entity, player, 5, false), 10.0F);
@@ -1179,19 +1179,19 @@ public class BattlebournCommonEventHandler {
          }
 
          // While the timer runs, the server launches a breath projectile every second tick.
-         if(((Integer)LegendsProperties.BLOOD_BREATH.get(player)).intValue() > 0 && !player.field_70170_p.field_72995_K && LegendsHelper.getTicks(player) % 2 == 0) {
+         if(LegendsProperties.BLOOD_BREATH.get(player).intValue() > 0 && !player.field_70170_p.field_72995_K && LegendsHelper.getTicks(player) % 2 == 0) {
             EntityBloodBreath entity = new EntityBloodBreath(player.field_70170_p, player);
             entity.func_70080_a(player.field_70165_t, player.field_70163_u + 1.5D, player.field_70161_v, player.field_70177_z, player.field_70125_A);
             player.field_70170_p.func_72838_d(entity);
          }
 
-         if(((Integer)LegendsProperties.DRAGONS_CLAW.get(player)).intValue() == 5 && !player.field_70170_p.field_72995_K) {
+         if(LegendsProperties.DRAGONS_CLAW.get(player).intValue() == 5 && !player.field_70170_p.field_72995_K) {
             player.field_70170_p.func_72956_a(player, "sum:clawsretract", 1.0F, 1.0F);
          }
 
          // The King's melee area works only while the player is swinging, not slowed, able to move
          // and not riding anything.
-         if(((Integer)LegendsProperties.KING_OF_THE_VRYKIR.get(player)).intValue() > 0 && player.field_82175_bq && !LegendsEffects.hasSlowness(player) && !PlayerHelper.cantMove(player) && player.field_70154_o == null) {
+         if(LegendsProperties.KING_OF_THE_VRYKIR.get(player).intValue() > 0 && player.field_82175_bq && !LegendsEffects.hasSlowness(player) && !PlayerHelper.cantMove(player) && player.field_70154_o == null) {
             List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(2.0D, 1.0D, 2.0D));
 
             for(int i1 = 0; i1 < list.size(); ++i1) {
@@ -1216,7 +1216,7 @@ public class BattlebournCommonEventHandler {
          }
 
          // Faint reaches 25 blocks. Mobs get a lower blindness level than players.
-         if(((Integer)LegendsProperties.FAINT.get(player)).intValue() > 0) {
+         if(LegendsProperties.FAINT.get(player).intValue() > 0) {
             EntityLivingBase target = LegendsHelper.getTarget(player, 25.0D);
             if(target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target) && LegendsHelper.isBloodTarget(target)) {
                EntityLivingBase entity = target;
@@ -1233,7 +1233,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.REAPER.get(player)).intValue() > 0) {
+         if(LegendsProperties.REAPER.get(player).intValue() > 0) {
             // The reaper reaches 2 blocks, like the bite.
             Entity entity1 = LegendsHelper.getTarget(player, 2.0D);
             if(entity1 instanceof EntityLivingBase && LegendsHelper.isBloodTarget((EntityLivingBase)entity1)) {
@@ -1254,7 +1254,7 @@ public class BattlebournCommonEventHandler {
                         DamageHelper.attack(target, player, LegendsDamageSource.causeBleedingDamage(target, player, 2, false), 16.0F);
                         // On the tick the timer equals 5, a reaper with an active legacy strips
                         // the class from a vrykir player who is not Drakyula.
-                        if(((Integer)LegendsProperties.REAPER.get(player)).intValue() == 5 && LegacyHelper.isActive(player) && !PlayerHelper.isDrakyula(target)) {
+                        if(LegendsProperties.REAPER.get(player).intValue() == 5 && LegacyHelper.isActive(player) && !PlayerHelper.isDrakyula(target)) {
                            LegacyHelper.resetClass(target);
                         }
                      } else {
@@ -1289,22 +1289,22 @@ public class BattlebournCommonEventHandler {
 
          // Armageddon runs only for Drakyula players. Every 10 ticks the server spawns an
          // armageddon entity at the player.
-         if(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() > 0 && PlayerHelper.isDrakyula(player)) {
+         if(LegendsProperties.ARMAGEDDON.get(player).intValue() > 0 && PlayerHelper.isDrakyula(player)) {
             if(LegendsHelper.getTicks(player) % 10 == 0 && !player.field_70170_p.field_72995_K) {
                EntityArmageddon entity = new EntityArmageddon(player.field_70170_p, player);
                entity.func_70080_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
                player.field_70170_p.func_72838_d(entity);
             }
 
-            if(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() < 80) {
+            if(LegendsProperties.ARMAGEDDON.get(player).intValue() < 80) {
                // The radius is the orb size times 3.4, truncated toward zero by the int cast. An
                // orb of 10 gives a box from -34 to 34 on x and z and from 0 to 34 on y. This
                // branch runs only while the timer is below 80, so nothing is destroyed during the
                // opening ticks.
-               PowersHandler.nuclearDestruction(player, (int)(-((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), 0, (int)(-((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), (int)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), (int)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), (int)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F));
+               PowersHandler.nuclearDestruction(player, (int)(-LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), 0, (int)(-LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), (int)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), (int)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), (int)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F));
                // Uses the same orb-times-3.4 reach as the block destruction, so the hit box and
                // the destroyed area grow together each tick.
-               List list1 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), (double)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F), (double)(((Float)LegendsProperties.ARMAGEDDON_ORB.get(player)).floatValue() * 3.4F)));
+               List list1 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), (double)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F), (double)(LegendsProperties.ARMAGEDDON_ORB.get(player).floatValue() * 3.4F)));
 
                for(int i1 = 0; i1 < list1.size(); ++i1) {
                   Entity entity1 = (Entity)list1.get(i1);
@@ -1334,7 +1334,7 @@ public class BattlebournCommonEventHandler {
 
             // From 80 up the cast only shows fire particles every fifth tick, from two points
             // behind the player.
-            if(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() >= 80 && LegendsHelper.getTicks(player) % 5 == 0) {
+            if(LegendsProperties.ARMAGEDDON.get(player).intValue() >= 80 && LegendsHelper.getTicks(player) % 5 == 0) {
                double motionX = player.field_70165_t - player.field_70169_q;
                double motionZ = player.field_70161_v - player.field_70166_s;
                double motion = Math.min(Math.sqrt(motionX * motionX + motionZ * motionZ) * 2.0D, 1.0D);
@@ -1353,9 +1353,9 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.DRAKYULA_TELEPORT.get(player)).intValue() > 0) {
+         if(LegendsProperties.DRAKYULA_TELEPORT.get(player).intValue() > 0) {
             // Smoke shows above 15 and below 5. Ticks 5 to 15 show none.
-            if(((Integer)LegendsProperties.DRAKYULA_TELEPORT.get(player)).intValue() > 15 || ((Integer)LegendsProperties.DRAKYULA_TELEPORT.get(player)).intValue() < 5) {
+            if(LegendsProperties.DRAKYULA_TELEPORT.get(player).intValue() > 15 || LegendsProperties.DRAKYULA_TELEPORT.get(player).intValue() < 5) {
                for(int k = 0; k < 10; ++k) {
                   Side side = FMLCommonHandler.instance().getSide();
                   if(side.isClient()) {
@@ -1364,13 +1364,13 @@ public class BattlebournCommonEventHandler {
                }
             }
 
-            if(((Integer)LegendsProperties.DRAKYULA_TELEPORT.get(player)).intValue() == 5 && !player.field_70170_p.field_72995_K) {
+            if(LegendsProperties.DRAKYULA_TELEPORT.get(player).intValue() == 5 && !player.field_70170_p.field_72995_K) {
                player.field_70170_p.func_72956_a(player, "battlebourn:shadow_form_exit", 1.0F, 1.0F);
             }
          }
 
          // Sacred particles show only while the timer is above 5.
-         if(((Integer)LegendsProperties.SACRED_HAND.get(player)).intValue() > 5) {
+         if(LegendsProperties.SACRED_HAND.get(player).intValue() > 5) {
             double motionX = player.field_70165_t - player.field_70169_q;
             double motionZ = player.field_70161_v - player.field_70166_s;
             double motion = Math.min(Math.sqrt(motionX * motionX + motionZ * motionZ) * 2.0D, 1.0D);
@@ -1387,7 +1387,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.MAG_TELEPORT.get(player)).intValue() > 0) {
+         if(LegendsProperties.MAG_TELEPORT.get(player).intValue() > 0) {
             // Any entity riding the player is dismounted on every tick of the teleport, so no
             // rider is carried across the dimension change.
             if(player.field_70153_n != null) {
@@ -1396,7 +1396,7 @@ public class BattlebournCommonEventHandler {
 
             // Dark particles show only while the timer is below 55. The black smoke below shows on
             // every tick.
-            if(((Integer)LegendsProperties.MAG_TELEPORT.get(player)).intValue() < 55) {
+            if(LegendsProperties.MAG_TELEPORT.get(player).intValue() < 55) {
                for(int i = 0; i < 30; ++i) {
                   float spread = 0.1F;
                   double motX = player.field_70170_p.field_73012_v.nextFloat() * 2.0F - 1.0F;
@@ -1417,7 +1417,7 @@ public class BattlebournCommonEventHandler {
             }
 
             // Travel to the mag dimension, or back to the stored position when already there
-            if(((Integer)LegendsProperties.MAG_TELEPORT.get(player)).intValue() == 20 && !player.field_70170_p.field_72995_K && player instanceof EntityPlayerMP) {
+            if(LegendsProperties.MAG_TELEPORT.get(player).intValue() == 20 && !player.field_70170_p.field_72995_K && player instanceof EntityPlayerMP) {
                // Being in the mag dimension already makes this teleport the return trip, so no
                // position or dimension is stored this time.
                if(player.field_71093_bK == PlayerHelper.getMagDimension(player)) {
@@ -1428,7 +1428,7 @@ public class BattlebournCommonEventHandler {
                   // uses getPrevPosition for the way back.
                   LegendsProperties.PREV_POSITION.set(player, player.field_70165_t + ":" + player.field_70163_u + "|" + player.field_70161_v);
                   // The previous dimension is written only when it differs from the stored one.
-                  if(((Integer)LegendsProperties.PREV_MAG_DIM.get(player)).intValue() != player.field_70170_p.field_73011_w.field_76574_g) {
+                  if(LegendsProperties.PREV_MAG_DIM.get(player).intValue() != player.field_70170_p.field_73011_w.field_76574_g) {
                      LegendsProperties.PREV_MAG_DIM.set(player, Integer.valueOf(player.field_70170_p.field_73011_w.field_76574_g));
                   }
 
@@ -1446,7 +1446,7 @@ public class BattlebournCommonEventHandler {
       if(event.entity instanceof EntityPlayer) {
          EntityPlayer player = (EntityPlayer)event.entity;
          LegendsHelper.getCharacter(player);
-         if(((Integer)LegendsProperties.BLOOD_AURA.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_AURA.get(player).intValue() > 0) {
             // The loop sound plays every 10 ticks at quarter volume.
             if(LegendsHelper.getTicks(player) % 10 == 0) {
                player.field_70170_p.func_72956_a(player, "battlebourn:blood_loop", 0.25F, 1.0F);
@@ -1465,14 +1465,14 @@ public class BattlebournCommonEventHandler {
          }
 
          // Remove wings and claws from players whose character or legacy no longer grants them
-         if((LegendsHelper.getCharacter(player) == null && !LegacyHelper.isActive(player) || LegendsHelper.getCharacter(player) != null && !(LegendsHelper.getCharacter(player) instanceof IDrakyulaWings) || LegacyHelper.isActive(player) && LegacyHelper.getLegacyClass(player) != LegacyRegistry.drakyula && LegacyHelper.getLegacyClass(player) != LegacyRegistry.vrykir) && ((Boolean)LegendsProperties.DRAKYULA_WINGS.get(player)).booleanValue()) {
+         if((LegendsHelper.getCharacter(player) == null && !LegacyHelper.isActive(player) || LegendsHelper.getCharacter(player) != null && !(LegendsHelper.getCharacter(player) instanceof IDrakyulaWings) || LegacyHelper.isActive(player) && LegacyHelper.getLegacyClass(player) != LegacyRegistry.drakyula && LegacyHelper.getLegacyClass(player) != LegacyRegistry.vrykir) && LegendsProperties.DRAKYULA_WINGS.get(player).booleanValue()) {
             LegendsProperties.DRAKYULA_WINGS.set(player, Boolean.valueOf(false));
          }
 
          // Claws follow the same rule as wings, except that an active legacy keeps them whenever
          // its class implements IDrakyulaClaws. They are turned off through drakyulaClaws rather
          // than a plain property write.
-         if((LegendsHelper.getCharacter(player) == null && !LegacyHelper.isActive(player) || LegendsHelper.getCharacter(player) != null && !(LegendsHelper.getCharacter(player) instanceof IDrakyulaClaws) || LegacyHelper.isActive(player) && !(LegacyHelper.getLegacyClass(player) instanceof IDrakyulaClaws)) && ((Boolean)LegendsProperties.DRAKYULA_CLAWS.get(player)).booleanValue()) {
+         if((LegendsHelper.getCharacter(player) == null && !LegacyHelper.isActive(player) || LegendsHelper.getCharacter(player) != null && !(LegendsHelper.getCharacter(player) instanceof IDrakyulaClaws) || LegacyHelper.isActive(player) && !(LegacyHelper.getLegacyClass(player) instanceof IDrakyulaClaws)) && LegendsProperties.DRAKYULA_CLAWS.get(player).booleanValue()) {
             PowersHandler.drakyulaClaws(player, false);
          }
       }
@@ -1506,7 +1506,7 @@ public class BattlebournCommonEventHandler {
 
          // Battle precognition cancels every counterable hit while King of the Vrykir runs. A
          // projectile hit also triggers a dash of 10 when the player can move.
-         if(LegendsDamageSource.canBattlePrecognitionCounter(player, event.source) && ((Integer)LegendsProperties.KING_OF_THE_VRYKIR.get(player)).intValue() > 0) {
+         if(LegendsDamageSource.canBattlePrecognitionCounter(player, event.source) && LegendsProperties.KING_OF_THE_VRYKIR.get(player).intValue() > 0) {
             if(event.source.func_76352_a() && !PlayerHelper.cantMove(player)) {
                PowersHandler.dash(player, 10);
             }
@@ -1530,7 +1530,7 @@ public class BattlebournCommonEventHandler {
          // pickup, choke, tentacle choke, panther's prey, berserk rage or devonian beast is
          // active. The isCanceled test sees only earlier handlers. The cancels at the end of this
          // method come later, so claw effects still apply while those blood powers are active.
-         if(!player.field_70170_p.field_72995_K && ((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() > 0 && ((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() <= 0 && event.target instanceof EntityLivingBase && !event.target.func_85032_ar() && !event.isCanceled() && ((Integer)LegendsProperties.PICKUP.get(player)).intValue() <= 0 && PlayerHelper.isInSameRealm(player, (EntityLivingBase)event.target) && LegendsHelper.isBloodTarget((EntityLivingBase)event.target) && ((Integer)LegendsProperties.CHOKE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.TENTACLE_CHOKE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.PANTHERS_PREY.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.BERSERK_RAGE.get(player)).intValue() <= 0 && ((Integer)LegendsProperties.DEVONIAN_BEAST.get(player)).intValue() <= 0) {
+         if(!player.field_70170_p.field_72995_K && LegendsProperties.BLOOD_CLAWS.get(player).intValue() > 0 && LegendsProperties.BLOOD_SWORDS.get(player).intValue() <= 0 && event.target instanceof EntityLivingBase && !event.target.func_85032_ar() && !event.isCanceled() && LegendsProperties.PICKUP.get(player).intValue() <= 0 && PlayerHelper.isInSameRealm(player, (EntityLivingBase)event.target) && LegendsHelper.isBloodTarget((EntityLivingBase)event.target) && LegendsProperties.CHOKE.get(player).intValue() <= 0 && LegendsProperties.TENTACLE_CHOKE.get(player).intValue() <= 0 && LegendsProperties.PANTHERS_PREY.get(player).intValue() <= 0 && LegendsProperties.BERSERK_RAGE.get(player).intValue() <= 0 && LegendsProperties.DEVONIAN_BEAST.get(player).intValue() <= 0) {
             if(event.target instanceof EntityPlayer && LegendsHelper.isInSameWorld(player, (EntityPlayer)event.target)) {
                // Bleeding uses the attacker's tick count at the moment of the swing, so only
                // swings on a tick divisible by 5 apply it.
@@ -1548,7 +1548,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.GRAVESTONE.get(player)).intValue() > 0 && event.target instanceof EntityLivingBase) {
+         if(LegendsProperties.GRAVESTONE.get(player).intValue() > 0 && event.target instanceof EntityLivingBase) {
             EntityLivingBase target = (EntityLivingBase)event.target;
             if(!player.field_70170_p.field_72995_K && LegendsHelper.isBloodTarget(target)) {
                if(target instanceof EntityPlayer) {
@@ -1567,7 +1567,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.PLAGUE.get(player)).intValue() > 0 && event.target instanceof EntityLivingBase) {
+         if(LegendsProperties.PLAGUE.get(player).intValue() > 0 && event.target instanceof EntityLivingBase) {
             EntityLivingBase target = (EntityLivingBase)event.target;
             if(LegendsHelper.isBloodTarget(target)) {
                if(target instanceof EntityPlayer) {
@@ -1598,7 +1598,7 @@ public class BattlebournCommonEventHandler {
 
          // King of the Vrykir adds its on-hit effects only when the player is both vrykir and
          // Drakyula.
-         if(LegendsHelper.isVrykir(player) && ((Integer)LegendsProperties.KING_OF_THE_VRYKIR.get(player)).intValue() > 0 && PlayerHelper.isDrakyula(player)) {
+         if(LegendsHelper.isVrykir(player) && LegendsProperties.KING_OF_THE_VRYKIR.get(player).intValue() > 0 && PlayerHelper.isDrakyula(player)) {
             if(event.target instanceof EntityPlayer) {
                EntityPlayer target = (EntityPlayer)event.target;
                if(target != null && !GuildHelper.isInSameGuild(player, target) && !target.field_71075_bZ.field_75098_d && !event.isCanceled()) {
@@ -1617,7 +1617,7 @@ public class BattlebournCommonEventHandler {
             }
          }
 
-         if(((Integer)LegendsProperties.SACRED_HAND.get(player)).intValue() > 0 && event.target instanceof EntityLivingBase) {
+         if(LegendsProperties.SACRED_HAND.get(player).intValue() > 0 && event.target instanceof EntityLivingBase) {
             EntityLivingBase target = (EntityLivingBase)event.target;
             if(target instanceof EntityPlayer) {
                if(!GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
@@ -1646,41 +1646,41 @@ public class BattlebournCommonEventHandler {
 
          // These cancels come after the one-shot effects above. Gravestone, plague and sacred hand
          // therefore still trigger and consume themselves on a swing that is cancelled here.
-         if(((Boolean)LegendsProperties.BLOODBENDING.get(player)).booleanValue() || ((Integer)LegendsProperties.BLOOD_THROW.get(player)).intValue() > 0 || ((Boolean)LegendsProperties.BLOOD_STRANGLE.get(player)).booleanValue()) {
+         if(LegendsProperties.BLOODBENDING.get(player).booleanValue() || LegendsProperties.BLOOD_THROW.get(player).intValue() > 0 || LegendsProperties.BLOOD_STRANGLE.get(player).booleanValue()) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_DRAIN.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_DRAIN.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_BLAST.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_BLAST.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_WAVE.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_WAVE.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.FATALITY.get(player)).intValue() > 0) {
+         if(LegendsProperties.FATALITY.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_WHIP.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_WHIP.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.BLOOD_FLAMES.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_FLAMES.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
-         if(((Integer)LegendsProperties.ARMAGEDDON.get(player)).intValue() > 0) {
+         if(LegendsProperties.ARMAGEDDON.get(player).intValue() > 0) {
             event.setCanceled(true);
          }
 
          // The stab sound plays on every swing with swords or claws out, even when the swing was
          // cancelled above. Its pitch is randomised between 0.7 and 1.2.
-         if(((Integer)LegendsProperties.BLOOD_SWORDS.get(player)).intValue() > 0 || ((Integer)LegendsProperties.BLOOD_CLAWS.get(player)).intValue() > 0) {
+         if(LegendsProperties.BLOOD_SWORDS.get(player).intValue() > 0 || LegendsProperties.BLOOD_CLAWS.get(player).intValue() > 0) {
             LegendsHelper.playBloodStabSound(player, 0.5F, (float)(0.699999988079071D + Math.random() * 0.5D));
          }
       }

@@ -165,8 +165,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 	
 	public int getRank(EntityPlayer player)
 	{
-		// The cast unboxes the stored value, so the property must hold an Integer for this player.
-		return (Integer) LegendsProperties.RANK_DRACULA_CASTLEVANIA.get(player);
+		// The stored value is unboxed, so the property must hold an Integer for this player.
+		return LegendsProperties.RANK_DRACULA_CASTLEVANIA.get(player);
 	}
 	
 	public LegendsProperties getSkillPoints(EntityPlayer player)
@@ -517,37 +517,37 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 				// Each bar binds the texture inside its own push and pop of the matrix.
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-54-length1, ClassColors.red, 6, 3, length1);//drawTexturedModalRect
+				gui.func_73729_b(posX+13, posY-54-length1, ClassColors.red, 6, 3, length1);//drawTexturedModalRect
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-46-length2, ClassColors.red, 6, 3, length2);
+				gui.func_73729_b(posX+13, posY-46-length2, ClassColors.red, 6, 3, length2);
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-38-length3, ClassColors.red, 6, 3, length3);
+				gui.func_73729_b(posX+13, posY-38-length3, ClassColors.red, 6, 3, length3);
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-30-length4, ClassColors.red, 6, 3, length4);
+				gui.func_73729_b(posX+13, posY-30-length4, ClassColors.red, 6, 3, length4);
 				GL11.glPopMatrix();
 
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-22-length5, ClassColors.red, 6, 3, length5);
+				gui.func_73729_b(posX+13, posY-22-length5, ClassColors.red, 6, 3, length5);
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-14-length6, ClassColors.red, 6, 3, length6);
+				gui.func_73729_b(posX+13, posY-14-length6, ClassColors.red, 6, 3, length6);
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
 				gui.minecraft.func_110434_K().func_110577_a(statusTexture);
-				((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-6-length7, ClassColors.red, 6, 3, length7);
+				gui.func_73729_b(posX+13, posY-6-length7, ClassColors.red, 6, 3, length7);
 				GL11.glPopMatrix();
 				
 				GL11.glPushMatrix();
@@ -556,9 +556,9 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 				// 1000 of 1000, and (int)(8/100F*90) is 7. At 999 it is (int)7.992 = 7, which
 				// gives (int)6.3 = 6 and stays red.
 				if (length8 == 7) {
-					((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-61-length8, ClassColors.green, 6, 3, length8);
+					gui.func_73729_b(posX+13, posY-61-length8, ClassColors.green, 6, 3, length8);
 				} else {
-					((AbilityBarEventDisplay)gui).func_73729_b(posX+13, posY-61-length8, ClassColors.red, 6, 3, length8);
+					gui.func_73729_b(posX+13, posY-61-length8, ClassColors.red, 6, 3, length8);
 				}
 				GL11.glPopMatrix();
 			}
@@ -779,8 +779,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player)) {
 			// A press is refused while any listed move property is above zero. The list leaves out
 			// VAMPIRE_BITE and FURY_SWIPES, the properties named after this slot's powers.
-			if ((Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0 && (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			if (LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.DARK_INFERNO.get(player) <= 0 && LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				// Any morph other than true form, or an active mist form, blocks this slot.
 				// Refusal messages are sent only from the server side.
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
@@ -817,8 +817,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player)) {
 			// This list leaves out HELLFIRE and WAVE_OF_FIREBALLS, named after this slot's powers,
 			// and also BLOOD_LUST.
-			if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0
-					&& (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0) {
+			if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.DARK_INFERNO.get(player) <= 0
+					&& LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0) {
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
 					if (!player.field_70170_p.field_72995_K) {
 						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Can't use ability when morphed."));
@@ -849,8 +849,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player) && !getWeaknesses(player)) {
 			if (PlayerHelper.getCharacterRank(player) < 4 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
-			} else if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0 && (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			} else if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.DARK_INFERNO.get(player) <= 0 && LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
 					if (!player.field_70170_p.field_72995_K) {
 						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Can't use ability when morphed."));
@@ -881,8 +881,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player) && !getWeaknesses(player)) {
 			if (PlayerHelper.getCharacterRank(player) < 2 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
-			} else if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			} else if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
 					if (!player.field_70170_p.field_72995_K) {
 						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Can't use ability when morphed."));
@@ -909,8 +909,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		// Outside true form the player must be off the ground. True form may use this slot while
 		// grounded. When weaknesses are active the press is ignored with no message.
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player) && !getWeaknesses(player) && (!PlayerHelper.isGrounded(player) || MorphHelper.isDraculaTrueForm(player))) {
-			if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0 && (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.DARK_INFERNO.get(player) <= 0 && LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				// Wolf and mist forms are refused here, but a bat may still use this slot.
 				if (!MorphHelper.isWolf(player) && LegendsProperties.MIST_FORM.get(player) <= 0) {
 					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability5CooldownTag);
@@ -942,8 +942,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player) && !getWeaknesses(player)) {
 			if (PlayerHelper.getCharacterRank(player) < 5 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
-			} else if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0 && (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			} else if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.DARK_INFERNO.get(player) <= 0 && LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				if ((!MorphHelper.isBat(player) && !MorphHelper.isWolf(player) && LegendsProperties.MIST_FORM.get(player) <= 0)) {
 					player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", equipAbilityCooldownTag);
 					int equipAbility= player.func_82169_q(2).func_77978_p().func_74762_e(equipAbilityTag);
@@ -973,8 +973,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (SuitCheckerHelper.isWearingDraculaCastlevania(player) && !getWeaknesses(player)) {
 			if (PlayerHelper.getCharacterRank(player) < 3 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
-			} else if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0 && (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0
-					&& (Integer) LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			} else if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0 && LegendsProperties.DARK_INFERNO.get(player) <= 0
+					&& LegendsProperties.DEMONIC_MEGIDDO.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
 					if (!player.field_70170_p.field_72995_K) {
 						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Must be in humanoid form to use ability."));
@@ -1006,8 +1006,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 			if (PlayerHelper.getCharacterRank(player) < 6 && !PlayerHelper.areCharacterRanksBypassed(player)) {
 				// This list includes WING_ATTACK and leaves out DEMONIC_MEGIDDO.
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
-			} else if ((Integer) LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && (Integer) LegendsProperties.BLOOD_LUST.get(player) <= 0 && (Integer) LegendsProperties.HYPNOSIS.get(player) <= 0 && (Integer) LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && (Integer) LegendsProperties.WING_ATTACK.get(player) <= 0 && (Integer) LegendsProperties.HELLFIRE.get(player) <= 0
-					&& (Integer) LegendsProperties.DARK_INFERNO.get(player) <= 0 && (Integer) LegendsProperties.SOUL_STEAL.get(player) <= 0 && (Integer) LegendsProperties.FURY_SWIPES.get(player) <= 0 && (Integer) LegendsProperties.RAMMING.get(player) <= 0 && (Integer) LegendsProperties.THUNDER_WAVE.get(player) <= 0 && (Integer) LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
+			} else if (LegendsProperties.VAMPIRE_BITE.get(player) <= 0 && LegendsProperties.BLOOD_LUST.get(player) <= 0 && LegendsProperties.HYPNOSIS.get(player) <= 0 && LegendsProperties.VAMPIRES_WRATH.get(player) <= 0 && LegendsProperties.WING_ATTACK.get(player) <= 0 && LegendsProperties.HELLFIRE.get(player) <= 0
+					&& LegendsProperties.DARK_INFERNO.get(player) <= 0 && LegendsProperties.SOUL_STEAL.get(player) <= 0 && LegendsProperties.FURY_SWIPES.get(player) <= 0 && LegendsProperties.RAMMING.get(player) <= 0 && LegendsProperties.THUNDER_WAVE.get(player) <= 0 && LegendsProperties.WAVE_OF_FIREBALLS.get(player) <= 0) {
 				if ((MorphHelper.isMorphed(player) && !MorphHelper.isDraculaTrueForm(player)) || LegendsProperties.MIST_FORM.get(player) > 0) {
 					if (!player.field_70170_p.field_72995_K) {
 						player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Can't use ability when morphed."));
@@ -1193,7 +1193,7 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 	
 	public String getUnlockedAltsReference(EntityPlayer player)
 	{
-		return (String) LegendsProperties.ALTS_DRACULA_CASTLEVANIA.get(player);
+		return LegendsProperties.ALTS_DRACULA_CASTLEVANIA.get(player);
 	}
 	
 	public void updateAltsReference(EntityPlayer player, String list)

@@ -82,7 +82,7 @@ public class HorrorCommonEventHandler {
     public void timers(TickEvent.PlayerTickEvent e){
         e.player.field_70170_p.func_82736_K();
         if(e.player instanceof EntityPlayer){
-            final EntityPlayer player = (EntityPlayer) e.player;
+            final EntityPlayer player = e.player;
             LegendsHelper.getCharacter(player);
             if(e.side.isServer() && e.phase == TickEvent.Phase.END){
                 // Players who are neither vampire nor vrykir may not keep blood, blood vision or
@@ -321,7 +321,7 @@ public class HorrorCommonEventHandler {
     public void characterProgression(TickEvent.PlayerTickEvent e){
         e.player.field_70170_p.func_82736_K();
         if(e.player instanceof EntityPlayer){
-            final EntityPlayer player = (EntityPlayer) e.player;
+            final EntityPlayer player = e.player;
             LegendsHelper.getCharacter(player);
             if(e.phase == TickEvent.Phase.END){
                 //mm
@@ -537,7 +537,7 @@ public class HorrorCommonEventHandler {
                                     PlayerHelper.swingFist(player);
                                 }
                                 DamageHelper.attack(entityPlayer,player,LegendsDamageSource.causeSuffocateDamage(entityPlayer,player,5),1);   
-                                PowersHandler.staggeredSync((EntityPlayer)entityPlayer,6);
+                                PowersHandler.staggeredSync(entityPlayer,6);
                                 LegendsEffects.addSlowness(entityPlayer,20,100);     
                                 LegendsEffects.addFatigue(entityPlayer,100,10);  
                                 LegendsEffects.addNausea(entityPlayer,100,10);  
@@ -756,7 +756,7 @@ public class HorrorCommonEventHandler {
                             }
                         }
                         else if(LegendsHelper.canPullMobInDreamWorld(target)){
-                            final EntityLivingBase entity = (EntityLivingBase) target;
+                            final EntityLivingBase entity = target;
                             if(!player.field_70170_p.field_72995_K){
                                 player.field_70170_p.func_72956_a(entity,"horror:freddylullaby",1f,1.0f);
                                 PlayerHelper.increaseRememberMe(player,20);
@@ -929,7 +929,7 @@ public class HorrorCommonEventHandler {
                             DamageHelper.attack(_target,player,LegendsDamageSource.causeBleedingDamage(_target,player,2,false),1);  
                             LegendsEffects.addSlowness(player,20,50);     
                             LegendsEffects.addSlowness(_target,20,100); 
-                            PowersHandler.staggeredSync((EntityPlayer)_target,5);
+                            PowersHandler.staggeredSync(_target,5);
                             _target.field_70159_w = 0;
                             _target.field_70179_y = 0;
                             _target.field_70181_x -= 10;
@@ -1172,7 +1172,7 @@ public class HorrorCommonEventHandler {
                             DamageHelper.attack(_target,player,LegendsDamageSource.causeBleedingDamage(_target,player,2,false),9f);  
                             LegendsEffects.addSlowness(player,20,50);     
                             LegendsEffects.addSlowness(_target,20,100); 
-                            PowersHandler.staggeredSync((EntityPlayer)_target,5);
+                            PowersHandler.staggeredSync(_target,5);
                             _target.field_70159_w = 0;
                             _target.field_70179_y = 0;
                             _target.field_70181_x -= 10;
@@ -1255,7 +1255,7 @@ public class HorrorCommonEventHandler {
                                 LegendsEffects.addSlowness(player,20,50);     
                                 LegendsEffects.addSlowness(_target,40,100);  
                                 LegendsEffects.addWerewolfVenom(_target,50,1);
-                                PowersHandler.staggeredSync((EntityPlayer)_target,5);
+                                PowersHandler.staggeredSync(_target,5);
                                 _target.field_70159_w = 0;
                                 _target.field_70179_y = 0;
                                 _target.field_70181_x -= 10;
@@ -2089,7 +2089,7 @@ public class HorrorCommonEventHandler {
                                     DamageHelper.attack(target,player,LegendsDamageSource.causePiercingDamage(target,player,5,false),20f);   
                                     LegendsHelper.harvestRandomOrgan(player);
                                     LegendsProperties.HARVEST_ORGAN.set(player,0);
-                                    PowersHandler.staggeredSync((EntityPlayer)target,2);
+                                    PowersHandler.staggeredSync(target,2);
                                 }
                             }
                             else if(!(e.target instanceof EntityPlayer) && e.target instanceof EntityLivingBase){

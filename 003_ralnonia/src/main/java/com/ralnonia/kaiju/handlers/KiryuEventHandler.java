@@ -52,7 +52,7 @@ public class KiryuEventHandler {
 	public void timers(TickEvent.PlayerTickEvent event) {
 		event.player.field_70170_p.func_82736_K();
 		if(event.player instanceof EntityPlayer){
-			EntityPlayer player = (EntityPlayer) event.player;
+			EntityPlayer player = event.player;
 			LegendsHelper.getCharacter(player);
 			if((event.phase == TickEvent.Phase.END)){
 				if(LegendsProperties.RAILGUNS.get(player)>0)
@@ -199,7 +199,7 @@ public class KiryuEventHandler {
 					}
 					EntityLivingBase target = LegendsHelper.getTarget(player, 150.0D);
 					if(target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target)){
-						EntityLivingBase entitylivingbase = (EntityLivingBase) target;
+						EntityLivingBase entitylivingbase = target;
 						if (entitylivingbase instanceof EntityPlayer){
 							if(!GuildHelper.isInSameGuild(player, (EntityPlayer)entitylivingbase)){
 								DamageHelper.attack(entitylivingbase, player, LegendsDamageSource.causeMaserDamage(entitylivingbase, player, 0, true), DamageHelper.getProperDamage(entitylivingbase, player, 10, true, true));
@@ -244,7 +244,7 @@ public class KiryuEventHandler {
 									if(!GuildHelper.isInSameGuild(player, (EntityPlayer)entitylivingbase) && LegendsHelper.canAOEHit(player, entitylivingbase)){
 										DamageHelper.attack(entitylivingbase, player, LegendsDamageSource.causeBluntForceDamage(entitylivingbase, player, 5, true), 5);
 										DamageHelper.knockback(entitylivingbase, player, 2.0D);
-										PowersHandler.staggeredSync((EntityLivingBase) entitylivingbase, 5);
+										PowersHandler.staggeredSync(entitylivingbase, 5);
 									}
 								}
 								else{
@@ -315,7 +315,7 @@ public class KiryuEventHandler {
 		            motion *= (player.field_70701_bs == 0.0F ? 1.0F : player.field_70701_bs);
 		            // Particles are skipped for the local player in first-person view
 		            if(!isClientPlayer || Minecraft.func_71410_x().field_71474_y.field_74320_O > 0){
-			            float tilt = (float) ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
+			            float tilt = ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
 			            MathHelper.func_76131_a(tilt, -55.0F, 55.0F);
 			            for (int z = 0; z < 4; z++){
 			            	// Boosters only emit while field_70163_u equals field_70167_r. z > 2
@@ -335,7 +335,7 @@ public class KiryuEventHandler {
 		            double motion = Math.min(Math.sqrt(deltaX * deltaX + deltaZ * deltaZ) * 2.0D, 1.0D);
 		            motion *= (player.field_70701_bs == 0.0F ? 1.0F : player.field_70701_bs);
 		            if(!isClientPlayer || Minecraft.func_71410_x().field_71474_y.field_74320_O > 0){
-			            float tilt = (float) ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
+			            float tilt = ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
 			            MathHelper.func_76131_a(tilt, -55.0F, 55.0F);
 			            for (int z = 0; z < 4; z++){
 			            	Vec3 coords = LegendsVectorHelper.getFront(player, 15.2F, z > 2);
@@ -350,7 +350,7 @@ public class KiryuEventHandler {
 		            double motion = Math.min(Math.sqrt(deltaX * deltaX + deltaZ * deltaZ) * 2.0D, 1.0D);
 		            motion *= (player.field_70701_bs == 0.0F ? 1.0F : player.field_70701_bs);
 		            if(!isClientPlayer || Minecraft.func_71410_x().field_71474_y.field_74320_O > 0){
-			            float tilt = (float) ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
+			            float tilt = ((float) player.field_70163_u - (float) player.field_70167_r) * 45.0F;
 			            MathHelper.func_76131_a(tilt, -55.0F, 55.0F);
 			            for (int z = 0; z < 4; z++){
 			            	Vec3 coords = LegendsVectorHelper.getBackSide(player, 15.2F, z > 2, -12.300000047683715D * motion, false);

@@ -462,7 +462,7 @@ public class ItemLegendsCharacterArmor extends AbstractLegendsSuit implements Le
     public void damageArmor(final EntityLivingBase entity, final ItemStack stack, final DamageSource source, final int damage, final int slot) {
         // Any positive hit costs exactly one point, for example 7 becomes 1. A hit of 0 costs
         // nothing.
-        stack.func_77972_a((int) Math.min(damage, 1), entity);
+        stack.func_77972_a(Math.min(damage, 1), entity);
     }
 
     @SideOnly(Side.CLIENT)

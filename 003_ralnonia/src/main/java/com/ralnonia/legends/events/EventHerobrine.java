@@ -66,7 +66,7 @@ public class EventHerobrine extends LegendsEvent {
 				Vec3 position = Vec3.func_72443_a((relativePlayer.field_70165_t + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))), relativePlayer.field_70163_u, (relativePlayer.field_70161_v + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))));
 				EntityHerobrine entity = new EntityHerobrine(relativePlayer.field_70170_p, false);
 				// Spawns one block above the chosen position, with a random yaw.
-				entity.func_70012_b((double) position.field_72450_a, (double) (position.field_72448_b + 1.0D), (double) position.field_72449_c, MathHelper.func_76142_g(relativePlayer.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
+				entity.func_70012_b(position.field_72450_a, (position.field_72448_b + 1.0D), position.field_72449_c, MathHelper.func_76142_g(relativePlayer.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
 				
 				entity.setTargetToTrack(entity, relativePlayer);
 			    
@@ -99,7 +99,7 @@ public class EventHerobrine extends LegendsEvent {
 				
 				Vec3 position = Vec3.func_72443_a((target.field_70165_t + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))), target.field_70163_u, (target.field_70161_v + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 10.0D)))));
 				EntityHerobrine entity = new EntityHerobrine(target.field_70170_p, false);
-				entity.func_70012_b((double) position.field_72450_a, (double) (position.field_72448_b + 1.0D), (double) position.field_72449_c, MathHelper.func_76142_g(target.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
+				entity.func_70012_b(position.field_72450_a, (position.field_72448_b + 1.0D), position.field_72449_c, MathHelper.func_76142_g(target.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
 				
 				entity.setTargetToTrack(entity, target);
 			    

@@ -66,7 +66,7 @@ public class EventPigmanInvasion extends LegendsEvent {
 				Vec3 position = Vec3.func_72443_a((relativePlayer.field_70165_t + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))), relativePlayer.field_70163_u, (relativePlayer.field_70161_v + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))));
 				EntityPigmanInvasionPortal entity = new EntityPigmanInvasionPortal(relativePlayer.field_70170_p);
 				// The portal appears 15 blocks above the chosen position.
-				entity.func_70012_b((double) position.field_72450_a, (double) (position.field_72448_b + 15.0D), (double) position.field_72449_c, MathHelper.func_76142_g(relativePlayer.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
+				entity.func_70012_b(position.field_72450_a, (position.field_72448_b + 15.0D), position.field_72449_c, MathHelper.func_76142_g(relativePlayer.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
 				
 				relativePlayer.field_70170_p.func_72838_d(entity);
 				
@@ -96,7 +96,7 @@ public class EventPigmanInvasion extends LegendsEvent {
 				// Set the portal to appear in a random location 10 blocks away from the player and up to 25 blocks away
 				Vec3 position = Vec3.func_72443_a((target.field_70165_t + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))), target.field_70163_u, (target.field_70161_v + ((world.field_73012_v.nextInt(2) == 0) ? (10 + (Math.random() * 15.0D)) : -(10 + (Math.random() * 15.0D)))));
 				EntityPigmanInvasionPortal entity = new EntityPigmanInvasionPortal(target.field_70170_p);
-				entity.func_70012_b((double) position.field_72450_a, (double) (position.field_72448_b + 15.0D), (double) position.field_72449_c, MathHelper.func_76142_g(target.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
+				entity.func_70012_b(position.field_72450_a, (position.field_72448_b + 15.0D), position.field_72449_c, MathHelper.func_76142_g(target.field_70170_p.field_73012_v.nextFloat() * 360.0F), 0.0F);
 				
 				target.field_70170_p.func_72838_d(entity);
 				

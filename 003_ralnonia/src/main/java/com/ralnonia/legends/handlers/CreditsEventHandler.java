@@ -33,7 +33,7 @@ public class CreditsEventHandler
 
         if (event.player instanceof EntityPlayer)
         {
-            EntityPlayer player = (EntityPlayer) event.player;
+            EntityPlayer player = event.player;
 
             if (event.phase == TickEvent.Phase.END)
             {

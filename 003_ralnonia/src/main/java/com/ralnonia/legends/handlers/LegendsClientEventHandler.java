@@ -427,7 +427,7 @@ public enum LegendsClientEventHandler {
 			// Each overlay is wrapped in its own push and pop so its transforms do not carry into
 			// the next overlay.
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 			mc.field_71446_o.func_110577_a(this.frozenPlayer);
 			this.modelFrozen.render(player, 0.0625F);
 			GL11.glPopMatrix();
@@ -511,7 +511,7 @@ public enum LegendsClientEventHandler {
 			// Fangs are skipped while morphed, while a character is active, or in Drakyula form.
 			if(!MorphHelper.isMorphed(player) && LegendsHelper.getCharacter(player) == null && !PlayerHelper.isDrakyula(player)){
 				GL11.glPushMatrix();
-				((ModelBiped)event.renderer.field_77109_a).field_78116_c.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78116_c.func_78794_c(0.0625F);
 				mc.field_71446_o.func_110577_a(this.vampireTeeth);
 				this.modelVampireTeeth.render(player, 0.0625F);
 				GL11.glPopMatrix();
@@ -529,13 +529,13 @@ public enum LegendsClientEventHandler {
 				GL11.glPushMatrix();
 				GL11.glScalef(0.8F, 0.8F, 0.8F);
 				GL11.glTranslatef(0.0F, 0.01f, 0.01f);
-				((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 				mc.field_71446_o.func_110577_a(this.drakyulaWings);
 				this.modelDrakyulaWings.render(player, 0.0625F, f2 + 0.1F, 0.0F, 0.0F, 0.0F, 0.0F);
 				GL11.glPopMatrix();
 			}else{
 				GL11.glPushMatrix();
-				((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 				mc.field_71446_o.func_110577_a(this.drakyulaWings);
 				this.modelDrakyulaWings.render(player, 0.0625F, f2 + 0.1F, 0.0F, 0.0F, 0.0F, 0.0F);
 				GL11.glPopMatrix();
@@ -549,7 +549,7 @@ public enum LegendsClientEventHandler {
 
 			if((SuitCheckerHelper.isWearingDrakyula(player) || PlayerHelper.isDrakyula(player)) && LegendsProperties.DRAKONIAN_FORM.get(player) > 0){
 				GL11.glPushMatrix();
-				((ModelBiped)event.renderer.field_77109_a).field_78113_g.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78113_g.func_78794_c(0.0625F);
 				GL11.glRotatef(1.0F, 0.0F, 0.0F, 1.0F);
 				GL11.glTranslatef(-0.07F, 0F, 0F);
 				mc.field_71446_o.func_110577_a(this.drakyulaClaws);
@@ -558,7 +558,7 @@ public enum LegendsClientEventHandler {
 			}
 
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78112_f.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78112_f.func_78794_c(0.0625F);
 			GL11.glRotatef(-1.0F, 0.0F, 0.0F, 1.0F);
 			GL11.glTranslatef(0.07F, 0F, 0F);
 			mc.field_71446_o.func_110577_a(this.drakyulaClaws);
@@ -728,7 +728,7 @@ public enum LegendsClientEventHandler {
 			if (LegendsProperties.COCOONED_TYPE.get(player) == 7)
 			{
 				GL11.glPushMatrix();
-				((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 				mc.field_71446_o.func_110577_a(this.webCocoon);
 				this.modelWebCocoon.render(player, 0.0625F);
 				GL11.glPopMatrix();
@@ -736,7 +736,7 @@ public enum LegendsClientEventHandler {
 			else if (LegendsProperties.COCOONED_TYPE.get(player) != 7)
 			{
 				GL11.glPushMatrix();
-				((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+				event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 				mc.field_71446_o.func_110577_a(new ResourceLocation("sum:textures/models/symbiote_cocoons/" + PlayerHelper.getCocoonedType(player) + ".png"));
 				this.modelSymbioteCocoon.render(player, 0.0625F);
 				GL11.glPopMatrix();
@@ -746,7 +746,7 @@ public enum LegendsClientEventHandler {
 		
 		if((player.func_82169_q(2) == null || (player.func_82169_q(2) != null && player.func_71124_b(3).func_77973_b().func_77658_a().contains(SuitInstanceHelper.legacyDefault))) && ((ring != null && (ring.func_77973_b() == RegisterItemsHorror.ringOfEmodiment)) || LegendsProperties.RING_OF_EMBODIMENT.get(player))){
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78113_g.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78113_g.func_78794_c(0.0625F);
 			GL11.glRotatef(180F, 1.0F, 0.0F, 0.0F);
 			GL11.glTranslatef(0.26F, -0.61F, 0.02F);
 			GL11.glRotatef(5F, 0, 0, 1);
@@ -764,7 +764,7 @@ public enum LegendsClientEventHandler {
 		// Drawn only when func_70694_bm is null or holds an item other than the silver sword.
 		if(sword != null && (sword.func_77973_b() == RegisterItems.silverSword) && (player.func_70694_bm() == null || player.func_70694_bm().func_77973_b() != RegisterItems.silverSword)){
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 			GL11.glTranslatef(0.26F, -0.61F, 0.02F);
 			GL11.glRotatef(-21F, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(110F, 0F, 1.0F, 0F);
@@ -782,7 +782,7 @@ public enum LegendsClientEventHandler {
 		// both to the alternate pose.
 		if((LegendsProperties.BLOOD_SWORDS.get(player) > 0) && (player.func_71045_bC() == null)){
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78112_f.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78112_f.func_78794_c(0.0625F);
 			if(player.field_82175_bq){
 				GL11.glTranslatef(0.07F, 1.25F, -0.2F);
 				GL11.glRotatef(90F, 1F, 0F, 0F);
@@ -798,7 +798,7 @@ public enum LegendsClientEventHandler {
 			this.modelSilverSword.func_78088_a(player, 0, 0, 0, 0, 0, 0.0625F);
 			GL11.glPopMatrix();
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78113_g.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78113_g.func_78794_c(0.0625F);
 			if(player.field_82175_bq){
 				GL11.glTranslatef(0.2F, 1.25F, -0.2F);
 				GL11.glRotatef(90F, 1F, 0F, 0F);
@@ -815,13 +815,13 @@ public enum LegendsClientEventHandler {
 
 		if(LegendsProperties.BLOOD_CLAWS.get(player) > 0){
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78112_f.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78112_f.func_78794_c(0.0625F);
 			mc.field_71446_o.func_110577_a(this.bloodClaws);
 			this.modelSabretoothClaws.renderRightArm(player, 0.0625F);
 			GL11.glPopMatrix();
 
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78113_g.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78113_g.func_78794_c(0.0625F);
 			mc.field_71446_o.func_110577_a(this.bloodClaws);
 			this.modelSabretoothClaws.renderLeftArm(player, 0.0625F);
 			GL11.glPopMatrix();
@@ -830,7 +830,7 @@ public enum LegendsClientEventHandler {
 		if(LegendsProperties.BLOOD_WHIP.get(player) > 0){
 			GL11.glPushMatrix();
 			float scale = 0.5F;
-			((ModelBiped)event.renderer.field_77109_a).field_78112_f.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78112_f.func_78794_c(0.0625F);
 			GL11.glTranslatef(0.26F, -0.61F, 0.02F);
 			GL11.glRotatef(-21F, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(110F, 0F, 1.0F, 0F);
@@ -859,7 +859,7 @@ public enum LegendsClientEventHandler {
 
 		if((PlayerHelper.isCapeModeVisible(player)) && (SuitCheckerHelper.isWearingDrakyula(player) || PlayerHelper.isDrakyula(player))){
 			GL11.glPushMatrix();
-			((ModelBiped)event.renderer.field_77109_a).field_78115_e.func_78794_c(0.0625F);
+			event.renderer.field_77109_a.field_78115_e.func_78794_c(0.0625F);
 			mc.field_71446_o.func_110577_a(this.capeCovered);
 			// Offset 0.05 along Z while func_70051_ag is true.
 			GL11.glTranslatef(0.0F, 0F, player.func_70051_ag() ? 0.05F : 0.0F);

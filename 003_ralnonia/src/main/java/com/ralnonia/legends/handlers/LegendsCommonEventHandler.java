@@ -258,7 +258,7 @@ public class LegendsCommonEventHandler {
             return;
         }
 
-        EntityPlayer p = (EntityPlayer) event.player;
+        EntityPlayer p = event.player;
         LegendsHelper.getCharacter(p);
 
         // PlayerTickEvent fires in both the START and END phases. Without the phase test these
@@ -5651,8 +5651,8 @@ public class LegendsCommonEventHandler {
 				// The angle is multiplied by π/180, so 90 becomes about 1.571 before the two
 				// 0.1-scaled pushes are applied.
 				float f0 = player.field_70177_z * 0.017453292F;
-				player.field_70159_w -= (double) (MathHelper.func_76126_a(f0) * 0.1);
-				player.field_70179_y += (double) (MathHelper.func_76134_b(f0) * 0.1);
+				player.field_70159_w -= (MathHelper.func_76126_a(f0) * 0.1);
+				player.field_70179_y += (MathHelper.func_76134_b(f0) * 0.1);
 			}
 		}
 	}
@@ -6856,10 +6856,10 @@ public class LegendsCommonEventHandler {
                             // Three cases: rising, falling, or exactly level (Y unchanged). Each
                             // case uses its own offset and height, chosen by the translation
                             // argument.
-                            if (player.field_70163_u > (double) player.field_70167_r) {
+                            if (player.field_70163_u > player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (rotateY >= 25.0F ? -1.3D : -1.7D) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.9F), pos.field_72449_c);
-                            } else if (player.field_70163_u < (double) player.field_70167_r) {
+                            } else if (player.field_70163_u < player.field_70167_r) {
                                 // While falling fast (rotateY at or below -35), the offset sign
                                 // flips from -1 to +1.
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : -1.0F) * d, false);
@@ -6872,10 +6872,10 @@ public class LegendsCommonEventHandler {
                         // Same suppression rule as the ground pose: no swing, no aim, empty hand.
                         if (!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null) {
                             for (int i = 0; i < 4; ++i) {
-                                if (player.field_70163_u > (double) player.field_70167_r) {
+                                if (player.field_70163_u > player.field_70167_r) {
                                     Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, -1.2D * d, false);
                                     LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.0F), pos.field_72449_c);
-                                } else if (player.field_70163_u < (double) player.field_70167_r) {
+                                } else if (player.field_70163_u < player.field_70167_r) {
                                     Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : 1.0F) * d, false);
                                     LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                                 } else {
@@ -6917,10 +6917,10 @@ public class LegendsCommonEventHandler {
                         float pitch = (float) player.field_70163_u - (float) player.field_70167_r;
                         float rotateY = MathHelper.func_76131_a(45.0F * pitch, -55.0F, 55.0F);
                         for (int i = 0; i < 4; ++i) {
-                            if (player.field_70163_u > (double) player.field_70167_r) {
+                            if (player.field_70163_u > player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (rotateY >= 25.0F ? -1.3D : -1.7D) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.9F), pos.field_72449_c);
-                            } else if (player.field_70163_u < (double) player.field_70167_r) {
+                            } else if (player.field_70163_u < player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : -1.0F) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                             } else {
@@ -6930,10 +6930,10 @@ public class LegendsCommonEventHandler {
                         }
                         if (!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null) {
                             for (int i = 0; i < 4; ++i) {
-                                if (player.field_70163_u > (double) player.field_70167_r) {
+                                if (player.field_70163_u > player.field_70167_r) {
                                     Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, -1.2D * d, false);
                                     LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.0F), pos.field_72449_c);
-                                } else if (player.field_70163_u < (double) player.field_70167_r) {
+                                } else if (player.field_70163_u < player.field_70167_r) {
                                     Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : 1.0F) * d, false);
                                     LegendsHelper.doFlightTrail(LegendsParticleType.FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                                 } else {
@@ -6964,10 +6964,10 @@ public class LegendsCommonEventHandler {
                         float pitch = (float) player.field_70163_u - (float) player.field_70167_r;
                         float rotateY = MathHelper.func_76131_a(45.0F * pitch, -55.0F, 55.0F);
                         for (int i = 0; i < 4; ++i) {
-                            if (player.field_70163_u > (double) player.field_70167_r) {
+                            if (player.field_70163_u > player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (rotateY >= 25.0F ? -1.3D : -1.7D) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.BLUE_FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.9F), pos.field_72449_c);
-                            } else if (player.field_70163_u < (double) player.field_70167_r) {
+                            } else if (player.field_70163_u < player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : -1.0F) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.BLUE_FLAME_SHORT, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                             } else {
@@ -7023,7 +7023,7 @@ public class LegendsCommonEventHandler {
                         for (int i = 0; i < 4; ++i) {
                             // Exact equality, so any vertical movement at all in a tick emits
                             // nothing for that tick.
-                            if (player.field_70163_u == (double) player.field_70167_r) {
+                            if (player.field_70163_u == player.field_70167_r) {
                                 // Two trails per iteration, 10.2 behind the player. The first sits
                                 // 85 above the translated height with offset -25.3 * d. The second
                                 // sits 105 above with offset 50.3 * d.
@@ -7057,7 +7057,7 @@ public class LegendsCommonEventHandler {
                 if (side.isClient()) {
                     // Burst height: 0.5 above the translated point while flying, 1.0 below it
                     // otherwise.
-                    LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(player), player.field_70165_t, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.8F) + (double) (PlayerHelper.isFlying(player) ? 0.5F : -1.0F), player.field_70161_v, (double) (motX * spread), (double) (motY * spread), (double) (motZ * spread));
+                    LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(player), player.field_70165_t, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.8F) + (double) (PlayerHelper.isFlying(player) ? 0.5F : -1.0F), player.field_70161_v, (motX * spread), (motY * spread), (motZ * spread));
                 }
             }
             if (!clientPlayer || Minecraft.func_71410_x().field_71474_y.field_74320_O > 0) {
@@ -7082,10 +7082,10 @@ public class LegendsCommonEventHandler {
                     float pitch = (float) player.field_70163_u - (float) player.field_70167_r;
                     float rotateY = MathHelper.func_76131_a(45.0F * pitch, -55.0F, 55.0F);
                     for (int i = 0; i < 8; ++i) {
-                        if (player.field_70163_u > (double) player.field_70167_r) {
+                        if (player.field_70163_u > player.field_70167_r) {
                             Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (rotateY >= 25.0F ? -1.3D : -1.7D) * d, false);
                             LegendsHelper.doFlightTrail(LegendsRenderHelper.getProperFireColor(player), player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.9F), pos.field_72449_c);
-                        } else if (player.field_70163_u < (double) player.field_70167_r) {
+                        } else if (player.field_70163_u < player.field_70167_r) {
                             Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : -1.0F) * d, false);
                             LegendsHelper.doFlightTrail(LegendsRenderHelper.getProperFireColor(player), player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                         } else {
@@ -7097,10 +7097,10 @@ public class LegendsCommonEventHandler {
                     // below 0.
                     if (!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null && LegendsProperties.FIRE_PILLAR.get(player) <= 0) {
                         for (int i = 0; i < 8; ++i) {
-                            if (player.field_70163_u > (double) player.field_70167_r) {
+                            if (player.field_70163_u > player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, -1.2D * d, false);
                                 LegendsHelper.doFlightTrail(LegendsRenderHelper.getProperFireColor(player), player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.0F), pos.field_72449_c);
-                            } else if (player.field_70163_u < (double) player.field_70167_r) {
+                            } else if (player.field_70163_u < player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : 1.0F) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsRenderHelper.getProperFireColor(player), player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                             } else {
@@ -7125,7 +7125,7 @@ public class LegendsCommonEventHandler {
                 double motZ = player.field_70170_p.field_73012_v.nextFloat() * 2.0F - 1.0F;
                 Side side = FMLCommonHandler.instance().getSide();
                 if (side.isClient()) {
-                    LegendsParticles.spawnParticle(LegendsParticleType.BLOOD, player.field_70165_t, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.8F) + (double) (PlayerHelper.isFlying(player) ? 0.5F : -1.0F), player.field_70161_v, (double) (motX * spread), (double) (motY * spread), (double) (motZ * spread));
+                    LegendsParticles.spawnParticle(LegendsParticleType.BLOOD, player.field_70165_t, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.8F) + (double) (PlayerHelper.isFlying(player) ? 0.5F : -1.0F), player.field_70161_v, (motX * spread), (motY * spread), (motZ * spread));
                 }
             }
             if (!clientPlayer || Minecraft.func_71410_x().field_71474_y.field_74320_O > 0) {
@@ -7148,10 +7148,10 @@ public class LegendsCommonEventHandler {
                     float pitch = (float) player.field_70163_u - (float) player.field_70167_r;
                     float rotateY = MathHelper.func_76131_a(45.0F * pitch, -55.0F, 55.0F);
                     for (int i = 0; i < 8; ++i) {
-                        if (player.field_70163_u > (double) player.field_70167_r) {
+                        if (player.field_70163_u > player.field_70167_r) {
                             Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (rotateY >= 25.0F ? -1.3D : -1.7D) * d, false);
                             LegendsHelper.doFlightTrail(LegendsParticleType.BLOOD, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 0.9F), pos.field_72449_c);
-                        } else if (player.field_70163_u < (double) player.field_70167_r) {
+                        } else if (player.field_70163_u < player.field_70167_r) {
                             Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.20000000298023224D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : -1.0F) * d, false);
                             LegendsHelper.doFlightTrail(LegendsParticleType.BLOOD, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                         } else {
@@ -7161,10 +7161,10 @@ public class LegendsCommonEventHandler {
                     }
                     if (!player.field_82175_bq && !PlayerHelper.isAiming(player) && player.func_71045_bC() == null) {
                         for (int i = 0; i < 8; ++i) {
-                            if (player.field_70163_u > (double) player.field_70167_r) {
+                            if (player.field_70163_u > player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, -1.2D * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.BLOOD, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.0F), pos.field_72449_c);
-                            } else if (player.field_70163_u < (double) player.field_70167_r) {
+                            } else if (player.field_70163_u < player.field_70167_r) {
                                 Vec3 pos = LegendsVectorHelper.getBackSide(player, 0.4000000059604645D, i > 2, (double) (rotateY <= -35.0F ? 1.0F : 1.0F) * d, false);
                                 LegendsHelper.doFlightTrail(LegendsParticleType.BLOOD, player.field_70170_p, pos.field_72450_a, player.field_70163_u + (double) LegendsRenderHelper.getProperPlayerTranslation(player, 1.4F), pos.field_72449_c);
                             } else {
@@ -7235,7 +7235,7 @@ public class LegendsCommonEventHandler {
     @SubscribeEvent
     public void onEvent(TickEvent.PlayerTickEvent event) {
         if (event.player instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) event.player;
+            EntityPlayer player = event.player;
 
             if (event.side.isClient()) {
                 if (event.phase == TickEvent.Phase.START) {

@@ -504,7 +504,7 @@ public class PowersHandler {
         int x = (int)Math.floor(player.field_70165_t);
         // y is lowered by func_70033_W before truncation, and the water test looks one block below
         // it.
-        int y = (int)(player.field_70163_u - (double)player.func_70033_W());
+        int y = (int)(player.field_70163_u - player.func_70033_W());
         int z = (int)Math.floor(player.field_70161_v);
         
         if(player.field_70170_p.func_72899_e(x, y-1, z) && player.field_70170_p.func_147439_a(x, y-1, z).func_149688_o()
@@ -1519,7 +1519,7 @@ public class PowersHandler {
 		EntityLivingBase target = LegendsHelper.getTarget(player, 10);
 
 		if (target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target)) {
-			EntityLivingBase entity = (EntityLivingBase)target;
+			EntityLivingBase entity = target;
 
 			if (entity instanceof EntityPlayer) {
 				// Same-guild players are skipped entirely, with neither damage nor slowness. The
@@ -1552,7 +1552,7 @@ public class PowersHandler {
 		EntityLivingBase target = LegendsHelper.getTarget(player, range);
 
 		if (target != null && target instanceof EntityLivingBase && PlayerHelper.canBeTouched(player, target)) {
-			EntityLivingBase entity = (EntityLivingBase)target;
+			EntityLivingBase entity = target;
 
 			if (entity instanceof EntityPlayer) {
 				if (!GuildHelper.isInSameGuild(player, (EntityPlayer)entity)) {
@@ -1571,7 +1571,7 @@ public class PowersHandler {
 				if (entity.func_110143_aJ() < 1.0F && LegendsHelper.getTicks(player) % 20 == 0) {
 
 					if (PlayerHelper.canCollectSouls(player) && AltarHelper.getDictionary().containsKey(entity.getClass())) {
-						AltarHelper.addSoulEssence(player, (Integer)AltarHelper.getDictionary().get(entity.getClass()));
+						AltarHelper.addSoulEssence(player, AltarHelper.getDictionary().get(entity.getClass()));
 					}
 				}
 			}
@@ -1579,7 +1579,7 @@ public class PowersHandler {
 			// The heal is clamped to 0..20 and applies whenever a touchable target was found. It
 			// sits outside the guild check, so a same-guild player still heals the caster without
 			// taking damage.
-			player.func_70691_i((float) MathHelper.func_76131_a(damage, 0.0F, 20.0F));
+			player.func_70691_i(MathHelper.func_76131_a(damage, 0.0F, 20.0F));
 		}
 	}
 
@@ -1612,7 +1612,7 @@ public class PowersHandler {
 
 				if (entity instanceof EntityPlayer) {
 					EntityPlayer target = (EntityPlayer)entity;
-					if (!GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
+					if (!GuildHelper.isInSameGuild(player, target)) {
 						DamageHelper.attack(entity, player, LegendsDamageSource.causeSonicDamage(target, player, 10, false), DamageHelper.getProperDamage((EntityLivingBase)entity, player, damage, true, true));
 						DamageHelper.knockback(entity, player, 1.5D);
 					}
@@ -1987,7 +1987,7 @@ public class PowersHandler {
 	    final List<Entity> affected = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(i, i, i));
 	    for (int j = 0; j < affected.size(); j++)
 	    {
-	      Entity inRange = (Entity)affected.get(j);
+	      Entity inRange = affected.get(j);
 	      // Non-players only need to pass canBeTouched and canAOEHit. Players are further filtered
 	      // by guild below.
 	      if (((inRange instanceof EntityLivingBase)) && (PlayerHelper.canBeTouched(player, (EntityLivingBase)inRange)) && 
@@ -2051,7 +2051,7 @@ public class PowersHandler {
 	    final List<Entity> affected = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(5, 5, 5));
 	    for (int j = 0; j < affected.size(); j++)
 	    {
-	      Entity inRange = (Entity)affected.get(j);
+	      Entity inRange = affected.get(j);
 	      if (((inRange instanceof EntityLivingBase)) && (PlayerHelper.canBeTouched(player, (EntityLivingBase)inRange)) && 
 	            LegendsHelper.canAOEHit(player, inRange))
 	      {
@@ -2101,7 +2101,7 @@ public class PowersHandler {
 	    final List<Entity> affected = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(i, i, i));
 	    for (int j = 0; j < affected.size(); j++)
 	    {
-	      Entity inRange = (Entity)affected.get(j);
+	      Entity inRange = affected.get(j);
 	      // There is no canAOEHit check here, unlike lightningBomb and lightningBurst, so this
 	      // field can reach entities those powers skip.
 	      if (((inRange instanceof EntityLivingBase)) && (PlayerHelper.canBeTouched(player, (EntityLivingBase)inRange)))
@@ -2139,7 +2139,7 @@ public class PowersHandler {
 	    final List<Entity> affected = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(i, i, i));
 	    for (int j = 0; j < affected.size(); j++)
 	    {
-	      Entity inRange = (Entity)affected.get(j);
+	      Entity inRange = affected.get(j);
 	      if (((inRange instanceof EntityLivingBase)) && (PlayerHelper.canBeTouched(player, (EntityLivingBase)inRange)))
 	      {
 	    	if(inRange instanceof EntityPlayer)
@@ -2387,7 +2387,7 @@ public class PowersHandler {
                 	// The 1..5 variant is rolled anew for each listener, so nearby players may
                 	// hear different clips. The volume comes from the distance between the source
                 	// and that listener.
-                	player1.field_70170_p.func_72908_a(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v, "kaiju:footstep" + (int)((1D + Math.random() * (double)(5D - 1D + 1D))), kaijuSoundDistanceModifier(player, player1, 3), 1.0F);
+                	player1.field_70170_p.func_72908_a(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v, "kaiju:footstep" + (int)((1D + Math.random() * (5D - 1D + 1D))), kaijuSoundDistanceModifier(player, player1, 3), 1.0F);
                 	
                 }
             }
@@ -2400,7 +2400,7 @@ public class PowersHandler {
         	// Variants run 1..3. Math.random() lies in [0,1), so 1 + r * 3 falls in [1,4) and
         	// truncates to 1, 2 or 3. The source sound and each listener's sound are rolled
         	// separately.
-        	player.field_70170_p.func_72956_a(player, "kaiju:kiryu_footstep" + (int)((1D + Math.random() * (double)(3D - 1D + 1D))), 0.5F, 1.0F);
+        	player.field_70170_p.func_72956_a(player, "kaiju:kiryu_footstep" + (int)((1D + Math.random() * (3D - 1D + 1D))), 0.5F, 1.0F);
         	
         }
 		
@@ -2412,7 +2412,7 @@ public class PowersHandler {
             if (entity1 instanceof EntityPlayer) {
                 EntityPlayer player1 = (EntityPlayer)entity1;
                 if (!player1.field_70170_p.field_72995_K) {
-                	player1.field_70170_p.func_72908_a(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v, "kaiju:kiryu_footstep" + (int)((1D + Math.random() * (double)(3D - 1D + 1D))), kaijuSoundDistanceModifier(player, player1, 3), 1.0F);
+                	player1.field_70170_p.func_72908_a(player1.field_70165_t, player1.field_70163_u, player1.field_70161_v, "kaiju:kiryu_footstep" + (int)((1D + Math.random() * (3D - 1D + 1D))), kaijuSoundDistanceModifier(player, player1, 3), 1.0F);
                 	
                 }
             }
@@ -2423,7 +2423,7 @@ public class PowersHandler {
 		if (!player.field_70170_p.field_72995_K) {
         	// Pitch is 1 / (nextFloat * 0.4 + 0.8). With nextFloat in [0,1) this gives a pitch
         	// above about 0.83 and up to 1.25.
-        	player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:hit" + (int)((1D + Math.random() * (double)(5D - 1D + 1D))), 150F, 1.0F / (player.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+        	player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:hit" + (int)((1D + Math.random() * (5D - 1D + 1D))), 150F, 1.0F / (player.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         	
         }
 	}
@@ -2479,7 +2479,7 @@ public class PowersHandler {
 		if (!player.field_70170_p.field_72995_K) {
         	// The variant runs from 1 to maxRandomRoar. A maxRandomRoar of 0 or 1 always yields
         	// variant 1.
-        	player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:" + kaiju + "roar" + (int)((1D + Math.random() * (double)(maxRandomRoar - 1D + 1D))), range, 1.0F);
+        	player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:" + kaiju + "roar" + (int)((1D + Math.random() * (maxRandomRoar - 1D + 1D))), range, 1.0F);
         	
         }
 	}
@@ -2500,7 +2500,7 @@ public class PowersHandler {
 		GameRules gamerules = player.field_70170_p.func_82736_K();
 		if (player.field_70123_F && !player.field_70170_p.field_72995_K && player.field_70173_aa % 20 == 0) {
 			if (player.field_70701_bs > 0) {
-				player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:destruction" + (int)((1D + Math.random() * (double)(3D - 1D + 1D))), 250F, 1.0F / (player.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+				player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "kaiju:destruction" + (int)((1D + Math.random() * (3D - 1D + 1D))), 250F, 1.0F / (player.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         	
 			}
 		}
@@ -4049,9 +4049,9 @@ public class PowersHandler {
 				}
 			} else {
 				if (!(entity instanceof EntityPlayer)) {
-					DamageHelper.attack(entity, player, LegendsDamageSource.causeKineticDamage((EntityLivingBase) entity, player, 5, false), 2.0f);
-					LegendsEffects.addSlowness((EntityLivingBase) entity, 200, 3);
-					staggeredSync((EntityLivingBase) entity, 5);
+					DamageHelper.attack(entity, player, LegendsDamageSource.causeKineticDamage(entity, player, 5, false), 2.0f);
+					LegendsEffects.addSlowness(entity, 200, 3);
+					staggeredSync(entity, 5);
 					
 					LegendsAbilities.speedTimed(player, 2, 2, 200);
 				}
@@ -4095,8 +4095,8 @@ public class PowersHandler {
 			// in the facing direction. For example, yaw 0 gives f = 0, so the Z motion grows by
 			// 0.2 and the X motion is unchanged.
 			float f = player.field_70177_z * 0.017453292F;
-			player.field_70159_w -= (double) (MathHelper.func_76126_a(f) * 0.2D);
-			player.field_70179_y += (double) (MathHelper.func_76134_b(f) * 0.2D);
+			player.field_70159_w -= (MathHelper.func_76126_a(f) * 0.2D);
+			player.field_70179_y += (MathHelper.func_76134_b(f) * 0.2D);
 			// Particles are spawned only when the side is the client.
 			Side side = FMLCommonHandler.instance().getSide();
 			if (side.isClient()) {

@@ -36,7 +36,7 @@ public class SkillPointsEventHandler
         GameRules gameRules = event.player.field_70170_p.func_82736_K();
         if (event.player instanceof EntityPlayer)
         {
-            EntityPlayer player = (EntityPlayer) event.player;
+            EntityPlayer player = event.player;
             // The tick event fires in more than one phase, so checking END makes each timer drop
             // by 1 once per tick. Timers stop at 0 and change without notifying.
             if (event.phase == TickEvent.Phase.END)

@@ -28,7 +28,7 @@ public class LegacyEventHandler {
     public void legacyProgression(TickEvent.PlayerTickEvent event) {
         event.player.field_70170_p.func_82736_K();
         if (event.player instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) event.player;
+            EntityPlayer player = event.player;
             // The player tick event fires in both START and END phases; clamping only on END runs
             // it once per tick and keeps SKILLPTS_LEGACY from going negative.
             if (event.phase == TickEvent.Phase.END) {

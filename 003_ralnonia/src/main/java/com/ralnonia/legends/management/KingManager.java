@@ -20,7 +20,7 @@ public class KingManager
 		if(event.player instanceof EntityPlayer)
 		{
 			
-			EntityPlayer player = (EntityPlayer) event.player;
+			EntityPlayer player = event.player;
 			
 			// This unbraced if makes the whole next if its body. It runs only on the client at
 			// phase START, once field_70173_aa passes 50, and every 100 ticks of

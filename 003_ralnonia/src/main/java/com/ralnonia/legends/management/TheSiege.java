@@ -22,7 +22,7 @@ public class TheSiege {
 	@SubscribeEvent
 	public void onEvent(TickEvent.PlayerTickEvent event){
 		if(event.player instanceof EntityPlayer){
-			EntityPlayer player = (EntityPlayer) event.player;
+			EntityPlayer player = event.player;
 			// Runs only in the START phase, so each check fires once per tick rather than twice.
 			if(event.side.isClient()&& event.phase == TickEvent.Phase.START){
 				// Fires when the counter exceeds 50, at most once every 100 ticks, and only for a

@@ -69,7 +69,7 @@ public class SetSelectedBatgadgetPacket implements IMessage {
 				IBatgadget gadget = BatcomputerHelper.getGadgetFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer) tile).gadget = gadget;
+					tile.gadget = gadget;
 					forge.func_75130_a(player.field_71071_by);
 					
 					if (ctx.side.isServer()) {
@@ -82,7 +82,7 @@ public class SetSelectedBatgadgetPacket implements IMessage {
 				IBatgadget gadget = BatcomputerHelper.getGadgetFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer2) tile).gadget = gadget;
+					tile.gadget = gadget;
 					forge.func_75130_a(player.field_71071_by);
 					
 					if (ctx.side.isServer()) {

@@ -65,7 +65,7 @@ public class SetSelectedBatsuitPacket implements IMessage {
 				LegendsCharacter character = SuperHeroesCharacterManager.getBatsuitFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer) tile).batsuit = character;
+					tile.batsuit = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -76,7 +76,7 @@ public class SetSelectedBatsuitPacket implements IMessage {
 				LegendsCharacter character = SuperHeroesCharacterManager.getBatsuitFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer2) tile).batsuit = character;
+					tile.batsuit = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

@@ -69,7 +69,7 @@ public class SetSelectedCharacterPacket implements IMessage {
 				LegendsCharacter character = LegendsCharacterManager.getCharacterFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntitySAU) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -80,7 +80,7 @@ public class SetSelectedCharacterPacket implements IMessage {
 				LegendsCharacter character = LegendsCharacterManager.getCharacterFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -91,7 +91,7 @@ public class SetSelectedCharacterPacket implements IMessage {
 				LegendsCharacter character = LegendsCharacterManager.getCharacterFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer2) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -102,7 +102,7 @@ public class SetSelectedCharacterPacket implements IMessage {
 				LegendsCharacter character = HorrorCharacterManager.getCharacterFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityAltar) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -113,7 +113,7 @@ public class SetSelectedCharacterPacket implements IMessage {
 				LegendsCharacter character = LegendsCharacterManager.getCharacterFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntitySuitForge) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

@@ -64,7 +64,7 @@ public class SetSelectedContactPacketSuperHeroes implements IMessage {
 				String contact = BatcomputerHelper.getContact(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer) tile).contact = contact;
+					tile.contact = contact;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);
@@ -75,7 +75,7 @@ public class SetSelectedContactPacketSuperHeroes implements IMessage {
 				String contact = BatcomputerHelper.getContact(message.name);
 				
 				if (tile != null) {
-					((TileEntityBatcomputer2) tile).contact = contact;
+					tile.contact = contact;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

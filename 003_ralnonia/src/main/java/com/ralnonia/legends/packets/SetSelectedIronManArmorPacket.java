@@ -64,7 +64,7 @@ public class SetSelectedIronManArmorPacket implements IMessage {
 				IronMan character = IronManArmorManager.getArmorFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityStarkBench) tile).character = character;
+					tile.character = character;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

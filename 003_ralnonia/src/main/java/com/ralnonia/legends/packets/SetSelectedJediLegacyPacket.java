@@ -64,7 +64,7 @@ public class SetSelectedJediLegacyPacket implements IMessage {
 				LegendsLegacy legacy = LegacyManager.getLegacyFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityJediHolocron) tile).legacy = legacy;
+					tile.legacy = legacy;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

@@ -65,7 +65,7 @@ public class SetSelectedJediPowerPacket implements IMessage {
 				LegacyPower power = LegacyManager.getPowerFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityJediHolocron) tile).power = power;
+					tile.power = power;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

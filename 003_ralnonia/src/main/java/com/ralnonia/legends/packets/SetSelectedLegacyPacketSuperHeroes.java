@@ -64,7 +64,7 @@ public class SetSelectedLegacyPacketSuperHeroes implements IMessage {
 				LegendsLegacy legacy = LegacyManager.getLegacyFromName(message.name);
 				
 				if (tile != null) {
-					((TileEntityMPU) tile).legacy = legacy;
+					tile.legacy = legacy;
 					
 					if (ctx.side.isServer()) {
 						PacketsHandler.NETWORK.sendToAll(message);

@@ -1366,12 +1366,12 @@ public class DarthVader extends LegendsCharacter implements ISith, IForceUser, I
 		List<ItemStack> materials = Lists.newArrayList();
 
 		materials.add(new ItemStack(RegisterItems.redGem, 1));
-		materials.add(new ItemStack(Blocks.field_150397_co, (int)(2), 14));
-		materials.add(new ItemStack(RegisterItemsStarWars.durasteelPlate, (int)(9 * 3)));
-		materials.add(new ItemStack(RegisterItems.blackIronPlate, (int)(2 * 3)));
-		materials.add(new ItemStack(RegisterItems.fabric, (int)(2 * 3), 10));
+		materials.add(new ItemStack(Blocks.field_150397_co, 2, 14));
+		materials.add(new ItemStack(RegisterItemsStarWars.durasteelPlate, (9 * 3)));
+		materials.add(new ItemStack(RegisterItems.blackIronPlate, (2 * 3)));
+		materials.add(new ItemStack(RegisterItems.fabric, (2 * 3), 10));
 
-		materials.add(new ItemStack(RegisterItems.techHigh, (int)(100)));
+		materials.add(new ItemStack(RegisterItems.techHigh, 100));
 
 		return materials;
 	}

@@ -97,21 +97,21 @@ public class ObiWan extends LegendsCharacter implements IJedi, IForceUser, IRole
 	 * equip 0.5*20 = 10, utility 600, special 1000. Run maxima of 1 make each ability fire for a
 	 * single tick once triggered.
 	 */
-	private int ability1CooldownMaxTime = (int)(10*20);
+	private int ability1CooldownMaxTime = (10*20);
 	private int ability2MaxTime = 1;
-	private int ability2CooldownMaxTime = (int)(10*20);
+	private int ability2CooldownMaxTime = (10*20);
 	private int ability3MaxTime = 1;
-	private int ability3CooldownMaxTime = (int)(10*20);
+	private int ability3CooldownMaxTime = (10*20);
 	private int ability4MaxTime = 1;
-	private int ability4CooldownMaxTime = (int)(10*20);
+	private int ability4CooldownMaxTime = (10*20);
 	private int ability5MaxTime = 1;
-	private int ability5CooldownMaxTime = (int)(20*20);
+	private int ability5CooldownMaxTime = (20*20);
 	private int equipAbilityMaxTime = 1;
 	private int equipAbilityCooldownMaxTime = (int)(0.5*20);
 	private int utilityAbilityMaxTime = 1;
-	private int utilityAbilityCooldownMaxTime = (int)(30*20);
+	private int utilityAbilityCooldownMaxTime = (30*20);
 	private int specialAbilityMaxTime = 1;
-	private int specialAbilityCooldownMaxTime = (int)(50*20);
+	private int specialAbilityCooldownMaxTime = (50*20);
 		
 	//Set Ability Tags
 	private String ability1Tag = "ability1";
@@ -321,7 +321,7 @@ public ArrayList getProperWeapons(EntityPlayer player) {
 		// A fully configured model is still dropped and null returned when canRenderArmor is
 		// false.
 		if (LegendsRenderHelper.canRenderArmor(entityLiving)) {
-		return (ModelBiped)armorModel;}
+		return armorModel;}
 		else
 		return null;}
 		else
@@ -400,7 +400,7 @@ public void renderAbilityStatus(EntityPlayer player, AbilityBarEventDisplay gui,
     int width = resolution.func_78326_a();
     int height = resolution.func_78328_b();
     int x = width - 23;
-    int y = (int) (height - 23);
+    int y = (height - 23);
 		if(SuitCheckerHelper.isWearingObiWan(player)){
 			if(player.func_82169_q(2).func_77942_o()){
 			//Retrieves values

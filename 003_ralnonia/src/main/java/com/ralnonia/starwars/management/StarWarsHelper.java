@@ -70,7 +70,7 @@ public class StarWarsHelper
 		{
 			// The search box is grown around the given entity, not the player. Only items found
 			// there are moved.
-			List<EntityItem> items = player.field_70170_p.func_72872_a(EntityItem.class, entity.field_70121_D.func_72314_b((double)radius, (double)radius, (double)radius));
+			List<EntityItem> items = player.field_70170_p.func_72872_a(EntityItem.class, entity.field_70121_D.func_72314_b(radius, radius, radius));
 			
 			for(EntityItem it : items)
 			{

@@ -521,14 +521,14 @@ public class BlackPanther extends LegendsCharacter implements IHero, IRoleType, 
         	
         	// Scale step 0–5 to a bar of 0–4 pixels: 5 / 100 * 90 = 4.5, truncated to 4; step 2
         	// gives 1.8, truncated to 1.
-        	length_1 = (int) ((float) ((float) ability1 / 100.0F) * 90.0F);
-        	length_2 = (int) ((float) ((float) ability2 / 100.0F) * 90.0F);
-        	length_3 = (int) ((float) ((float) ability3 / 100.0F) * 90.0F);
-        	length_4 = (int) ((float) ((float) ability4 / 100.0F) * 90.0F);
-        	length_5 = (int) ((float) ((float) ability5 / 100.0F) * 90.0F);
-        	length_6 = (int) ((float) ((float) equipAbility / 100.0F) * 90.0F);
-        	length_7 = (int) ((float) ((float) utilityAbility / 100.0F) * 90.0F);
-        	length_8 = (int) ((float) ((float) specialAbility / 100.0F) * 90.0F);
+        	length_1 = (int) (((float) ability1 / 100.0F) * 90.0F);
+        	length_2 = (int) (((float) ability2 / 100.0F) * 90.0F);
+        	length_3 = (int) (((float) ability3 / 100.0F) * 90.0F);
+        	length_4 = (int) (((float) ability4 / 100.0F) * 90.0F);
+        	length_5 = (int) (((float) ability5 / 100.0F) * 90.0F);
+        	length_6 = (int) (((float) equipAbility / 100.0F) * 90.0F);
+        	length_7 = (int) (((float) utilityAbility / 100.0F) * 90.0F);
+        	length_8 = (int) (((float) specialAbility / 100.0F) * 90.0F);
 
     		
     		GL11.glPushMatrix();

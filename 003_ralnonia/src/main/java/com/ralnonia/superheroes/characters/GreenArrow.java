@@ -147,7 +147,7 @@ public class GreenArrow extends LegendsCharacter implements IHero, IRoleType, IG
 
 	public int getRank(EntityPlayer player)
 	{
-		return ((Integer)LegendsProperties.RANK_GREENARROW.get(player)).intValue();
+		return LegendsProperties.RANK_GREENARROW.get(player).intValue();
 	}
 
 	public LegendsProperties getSkillPoints(EntityPlayer player)
@@ -1289,7 +1289,7 @@ public class GreenArrow extends LegendsCharacter implements IHero, IRoleType, IG
 
 	public String getUnlockedAltsReference(EntityPlayer player)
 	{
-		return (String)LegendsProperties.ALTS_GREENARROW.get(player);
+		return LegendsProperties.ALTS_GREENARROW.get(player);
 	}
 
 	public void updateAltsReference(EntityPlayer player, String list)

@@ -175,7 +175,7 @@ public class RedHood extends LegendsCharacter implements IAntiHero, IRoleType,  
 	}
 	@Override
 	public int getRank(EntityPlayer player) {
-		return (Integer)LegendsProperties.RANK_REDHOOD.get(player);
+		return LegendsProperties.RANK_REDHOOD.get(player);
 	}
 	@Override
 	public LegendsProperties getSkillPoints(EntityPlayer player) {
@@ -490,7 +490,7 @@ public class RedHood extends LegendsCharacter implements IAntiHero, IRoleType,  
 	            {
 	            	if (entityLiving instanceof EntityLivingBase)
 	            	{
-			            armorModel.field_78120_m = ((EntityLivingBase) entityLiving).func_71124_b(0) != null ? 1 : 0;
+			            armorModel.field_78120_m = entityLiving.func_71124_b(0) != null ? 1 : 0;
 	            	}
 	            	else
 	            	{

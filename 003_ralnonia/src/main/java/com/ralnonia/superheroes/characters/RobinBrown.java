@@ -421,7 +421,7 @@ INightVision, IStealth, ITech, IWeaponWheel {
 						else if (action == EnumAction.bow) armorModel.field_78118_o = true;
 					}
 				} else {
-					if (entityLiving instanceof EntityLivingBase) armorModel.field_78120_m = ((EntityLivingBase)entityLiving).func_71124_b(0) != null ? 1 : 0;
+					if (entityLiving instanceof EntityLivingBase) armorModel.field_78120_m = entityLiving.func_71124_b(0) != null ? 1 : 0;
 					else armorModel.field_78120_m = 0;
 					armorModel.field_78116_c.field_78807_k = false;
 				}

@@ -143,7 +143,7 @@ public class Shazam extends LegendsCharacter
 	}
 	
 	@Override
-	public int getRank(EntityPlayer player){return (Integer)LegendsProperties.RANK_SHAZAM.get(player);}
+	public int getRank(EntityPlayer player){return LegendsProperties.RANK_SHAZAM.get(player);}
 	
 	@Override
 	public LegendsProperties getSkillPoints(EntityPlayer player)

@@ -233,8 +233,8 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
 		int layer = (onArmorType != ArmorType.LEGGINGS ? 1 : 2);
         int damageAmount = (stack.func_77960_j() > stack.func_77958_k() / 2 + stack.func_77958_k() / 4 ? 2 : (stack.func_77960_j() > stack.func_77958_k() / 2 ? 1 : 0));
         
-		String defaultTexture = (String)"sum:textures/models/armors/" + getName() + "/" + (String)"default" + "/" + getName() + "_" + layer + "_" + damageAmount +".png";
-        String defaultTextureFix = (String)"sum:textures/models/armors/" + getName() + "/" + (String)"default" + "/" + getName() + "_" + layer + "_" + "fix" +".png";
+		String defaultTexture = "sum:textures/models/armors/" + getName() + "/" + (String)"default" + "/" + getName() + "_" + layer + "_" + damageAmount +".png";
+        String defaultTextureFix = "sum:textures/models/armors/" + getName() + "/" + (String)"default" + "/" + getName() + "_" + layer + "_" + "fix" +".png";
         
         if (LegendsRenderHelper.canRenderArmor(entity) && hasAlts() && stack != null)
         {
@@ -247,7 +247,7 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
         	{
         		if (stack.func_77973_b().func_77658_a().equals("item.sum." + getName() + "." + getAltSuits().get(i).toString() + "." + onArmorType.name))
         		{
-        			return (String)"sum:textures/models/armors/" + getName() + "/" + getAltSuits().get(i).toString() + "/" + getName() + "_" + getAltSuits().get(i).toString() + "_" + layer + "_" + damageAmount +".png";
+        			return "sum:textures/models/armors/" + getName() + "/" + getAltSuits().get(i).toString() + "/" + getName() + "_" + getAltSuits().get(i).toString() + "_" + layer + "_" + damageAmount +".png";
         		}
         	}
         }
@@ -706,7 +706,7 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
 					{
 						if(SuitCheckerHelper.isWearingSpiderMan2099ANAD(player))
 						{
-							if(((Boolean)LegendsProperties.INFRARED_VISION.get(player)) == true)
+							if(LegendsProperties.INFRARED_VISION.get(player) == true)
 							{
 								LegendsProperties.INFRARED_VISION.set(player, false);
 							}
@@ -788,7 +788,7 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
 			LegendsWeaknesses.isWeakToLight(player);
 			if(SuitCheckerHelper.isWearingSpiderMan2099(player) && SuitCheckerHelper.isWearingSpiderMan2099ANAD(player) == false)
 			{
-				if((Boolean)LegendsProperties.INFRARED_VISION.get(player) == true)
+				if(LegendsProperties.INFRARED_VISION.get(player) == true)
 				{
 					LegendsProperties.INFRARED_VISION.set(player, false);
 				}

@@ -165,7 +165,7 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
 
     public int getRank(EntityPlayer player)
     {
-        return ((Integer)LegendsProperties.RANK_WASP.get(player)).intValue();
+        return LegendsProperties.RANK_WASP.get(player).intValue();
     }
 
     public LegendsProperties getSkillPoints(EntityPlayer player)
@@ -1456,7 +1456,7 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
 
     public String getUnlockedAltsReference(EntityPlayer player)
     {
-        return (String)LegendsProperties.ALTS_WASP.get(player);
+        return LegendsProperties.ALTS_WASP.get(player);
     }
 
     public void updateAltsReference(EntityPlayer player, String list)

@@ -2026,7 +2026,7 @@ public class SuperheroesCommonEventHandler
                     // 25-block box and fires a shockwave.
                     if(SUPER_FLARE.get(player) == 80)
                     {
-                        if(SOLAR_DRAINAGE.get(player) != (int) 200)
+                        if(SOLAR_DRAINAGE.get(player) != 200)
                         {
                             SOLAR_DRAINAGE.set(player, 200);
                         }
@@ -2138,7 +2138,7 @@ public class SuperheroesCommonEventHandler
                 PowersHandler.combat(player, 0);
 
                 PlayerHelper.swingFist(player);
-                List list2 = ((EntityPlayer)player).field_70170_p.func_72839_b(((EntityPlayer)player), ((EntityPlayer)player).field_70121_D.func_72314_b((double)2, (double)2, (double)2));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)2, (double)2, (double)2));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -2465,7 +2465,7 @@ public class SuperheroesCommonEventHandler
                 {
                     if (target instanceof EntityLivingBase && player.func_70685_l(target))
                     {
-                        EntityLivingBase entity = (EntityLivingBase) target;
+                        EntityLivingBase entity = target;
 
                         if (entity instanceof EntityPlayer)
                         {
@@ -2483,13 +2483,13 @@ public class SuperheroesCommonEventHandler
                                     // getProperDamage. Farther targets take 1.
                                     if (player.func_70032_d(entity) <= 20)
                                     {
-                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage((EntityLivingBase) entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, true, false));
+                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage(entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, true, false));
                                         PowersHandler.staggeredSync(entity, 5);
                                     }
                                     else
                                     {
                                         damage = 1;
-                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage((EntityLivingBase) entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, true, false));
+                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage(entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, true, false));
                                         PowersHandler.staggeredSync(entity, 5);
                                     }
                                 }
@@ -2502,13 +2502,13 @@ public class SuperheroesCommonEventHandler
                             {
                                 if (player.func_70032_d(entity) <= 20)
                                 {
-                                    DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage((EntityLivingBase) entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, false, false));
+                                    DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage(entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, false, false));
                                     PowersHandler.staggeredSync(entity, 5);
                                 }
                                 else
                                 {
                                     damage = 1;
-                                    DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage((EntityLivingBase) entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, false, false));
+                                    DamageHelper.attack(entity, player, LegendsDamageSource.causeLightningDamage(entity, player, lightningGrounding, true), DamageHelper.getProperDamage(entity, player, damage, false, false));
                                 }
                             }
                         }
@@ -2880,7 +2880,7 @@ public class SuperheroesCommonEventHandler
                 {
                     // Every tick on the server, everything touchable in a 10-block box takes 8
                     // kinetic damage.
-                    List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
+                    List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
 
                     for (int k2 = 0; k2 < list2.size(); ++k2)
                     {
@@ -3016,7 +3016,7 @@ public class SuperheroesCommonEventHandler
                     {
                         EntityLivingBase entity = (EntityLivingBase) e;
                         DamageHelper.attack(entity, player, LegendsDamageSource
-                                .causeBluntForceDamage((EntityLivingBase)entity, player, 5, false),
+                                .causeBluntForceDamage(entity, player, 5, false),
                                 10.0F);
 
                         if(KICK_BACKFLIP.get(player) == 9)
@@ -3093,7 +3093,7 @@ public class SuperheroesCommonEventHandler
                 // ticks of fear toxin.
                 PowersHandler.combat(player, 0);
 
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
 
                 for (int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -3219,7 +3219,7 @@ public class SuperheroesCommonEventHandler
                             player.field_70170_p.func_72956_a(player, "sum:thunderclap", 2.0F, 1.0F);
                         }
 
-                        List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
+                        List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
 
                         for (int k2 = 0; k2 < list2.size(); ++k2)
                         {
@@ -3356,7 +3356,7 @@ public class SuperheroesCommonEventHandler
 
             if(ASGARDIAN_BUTCHER.get(player) > 0) //Asgardian Butchering
             {
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -3377,7 +3377,7 @@ public class SuperheroesCommonEventHandler
                                     {
                                         // 1 blunt damage and slowness 5 for 100 ticks, every tick,
                                         // in a 2-block box.
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 1);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 1);
                                         LegendsEffects.addSlowness(attacked, 100, 5);
                                     }
                                 }
@@ -3524,7 +3524,7 @@ public class SuperheroesCommonEventHandler
                         {
                             if (!LegendsHelper.hasSameAlignment(player, target))
                             {
-                                DamageHelper.attack(target, player, LegendsDamageSource.causeGodBlastDamage((EntityLivingBase)target, player, 10), DamageHelper.getProperDamage(target, player, 99.0F, false, false));
+                                DamageHelper.attack(target, player, LegendsDamageSource.causeGodBlastDamage(target, player, 10), DamageHelper.getProperDamage(target, player, 99.0F, false, false));
                                 LegendsEffects.addFlash(target, 40, 1);
                             }
                         }
@@ -3567,7 +3567,7 @@ public class SuperheroesCommonEventHandler
                                 EntityPlayer entity = (EntityPlayer)attacked;
                                 if (!GuildHelper.isInSameGuild(player, entity))
                                 {
-                                    DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeLightningDamage((EntityLivingBase)attacked, player, 5, false), 2.0F);
+                                    DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeLightningDamage(attacked, player, 5, false), 2.0F);
                                     if(!player.field_70170_p.field_72995_K)
                                     {
                                         EntityOvercharge overcharge = new EntityOvercharge(player.field_70170_p, player, ((EntityLivingBase)attackedEntity));
@@ -3720,7 +3720,7 @@ public class SuperheroesCommonEventHandler
                 {
                     if(REPULSOR.get(player) > 21)
                     {
-                        if(REPULSOR.get(player) == (int)31)
+                        if(REPULSOR.get(player) == 31)
                         {
                             LegendsHelper.playRepulsorSoundEffect(player, 2, 1);
                         }
@@ -3777,7 +3777,7 @@ public class SuperheroesCommonEventHandler
                 {
                     if(REPULSOR_BEAM.get(player) > 21)
                     {
-                        if(REPULSOR_BEAM.get(player) == (int)31)
+                        if(REPULSOR_BEAM.get(player) == 31)
                         {
                             LegendsHelper.playRepulsorSoundEffect(player, 2, 1);
                         }
@@ -3968,7 +3968,7 @@ public class SuperheroesCommonEventHandler
                                         EntityPlayer entity = (EntityPlayer) attacked;
                                         if (!GuildHelper.isInSameGuild(player, entity))
                                         {
-                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 10.0F);
+                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
                                             DamageHelper.knockback(entity, player, 0.25D);
                                         }
                                     }
@@ -4269,7 +4269,7 @@ public class SuperheroesCommonEventHandler
 
                 // The Iron Man laser also deals 1 laser damage per tick to everything within 10
                 // blocks, same-guild players excepted.
-                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
+                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
 
                 for (int k = 0; k < list.size(); ++k)
                 {
@@ -4284,7 +4284,7 @@ public class SuperheroesCommonEventHandler
                             EntityPlayer entity = (EntityPlayer) attacked;
                             if (!GuildHelper.isInSameGuild(player, entity))
                             {
-                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeLaserDamage((EntityLivingBase) attacked, player, 5, false), 1);
+                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeLaserDamage(attacked, player, 5, false), 1);
                             }
                         }
                         else if (!(attacked instanceof EntityPlayer))
@@ -4556,7 +4556,7 @@ public class SuperheroesCommonEventHandler
                                     EntityPlayer entity = (EntityPlayer) attacked;
                                     if (!GuildHelper.isInSameGuild(player, entity))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 0, false), 2.0F);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 0, false), 2.0F);
                                         LegendsEffects.addSlowness(attacked, 40, 100);
                                         attacked.field_70181_x -= 10;
                                     }
@@ -4591,7 +4591,7 @@ public class SuperheroesCommonEventHandler
                                     EntityPlayer entity = (EntityPlayer) attacked;
                                     if (!GuildHelper.isInSameGuild(player, entity))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 0, false), 2.0F);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 0, false), 2.0F);
                                         PowersHandler.staggeredSync(attacked, 5);
                                         LegendsEffects.addSlowness(attacked, 40, 100);
                                         attacked.field_70181_x -= 10;
@@ -4666,7 +4666,7 @@ public class SuperheroesCommonEventHandler
                             player.field_70170_p.func_72876_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.5F, true);
                         }
 
-                        List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
+                        List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 10, (double) 10, (double) 10));
 
                         for (int k2 = 0; k2 < list2.size(); ++k2)
                         {
@@ -4688,7 +4688,7 @@ public class SuperheroesCommonEventHandler
                                                 // explosion is also centred on the target, unless
                                                 // nonDestructiveMode is on or the player is in a
                                                 // Legends zone.
-                                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeCrushDamage((EntityLivingBase) attacked, player, 0), DamageHelper.getProperDamage(attacked, player, 1.0F, true, false));
+                                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeCrushDamage(attacked, player, 0), DamageHelper.getProperDamage(attacked, player, 1.0F, true, false));
 
                                                 if (!player.field_70170_p.field_72995_K && !rules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(player))
                                                 {
@@ -4809,7 +4809,7 @@ public class SuperheroesCommonEventHandler
                     if (PlayerHelper.isUsingCombat(player)) {
                         if (!LegendsEffects.hasSlowness(player)) {
                             if (!PlayerHelper.cantMove(player)) {
-                                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 1, (double) 2));
+                                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 1, (double) 2));
 
 
 
@@ -4831,7 +4831,7 @@ public class SuperheroesCommonEventHandler
                                                     {
                                                         if (LegendsHelper.canAOEHit(player, attacked))
                                                         {
-                                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeCombatDamage((EntityLivingBase) attacked, player, 0), DamageHelper.getProperDamage(attacked, player, 1.0F, true, false));
+                                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeCombatDamage(attacked, player, 0), DamageHelper.getProperDamage(attacked, player, 1.0F, true, false));
                                                         }
                                                     }
                                                 }
@@ -4878,7 +4878,7 @@ public class SuperheroesCommonEventHandler
                     player.func_70024_g(0, 0.15F, 0);
                 }
 
-                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 3, (double) 3, (double) 3));
+                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 3, (double) 3, (double) 3));
 
                 for (int k = 0; k < list.size(); ++k) {
                     Entity attackedEntity = (Entity) list.get(k);
@@ -4893,7 +4893,7 @@ public class SuperheroesCommonEventHandler
                                 EntityPlayer entity = (EntityPlayer) attacked;
                                 if (!GuildHelper.isInSameGuild(player, entity))
                                 {
-                                    DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 10.0F);
+                                    DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
                                     PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                 }
                             }
@@ -4974,13 +4974,13 @@ public class SuperheroesCommonEventHandler
                     if(!player.func_70090_H())
                     {
                         double velocity = 0.1D;
-                        player.field_70159_w -= (double)(MathHelper.func_76126_a(angle) * velocity);
-                        player.field_70179_y += (double)(MathHelper.func_76134_b(angle) * velocity);
+                        player.field_70159_w -= (MathHelper.func_76126_a(angle) * velocity);
+                        player.field_70179_y += (MathHelper.func_76134_b(angle) * velocity);
                     }
 
                     player.func_70066_B();
 
-                    List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                    List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                     for (int k = 0; k < list.size(); ++k) {
                         Entity attackedEntity = (Entity) list.get(k);
@@ -4995,7 +4995,7 @@ public class SuperheroesCommonEventHandler
                                     {
                                         if (LegendsHelper.canAOEHit(player, attacked))
                                         {
-                                           DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 0, false), 1.0F);
+                                           DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 0, false), 1.0F);
                                         }
                                     }
                                 }
@@ -5018,7 +5018,7 @@ public class SuperheroesCommonEventHandler
             {
                 if(player.field_82175_bq)
                 {
-                    List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                    List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                     for (int k2 = 0; k2 < list2.size(); ++k2)
                     {
@@ -5037,7 +5037,7 @@ public class SuperheroesCommonEventHandler
                                     {
                                         if (LegendsHelper.canAOEHit(player, attacked))
                                         {
-                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage((EntityLivingBase) attacked, player, 0), 2);
+                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage(attacked, player, 0), 2);
                                         }
                                     }
                                 }
@@ -5059,7 +5059,7 @@ public class SuperheroesCommonEventHandler
                 if(player.field_82175_bq)
                 {
                     // A slightly larger 2.5-block box: 5 to players, strength plus 5 to others.
-                    List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2.5, (double) 2.5, (double) 2.5));
+                    List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(2.5, 2.5, 2.5));
 
                     for(int k2 = 0; k2 < list2.size(); ++k2)
                     {
@@ -5078,7 +5078,7 @@ public class SuperheroesCommonEventHandler
                                     {
                                         if (LegendsHelper.canAOEHit(player, attacked))
                                         {
-                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage((EntityLivingBase) attacked, player, 0), 5);
+                                            DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage(attacked, player, 0), 5);
                                         }
                                     }
                                 }
@@ -5097,7 +5097,7 @@ public class SuperheroesCommonEventHandler
 
             if(FLYING_SPIN_KICK.get(player) > 0)
             {
-                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                 for(int k = 0; k < list.size(); ++k)
                 {
@@ -5115,10 +5115,10 @@ public class SuperheroesCommonEventHandler
                                 // Kick sound on even ticks, but 10 blunt damage every tick.
                                 if(LegendsHelper.getTicks(player) % 2 == 0)
                                 {
-                                    LegendsHelper.playKickSound(player, (float)0.7F, 1);
+                                    LegendsHelper.playKickSound(player, 0.7F, 1);
                                 }
 
-                                DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 10.0F);
+                                DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
                             }
                         }
 
@@ -5126,10 +5126,10 @@ public class SuperheroesCommonEventHandler
                         {
                             if(LegendsHelper.getTicks(player) % 2 == 0)
                             {
-                                LegendsHelper.playKickSound(player, (float)0.7F, 1);
+                                LegendsHelper.playKickSound(player, 0.7F, 1);
                             }
 
-                            DamageHelper.attack((EntityLivingBase)attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 10.0F);
+                            DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
                         }
                     }
 
@@ -5230,16 +5230,16 @@ public class SuperheroesCommonEventHandler
                             EntityPlayer entity = (EntityPlayer)attacked;
                             if (!GuildHelper.isInSameGuild(player, entity))
                             {
-                                DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causePiercingDamage((EntityLivingBase)attacked, player, 5, false), 2.0F);
+                                DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causePiercingDamage(attacked, player, 5, false), 2.0F);
                                 LegendsEffects.addBleeding((EntityPlayer)attacked, 40, 1);
                                 LegendsEffects.addSlowness((EntityPlayer)attacked, 40, 5);
                             }
                         }
                         else if(!(attacked instanceof EntityPlayer))
                         {
-                            DamageHelper.attack((EntityLivingBase)attacked, player, LegendsDamageSource.causePiercingDamage((EntityLivingBase)attacked, player, 5, false), 2.0F);
-                            LegendsEffects.addBleeding((EntityLivingBase)attacked, 40, 1);
-                            LegendsEffects.addSlowness((EntityLivingBase)attacked, 40, 5);
+                            DamageHelper.attack(attacked, player, LegendsDamageSource.causePiercingDamage(attacked, player, 5, false), 2.0F);
+                            LegendsEffects.addBleeding(attacked, 40, 1);
+                            LegendsEffects.addSlowness(attacked, 40, 5);
                         }
                     }
                 }
@@ -5384,7 +5384,7 @@ public class SuperheroesCommonEventHandler
                         {
                             SYNC_EXPLOSION_PARTICLES.set(player, 1);
                         }
-                        List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 5, (double) 5, (double) 5));
+                        List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 5, (double) 5, (double) 5));
 
                         for (int k2 = 0; k2 < list2.size(); ++k2)
                         {
@@ -5402,7 +5402,7 @@ public class SuperheroesCommonEventHandler
                                         {
                                             if (LegendsHelper.canAOEHit(player, attacked))
                                             {
-                                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 20.0F);
+                                                DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 20.0F);
 
                                                 PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                             }
@@ -5450,8 +5450,8 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeRadioactiveDamage((EntityLivingBase) attacked, player, 2, false), 1.0F);
-                                        LegendsEffects.addSlowness((EntityLivingBase) attacked, 40, 10);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeRadioactiveDamage(attacked, player, 2, false), 1.0F);
+                                        LegendsEffects.addSlowness(attacked, 40, 10);
 
                                         attacked.field_70181_x -= 1.0D;
 
@@ -5463,8 +5463,8 @@ public class SuperheroesCommonEventHandler
                             {
                                 if (LegendsHelper.canAOEHit(player, attacked))
                                 {
-                                    DamageHelper.attack((EntityLivingBase) attacked, player, LegendsDamageSource.causeRadioactiveDamage((EntityLivingBase) attacked, player, 2, false), 1.0F);
-                                    LegendsEffects.addSlowness((EntityLivingBase) attacked, 40, 10);
+                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causeRadioactiveDamage(attacked, player, 2, false), 1.0F);
+                                    LegendsEffects.addSlowness(attacked, 40, 10);
 
                                     attacked.field_70181_x -= 1.0D;
                                 }
@@ -5485,7 +5485,7 @@ public class SuperheroesCommonEventHandler
                     LegendsHelper.playSwordUnsheatheSound(player, 1, 1);
                 }
 
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                 for (int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -5503,7 +5503,7 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causePiercingDamage((EntityLivingBase) attacked, player, 2, false), 1.0F);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causePiercingDamage(attacked, player, 2, false), 1.0F);
                                     }
                                 }
                             }
@@ -5554,7 +5554,7 @@ public class SuperheroesCommonEventHandler
                 PowersHandler.combat(player, 0);
 
                 // A 1-block box. 1 brutality damage and slowness 100 for 100 ticks.
-                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double)1, (double)1, (double)1));
+                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)1, (double)1, (double)1));
 
                 for(int k = 0; k < list.size(); ++k)
                 {
@@ -5572,7 +5572,7 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage((EntityLivingBase) attacked, player, 10), 1.0F);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBrutalityDamage(attacked, player, 10), 1.0F);
 
                                         PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
 
@@ -5624,7 +5624,7 @@ public class SuperheroesCommonEventHandler
                 player.field_70179_y += (MathHelper.func_76134_b(angle) * 0.2D);
 
 
-                List list = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double)2));
+                List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double)2));
 
                 for(int k = 0; k < list.size(); ++k)
                 {
@@ -5753,7 +5753,7 @@ public class SuperheroesCommonEventHandler
                     if (LegendsHelper.getTicks(player) % 4 == 0)
                         player.field_70170_p.func_72956_a(player, "sum:swing", 2.0F, 1.5F / (player.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
 
-                    List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 3, (double) 3, (double) 3));
+                    List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 3, (double) 3, (double) 3));
 
                     for(int k2 = 0; k2 < list2.size(); ++k2)
                     {
@@ -5770,7 +5770,7 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 1.0F);
+                                        DamageHelper.attack(entity, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 1.0F);
                                     }
                                 }
                             }
@@ -5779,7 +5779,7 @@ public class SuperheroesCommonEventHandler
                             {
                                 if (LegendsHelper.canAOEHit(player, attacked))
                                 {
-                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 1.0F);
+                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 1.0F);
                                 }
                             }
                         }
@@ -5790,7 +5790,7 @@ public class SuperheroesCommonEventHandler
             if (BATON_BASH.get(player) > 0)
             {
                 PowersHandler.combat(player, 0);
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -5817,7 +5817,7 @@ public class SuperheroesCommonEventHandler
                             {
                                 if (LegendsHelper.canAOEHit(player, attacked))
                                 {
-                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 4.0F);
+                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 4.0F);
 
                                     PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                     LegendsEffects.addSlowness(attacked, 10, 100);
@@ -5829,7 +5829,7 @@ public class SuperheroesCommonEventHandler
                         {
                             if (LegendsHelper.canAOEHit(player, attacked))
                             {
-                                DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), LegendsAbilities.getStrength(player) + 4.0F);
+                                DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), LegendsAbilities.getStrength(player) + 4.0F);
                                 LegendsEffects.addSlowness(attacked, 10, 100);
                             }
                         }
@@ -5842,7 +5842,7 @@ public class SuperheroesCommonEventHandler
             if(LegendsHelper.getCharacter(player) !=  null && LegendsHelper.getCharacter(player) instanceof IronSpider && INSTANT_KILL_MODE.get(player) > 0)
             {
                 PowersHandler.combat(player, 0);
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 2, (double) 2, (double) 2));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -5859,7 +5859,7 @@ public class SuperheroesCommonEventHandler
                             {
                                 if (LegendsHelper.canAOEHit(player, attacked))
                                 {
-                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causePiercingDamage((EntityLivingBase)attacked, player, 5, false), 5.0F);
+                                    DamageHelper.attack(attacked, player, LegendsDamageSource.causePiercingDamage(attacked, player, 5, false), 5.0F);
 
                                     PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                     LegendsEffects.addSlowness(attacked, 100, 100);
@@ -5871,7 +5871,7 @@ public class SuperheroesCommonEventHandler
                         {
                             if (LegendsHelper.canAOEHit(player, attacked))
                             {
-                                DamageHelper.attack(attacked, player, LegendsDamageSource.causePiercingDamage((EntityLivingBase)attacked, player, 5, false), LegendsAbilities.getStrength(player) + 5.0F);
+                                DamageHelper.attack(attacked, player, LegendsDamageSource.causePiercingDamage(attacked, player, 5, false), LegendsAbilities.getStrength(player) + 5.0F);
                                 LegendsEffects.addSlowness(attacked, 100, 100);
                             }
                         }
@@ -6089,7 +6089,7 @@ public class SuperheroesCommonEventHandler
                                 if (!GuildHelper.isInSameGuild(player, entity))
                                 {
 
-                                    DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 10.0F);
+                                    DamageHelper.attack((EntityPlayer)attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
 
                                     PowersHandler.staggeredSync((EntityPlayer)attacked, 5);
                                 }
@@ -6097,8 +6097,8 @@ public class SuperheroesCommonEventHandler
 
                             else if(!(attacked instanceof EntityPlayer))
                             {
-                                DamageHelper.attack((EntityLivingBase)attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase)attacked, player, 5, false), 10.0F);
-                                LegendsEffects.addSlowness((EntityLivingBase)attacked, 100, 100);
+                                DamageHelper.attack(attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10.0F);
+                                LegendsEffects.addSlowness(attacked, 100, 100);
                             }
                         }
                     }
@@ -6259,7 +6259,7 @@ public class SuperheroesCommonEventHandler
 
                     PowersHandler.shockWaveDestruction(player, -20,  0, -20, 20, 10, 20);//make a massive crater
 
-                    List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double)8, (double)8, (double)8));
+                    List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)8, (double)8, (double)8));
 
                     for(int k2 = 0; k2 < list2.size(); ++k2)
                     {
@@ -6275,7 +6275,7 @@ public class SuperheroesCommonEventHandler
                                     if (LegendsHelper.canAOEHit(player, attackedEntity))
                                     {
                                         DamageHelper.attack(attackedEntity, player, LegendsDamageSource.causeElectricDamage((EntityPlayer) attackedEntity, player, 5, false), DamageHelper.getProperDamage(entity, player, 80, true, false));
-                                        PowersHandler.staggeredSync((EntityPlayer) entity, 2);
+                                        PowersHandler.staggeredSync(entity, 2);
 
                                         DamageHelper.knockback(attackedEntity, player, 2F);
                                     }
@@ -6334,7 +6334,7 @@ public class SuperheroesCommonEventHandler
                                 if (LegendsHelper.canAOEHit(player, attackedEntity))
                                 {
                                     DamageHelper.attack((EntityPlayer)attackedEntity, player, LegendsDamageSource.causeBluntForceDamage((EntityPlayer)attackedEntity, player, 5, false), DamageHelper.getProperDamage(entity, player, 2, true, false));
-                                    PowersHandler.staggeredSync((EntityPlayer) entity, 5);
+                                    PowersHandler.staggeredSync(entity, 5);
                                     DamageHelper.knockback(attackedEntity, player, 0.5D);
                                 }
                             }
@@ -6490,7 +6490,7 @@ public class SuperheroesCommonEventHandler
                         {
                             DamageHelper.attack(ePlayer, player, LegendsDamageSource.causeChokeDamage(ePlayer, player, 5), 1);
                             PowersHandler.staggeredSync(ePlayer, 5);
-                            LegendsEffects.addSlowness((EntityPlayer) ePlayer, 20, 100);
+                            LegendsEffects.addSlowness(ePlayer, 20, 100);
                             LegendsEffects.addSlowness(player, 10, 50);
                             ePlayer.field_70159_w = 0.0D;
                             ePlayer.field_70179_y = 0.0D;
@@ -6523,7 +6523,7 @@ public class SuperheroesCommonEventHandler
 
                 // Symbiote-only: 8 damage per tick in 8 blocks. Players are slowed for 5 ticks and
                 // others for 100.
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 8, (double) 8, (double) 8));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 8, (double) 8, (double) 8));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -6542,7 +6542,7 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 8);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 8);
                                         PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                         LegendsEffects.addSlowness((EntityPlayer) attacked, 5, 100);
                                     }
@@ -6656,7 +6656,7 @@ public class SuperheroesCommonEventHandler
                     player.field_70170_p.func_72956_a(player, "sum:tentaclewiggle", 2.0F, 1.0F);
                 }
 
-                List list2 = ((EntityPlayer) player).field_70170_p.func_72839_b((EntityPlayer) player, ((EntityPlayer) player).field_70121_D.func_72314_b((double) 8, (double) 8, (double) 8));
+                List list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double) 8, (double) 8, (double) 8));
 
                 for(int k2 = 0; k2 < list2.size(); ++k2)
                 {
@@ -6677,7 +6677,7 @@ public class SuperheroesCommonEventHandler
                                 {
                                     if (LegendsHelper.canAOEHit(player, attacked))
                                     {
-                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage((EntityLivingBase) attacked, player, 5, false), 10);
+                                        DamageHelper.attack((EntityPlayer) attacked, player, LegendsDamageSource.causeBluntForceDamage(attacked, player, 5, false), 10);
                                         PowersHandler.staggeredSync((EntityPlayer) attacked, 5);
                                         LegendsEffects.addSlowness((EntityPlayer) attacked, 5, 100);
                                     }

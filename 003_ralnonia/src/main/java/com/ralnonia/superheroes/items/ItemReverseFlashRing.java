@@ -118,7 +118,7 @@ public class ItemReverseFlashRing extends ItemRing
             	if(!player.field_70170_p.field_72995_K)
             	{
                     // Ticks are divided by 20 and truncated, so 39 ticks left shows as 1 sec.
-                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red+"Can't use ring for " + (int)(LegendsProperties.RING_COOLDOWN.get(player)/20) + " sec."));
+                    player.func_145747_a(new ChatComponentText(LegendsChatFormat.red+"Can't use ring for " + (LegendsProperties.RING_COOLDOWN.get(player)/20) + " sec."));
             	}
             }
         }

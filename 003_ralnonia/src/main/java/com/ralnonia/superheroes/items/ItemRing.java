@@ -41,12 +41,12 @@ public class ItemRing extends Item implements IRing
         if(itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("Items"))
         {
             // 10 is the compound tag type. Entries of any other type are not read.
-            NBTTagList nbtItems = (NBTTagList)itemstack.func_77978_p().func_150295_c("Items", 10);
+            NBTTagList nbtItems = itemstack.func_77978_p().func_150295_c("Items", 10);
             ItemStack[] items = new ItemStack[4];
 
             for (int i = 0; i < nbtItems.func_74745_c(); ++i)
             {
-                NBTTagCompound item = (NBTTagCompound)nbtItems.func_150305_b(i);
+                NBTTagCompound item = nbtItems.func_150305_b(i);
                 byte slot = item.func_74771_c("Slot");
 
                 // Slots outside 0..3 are skipped, and slots with no entry stay null. The array

@@ -94,7 +94,7 @@ public class EntityFearGas extends EntityThrowable implements IEntityAdditionalS
 	@Override
 	public void readSpawnData(ByteBuf additionalData)
 	{
-		int id = (int) additionalData.readInt();
+		int id = additionalData.readInt();
 		try
 		{
 			if (id >= 0)

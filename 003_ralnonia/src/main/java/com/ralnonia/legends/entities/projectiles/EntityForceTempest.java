@@ -72,7 +72,7 @@ public class EntityForceTempest extends Entity implements IEntityAdditionalSpawn
     	Entity shooter = this.field_70170_p.func_73045_a(additionalData.readInt());
     	// Any resolved entity is accepted, so this check only rules out a null lookup.
     	if(shooter instanceof Entity)
-    		this.shootingEntity = (Entity)shooter;
+    		this.shootingEntity = shooter;
 
     	Entity hit = this.field_70170_p.func_73045_a(additionalData.readInt());
     	if(hit instanceof EntityLivingBase)

@@ -133,10 +133,10 @@ public class EntityFreezeBreath extends EntityThrowable implements IEntityAdditi
 				if (player.func_70685_l(target)) {
 					if (target instanceof EntityPlayer) {
 						if (!GuildHelper.isInSameGuild(player, (EntityPlayer)target)) {
-							PowersHandler.frozen((EntityLivingBase)target, 1);
+							PowersHandler.frozen(target, 1);
 						}
 					} else if (!(target instanceof EntityPlayer) && !LegendsHelper.hasSameAlignment(shootingEntity, target)) {
-						PowersHandler.frozen((EntityLivingBase)target, 1);
+						PowersHandler.frozen(target, 1);
 					}
 				}
 			}

@@ -142,7 +142,7 @@ public class EntityMindTrick extends EntityThrowable implements IEntityAdditiona
                  				// Targets with mentalDefense active or that are Vrykir keep clear
                  				// of hypnosis. The 100-tick effect is reapplied on every tick of
                  				// overlap.
-                 				if (!AbilityHelper.isAbilityActive((EntityPlayer)target, Ability.mentalDefense) && !LegendsHelper.isVrykir(target))
+                 				if (!AbilityHelper.isAbilityActive(target, Ability.mentalDefense) && !LegendsHelper.isVrykir(target))
                  				{
                  					target.func_70690_d(new PotionEffect(LegendsEffects.hypnosis.field_76415_H, 100, 0));
                  				}

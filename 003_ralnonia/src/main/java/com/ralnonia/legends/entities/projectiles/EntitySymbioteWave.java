@@ -125,7 +125,7 @@ public class EntitySymbioteWave extends EntityThrowable implements IEntityAdditi
                 // X and Z fall in [-1, 1) and Y in [0.5, height + 0.5). After the 0.1 spread, X is
                 // in [-0.1, 0.1).
                 double motX = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
-                double motY = this.field_70146_Z.nextFloat() * (float) this.field_70131_O + 0.5F;
+                double motY = this.field_70146_Z.nextFloat() * this.field_70131_O + 0.5F;
                 double motZ = this.field_70146_Z.nextFloat() * 2.0F - 1.0F;
 
                 Side side = FMLCommonHandler.instance().getSide();

@@ -273,16 +273,16 @@ public class Mark1 extends IronMan implements IToss, IMoving
     		// pixels by 90/100, truncating both times. Example: ability 1 at 100 of 200 gives
     		// (int)2.5 = 2 steps, then (int)1.8 = 1 pixel. Full charge gives 5 steps and (int)4.5
     		// = 4 pixels.
-    		int ability1 = (int)(((float)ability1Cooldown / (float)ability1CooldownMaxTime) * (float)5.0F);
-    		int ability2 = (int)(((float)ability2Cooldown / (float)ability2CooldownMaxTime) * (float)5.0F);
-    		int ability3 = (int)(((float)ability3Cooldown / (float)ability3CooldownMaxTime) * (float)5.0F);
-    		int ability4 = (int)(((float)ability4Cooldown / (float)ability4CooldownMaxTime) * (float)5.0F);
-    		int ability5 = (int)(((float)ability5Cooldown / (float)ability5CooldownMaxTime) * (float)5.0F);
-    		int equipAbility = (int)(((float)equipAbilityCooldown / (float)equipAbilityCooldownMaxTime) * (float)5.0F);
-    		int utilityAbility = (int)(((float)utilityAbilityCooldown / (float)utilityAbilityCooldownMaxTime) * (float)5.0F);
+    		int ability1 = (int)(((float)ability1Cooldown / (float)ability1CooldownMaxTime) * 5.0F);
+    		int ability2 = (int)(((float)ability2Cooldown / (float)ability2CooldownMaxTime) * 5.0F);
+    		int ability3 = (int)(((float)ability3Cooldown / (float)ability3CooldownMaxTime) * 5.0F);
+    		int ability4 = (int)(((float)ability4Cooldown / (float)ability4CooldownMaxTime) * 5.0F);
+    		int ability5 = (int)(((float)ability5Cooldown / (float)ability5CooldownMaxTime) * 5.0F);
+    		int equipAbility = (int)(((float)equipAbilityCooldown / (float)equipAbilityCooldownMaxTime) * 5.0F);
+    		int utilityAbility = (int)(((float)utilityAbilityCooldown / (float)utilityAbilityCooldownMaxTime) * 5.0F);
     		// A full special gives 8 steps and (int)7.2 = 7 pixels, while 7 steps give only
     		// (int)6.3 = 6. So length8 reaches 7 only at full charge.
-    		int specialAbility = (int)(((float)specialAbilityCooldown / (float)specialAbilityCooldownMaxTime) * (float)8.0F);
+    		int specialAbility = (int)(((float)specialAbilityCooldown / (float)specialAbilityCooldownMaxTime) * 8.0F);
     		
     		length1 = (int)(((float)(ability1) / (float)(100)) * (float)(90));
     		length2 = (int)(((float)(ability2) / (float)(100)) * (float)(90));

@@ -415,36 +415,36 @@ public class Mark18 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
             // ready on a new stack. Energy starts at 1000, which is full on the 0–1000 scale used
             // by the percentage messages.
             itemstack.func_77982_d(tag);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability1Tag, ability1MaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability1Tag, ability1MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability1CooldownTag, ability1CooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability2Tag, ability2MaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2Tag, ability2MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability2CooldownTag, ability2CooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability3Tag, ability3MaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3Tag, ability3MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability3CooldownTag, ability3CooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability4Tag, ability4MaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4Tag, ability4MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability4CooldownTag, ability4CooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability5Tag, ability5MaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5Tag, ability5MaxTime);
+            itemstack.func_77978_p().func_74768_a(ability5CooldownTag, ability5CooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(equipAbilityTag, equipAbilityMaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityTag, equipAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(equipAbilityCooldownTag, equipAbilityCooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityTag, utilityAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(utilityAbilityCooldownTag, utilityAbilityCooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(specialAbilityTag, specialAbilityMaxTime);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityTag, specialAbilityMaxTime);
+            itemstack.func_77978_p().func_74768_a(specialAbilityCooldownTag, specialAbilityCooldownMaxTime);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74778_a("CurrentAbility", "");
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a("Powered", 0);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a("Energy", 1000);
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74768_a("Recharge", 0);
+            itemstack.func_77978_p().func_74778_a("CurrentAbility", "");
+            itemstack.func_77978_p().func_74768_a("Powered", 0);
+            itemstack.func_77978_p().func_74768_a("Energy", 1000);
+            itemstack.func_77978_p().func_74768_a("Recharge", 0);
 
-            ((NBTTagCompound) itemstack.func_77978_p()).func_74757_a("canOvercharge", false);
+            itemstack.func_77978_p().func_74757_a("canOvercharge", false);
         }
     }
 

@@ -92,9 +92,9 @@ implements IJarvis, IWeaponWheel, IHeatVision
 		// Mark 19 rank.
 		if (LegacyHelper.isStarkLegacy(player))
 		{
-			return ((Integer)LegendsProperties.RANK_IRONMAN.get(player)).intValue();
+			return LegendsProperties.RANK_IRONMAN.get(player).intValue();
 		}
-		return ((Integer)LegendsProperties.RANK_IRONMAN_MARK19.get(player)).intValue();
+		return LegendsProperties.RANK_IRONMAN_MARK19.get(player).intValue();
 	}
 
 	public LegendsProperties getSkillPoints(EntityPlayer player)
@@ -550,7 +550,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 				{
 					// While IRONMAN_OVERCHARGE is above zero the gauge reads as full, whatever the
 					// stored Energy. Otherwise Energy 500 of 1000 gives 500 / 1000 * 90 = 45.
-					int energy = (int)((((Integer)LegendsProperties.IRONMAN_OVERCHARGE.get(player)).intValue() > 0 ? (float)energyMax : player.func_82169_q(2).func_77978_p().func_74769_h("Energy")) / energyMax * 90.0F);
+					int energy = (int)((LegendsProperties.IRONMAN_OVERCHARGE.get(player).intValue() > 0 ? (float)energyMax : player.func_82169_q(2).func_77978_p().func_74769_h("Energy")) / energyMax * 90.0F);
 					// A second 0.9 scale keeps the fill inside the 85-pixel frame drawn at 522.
 					// Full energy gives 90 * 0.9 = 81, and 45 gives 40.
 					int energyBar = (int)(energy / 100.0F * 90.0F);
@@ -889,7 +889,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 		if (SuitCheckerHelper.isWearingIronMan(player)) {
 			// Any listed move counter above zero blocks this move. Only the server sends the chat
 			// message, so the player sees it once.
-			if ((((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			if ((LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -926,7 +926,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 	public void suitAbility2(EntityPlayer player)
 	{
 		if (SuitCheckerHelper.isWearingIronMan(player)) {
-			if ((((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			if ((LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -962,7 +962,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 			{
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
 			}
-			else if ((((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			else if ((LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -997,7 +997,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 			{
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
 			}
-			else if ((((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			else if ((LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -1025,7 +1025,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 		if (SuitCheckerHelper.isWearingIronMan(player)) {
 			// The equip move also waits on the repulsor, repulsor beam and unibeam counters, which
 			// abilities 1 to 4 do not check.
-			if ((((Integer)LegendsProperties.REPULSOR.get(player)).intValue() > 0) || (((Integer)LegendsProperties.REPULSOR_BEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.UNIBEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			if ((LegendsProperties.REPULSOR.get(player).intValue() > 0) || (LegendsProperties.REPULSOR_BEAM.get(player).intValue() > 0) || (LegendsProperties.UNIBEAM.get(player).intValue() > 0) || (LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -1056,7 +1056,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 			{
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
 			}
-			else if ((((Integer)LegendsProperties.REPULSOR.get(player)).intValue() > 0) || (((Integer)LegendsProperties.REPULSOR_BEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.UNIBEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.HAND_CANNON.get(player)).intValue() > 0) || (((Integer)LegendsProperties.STRIKER_MISSILE.get(player)).intValue() > 0) || (((Integer)LegendsProperties.ARSENAL_BARRAGE.get(player)).intValue() > 0))
+			else if ((LegendsProperties.REPULSOR.get(player).intValue() > 0) || (LegendsProperties.REPULSOR_BEAM.get(player).intValue() > 0) || (LegendsProperties.UNIBEAM.get(player).intValue() > 0) || (LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.HAND_CANNON.get(player).intValue() > 0) || (LegendsProperties.STRIKER_MISSILE.get(player).intValue() > 0) || (LegendsProperties.ARSENAL_BARRAGE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));
@@ -1088,7 +1088,7 @@ implements IJarvis, IWeaponWheel, IHeatVision
 			{
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
 			}
-			else if ((((Integer)LegendsProperties.REPULSOR.get(player)).intValue() > 0) || (((Integer)LegendsProperties.REPULSOR_BEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.UNIBEAM.get(player)).intValue() > 0) || (((Integer)LegendsProperties.TWIRL.get(player)).intValue() > 0) || (((Integer)LegendsProperties.POWER_DIVE.get(player)).intValue() > 0))
+			else if ((LegendsProperties.REPULSOR.get(player).intValue() > 0) || (LegendsProperties.REPULSOR_BEAM.get(player).intValue() > 0) || (LegendsProperties.UNIBEAM.get(player).intValue() > 0) || (LegendsProperties.TWIRL.get(player).intValue() > 0) || (LegendsProperties.POWER_DIVE.get(player).intValue() > 0))
 			{
 				if (!player.field_70170_p.field_72995_K) {
 					player.func_145747_a(new ChatComponentText(LegendsChatFormat.red + "Another move already in use."));

@@ -169,7 +169,7 @@ public class GuiAltar extends GuiContainer {
 	public void selectCharacter(int index) {
 		LegendsCharacter prevCharacter = this.tile.character;
 		if ((index >= 0) && (index < this.characters.size())) {
-			this.tile.character = ((LegendsCharacter) this.characters.get(index));
+			this.tile.character = this.characters.get(index);
 			this.tile.alt = null;
 		} else {
 			this.tile.character = null;

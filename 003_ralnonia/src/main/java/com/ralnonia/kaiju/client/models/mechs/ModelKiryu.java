@@ -254,7 +254,7 @@ public class ModelKiryu extends MowzieModelBase {
                 absoluteZeroCannonAnimation(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             } else if (!PlayerHelper.isFlying(player) && !PlayerHelper.isSwimming(player) && LegendsProperties.KIRYU_JET_BOOSTERS.get(player) <= 0) {
                 if (player.field_82175_bq && LegendsProperties.SPIRAL_CLAW.get(player) <= 0) {
-                    punchingAnimation(this.Head, this.Torso1, this.LeftArm1, this.RightArm1, this.LeftArm7, this.RightArm7, (EntityPlayer)player);
+                    punchingAnimation(this.Head, this.Torso1, this.LeftArm1, this.RightArm1, this.LeftArm7, this.RightArm7, player);
                 }
 
                 if(entity instanceof EntityPlayer){

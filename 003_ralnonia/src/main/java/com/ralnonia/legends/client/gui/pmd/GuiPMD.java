@@ -421,7 +421,7 @@ public class GuiPMD extends GuiScreen
     	GL11.glPushMatrix();
     	GL11.glDisable(GL11.GL_BLEND);
     	GL11.glTranslatef((float)x, (float)y + 1, 50F);
-    	GL11.glScalef((float)-widthScale, (float)heightScale, (float)depthScale);
+    	GL11.glScalef(-widthScale, heightScale, depthScale);
     	GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
     	float f2 = stand.field_70761_aq;
     	float f3 = stand.field_70177_z;
@@ -538,12 +538,12 @@ public class GuiPMD extends GuiScreen
 
         // atan bounds each angle: pitch and body yaw stay within about ±31.4 and head yaw within
         // ±62.8. An offset of 40 gives atan(1) = 0.785, so head yaw is 31.4 and body yaw 15.7.
-        GL11.glRotatef(-(float)Math.atan((float)depthScale / 40F) * 20F, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(-(float)Math.atan(depthScale / 40F) * 20F, 1.0F, 0.0F, 0.0F);
         if(!PlayerHelper.hasCustomModel(player))
         {
-        	entity.field_70761_aq = (float)Math.atan((float)heightScale / 40F) * 20F;
-            entity.field_70177_z = (float)Math.atan((float)heightScale / 40F) * 40F;
-            entity.field_70125_A = -(float)Math.atan((float)depthScale / 40F) * 20F;
+        	entity.field_70761_aq = (float)Math.atan(heightScale / 40F) * 20F;
+            entity.field_70177_z = (float)Math.atan(heightScale / 40F) * 40F;
+            entity.field_70125_A = -(float)Math.atan(depthScale / 40F) * 20F;
             entity.field_70759_as = entity.field_70177_z;
             entity.field_70758_at = entity.field_70177_z;
         }

@@ -140,8 +140,8 @@ public class GuiSAU extends GuiContainer
         this.characterList = new GuiCharacterList(this, this.characters, this.field_146999_f - 40, this.field_147000_g - 71, 110);
         // The alts list exists only for a character with alts. The draw code checks the same
         // condition before using it.
-        if (((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
-            this.altsList = new GuiAltsList(this, ((TileEntitySAU)this.tile).character, this.field_146999_f - 40, this.field_147000_g - 71, 110);
+        if (this.tile.character != null && this.tile.character.hasAlts()) {
+            this.altsList = new GuiAltsList(this, this.tile.character, this.field_146999_f - 40, this.field_147000_g - 71, 110);
         }
     }
     
@@ -150,15 +150,15 @@ public class GuiSAU extends GuiContainer
     }
     
     public void selectCharacter(final int index) {
-        final LegendsCharacter prevCharacter = ((TileEntitySAU)this.tile).character;
+        final LegendsCharacter prevCharacter = this.tile.character;
         // Choosing a valid character also drops the selected alt. An out-of-range index, such as
         // -1, deselects the character.
         if (index >= 0 && index < this.characters.size()) {
-            ((TileEntitySAU)this.tile).character = this.characters.get(index);
-            ((TileEntitySAU)this.tile).alt = null;
+            this.tile.character = this.characters.get(index);
+            this.tile.alt = null;
         }
         else {
-            ((TileEntitySAU)this.tile).character = null;
+            this.tile.character = null;
         }
         // Clearing the shared alt names makes the Alts view rebuild them for the newly chosen
         // character.
@@ -169,25 +169,25 @@ public class GuiSAU extends GuiContainer
         // The identity comparison keeps the highlight on the chosen character after the list is
         // re-sorted and rebuilt, because the tile holds the same object. The index must be in
         // range.
-        return this.characters.get(index) == ((TileEntitySAU)this.tile).character;
+        return this.characters.get(index) == this.tile.character;
     }
     
     public void selectAlt(final int index) {
-        final String prevAlt = ((TileEntitySAU)this.tile).alt;
+        final String prevAlt = this.tile.alt;
         // An out-of-range index clears the alt, which crafting and converting then send as
         // "Default".
         if (index >= 0 && index < GuiSAU.altNames.size()) {
-            ((TileEntitySAU)this.tile).alt = (String)GuiSAU.altNames.get(index);
+            this.tile.alt = (String)GuiSAU.altNames.get(index);
         }
         else {
-            ((TileEntitySAU)this.tile).alt = null;
+            this.tile.alt = null;
         }
     }
     
     public boolean altSelected(final int index) {
         // Compares by reference, which works because selectAlt stores the very String object taken
         // from altNames. The index must be within altNames or get throws.
-        return ((TileEntitySAU)this.tile).character != null && GuiSAU.altNames.get(index) == ((TileEntitySAU)this.tile).alt;
+        return this.tile.character != null && GuiSAU.altNames.get(index) == this.tile.alt;
     }
     
     protected void func_146284_a(final GuiButton button) {
@@ -208,7 +208,7 @@ public class GuiSAU extends GuiContainer
                 // The info list is rebuilt from the current character on every press, and that
                 // character may be null. Every control except the Characters button is hidden, so
                 // that button is the only way back to option 0.
-                this.infoList = new GuiInfoList(this, ((TileEntitySAU)this.tile).character, this.field_146999_f - 152, this.field_147000_g - 71, 174);
+                this.infoList = new GuiInfoList(this, this.tile.character, this.field_146999_f - 152, this.field_147000_g - 71, 174);
                 GuiSAU.craftButton.field_146125_m = false;
                 GuiSAU.order2Button.field_146125_m = false;
                 GuiSAU.convertButton.field_146125_m = false;
@@ -228,19 +228,19 @@ public class GuiSAU extends GuiContainer
                 GuiSAU.viewportSlider.field_146125_m = true;
                 // When the character has no alts, the Convert button keeps whatever visibility it
                 // had before.
-                if (((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
+                if (this.tile.character != null && this.tile.character.hasAlts()) {
                     GuiSAU.convertButton.field_146125_m = true;
                 }
                 // altNames is static and cleared only on opening and in selectCharacter, so the
                 // contains check stops repeated presses from adding the same name twice. Names are
                 // read by the same index as the alt suits.
-                if (((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
-                    for (int altIndex = 0; altIndex < ((TileEntitySAU)this.tile).character.getAltSuits().size(); ++altIndex) {
-                        if (!GuiSAU.altNames.contains(((TileEntitySAU)this.tile).character.getAltNames(altIndex))) {
-                            GuiSAU.altNames.add(((TileEntitySAU)this.tile).character.getAltNames(altIndex));
+                if (this.tile.character != null && this.tile.character.hasAlts()) {
+                    for (int altIndex = 0; altIndex < this.tile.character.getAltSuits().size(); ++altIndex) {
+                        if (!GuiSAU.altNames.contains(this.tile.character.getAltNames(altIndex))) {
+                            GuiSAU.altNames.add(this.tile.character.getAltNames(altIndex));
                         }
                     }
-                    this.altsList = new GuiAltsList(this, ((TileEntitySAU)this.tile).character, this.field_146999_f - 40, this.field_147000_g - 71, 110);
+                    this.altsList = new GuiAltsList(this, this.tile.character, this.field_146999_f - 40, this.field_147000_g - 71, 110);
                     break;
                 }
                 break;
@@ -252,15 +252,15 @@ public class GuiSAU extends GuiContainer
                 GuiSAU.altsButton.field_146125_m = true;
                 GuiSAU.orderButton.field_146125_m = true;
                 GuiSAU.viewportSlider.field_146125_m = true;
-                if (this.player != null && ((TileEntitySAU)this.tile).character != null) {
-                    if (((TileEntitySAU)this.tile).character.hasAlts()) {
-                        if (((TileEntitySAU)this.tile).alt == null) {
+                if (this.player != null && this.tile.character != null) {
+                    if (this.tile.character.hasAlts()) {
+                        if (this.tile.alt == null) {
                             // Crafting sends false as the last packet argument and converting
                             // sends true. A null alt always goes out as "Default".
-                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), "Default", false));
+                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), "Default", false));
                         }
-                        else if (((TileEntitySAU)this.tile).alt != null && PlayerHelper.hasUnlockedAlt(this.player, ((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt)) {
-                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), (((TileEntitySAU)this.tile).alt == null) ? "Default" : ((TileEntitySAU)this.tile).alt, false));
+                        else if (this.tile.alt != null && PlayerHelper.hasUnlockedAlt(this.player, this.tile.character, this.tile.alt)) {
+                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), (this.tile.alt == null) ? "Default" : this.tile.alt, false));
                         }
                         else {
                             // A locked alt closes the screen and explains why in chat instead of
@@ -270,7 +270,7 @@ public class GuiSAU extends GuiContainer
                         }
                     }
                     else {
-                        PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), (((TileEntitySAU)this.tile).alt == null) ? "Default" : ((TileEntitySAU)this.tile).alt, false));
+                        PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), (this.tile.alt == null) ? "Default" : this.tile.alt, false));
                     }
                     break;
                 }
@@ -313,16 +313,16 @@ public class GuiSAU extends GuiContainer
                 break;
             }
             case 7: {
-                if (((TileEntitySAU)this.tile).character != null) {
+                if (this.tile.character != null) {
                     // A player wearing shiny gets no conversion at all, whatever character or alt
                     // is chosen.
                     if (!LegendsHelper.isWearingShiny(this.player)) {
-                        if (((TileEntitySAU)this.tile).character.hasAlts()) {
-                            if (((TileEntitySAU)this.tile).alt != null && PlayerHelper.hasUnlockedAlt(this.player, ((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt)) {
-                                PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), (((TileEntitySAU)this.tile).alt == null) ? "Default" : ((TileEntitySAU)this.tile).alt, true));
+                        if (this.tile.character.hasAlts()) {
+                            if (this.tile.alt != null && PlayerHelper.hasUnlockedAlt(this.player, this.tile.character, this.tile.alt)) {
+                                PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), (this.tile.alt == null) ? "Default" : this.tile.alt, true));
                             }
-                            else if (((TileEntitySAU)this.tile).alt == null) {
-                                PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), "Default", true));
+                            else if (this.tile.alt == null) {
+                                PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), "Default", true));
                             }
                             else {
                                 this.player.func_71053_j();
@@ -330,7 +330,7 @@ public class GuiSAU extends GuiContainer
                             }
                         }
                         else {
-                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, ((TileEntitySAU)this.tile).character.getName(), (((TileEntitySAU)this.tile).alt == null) ? "Default" : ((TileEntitySAU)this.tile).alt, true));
+                            PacketsHandler.NETWORK.sendToServer(new CraftSuitPacketSuperHeroes(this.player, this.tile.character.getName(), (this.tile.alt == null) ? "Default" : this.tile.alt, true));
                         }
                     }
                     else {
@@ -378,7 +378,7 @@ public class GuiSAU extends GuiContainer
             // A non-craftable character shows "Uncraftable". Otherwise the cost is red when the
             // token balance is below the total cost, and green when it is equal or above. With no
             // character, only "Cost: " is shown.
-            final String cost = (((TileEntitySAU)this.tile).character instanceof INonCraftable) ? "Uncraftable" : ("Cost: " + ((((TileEntitySAU)this.tile).character != null) ? (((TokenManager.getTokens(this.player) < CraftingHelper.getTotalIntCost(((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt, GuiSAU.altNames)) ? LegendsChatFormat.red : LegendsChatFormat.green) + CraftingHelper.getTotalCost(((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt, GuiSAU.altNames)) : ""));
+            final String cost = (this.tile.character instanceof INonCraftable) ? "Uncraftable" : ("Cost: " + ((this.tile.character != null) ? (((TokenManager.getTokens(this.player) < CraftingHelper.getTotalIntCost(this.tile.character, this.tile.alt, GuiSAU.altNames)) ? LegendsChatFormat.red : LegendsChatFormat.green) + CraftingHelper.getTotalCost(this.tile.character, this.tile.alt, GuiSAU.altNames)) : ""));
             // Trims to 92 pixels minus the width of "...", so the appended ellipsis still fits
             // within 92. The width comparison below tells whether anything was cut.
             String costFormat = this.getFontRenderer().func_78269_a(cost, 92 - this.getFontRenderer().func_78256_a("..."));
@@ -386,12 +386,12 @@ public class GuiSAU extends GuiContainer
                 costFormat += "...";
             }
             this.field_146289_q.func_78276_b(GuiSAU.textColor + costFormat, this.field_146999_f / 2 + 35, 46, -1);
-            this.field_146289_q.func_78276_b(GuiSAU.textColor + "Tier: " + ((((TileEntitySAU)this.tile).character != null) ? Integer.valueOf(((TileEntitySAU)this.tile).character.getTier()) : ""), this.field_146999_f / 2 - 131, 167, -1);
+            this.field_146289_q.func_78276_b(GuiSAU.textColor + "Tier: " + ((this.tile.character != null) ? Integer.valueOf(this.tile.character.getTier()) : ""), this.field_146999_f / 2 - 131, 167, -1);
             // Only the first letter of the defense text is shown, so getDefense must return a
             // non-empty string.
-            this.field_146289_q.func_78276_b(GuiSAU.textColor + "Def: " + ((((TileEntitySAU)this.tile).character != null) ? ((TileEntitySAU)this.tile).character.getDefense(((TileEntitySAU)this.tile).character).substring(0, 1) : ""), this.field_146999_f / 2 - 129, 185, -1);
+            this.field_146289_q.func_78276_b(GuiSAU.textColor + "Def: " + ((this.tile.character != null) ? this.tile.character.getDefense(this.tile.character).substring(0, 1) : ""), this.field_146999_f / 2 - 129, 185, -1);
             this.field_146289_q.func_78276_b(GuiSAU.textColor + "Conversion", this.field_146999_f / 2 + 86, 167, -1);
-            if (GuiSAU.selectedOption == 3 && ((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts() && ((TileEntitySAU)this.tile).alt != null && !PlayerHelper.hasUnlockedAlt(this.player, ((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt)) {
+            if (GuiSAU.selectedOption == 3 && this.tile.character != null && this.tile.character.hasAlts() && this.tile.alt != null && !PlayerHelper.hasUnlockedAlt(this.player, this.tile.character, this.tile.alt)) {
                 this.field_146289_q.func_78276_b(LegendsChatFormat.red + LegendsChatFormat.underline + "Locked", this.field_146999_f / 2 + 70, 60, -1);
             }
             else {
@@ -404,10 +404,10 @@ public class GuiSAU extends GuiContainer
                 balanceFormat += "...";
             }
             this.field_146289_q.func_78276_b(GuiSAU.textColor + balanceFormat, 35, this.field_147000_g - 103, -1);
-            if (GuiSAU.selectedOption == 3 && ((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
+            if (GuiSAU.selectedOption == 3 && this.tile.character != null && this.tile.character.hasAlts()) {
                 // The x offset right-aligns the conversion cost: up to 2 characters at +111, 3 at
                 // +105, and 4 or more at +100.
-                this.field_146289_q.func_78276_b(GuiSAU.textColor + CraftingHelper.getConversionCost(((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt, GuiSAU.altNames), this.field_146999_f / 2 + 111 + ((CraftingHelper.getConversionCost(((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt, GuiSAU.altNames).length() > 2) ? ((CraftingHelper.getConversionCost(((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt, GuiSAU.altNames).length() > 3) ? -11 : -6) : 0), 184, -1);
+                this.field_146289_q.func_78276_b(GuiSAU.textColor + CraftingHelper.getConversionCost(this.tile.character, this.tile.alt, GuiSAU.altNames), this.field_146999_f / 2 + 111 + ((CraftingHelper.getConversionCost(this.tile.character, this.tile.alt, GuiSAU.altNames).length() > 2) ? ((CraftingHelper.getConversionCost(this.tile.character, this.tile.alt, GuiSAU.altNames).length() > 3) ? -11 : -6) : 0), 184, -1);
             }
             else {
                 this.field_146289_q.func_78276_b(GuiSAU.textColor + "N/A", this.field_146999_f / 2 + 105, 184, -1);
@@ -426,17 +426,17 @@ public class GuiSAU extends GuiContainer
         // texture width.
         this.drawTexturedRect(left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
         final String s = this.tile.func_145818_k_() ? this.tile.func_145825_b() : I18n.func_135052_a(this.tile.func_145825_b(), new Object[0]);
-        final LegendsCharacter character = ((TileEntitySAU)this.tile).character;
+        final LegendsCharacter character = this.tile.character;
         if (character != null && GuiSAU.selectedOption != 2) {
             if (character instanceof ISize) {
                 // Each ISize component adds 4 per unit to the base scale of 20, so an icon size of
                 // 1.5 gives 26.
-                drawPlayerModel(left + 178, top + 120, 20.0f + (float)((ISize)character).getIconSize().field_72450_a * 4.0f, 20.0f + (float)((ISize)character).getIconSize().field_72448_b * 4.0f, 20.0f + (float)((ISize)character).getIconSize().field_72449_c * 4.0f, left + 51 - this.xSize_lo, top + 75 - 50 - this.ySize_lo, this.stand, character, ((TileEntitySAU)this.tile).alt);
+                drawPlayerModel(left + 178, top + 120, 20.0f + (float)((ISize)character).getIconSize().field_72450_a * 4.0f, 20.0f + (float)((ISize)character).getIconSize().field_72448_b * 4.0f, 20.0f + (float)((ISize)character).getIconSize().field_72449_c * 4.0f, left + 51 - this.xSize_lo, top + 75 - 50 - this.ySize_lo, this.stand, character, this.tile.alt);
             }
             else {
-                drawPlayerModel(left + 178, top + 120, 20.0f, 20.0f, 20.0f, left + 51 - this.xSize_lo, top + 75 - 50 - this.ySize_lo, this.stand, character, ((TileEntitySAU)this.tile).alt);
+                drawPlayerModel(left + 178, top + 120, 20.0f, 20.0f, 20.0f, left + 51 - this.xSize_lo, top + 75 - 50 - this.ySize_lo, this.stand, character, this.tile.alt);
             }
-            if (((TileEntitySAU)this.tile).character != null) {
+            if (this.tile.character != null) {
                 int matPosY = 45;
                 int amountPosY = 45;
                 // The font's unicode flag is forced off for the material rows and put back at the
@@ -445,7 +445,7 @@ public class GuiSAU extends GuiContainer
                 this.getFontRenderer().func_78264_a(false);
                 // Same condition as the "Locked" heading in the foreground layer. Keep the two in
                 // step so the heading matches the blueprint text drawn here.
-                if (GuiSAU.selectedOption == 3 && ((TileEntitySAU)this.tile).character.hasAlts() && ((TileEntitySAU)this.tile).alt != null && !PlayerHelper.hasUnlockedAlt(this.player, ((TileEntitySAU)this.tile).character, ((TileEntitySAU)this.tile).alt)) {
+                if (GuiSAU.selectedOption == 3 && this.tile.character.hasAlts() && this.tile.alt != null && !PlayerHelper.hasUnlockedAlt(this.player, this.tile.character, this.tile.alt)) {
                     GL11.glPushMatrix();
                     // The half scale also halves the translation that follows and every text
                     // coordinate. Translating by width/2 + 25 therefore moves the text width/4 +
@@ -487,7 +487,7 @@ public class GuiSAU extends GuiContainer
                     // Every material draws a name row and an amount row in separate push/pop
                     // blocks. matPosY and amountPosY both advance by 10 so the two columns stay
                     // aligned.
-                    final List<ItemStack> requiredMat = CraftingHelper.getMaterials(((TileEntitySAU)this.tile).character);
+                    final List<ItemStack> requiredMat = CraftingHelper.getMaterials(this.tile.character);
                     for (final ItemStack item : requiredMat) {
                         GL11.glPushMatrix();
                         GL11.glScalef(0.5f, 0.5f, 0.0f);
@@ -526,7 +526,7 @@ public class GuiSAU extends GuiContainer
         else if (GuiSAU.selectedOption == 2) {
             this.infoList.drawScreen(mouseX, mouseY, partialTicks);
         }
-        else if (GuiSAU.selectedOption == 3 && ((TileEntitySAU)this.tile).character != null && ((TileEntitySAU)this.tile).character.hasAlts()) {
+        else if (GuiSAU.selectedOption == 3 && this.tile.character != null && this.tile.character.hasAlts()) {
             this.altsList.drawScreen(mouseX, mouseY, partialTicks);
         }
     }

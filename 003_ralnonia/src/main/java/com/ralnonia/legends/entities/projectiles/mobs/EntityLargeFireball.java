@@ -122,7 +122,7 @@ public class EntityLargeFireball extends EntityThrowable implements IEntityAddit
             Side side = FMLCommonHandler.instance().getSide();
             if(side.isClient() && this.field_70170_p.field_72995_K) {
                 if(this.shootingEntity != null) {
-                    LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(this.shootingEntity), this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread + 0.5D), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
+                    LegendsParticles.spawnParticle(LegendsRenderHelper.getProperFireColor(this.shootingEntity), this.field_70165_t + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), this.field_70163_u + ((this.field_70146_Z.nextFloat() - 0.5F) * spread + 0.5D), this.field_70161_v + (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1), (double)((this.field_70146_Z.nextFloat() - 0.5F) * spread1));
                 }
             }
         }

@@ -53,7 +53,7 @@ public class EntityMobSoulFireBlast extends EntityThrowable implements IEntityAd
     public EntityMobSoulFireBlast(World par1World, EntityLivingBase entity, boolean knockback, int damage)
     {
         super(par1World, entity);
-        this.shootingEntity = (EntityLivingBase) entity;
+        this.shootingEntity = entity;
         this.field_70155_l = 10.0D;
         this.field_70158_ak = true;
         this.func_70105_a(1.0F, 1.0F);
@@ -122,14 +122,14 @@ public class EntityMobSoulFireBlast extends EntityThrowable implements IEntityAd
                 		// Damage is dealt only on a hit at field_70173_aa == 2. Entity hits never
                 		// remove the blast, so an entity reached later takes nothing.
                 		if(this.field_70173_aa == 2) {
-                			DamageHelper.attack(target, ((EntityLivingBase)this.shootingEntity), LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase) target, this.shootingEntity, this.damage, true, false));
+                			DamageHelper.attack(target, this.shootingEntity, LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase) target, this.shootingEntity, this.damage, true, false));
                 			// Each hit either knocks back or sets burning, never both.
                 			if(this.knockback) {DamageHelper.knockback(target, this.shootingEntity, 0.4D);}
                 			else {PowersHandler.burning((EntityLivingBase) target, 4, 2);}
                 		}
                 	} else if(!(target instanceof EntityPlayer) && !LegendsHelper.hasSameAlignment(this.shootingEntity, target)) {
                 		if(this.field_70173_aa == 2) {
-                			DamageHelper.attack(target, ((EntityLivingBase)this.shootingEntity), LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase)target, this.shootingEntity, this.damage, false, false));
+                			DamageHelper.attack(target, this.shootingEntity, LegendsDamageSource.causeBurnDamage(target, this.shootingEntity, 5, true), DamageHelper.getProperDamage((EntityLivingBase)target, this.shootingEntity, this.damage, false, false));
                 			if(this.knockback) {DamageHelper.knockback(target, this.shootingEntity, 0.4D);}
                 			else {PowersHandler.burning((EntityLivingBase) target, 4, 2);}
                 		}

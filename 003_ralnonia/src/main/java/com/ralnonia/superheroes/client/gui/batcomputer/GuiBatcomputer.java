@@ -672,9 +672,9 @@ public class GuiBatcomputer extends GuiContainer
         GL11.glTranslatef((float) x, (float) (y + 1), 50.0F);
         // The negated X scale, together with the 180-degree roll about Z below, flips the model so
         // it stands upright in screen space.
-        GL11.glScalef((float) (-width), (float) height, (float) depth);
+        GL11.glScalef((-width), height, depth);
         GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-        GL11.glRotatef((float) customAngle, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(customAngle, 0.0F, 1.0F, 0.0F);
         // The entity's rotation fields are saved here and written back after rendering, so the
         // preview leaves them as they were.
         float f2 = entity.field_70761_aq;

@@ -186,7 +186,7 @@ public class GuiBatcomputer2 extends GuiContainer {
      */
     public void selectCharacter(int index) {
         LegendsCharacter prevLegendsCharacter = tile.character;
-        tile.character = index >= 0 && index <= characters.size() ? (LegendsCharacter) characters.get(index) : null;
+        tile.character = index >= 0 && index <= characters.size() ? characters.get(index) : null;
 
         // Only sent while field_72995_K is true on the tile's world.
         if ((prevLegendsCharacter != tile.character) && (tile.func_145831_w().field_72995_K)) {
@@ -204,7 +204,7 @@ public class GuiBatcomputer2 extends GuiContainer {
 
     public void selectContact(int index) {
         String contact = tile.contact;
-        tile.contact = index >= 0 && index <= contacts.size() ? (String) contacts.get(index) : null;
+        tile.contact = index >= 0 && index <= contacts.size() ? contacts.get(index) : null;
 
         if ((contact != tile.contact) && (tile.func_145831_w().field_72995_K)) {
             PacketsHandler.NETWORK.sendToServer(new SetSelectedContactPacketSuperHeroes(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, tile.contact));
@@ -214,7 +214,7 @@ public class GuiBatcomputer2 extends GuiContainer {
     public void selectBatsuit(int index) {
         LegendsCharacter prevSuperHeroesCharacter = tile.batsuit;
         if (index >= 0 && index <= batsuits.size()) {
-            tile.batsuit = (LegendsCharacter) batsuits.get(index);
+            tile.batsuit = batsuits.get(index);
         } else {
             tile.batsuit = null;
         }
@@ -233,7 +233,7 @@ public class GuiBatcomputer2 extends GuiContainer {
      */
     public void selectGadget(int index) {
         IBatgadget prevItemBatgadget = tile.gadget;
-        tile.gadget = index >= 0 && index <= gadgets.size() ? (IBatgadget) gadgets.get(index) : null;
+        tile.gadget = index >= 0 && index <= gadgets.size() ? gadgets.get(index) : null;
 
         if ((prevItemBatgadget != tile.gadget) && (tile.func_145831_w().field_72995_K)) {
             PacketsHandler.NETWORK.sendToServer(new SetSelectedBatgadgetPacket(this.field_146297_k.field_71439_g, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, tile.gadget));

@@ -84,7 +84,7 @@ public class GuiSymbioteChamber extends GuiContainer
             case 0: //Eject
                 // The null test must come first, or equals would throw. A type missing from
                 // MorphHelper.getSymbioteTypes() counts as empty.
-                if (((TileEntitySymbioteChamber)this.tile).symbioteType == null || ((TileEntitySymbioteChamber)this.tile).symbioteType.equals("") || !MorphHelper.getSymbioteTypes().contains(((TileEntitySymbioteChamber)this.tile).symbioteType))
+                if (this.tile.symbioteType == null || this.tile.symbioteType.equals("") || !MorphHelper.getSymbioteTypes().contains(this.tile.symbioteType))
                 {
                     LegacyHelper.sendErrorMessage(player, "No symbiote deposited.");
                 }
@@ -101,7 +101,7 @@ public class GuiSymbioteChamber extends GuiContainer
                 else if (LegacyHelper.getLegacyClass(player) == null)
                 {
                     LegacyHelper.setClass(LegacyRegistry.symbiote, player);
-                    PlayerHelper.setSymbioteType(player, ((TileEntitySymbioteChamber)this.tile).symbioteType);
+                    PlayerHelper.setSymbioteType(player, this.tile.symbioteType);
                     LegacyHelper.sendMessage(player, "Symbiote ejected.");
                     PacketsHandler.NETWORK.sendToServer(new UpdateSymbioteChamberPacket(player, tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, ""));
                 }
@@ -115,7 +115,7 @@ public class GuiSymbioteChamber extends GuiContainer
                 // Membership is checked on symbioteType, but the cycle below reads getSymbiote().
                 // The order is black, green, orange, red, white, purple, then back to black. A
                 // value outside those six sends no packet.
-                if (MorphHelper.getSymbioteTypes().contains(((TileEntitySymbioteChamber)this.tile).symbioteType))
+                if (MorphHelper.getSymbioteTypes().contains(this.tile.symbioteType))
                 {
                     if (this.tile.getSymbiote().equals("black"))
                     {

@@ -24,7 +24,7 @@ public class LegendsVersionChecker implements Runnable
 		try
 		{
 			in = new URL("http://modsite.example/legends/version.txt").openStream();
-			latestVersion = ((String)IOUtils.readLines(in).get(0)).trim();
+			latestVersion = IOUtils.readLines(in).get(0).trim();
 		}
 		catch (IOException e)
 		{

@@ -70,11 +70,11 @@ public class LegendsHealthEventHandler extends Gui
         // 39 = 201.
         int y = this.mc.field_71440_d / 2 - 39;
 
-        GL11.glTranslatef((float) (x), (float) (y), (float) (0.0f));
+        GL11.glTranslatef((float) (x), (float) (y), 0.0f);
 
         GL11.glPushMatrix();
 
-        GL11.glTranslatef((float) (1.0f), (float) (1.0f), (float) (0.0f));
+        GL11.glTranslatef(1.0f, 1.0f, 0.0f);
 
         float maxHp = player.func_110138_aP();
         float absorb = player.func_110139_bj();
@@ -84,7 +84,7 @@ public class LegendsHealthEventHandler extends Gui
         GL11.glPushMatrix();
         GL11.glPopMatrix();
 
-        GL11.glTranslatef((float) (78), (float) (-5), (float) (0.0f));
+        GL11.glTranslatef((float) (78), (float) (-5), 0.0f);
 
         GL11.glPushMatrix();
         GL11.glScalef(0.5f, 0.5f, 1.0f);

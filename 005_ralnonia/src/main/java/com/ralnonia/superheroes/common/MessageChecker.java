@@ -45,7 +45,7 @@ public class MessageChecker implements Runnable
         {
             // Only the first line is kept. The body must have at least one line, because get(0) on
             // an empty list throws.
-            MessageChecker.message = (String)IOUtils.readLines(in).get(0);
+            MessageChecker.message = IOUtils.readLines(in).get(0);
         } 
         catch (final IOException e) 
         {

@@ -83,7 +83,7 @@ public class ArmorBatmanBlueCloak extends AbstractBatman {
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
                 if (entityLiving instanceof EntityPlayer) {
                     armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-                    ((ModelBiped) armorModel).field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+                    armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
                 }
                 armorModel.field_78118_o = false;
 
@@ -91,9 +91,9 @@ public class ArmorBatmanBlueCloak extends AbstractBatman {
                     if (((EntityPlayer) entityLiving).func_71057_bx() > 0) {
                         EnumAction enumaction = ((EntityPlayer) entityLiving).func_71045_bC().func_77975_n();
                         if (enumaction == EnumAction.block) {
-                            ((ModelBiped) armorModel).field_78120_m = 3;
+                            armorModel.field_78120_m = 3;
                         } else if (enumaction == EnumAction.bow) {
-                            ((ModelBiped) armorModel).field_78118_o = true;
+                            armorModel.field_78118_o = true;
                         }
                     }
                 }

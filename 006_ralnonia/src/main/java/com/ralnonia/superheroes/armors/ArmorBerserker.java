@@ -180,48 +180,48 @@ public static final ResourceLocation defaultHud = new ResourceLocation("sus", "t
 	           // The effects below are granted only while this potion is absent. Each lasts 10
 	           // ticks, so it is renewed every tick the set is worn and ends shortly after. The
 	           // amplifier is zero-based: 7 means level 8 and 5 means level 6.
-	           if (((EntityPlayer) player).func_70660_b(Potion.field_76433_i) == null)
+	           if (player.func_70660_b(Potion.field_76433_i) == null)
 	           {
 	        	   
 	                // Speed is added only while this condition holds. Jump boost below is skipped
 	                // when the capability flag is set.
-	                if (((EntityPlayer) player).func_70051_ag())
+	                if (player.func_70051_ag())
 	                {
-	                    ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 7)); 
+	                    player.func_70690_d(new PotionEffect(SuperHeroesMain.speedPotion.field_76415_H, 10, 7)); 
 	                }
 	           
-	                ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 5));
+	                player.func_70690_d(new PotionEffect(SuperHeroesMain.strengthPotion.field_76415_H, 10, 5));
 	                
 	                
-	                ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.firePotion.field_76415_H, 10, 0));
+	                player.func_70690_d(new PotionEffect(SuperHeroesMain.firePotion.field_76415_H, 10, 0));
 	                
 	                
-	                ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.waterPotion.field_76415_H, 10, 0));
-	                
-	               
-	                ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.laserVisionPotion.field_76415_H, 10, 0));
-	                
-	                
-	                ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.regenPotion.field_76415_H, 10, 2));
+	                player.func_70690_d(new PotionEffect(SuperHeroesMain.waterPotion.field_76415_H, 10, 0));
 	                
 	               
-   	             	((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.magicPotion.field_76415_H, 10, 0));
+	                player.func_70690_d(new PotionEffect(SuperHeroesMain.laserVisionPotion.field_76415_H, 10, 0));
+	                
+	                
+	                player.func_70690_d(new PotionEffect(SuperHeroesMain.regenPotion.field_76415_H, 10, 2));
+	                
+	               
+   	             	player.func_70690_d(new PotionEffect(SuperHeroesMain.magicPotion.field_76415_H, 10, 0));
    	             
-	   	             ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.telePotion.field_76415_H, 10, 0));
+	   	             player.func_70690_d(new PotionEffect(SuperHeroesMain.telePotion.field_76415_H, 10, 0));
 	   	             
-	                	((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, 0));
+	                	player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, 0));
 	               
-	                    ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.psychicShieldPotion.field_76415_H, 10, 0));
+	                    player.func_70690_d(new PotionEffect(SuperHeroesMain.psychicShieldPotion.field_76415_H, 10, 0));
 	               
-		                if (!((EntityPlayer) player).field_71075_bZ.field_75100_b)
+		                if (!player.field_71075_bZ.field_75100_b)
 				       {
-	            	    	   ((EntityPlayer) player).func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
+	            	    	   player.func_70690_d(new PotionEffect(SuperHeroesMain.jumpPotion.field_76415_H, 10, 1));
 					       
 				       }
 	         } 
 	           
 	           
-	           ((EntityPlayer) player).field_70143_R = 0.0F;
+	           player.field_70143_R = 0.0F;
 	           
 	           
 	           		// Damage values are read before the swap below so they can be carried onto the
@@ -267,20 +267,20 @@ public static final ResourceLocation defaultHud = new ResourceLocation("sus", "t
 
 	             if (f < 0.5F)
 	             {
-	            	 ((EntityPlayer) player).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
+	            	 player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 250, 2));
 	             }
 	       }
 	       
 	       
 	       // Clear harmful effects
-		       ((EntityPlayer) player).func_82170_o(Potion.field_76436_u.field_76415_H);
-		       ((EntityPlayer) player).func_82170_o(Potion.field_76438_s.field_76415_H);
+		       player.func_82170_o(Potion.field_76436_u.field_76415_H);
+		       player.func_82170_o(Potion.field_76438_s.field_76415_H);
 	       
-	       		((EntityPlayer) player).func_82170_o(Potion.field_82731_v.field_76415_H);
+	       		player.func_82170_o(Potion.field_82731_v.field_76415_H);
 	       		
-	       		((EntityPlayer) player).func_82170_o(Potion.field_76440_q.field_76415_H);
+	       		player.func_82170_o(Potion.field_76440_q.field_76415_H);
 	       
-	       		((EntityPlayer) player).func_82170_o(SuperHeroesMain.lowGravityPotion.field_76415_H);
+	       		player.func_82170_o(SuperHeroesMain.lowGravityPotion.field_76415_H);
 	       
 	}
     }

@@ -284,7 +284,7 @@ public class ArmorIronSpider
 	    // keeps scanning after a hit, but the result is the same.
 	    for (int i = 0; i < targetList.size(); i++)
 	    {
-	      Entity target = (Entity)targetList.get(i);
+	      Entity target = targetList.get(i);
 	      if ((target instanceof EntityMob))senseTingling = 1;
 	    }
 	  }

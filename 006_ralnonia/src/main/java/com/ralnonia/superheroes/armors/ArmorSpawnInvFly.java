@@ -202,7 +202,7 @@ public class ArmorSpawnInvFly extends AbstractSpawn {
 	  ItemStack oldLegs = player.func_82169_q(1);
 	  ItemStack oldBoots = player.func_82169_q(0);
 	  int x = (int) Math.floor(player.field_70165_t);
-	  int y = (int) (player.field_70163_u  - (double) player.func_70033_W());
+	  int y = (int) (player.field_70163_u  - player.func_70033_W());
 	  int z = (int) Math.floor(player.field_70161_v);
 	  // Replaces the whole set with the Inv items when field_70122_E holds and func_70093_af does
 	  // not. Afterwards the slots no longer hold the InvFly set, so the checks above fail on later

@@ -210,7 +210,7 @@ public class EntityCatwoman extends EntityVillainBoss implements IMob, IBossDisp
         this.field_70170_p.func_72960_a(this, (byte)4);
         boolean flag;
         if (entity instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)entity, true)) {
-            flag = entity.func_70097_a(DamageSource.func_76358_a(this), (float) AttackDamage);
+            flag = entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
         } else {
             return false;
         }

@@ -471,7 +471,7 @@ public class EntityMark12Armor extends EntityTameable
                         // particles above run on both sides.
                         if (!this.field_70170_p.field_72995_K)
                         {
-                            this.func_70625_a((Entity) entity1, 10.0F, 10.0F);
+                            this.func_70625_a(entity1, 10.0F, 10.0F);
 
                             // On the first axis the suit moves +0.2 when the owner is more than 2
                             // ahead and -0.2 when more than 1 behind.
@@ -517,7 +517,7 @@ public class EntityMark12Armor extends EntityTameable
                     // The follow movement uses the same uneven thresholds as the chase.
                     if (!this.field_70170_p.field_72995_K)
                     {
-                        this.func_70625_a((Entity) entity1, 10.0F, 10.0F);
+                        this.func_70625_a(entity1, 10.0F, 10.0F);
 
                         if (entity1.field_70165_t > this.field_70165_t + 2)
                         {

@@ -281,7 +281,7 @@ public class EntityMark15Armor extends EntityTameable
             else if (func_70902_q().func_110144_aD() != this)
             {
             	this.func_70784_b(func_70902_q().func_110144_aD());
-            	this.func_70624_b((EntityLivingBase) func_70902_q().func_110144_aD());
+            	this.func_70624_b(func_70902_q().func_110144_aD());
             }
         }
         //JARVIS CLEAN SLATE
@@ -334,7 +334,7 @@ public class EntityMark15Armor extends EntityTameable
                     {
                         this.field_70714_bg.func_85156_a(this.followOwner);
                 		this.func_70784_b(((EntityPlayer)entity).func_110144_aD());
-                		this.func_70624_b((EntityLivingBase) ((EntityPlayer)entity).func_110144_aD());
+                		this.func_70624_b(((EntityPlayer)entity).func_110144_aD());
                 		this.func_70625_a(((EntityPlayer)entity).func_110144_aD(), 10.0F, 10.0F);
 
                 		// The upward push is applied on the server only, 0.1 per tick while the

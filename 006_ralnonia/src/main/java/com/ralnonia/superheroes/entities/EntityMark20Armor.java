@@ -591,12 +591,12 @@ public class EntityMark20Armor extends EntityTameable
 				{
 	            	// The chest damage value is read before the armour slots are overwritten.
 	            	// After that it would come from the new Mark 20 chest piece.
-	            	int durachest = ((EntityPlayer) player).field_71071_by.func_70440_f(2).func_77960_j();
+	            	int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 	            	player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2f, 1f);
-	            	((EntityPlayer) player).func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark20));
-	                ((EntityPlayer) player).func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark20));
-	                ((EntityPlayer) player).func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark20));
-	                ((EntityPlayer) player).func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark20));
+	            	player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark20));
+	                player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark20));
+	                player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark20));
+	                player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark20));
 	                
 	                // The previously worn suit is left standing as its own entity
 	                if(helmet != null && helmet.func_77973_b() instanceof ArmorMark2 && chest != null && chest.func_77973_b() instanceof ArmorMark2 && legs != null && legs.func_77973_b() instanceof ArmorMark2 && boots != null && boots.func_77973_b() instanceof ArmorMark2)
@@ -609,7 +609,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark2Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -623,7 +623,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark3Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -637,7 +637,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark4Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -651,7 +651,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark5Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -665,7 +665,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark6Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -679,7 +679,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark7Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -693,7 +693,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark8Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -707,7 +707,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark9Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -721,7 +721,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark10Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -735,7 +735,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark11Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -749,7 +749,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark12Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -763,7 +763,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark13Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -777,7 +777,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark14Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -791,7 +791,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark15Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -805,7 +805,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark16Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -819,7 +819,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark17Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -833,7 +833,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark18Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -847,7 +847,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark19Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -861,7 +861,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark20Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -875,7 +875,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark21Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -889,7 +889,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark22Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -903,7 +903,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark23Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -917,7 +917,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark24Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -931,7 +931,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark25Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -945,7 +945,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark26Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -959,7 +959,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark27Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -973,7 +973,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark28Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -987,7 +987,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark29Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -1001,7 +1001,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark30Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -1015,7 +1015,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark31Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -1029,7 +1029,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark32Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -1043,7 +1043,7 @@ public class EntityMark20Armor extends EntityTameable
 	    				entity.func_70778_a((PathEntity)null);
 	        			entity.func_70624_b((EntityLivingBase)null);
 	        			entity.func_70904_g(true);
-	    				((EntityMark33Armor) entity).func_152115_b(player.func_110124_au().toString());
+	    				entity.func_152115_b(player.func_110124_au().toString());
 	        			entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 		                this.field_70170_p.func_72838_d(entity);
 		                this.func_70106_y();
@@ -1052,10 +1052,10 @@ public class EntityMark20Armor extends EntityTameable
 	    			// When the worn pieces match no single mark, the worn pieces are put back
 	    			if(!this.field_70128_L)
 	    			{
-	    				((EntityPlayer) player).func_70062_b(4, helmet);
-	    				((EntityPlayer) player).func_70062_b(3, chest);
-	    				((EntityPlayer) player).func_70062_b(2, legs);
-	    				((EntityPlayer) player).func_70062_b(1, boots);
+	    				player.func_70062_b(4, helmet);
+	    				player.func_70062_b(3, chest);
+	    				player.func_70062_b(2, legs);
+	    				player.func_70062_b(1, boots);
 	    			}
 				}
 				
@@ -1064,10 +1064,10 @@ public class EntityMark20Armor extends EntityTameable
 					// With no armour at all, the player is simply dressed in the Mark 20 and this
 					// entity is removed. No suit is left behind.
 					player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2f, 1f);
-	            	((EntityPlayer) player).func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark20));
-	                ((EntityPlayer) player).func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark20));
-	                ((EntityPlayer) player).func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark20));
-	                ((EntityPlayer) player).func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark20));
+	            	player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark20));
+	                player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark20));
+	                player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark20));
+	                player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark20));
 	                this.func_70106_y();
 				}
     		}

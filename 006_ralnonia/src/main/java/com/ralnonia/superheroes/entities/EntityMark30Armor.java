@@ -355,7 +355,7 @@ public class EntityMark30Armor extends EntityTameable
         
         for (i = 0; i < list.size(); ++i)
         {
-            Entity nearbyEntity = (Entity)list.get(i);
+            Entity nearbyEntity = list.get(i);
             
             // Only the owning player in the list is acted on, and only while func_70909_n() is
             // true and func_70906_o() is false.

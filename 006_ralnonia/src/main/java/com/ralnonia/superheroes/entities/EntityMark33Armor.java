@@ -719,13 +719,13 @@ if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_1101
 {                                  
 // The four armor stacks are read before the func_70062_b calls below, so every Mark check further
 // down sees what the player wore before the swap, not the Mark 33 pieces just equipped.
-ItemStack owner = (ItemStack)player.field_71071_by.field_70460_b[3];
+ItemStack owner = player.field_71071_by.field_70460_b[3];
 
-ItemStack owner2 = (ItemStack)player.field_71071_by.field_70460_b[2];
+ItemStack owner2 = player.field_71071_by.field_70460_b[2];
 
-ItemStack owner3 = (ItemStack)player.field_71071_by.field_70460_b[1];
+ItemStack owner3 = player.field_71071_by.field_70460_b[1];
 
-ItemStack owner4 = (ItemStack)player.field_71071_by.field_70460_b[0];
+ItemStack owner4 = player.field_71071_by.field_70460_b[0];
 
 // This branch runs only when all four armor slots hold AbstractJarvisSuit items. If some slots are
 // empty and others filled, or if any item is not a Jarvis suit, neither this branch nor the

@@ -264,7 +264,7 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
         // The check uses target, so target is damaged only when it is suitable.
         if (target instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)target, true))
         {
-         boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), (float)this.AttackDamage);
+         boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
             return flag;
         }
         

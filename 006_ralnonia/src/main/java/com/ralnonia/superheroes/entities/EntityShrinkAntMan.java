@@ -34,7 +34,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a( (double) 300);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a( (double) 0.20000000298023224D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a( 0.20000000298023224D);
 	}
 
 	public EntityShrinkAntMan createChild(EntityAgeable var1)
@@ -129,7 +129,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 	public double func_70042_X()
 	{
 		// Multiplying by 0.0F drops field_70131_O, so the result is always -0.73.
-		return (double) ((float) this.field_70131_O * 0.0F) - 0.73D;
+		return (double) (this.field_70131_O * 0.0F) - 0.73D;
 	}
 
 	/**

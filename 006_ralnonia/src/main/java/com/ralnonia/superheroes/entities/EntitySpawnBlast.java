@@ -37,7 +37,7 @@ public class EntitySpawnBlast extends EntityThrowable {
 	
 	@Override
 	protected float func_70182_d() {
-		return (float) 2.5f;
+		return 2.5f;
 		
 	}
 

@@ -36,7 +36,7 @@ public class EntitySpawnChain extends EntityThrowable {
 
 	@Override
 	protected float func_70182_d() {
-		return (float) 2.0f;
+		return 2.0f;
 		
 	}
 	

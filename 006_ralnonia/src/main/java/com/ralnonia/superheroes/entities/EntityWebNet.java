@@ -38,7 +38,7 @@ public class EntityWebNet extends EntityThrowable
 			// All eight passes set the same five positions, so the webs match a single pass and
 			// only the particles multiply.
 			for (int i = 0; i < 8; ++i) {
-				this.field_70170_p.func_72869_a("snowballpoof", (double) this.field_70165_t, (double) this.field_70163_u, (double) this.field_70161_v, (double) 0, (double) 0, (double) 0);
+				this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, (double) 0, (double) 0, (double) 0);
 				// Coordinates are floored, so x = -2.5 puts the web at -3.
 				field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);
 	        	field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t)+1, MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), Blocks.field_150321_G);

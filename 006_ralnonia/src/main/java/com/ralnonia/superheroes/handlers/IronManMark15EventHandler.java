@@ -96,7 +96,7 @@ public class IronManMark15EventHandler {
 							fuel -= 1.0D;
 						}
 						if (player.field_70163_u <= 900D && player.func_70090_H() == false    && !player.func_70644_a(SuperHeroesMain.lowGravityPotion) && KeyHandler.F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
-							player.field_70181_x /= (double) 1.600000023841858D;
+							player.field_70181_x /= 1.600000023841858D;
 						}
 						// F adds 1 fuel per update only above 99 and only while R and U are up.
 						if (KeyHandler.F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && fuel > 99 && !KeyHandler.R_KEY.func_151470_d() && !KeyHandler.U_KEY.func_151470_d()) {

@@ -180,9 +180,9 @@ extends AbstractJarvisSuit {
                         while (dy < range + 1) {
                             int dz = -range;
                             while (dz < range + 1) {
-                                int x = MathHelper.func_76128_c((double)player.field_70165_t) + dx;
-                                int y = MathHelper.func_76128_c((double)player.field_70163_u) + dy;
-                                int z = MathHelper.func_76128_c((double)player.field_70161_v) + dz;
+                                int x = MathHelper.func_76128_c(player.field_70165_t) + dx;
+                                int y = MathHelper.func_76128_c(player.field_70163_u) + dy;
+                                int z = MathHelper.func_76128_c(player.field_70161_v) + dz;
                                 // The check runs once per visited block. With range at 0 the loops
                                 // visit only the block at the player's floored position. With
                                 // range 1 they would visit 27 blocks and re-add the effect once

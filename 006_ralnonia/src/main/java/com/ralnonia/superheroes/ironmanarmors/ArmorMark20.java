@@ -108,10 +108,10 @@ public class ArmorMark20 extends AbstractJarvisSuit {
                 // Both branches load model 72, so every piece draws from the same model.
                 if (type == 1 || type == 3) {
 
-                    armorModel = (ModelBiped) ClientProxy.getArmorModel(72);
+                    armorModel = ClientProxy.getArmorModel(72);
                 }
                 else {
-                    armorModel = (ModelBiped) ClientProxy.getArmorModel(72);
+                    armorModel = ClientProxy.getArmorModel(72);
                 }
             }
 

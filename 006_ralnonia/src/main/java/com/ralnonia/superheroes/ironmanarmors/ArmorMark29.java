@@ -225,7 +225,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                         player.func_70690_d(new PotionEffect(SuperHeroesMain.flightPotion.field_76415_H, 10, 0));
                         // This part runs only when world.field_72995_K is false.
                         if (!world.field_72995_K) {
-                            float thirst=((EntityPlayer) player).func_70013_c(1);
+                            float thirst=player.func_70013_c(1);
                             // The extra effect at amplifier 2 is added only while the value held
                             // in thirst is below 0.5.
                             if (thirst < 0.5F) {

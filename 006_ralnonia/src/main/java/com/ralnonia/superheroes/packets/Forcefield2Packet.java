@@ -70,7 +70,7 @@ public class Forcefield2Packet implements IMessageHandler<Forcefield2Packet, IMe
 	@Override
 	public IMessage onMessage(final Forcefield2Packet message, MessageContext ctx) 
 	{
-		final EntityPlayerMP player = (EntityPlayerMP) ctx.getServerHandler().field_147369_b;
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
 		// Does nothing when DimensionManager has no loaded world for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

@@ -70,7 +70,7 @@ public class ForcefieldPacket implements IMessageHandler<ForcefieldPacket, IMess
 	@Override
 	public IMessage onMessage(final ForcefieldPacket message, MessageContext ctx) 
 	{
-		final EntityPlayerMP player = (EntityPlayerMP) ctx.getServerHandler().field_147369_b;
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
 		// Drops the request when no world is loaded for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

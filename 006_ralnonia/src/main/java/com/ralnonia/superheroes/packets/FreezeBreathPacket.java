@@ -64,7 +64,7 @@ public class FreezeBreathPacket implements IMessageHandler<FreezeBreathPacket, I
 	@Override
 	public IMessage onMessage(final FreezeBreathPacket message, MessageContext ctx) 
 	{
-		final EntityPlayerMP player = (EntityPlayerMP) ctx.getServerHandler().field_147369_b;
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
 		// Nothing happens if no world is loaded for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

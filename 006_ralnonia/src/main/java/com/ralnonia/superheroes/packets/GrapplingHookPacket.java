@@ -71,7 +71,7 @@ public class GrapplingHookPacket implements IMessageHandler<GrapplingHookPacket,
 	@Override
 	public IMessage onMessage(final GrapplingHookPacket message, MessageContext ctx) 
 	{
-		final EntityPlayerMP player = (EntityPlayerMP) ctx.getServerHandler().field_147369_b;
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
 		// Drops the request when DimensionManager has no loaded world for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

@@ -71,7 +71,7 @@ public class GrapplingHookSoundPacket implements IMessageHandler<GrapplingHookSo
 	@Override
 	public IMessage onMessage(final GrapplingHookSoundPacket message, MessageContext ctx) 
 	{
-		final EntityPlayerMP player = (EntityPlayerMP) ctx.getServerHandler().field_147369_b;
+		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
 		// Nothing happens when no world is loaded for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

@@ -45,7 +45,7 @@ public class RenderMark7ArmorUp extends RenderLiving{
 
     protected void preRenderScale(EntityMark7ArmorUp entity, float partialTicks) {
             // Uniform 0.9 on all axes, so a part 10 units long draws 9 long.
-            GL11.glScalef((float) 0.9F, (float) 0.9F, (float) 0.9F);
+            GL11.glScalef(0.9F, 0.9F, 0.9F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderMark7Pod extends RenderLiving{
     protected void preRenderScale(EntityMark7Pod entity, float partialTicks) {
             // glScalef multiplies the current GL matrix. A part 10 units long draws 8 long, and
             // volume drops to 0.512.
-            GL11.glScalef((float) 0.8F, (float) 0.8F, (float) 0.8F);
+            GL11.glScalef(0.8F, 0.8F, 0.8F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderMark8Armor extends RenderLiving{
     protected void preRenderScale(EntityMark8Armor entity, float partialTicks) {
             // 0.94 on each axis, so a part 10 units long draws 9.4 long. The result compounds with
             // any scale already on the matrix.
-            GL11.glScalef((float) 0.94F, (float) 0.94F, (float) 0.94F);
+            GL11.glScalef(0.94F, 0.94F, 0.94F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

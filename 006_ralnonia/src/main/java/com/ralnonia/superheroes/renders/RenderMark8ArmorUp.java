@@ -45,7 +45,7 @@ public class RenderMark8ArmorUp extends RenderLiving{
 
     protected void preRenderScale(EntityMark8ArmorUp entity, float partialTicks) {
             // Scales x, y and z by 0.9, so 10 model units become 9.
-            GL11.glScalef((float) 0.9F, (float) 0.9F, (float) 0.9F);
+            GL11.glScalef(0.9F, 0.9F, 0.9F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderMark9Armor extends RenderLiving{
     protected void preRenderScale(EntityMark9Armor entity, float partialTicks) {
             // 0.94 per axis: a part 10 units long draws 9.4 long. The scale multiplies into the
             // current GL matrix.
-            GL11.glScalef((float) 0.94F, (float) 0.94F, (float) 0.94F);
+            GL11.glScalef(0.94F, 0.94F, 0.94F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderPigZombieControl extends RenderLiving {
     protected void preRenderScale(EntityPigZombieControl entity, float partialTicks) {
             // Scaling by 1.00 leaves the matrix unchanged, so drawn size comes from the model
             // alone. Change all three values together to resize uniformly.
-            GL11.glScalef((float) 1.00F, (float) 1.00F, (float) 1.00F);
+            GL11.glScalef(1.00F, 1.00F, 1.00F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderProfessorZoom extends RenderLiving {
     protected void preRenderScale(EntityProfessorZoom entity, float partialTicks) {
             // 0.91 on each axis, so a part 10 units long draws 9.1 long. This compounds with any
             // scale already applied to the GL matrix.
-            GL11.glScalef((float) 0.91F, (float) 0.91F, (float) 0.91F);
+            GL11.glScalef(0.91F, 0.91F, 0.91F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

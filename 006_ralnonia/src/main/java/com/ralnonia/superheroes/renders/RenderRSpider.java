@@ -48,7 +48,7 @@ public class RenderRSpider extends RenderLiving {
 
     protected void preRenderScale(EntityRSpider entity, float partialTicks) {
             // 6.00 per axis: a part 10 units long draws 60 long, and volume grows 216 times.
-            GL11.glScalef((float) 6.00F, (float) 6.00F, (float) 6.00F);
+            GL11.glScalef(6.00F, 6.00F, 6.00F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -53,7 +53,7 @@ public class RenderShrinkWasp extends RenderLiving {
 
     protected void preRenderScale(EntityShrinkWasp entity, float partialTicks) {
             // 0.2 on each axis regardless of scale, so 10 model units draw as 2.
-            GL11.glScalef((float) 0.2F, (float) 0.2F, (float) 0.2F);
+            GL11.glScalef(0.2F, 0.2F, 0.2F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -49,7 +49,7 @@ public class RenderStanLee extends RenderLiving {
     protected void preRenderScale(EntityStanLee entity, float partialTicks) {
             // 0.91 per axis: a part 10 units long draws 9.1 long. glScalef multiplies into
             // whatever matrix is current.
-            GL11.glScalef((float) 0.91F, (float) 0.91F, (float) 0.91F);
+            GL11.glScalef(0.91F, 0.91F, 0.91F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

@@ -54,7 +54,7 @@ public class RenderTamedAnt extends RenderLiving {
     protected void preRenderScale(EntityTamedAnt entity, float partialTicks) {
             // Fixed 0.2 on all axes, independent of the scale argument. A part 10 units long draws
             // 2 long.
-            GL11.glScalef((float) 0.2F, (float) 0.2F, (float) 0.2F);
+            GL11.glScalef(0.2F, 0.2F, 0.2F);
     }       
 
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {

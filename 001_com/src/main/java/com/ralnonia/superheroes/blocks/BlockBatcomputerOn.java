@@ -161,10 +161,10 @@ public class BlockBatcomputerOn extends BlockContainer {
 	/*
 	 * Keeps the two low bits of the metadata
 	 */
-	public static int func_149999_b(int p_149999_1_)
+	public static int func_149999_b(int meta)
 	{
 		// For example, 6 & 3 gives 2.
-		return p_149999_1_ & 3;
+		return meta & 3;
 	}
 
 	public boolean func_149662_c()
@@ -181,7 +181,7 @@ public class BlockBatcomputerOn extends BlockContainer {
 	 * Returns a new instance of a block's tile entity class. Called on placing
 	 * the block.
 	 */
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityBatcomputerOn();
 	}

@@ -174,7 +174,7 @@ public class Scarecrow implements SUMCharacter {
 	 */
 	@Override
 	public void addInformation(ItemStack stack, EntityPlayer player,
-			List list, boolean p_77624_4_) {
+			List list, boolean advanced) {
 		// Only stacks whose tag holds a version of exactly 0 get the alpha line. Untagged or null
 		// stacks add nothing.
 		if (stack != null && stack.func_77942_o())

@@ -76,7 +76,7 @@ public class EntityBatchair extends EntityTameable implements IEntityAdditionalS
         return 10.0F;
     }
 
-    protected void func_70069_a(float p_70069_1_) {
+    protected void func_70069_a(float distance) {
         this.field_70143_R = 0F;
     }
 

@@ -65,16 +65,16 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 	 * Used when the world spawns this entity with no shooter. The box set here is 1.25, while the
 	 * player constructor uses 0.25.
 	 */
-	public EntityGrapplingHookPull(World p_i1762_1_) {
-		super(p_i1762_1_);
+	public EntityGrapplingHookPull(World world) {
+		super(world);
 		func_70105_a(1.25F, 1.25F);
 	}
 
 	@SideOnly(Side.CLIENT)
-	public EntityGrapplingHookPull(World p_i1763_1_, double p_i1763_2_, double p_i1763_4_, double p_i1763_6_, EntityPlayer p_i1763_8_) {
-		this(p_i1763_1_);
-		func_70107_b(p_i1763_2_, p_i1763_4_, p_i1763_6_);
-		shootingEntity = p_i1763_8_;
+	public EntityGrapplingHookPull(World world, double x, double y, double z, EntityPlayer player) {
+		this(world);
+		func_70107_b(x, y, z);
+		shootingEntity = player;
 	}
 
 	@Override
@@ -82,12 +82,12 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 		return 0.0F;
 	}
 
-	public EntityGrapplingHookPull(World p_i1764_1_, EntityPlayer p_i1764_2_) {
-		super(p_i1764_1_);
-		shootingEntity = p_i1764_2_;
+	public EntityGrapplingHookPull(World world, EntityPlayer player) {
+		super(world);
+		shootingEntity = player;
 		func_70105_a(0.25F, 0.25F);
 		// Starts at the player's position raised by 1.62 minus the player's field_70129_M.
-		func_70012_b(p_i1764_2_.field_70165_t, p_i1764_2_.field_70163_u + 1.62D - p_i1764_2_.field_70129_M, p_i1764_2_.field_70161_v, p_i1764_2_.field_70177_z, p_i1764_2_.field_70125_A);
+		func_70012_b(player.field_70165_t, player.field_70163_u + 1.62D - player.field_70129_M, player.field_70161_v, player.field_70177_z, player.field_70125_A);
 		// Offsets the start sideways by 0.16 along the yaw. For example, yaw 0 gives x - 0.16 with
 		// z unchanged.
 		field_70165_t -= MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * 0.16F;
@@ -114,45 +114,45 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 	 * about 0.0675 per unit of deviation. The vector must be non-zero, because a zero length makes
 	 * every component NaN.
 	 */
-	public void func_146035_c(double p_146035_1_, double p_146035_3_, double p_146035_5_, float p_146035_7_, float p_146035_8_) {
-		float f2 = MathHelper.func_76133_a(p_146035_1_ * p_146035_1_ + p_146035_3_ * p_146035_3_ + p_146035_5_ * p_146035_5_);
-		p_146035_1_ /= f2;
-		p_146035_3_ /= f2;
-		p_146035_5_ /= f2;
-		p_146035_1_ += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) p_146035_8_;
-		p_146035_3_ += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) p_146035_8_;
-		p_146035_5_ += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) p_146035_8_;
-		p_146035_1_ *= p_146035_7_;
-		p_146035_3_ *= p_146035_7_;
-		p_146035_5_ *= p_146035_7_;
-		field_70159_w = p_146035_1_;
-		field_70181_x = p_146035_3_;
-		field_70179_y = p_146035_5_;
-		float f3 = MathHelper.func_76133_a(p_146035_1_ * p_146035_1_ + p_146035_5_ * p_146035_5_);
+	public void func_146035_c(double x, double y, double z, float velocity, float inaccuracy) {
+		float f2 = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= f2;
+		y /= f2;
+		z /= f2;
+		x += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) inaccuracy;
+		y += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) inaccuracy;
+		z += field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double) inaccuracy;
+		x *= velocity;
+		y *= velocity;
+		z *= velocity;
+		field_70159_w = x;
+		field_70181_x = y;
+		field_70179_y = z;
+		float f3 = MathHelper.func_76133_a(x * x + z * z);
 		// Each angle is written to both fields of its pair.
-		field_70126_B = field_70177_z = (float) (Math.atan2(p_146035_1_, p_146035_5_) * 180.0D / Math.PI);
-		field_70127_C = field_70125_A = (float) (Math.atan2(p_146035_3_, f3) * 180.0D / Math.PI);
+		field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+		field_70127_C = field_70125_A = (float) (Math.atan2(y, f3) * 180.0D / Math.PI);
 		ticksInGround = 0;
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public boolean func_70112_a(double p_70112_1_) {
+	public boolean func_70112_a(double distanceSq) {
 		// With func_72320_b() at 0.25, the limit is 0.25 × 6 × 128 = 192, compared squared as
 		// 36864.
 		double d1 = field_70121_D.func_72320_b() * 6.0D;
 		d1 *= 128.0D;
-		return p_70112_1_ < d1 * d1;
+		return distanceSq < d1 * d1;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_70056_a(double p_70056_1_, double p_70056_3_, double p_70056_5_, float p_70056_7_, float p_70056_8_, int p_70056_9_) {
-		x = p_70056_1_;
-		y = p_70056_3_;
-		z = p_70056_5_;
-		field_146059_aF = p_70056_7_;
-		field_146060_aG = p_70056_8_;
-		field_146055_aB = p_70056_9_;
+	public void func_70056_a(double xIn, double yIn, double zIn, float yaw, float pitch, int increments) {
+		x = xIn;
+		y = yIn;
+		z = zIn;
+		field_146059_aF = yaw;
+		field_146060_aG = pitch;
+		field_146055_aB = increments;
 		field_70159_w = velocityX;
 		field_70181_x = velocityY;
 		field_70179_y = velocityZ;
@@ -160,19 +160,19 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_70016_h(double p_70016_1_, double p_70016_3_, double p_70016_5_) {
-		field_70159_w = p_70016_1_;
-		velocityX = p_70016_1_;
-		field_70181_x = p_70016_3_;
-		velocityY = p_70016_3_;
-		field_70179_y = p_70016_5_;
-		velocityZ = p_70016_5_;
+	public void func_70016_h(double x, double y, double z) {
+		field_70159_w = x;
+		velocityX = x;
+		field_70181_x = y;
+		velocityY = y;
+		field_70179_y = z;
+		velocityZ = z;
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
+	protected void func_70184_a(MovingObjectPosition hit) {
 		// With no shooter this does nothing. Hitting the shooter is also ignored.
-		if (p_70184_1_ != null && shootingEntity != null && p_70184_1_.field_72308_g != shootingEntity) {
+		if (hit != null && shootingEntity != null && hit.field_72308_g != shootingEntity) {
 			field_70159_w = 0.0D;
 			field_70181_x = 0.0D;
 			field_70179_y = 0.0D;
@@ -305,24 +305,24 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
+	public void func_70014_b(NBTTagCompound tag) {
 		// Coordinates outside the short range wrap when saved.
-		p_70014_1_.func_74777_a("xTile", (short) xTile);
-		p_70014_1_.func_74777_a("yTile", (short) yTile);
-		p_70014_1_.func_74777_a("zTile", (short) zTile);
+		tag.func_74777_a("xTile", (short) xTile);
+		tag.func_74777_a("yTile", (short) yTile);
+		tag.func_74777_a("zTile", (short) zTile);
 		// The id is saved as a byte; reading it back masks with & 255, so only ids 0–255
 		// round-trip.
-		p_70014_1_.func_74774_a("inTile", (byte) Block.func_149682_b(block));
-		p_70014_1_.func_74774_a("inGround", (byte) (inGround ? 1 : 0));
+		tag.func_74774_a("inTile", (byte) Block.func_149682_b(block));
+		tag.func_74774_a("inGround", (byte) (inGround ? 1 : 0));
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		xTile = p_70037_1_.func_74765_d("xTile");
-		yTile = p_70037_1_.func_74765_d("yTile");
-		zTile = p_70037_1_.func_74765_d("zTile");
-		block = Block.func_149729_e(p_70037_1_.func_74771_c("inTile") & 255);
-		inGround = p_70037_1_.func_74771_c("inGround") == 1;
+	public void func_70037_a(NBTTagCompound tag) {
+		xTile = tag.func_74765_d("xTile");
+		yTile = tag.func_74765_d("yTile");
+		zTile = tag.func_74765_d("zTile");
+		block = Block.func_149729_e(tag.func_74771_c("inTile") & 255);
+		inGround = tag.func_74771_c("inGround") == 1;
 	}
 
 	@Override
@@ -340,23 +340,23 @@ public class EntityGrapplingHookPull extends EntityThrowable implements IEntityA
 	 * Same as func_146035_c but with a random sign on each jitter term, which leaves a zero-mean
 	 * Gaussian's spread unchanged. Unlike func_146035_c, it does not reset ticksInGround.
 	 */
-	public void func_70186_c(double p_70186_1_, double p_70186_3_, double p_70186_5_, float p_70186_7_, float p_70186_8_) {
-		float f2 = MathHelper.func_76133_a(p_70186_1_ * p_70186_1_ + p_70186_3_ * p_70186_3_ + p_70186_5_ * p_70186_5_);
-		p_70186_1_ /= f2;
-		p_70186_3_ /= f2;
-		p_70186_5_ /= f2;
-		p_70186_1_ += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * p_70186_8_;
-		p_70186_3_ += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * p_70186_8_;
-		p_70186_5_ += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * p_70186_8_;
-		p_70186_1_ *= p_70186_7_;
-		p_70186_3_ *= p_70186_7_;
-		p_70186_5_ *= p_70186_7_;
-		field_70159_w = p_70186_1_;
-		field_70181_x = p_70186_3_;
-		field_70179_y = p_70186_5_;
-		float f3 = MathHelper.func_76133_a(p_70186_1_ * p_70186_1_ + p_70186_5_ * p_70186_5_);
-		field_70126_B = field_70177_z = (float) (Math.atan2(p_70186_1_, p_70186_5_) * 180.0D / Math.PI);
-		field_70127_C = field_70125_A = (float) (Math.atan2(p_70186_3_, f3) * 180.0D / Math.PI);
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		float f2 = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= f2;
+		y /= f2;
+		z /= f2;
+		x += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * inaccuracy;
+		y += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * inaccuracy;
+		z += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0074999998323619366D * inaccuracy;
+		x *= velocity;
+		y *= velocity;
+		z *= velocity;
+		field_70159_w = x;
+		field_70181_x = y;
+		field_70179_y = z;
+		float f3 = MathHelper.func_76133_a(x * x + z * z);
+		field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+		field_70127_C = field_70125_A = (float) (Math.atan2(y, f3) * 180.0D / Math.PI);
 	}
 
 	public void writeSpawnData(ByteArrayDataOutput data) {

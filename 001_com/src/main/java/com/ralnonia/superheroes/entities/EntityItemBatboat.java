@@ -11,20 +11,20 @@ import net.minecraft.world.World;
  * Thrown item that turns into an EntityBatboat where it lands.
  */
 public class EntityItemBatboat extends EntityThrowable {
-	public EntityItemBatboat(World p_i1774_1_) {
-		super(p_i1774_1_);
+	public EntityItemBatboat(World world) {
+		super(world);
 	}
 
-	public EntityItemBatboat(World p_i1775_1_, EntityLivingBase p_i1775_2_) {
-		super(p_i1775_1_, p_i1775_2_);
+	public EntityItemBatboat(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityItemBatboat(World p_i1776_1_, double p_i1776_2_, double p_i1776_4_, double p_i1776_6_) {
-		super(p_i1776_1_, p_i1776_2_, p_i1776_4_, p_i1776_6_);
+	public EntityItemBatboat(World world, double x, double y, double z) {
+		super(world, x, y, z);
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
+	protected void func_70184_a(MovingObjectPosition hit) {
 		// Spawns at this position and yaw with zero pitch. The spawn and the removal are
 		// limited to the server.
 		if (!field_70170_p.field_72995_K) {

@@ -11,20 +11,20 @@ import net.minecraft.world.World;
  * Thrown item that turns into an EntityBTASBatmobile where it lands.
  */
 public class EntityItemBatmobile extends EntityThrowable {
-	public EntityItemBatmobile(World p_i1774_1_) {
-		super(p_i1774_1_);
+	public EntityItemBatmobile(World world) {
+		super(world);
 	}
 
-	public EntityItemBatmobile(World p_i1775_1_, EntityLivingBase p_i1775_2_) {
-		super(p_i1775_1_, p_i1775_2_);
+	public EntityItemBatmobile(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityItemBatmobile(World p_i1776_1_, double p_i1776_2_, double p_i1776_4_, double p_i1776_6_) {
-		super(p_i1776_1_, p_i1776_2_, p_i1776_4_, p_i1776_6_);
+	public EntityItemBatmobile(World world, double x, double y, double z) {
+		super(world, x, y, z);
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
+	protected void func_70184_a(MovingObjectPosition hit) {
 		// Spawns at this position and yaw with zero pitch. Both the spawn and the removal are
 		// limited to the server.
 		if (!field_70170_p.field_72995_K) {

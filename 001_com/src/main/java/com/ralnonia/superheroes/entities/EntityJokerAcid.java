@@ -22,40 +22,40 @@ public class EntityJokerAcid extends EntityThrowable implements IEntityAdditiona
 	public float arrowShake;
 	public EntityLivingBase shootingEntity;
 
-	public EntityJokerAcid(World p_i1770_1_) {
-		super(p_i1770_1_);
+	public EntityJokerAcid(World world) {
+		super(world);
 	}
 
-	public EntityJokerAcid(World p_i1771_1_, EntityLivingBase p_i1771_2_) {
-		super(p_i1771_1_, p_i1771_2_);
-		shootingEntity = p_i1771_2_;
+	public EntityJokerAcid(World world, EntityLivingBase thrower) {
+		super(world, thrower);
+		shootingEntity = thrower;
 	}
 
-	public EntityJokerAcid(World p_i1772_1_, double p_i1772_2_, double p_i1772_4_, double p_i1772_6_) {
-		super(p_i1772_1_, p_i1772_2_, p_i1772_4_, p_i1772_6_);
+	public EntityJokerAcid(World world, double x, double y, double z) {
+		super(world, x, y, z);
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {
+	protected void func_70184_a(MovingObjectPosition hit) {
 		GameRules gameRules = field_70170_p.func_82736_K();
 		// Deals 10 damage credited to func_85052_h() and a 50-tick effect at amplifier 0.
-		if (p_70184_1_.field_72308_g != null) {
+		if (hit.field_72308_g != null) {
 			byte b0 = 10;
-			p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), b0);
-			if (p_70184_1_.field_72308_g instanceof EntityLiving)
-				((EntityLiving) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50, 0));
+			hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), b0);
+			if (hit.field_72308_g instanceof EntityLiving)
+				((EntityLiving) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50, 0));
 			// This separate check is needed because EntityPlayer is an EntityLivingBase but not an
 			// EntityLiving.
-			if (p_70184_1_.field_72308_g instanceof EntityPlayer)
-				((EntityPlayer) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50, 0));
+			if (hit.field_72308_g instanceof EntityPlayer)
+				((EntityPlayer) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 50, 0));
 		}
 		if (!field_70170_p.field_72995_K) {
 			// Unless "nonDestructiveMode" is true, a hit block is cleared when it is not
 			// Blocks.field_150357_h and its func_149712_f value is from 0 to below 3.
-			if (!gameRules.func_82766_b("nonDestructiveMode") && p_70184_1_.field_72308_g == null) {
-				int i = p_70184_1_.field_72311_b;
-				int j = p_70184_1_.field_72312_c;
-				int k = p_70184_1_.field_72309_d;
+			if (!gameRules.func_82766_b("nonDestructiveMode") && hit.field_72308_g == null) {
+				int i = hit.field_72311_b;
+				int j = hit.field_72312_c;
+				int k = hit.field_72309_d;
 				if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150357_h && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) >= 0 && field_70170_p.func_147439_a(i, j, k).func_149712_f(field_70170_p, i, j, k) < 3.0F)
 					field_70170_p.func_147449_b(i, j, k, Blocks.field_150350_a);
 			}

@@ -29,13 +29,13 @@ public class EntityJokerCard extends EntityThrowable {
      * The hit entity takes a fixed 5 damage credited to func_85052_h(). Then 8 particles spawn at
      * the card, and the card is removed only where field_72995_K is false.
      */
-    protected void func_70184_a(MovingObjectPosition p_70184_1_)
+    protected void func_70184_a(MovingObjectPosition hit)
     {
-        if (p_70184_1_.field_72308_g != null)
+        if (hit.field_72308_g != null)
         {
             byte b0 = 5;
 
-            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
+            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
         }
 
 

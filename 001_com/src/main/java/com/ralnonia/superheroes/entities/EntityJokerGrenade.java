@@ -32,24 +32,24 @@ public class EntityJokerGrenade extends EntityThrowable {
      * The hit entity takes 10 damage. EntityLiving and EntityPlayer targets also get effect
      * field_76436_u for 75 ticks at amplifier 0.
      */
-    protected void func_70184_a(MovingObjectPosition p_70184_1_)
+    protected void func_70184_a(MovingObjectPosition hit)
     {
         GameRules gamerules = this.field_70170_p.func_82736_K();
 
-        if (p_70184_1_.field_72308_g != null)
+        if (hit.field_72308_g != null)
         {
             byte b0 = 10;
 
-            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
+            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
 
-            if (p_70184_1_.field_72308_g instanceof EntityLiving) {
-                ((EntityLiving) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 75,0));
+            if (hit.field_72308_g instanceof EntityLiving) {
+                ((EntityLiving) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 75,0));
             }
 
             // EntityPlayer is not a subclass of EntityLiving, so players need their own branch.
             // Other EntityLivingBase types get the damage but no effect.
-            if (p_70184_1_.field_72308_g instanceof EntityPlayer) {
-                ((EntityPlayer) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 75, 0));
+            if (hit.field_72308_g instanceof EntityPlayer) {
+                ((EntityPlayer) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 75, 0));
             }
         }
 

@@ -31,35 +31,35 @@ public class EntityJokerLaughingGas extends EntityThrowable {
      * The hit entity takes 5 damage and gets effect field_76436_u for 250 ticks. Players and
      * villagers still above 5 health also play the laugh sound.
      */
-    protected void func_70184_a(MovingObjectPosition p_70184_1_)
+    protected void func_70184_a(MovingObjectPosition hit)
     {
-        if (p_70184_1_.field_72308_g != null)
+        if (hit.field_72308_g != null)
         {
             byte b0 = 5;
 
-            p_70184_1_.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
+            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0);
 
-            if (p_70184_1_.field_72308_g instanceof EntityLiving) {
-                ((EntityLiving) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250,0));
+            if (hit.field_72308_g instanceof EntityLiving) {
+                ((EntityLiving) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250,0));
             }
 
             // EntityPlayer sits outside EntityLiving and needs this branch. EntityVillager is an
             // EntityLiving, so a villager is handed the effect by both its own branch and the
             // first one.
-            if (p_70184_1_.field_72308_g instanceof EntityPlayer) {
-                ((EntityPlayer) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250, 0));
+            if (hit.field_72308_g instanceof EntityPlayer) {
+                ((EntityPlayer) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250, 0));
 
                 // Health is read after the damage call above, so it reflects this hit.
-                if(((EntityPlayer)p_70184_1_.field_72308_g).func_110143_aJ() > 5) {
-                    ((EntityPlayer) p_70184_1_.field_72308_g).func_85030_a("legends:laugh", 1.0F, 1.2F);
+                if(((EntityPlayer)hit.field_72308_g).func_110143_aJ() > 5) {
+                    ((EntityPlayer) hit.field_72308_g).func_85030_a("legends:laugh", 1.0F, 1.2F);
                 }
             }
 
-            if (p_70184_1_.field_72308_g instanceof EntityVillager) {
-                ((EntityVillager) p_70184_1_.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250, 0));
+            if (hit.field_72308_g instanceof EntityVillager) {
+                ((EntityVillager) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H , 250, 0));
 
-                if(((EntityVillager)p_70184_1_.field_72308_g).func_110143_aJ() > 5) {
-                    ((EntityVillager) p_70184_1_.field_72308_g).func_85030_a("legends:laugh", 1.0F, 1.2F);
+                if(((EntityVillager)hit.field_72308_g).func_110143_aJ() > 5) {
+                    ((EntityVillager) hit.field_72308_g).func_85030_a("legends:laugh", 1.0F, 1.2F);
                 }
             }
         }

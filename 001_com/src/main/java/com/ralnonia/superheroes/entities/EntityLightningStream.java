@@ -31,8 +31,8 @@ public class EntityLightningStream extends EntityThrowable implements IEntityAdd
     public float[] lightningFactor;
     public int progress;
 
-    public EntityLightningStream(World p_i1776_1_) {
-        super(p_i1776_1_);
+    public EntityLightningStream(World world) {
+        super(world);
         this.field_70155_l = 10.0D;
         field_70158_ak = true;
     }
@@ -42,8 +42,8 @@ public class EntityLightningStream extends EntityThrowable implements IEntityAdd
      * lightningFactor, so streams built otherwise must not call it. The other sides get
      * shootingEntity only through readSpawnData.
      */
-    public EntityLightningStream(World p_i1777_1_, EntityPlayer player) {
-        super(p_i1777_1_, player);
+    public EntityLightningStream(World world, EntityPlayer player) {
+        super(world, player);
 
         this.func_70105_a(0.5f, 0.5f);
         this.shootingEntity = player;
@@ -62,8 +62,8 @@ public class EntityLightningStream extends EntityThrowable implements IEntityAdd
         }
     }
 
-    public EntityLightningStream(World p_i1778_1_, double p_i1778_2_, double p_i1778_4_, double p_i1778_6_) {
-        super(p_i1778_1_, p_i1778_2_, p_i1778_4_, p_i1778_6_);
+    public EntityLightningStream(World world, double x, double y, double z) {
+        super(world, x, y, z);
         this.field_70155_l = 10.0D;
         field_70158_ak = true;
     }
@@ -126,8 +126,8 @@ public class EntityLightningStream extends EntityThrowable implements IEntityAdd
         }
     }
 
-    public boolean shouldRenderInPass(int p_70075_1_) {
-        return p_70075_1_ == 1;
+    public boolean shouldRenderInPass(int pass) {
+        return pass == 1;
     }
 
     @SideOnly(Side.CLIENT)

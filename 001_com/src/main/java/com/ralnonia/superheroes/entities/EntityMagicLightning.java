@@ -32,9 +32,9 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
         this(world, x, y, z, null);
     }
 
-    public EntityMagicLightning(World world, double p_i1703_2_, double p_i1703_4_, double p_i1703_6_, EntityPlayer player) {
-        super(world, p_i1703_2_, p_i1703_4_, p_i1703_6_);
-        this.func_70012_b(p_i1703_2_, p_i1703_4_, p_i1703_6_, 0.0F, 0.0F);
+    public EntityMagicLightning(World world, double x, double y, double z, EntityPlayer player) {
+        super(world, x, y, z);
+        this.func_70012_b(x, y, z, 0.0F, 0.0F);
         this.lightningState = 2;
         this.field_70264_a = this.field_70146_Z.nextLong();
         // boltLivingTime counts re-strikes left, 1 to 3, before the bolt is removed.
@@ -45,10 +45,10 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
         // Fire is considered only where field_72995_K is false, with doFireTick on, at NORMAL or
         // HARD difficulty, and when the check around the floored position passes.
         // nonDestructiveMode then blocks only the placing.
-        if (!world.field_72995_K && world.func_82736_K().func_82766_b("doFireTick") && (world.field_73013_u == EnumDifficulty.NORMAL || world.field_73013_u == EnumDifficulty.HARD) && world.func_72873_a(MathHelper.func_76128_c(p_i1703_2_), MathHelper.func_76128_c(p_i1703_4_), MathHelper.func_76128_c(p_i1703_6_), 10)) {
-            int i = MathHelper.func_76128_c(p_i1703_2_);
-            int j = MathHelper.func_76128_c(p_i1703_4_);
-            int k = MathHelper.func_76128_c(p_i1703_6_);
+        if (!world.field_72995_K && world.func_82736_K().func_82766_b("doFireTick") && (world.field_73013_u == EnumDifficulty.NORMAL || world.field_73013_u == EnumDifficulty.HARD) && world.func_72873_a(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z), 10)) {
+            int i = MathHelper.func_76128_c(x);
+            int j = MathHelper.func_76128_c(y);
+            int k = MathHelper.func_76128_c(z);
 
             if (!gamerules.func_82766_b("nonDestructiveMode")) {
                 if (world.func_147439_a(i, j, k).func_149688_o() == Material.field_151579_a && Blocks.field_150480_ab.func_149742_c(world, i, j, k)) {
@@ -59,9 +59,9 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
             // i is reused as the loop counter. Four more fire attempts land on random cells offset
             // -1, 0 or 1 on each axis by nextInt(3) - 1.
             for (i = 0; i < 4; ++i) {
-                j = MathHelper.func_76128_c(p_i1703_2_) + field_70146_Z.nextInt(3) - 1;
-                k = MathHelper.func_76128_c(p_i1703_4_) + field_70146_Z.nextInt(3) - 1;
-                int l = MathHelper.func_76128_c(p_i1703_6_) + field_70146_Z.nextInt(3) - 1;
+                j = MathHelper.func_76128_c(x) + field_70146_Z.nextInt(3) - 1;
+                k = MathHelper.func_76128_c(y) + field_70146_Z.nextInt(3) - 1;
+                int l = MathHelper.func_76128_c(z) + field_70146_Z.nextInt(3) - 1;
 
                 if (!gamerules.func_82766_b("nonDestructiveMode")) {
                     if (world.func_147439_a(j, k, l).func_149688_o() == Material.field_151579_a && Blocks.field_150480_ab.func_149742_c(world, j, k, l)) {
@@ -161,9 +161,9 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
      * Nothing is read from or written to the NBTTagCompound, so lightningState, boltLivingTime and
      * parentEntity are not stored.
      */
-    protected void func_70037_a(NBTTagCompound p_70037_1_) {}
+    protected void func_70037_a(NBTTagCompound tag) {}
 
-    protected void func_70014_b(NBTTagCompound p_70014_1_) {}
+    protected void func_70014_b(NBTTagCompound tag) {}
 
     /**
      * Set only in the constructor. If it is null, no struck entity is spared the extra damage.

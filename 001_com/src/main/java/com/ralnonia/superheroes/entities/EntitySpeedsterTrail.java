@@ -144,9 +144,9 @@ public class EntitySpeedsterTrail extends EntityLivingBase
         return !this.field_70128_L;
     }
     @Override
-    public void func_70606_j(float p_70606_1_) {};
+    public void func_70606_j(float health) {};
     @Override
-    public boolean func_98035_c(NBTTagCompound p_98035_1_) { return false; };
+    public boolean func_98035_c(NBTTagCompound tag) { return false; };
 	@Override
     public ItemStack func_70694_bm()
     {
@@ -161,7 +161,7 @@ public class EntitySpeedsterTrail extends EntityLivingBase
     }
 
     @Override
-    public void func_70062_b(int p_70062_1_, ItemStack p_70062_2_) {};
+    public void func_70062_b(int slot, ItemStack stack) {};
 
     @Override
     public ItemStack[] func_70035_c()

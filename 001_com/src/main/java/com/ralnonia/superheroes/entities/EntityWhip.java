@@ -57,17 +57,17 @@ implements IEntityAdditionalSpawnData
     public float prevRotationRoll;
     private static final String __OBFID = "CL_00001663";
 
-    public EntityWhip(World p_i1764_1_) {
-        super(p_i1764_1_);
+    public EntityWhip(World world) {
+        super(world);
         // This constructor uses a size of 0.5, while the one taking only a shooter uses 0.25.
         this.func_70105_a(0.5f, 0.5f);
         ((Entity)this).field_70158_ak = true;
     }
 
     @SideOnly(value=Side.CLIENT)
-    public EntityWhip(World p_i1765_1_, double p_i1765_2_, double p_i1765_4_, double p_i1765_6_, EntityPlayer player) {
-        this(p_i1765_1_);
-        this.func_70107_b(p_i1765_2_, p_i1765_4_, p_i1765_6_);
+    public EntityWhip(World world, double x, double y, double z, EntityPlayer player) {
+        this(world);
+        this.func_70107_b(x, y, z);
         ((Entity)this).field_70158_ak = true;
         this.shootingEntity = player;
     }
@@ -76,12 +76,12 @@ implements IEntityAdditionalSpawnData
         return 0.0f;
     }
 
-    public EntityWhip(World p_i1766_1_, EntityPlayer p_i1766_2_) {
-        super(p_i1766_1_);
+    public EntityWhip(World world, EntityPlayer player) {
+        super(world);
         this.field_70158_ak = true;
-        this.shootingEntity = p_i1766_2_;
+        this.shootingEntity = player;
         this.func_70105_a(0.25f, 0.25f);
-        this.func_70012_b(p_i1766_2_.field_70165_t, p_i1766_2_.field_70163_u + 1.62 - (double)p_i1766_2_.field_70129_M, p_i1766_2_.field_70161_v, p_i1766_2_.field_70177_z, p_i1766_2_.field_70125_A);
+        this.func_70012_b(player.field_70165_t, player.field_70163_u + 1.62 - (double)player.field_70129_M, player.field_70161_v, player.field_70177_z, player.field_70125_A);
         // The start point is moved 0.16 sideways from the heading and 0.1 down from the 1.62
         // height set above.
         this.field_70165_t -= (double)(MathHelper.func_76134_b((this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
@@ -103,51 +103,51 @@ implements IEntityAdditionalSpawnData
         ((Entity)this).field_70180_af.func_75682_a(10, (Object)new Integer(0));
     }
 
-    public void func_146035_c(double p_146035_1_, double p_146035_3_, double p_146035_5_, float p_146035_7_, float p_146035_8_) {
+    public void func_146035_c(double x, double y, double z, float velocity, float inaccuracy) {
         // A zero input vector gives length 0, and the divisions then yield NaN, so callers must
         // pass a non-zero direction.
-        float length = MathHelper.func_76133_a((p_146035_1_ * p_146035_1_ + p_146035_3_ * p_146035_3_ + p_146035_5_ * p_146035_5_));
-        p_146035_1_ /= (double)length;
-        p_146035_3_ /= (double)length;
-        p_146035_5_ /= (double)length;
-        // The noise, 0.0075 times p_146035_8_, is added after normalising, so the spread does not
-        // depend on the input magnitude. The final speed is about p_146035_7_.
-        p_146035_1_ += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)p_146035_8_;
-        p_146035_3_ += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)p_146035_8_;
-        p_146035_5_ += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)p_146035_8_;
-        p_146035_1_ *= (double)p_146035_7_;
-        p_146035_3_ *= (double)p_146035_7_;
-        p_146035_5_ *= (double)p_146035_7_;
-        this.field_70159_w = p_146035_1_;
-        this.field_70181_x = p_146035_3_;
-        this.field_70179_y = p_146035_5_;
-        float horizontal = MathHelper.func_76133_a((p_146035_1_ * p_146035_1_ + p_146035_5_ * p_146035_5_));
-        ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(p_146035_1_, p_146035_5_) * 180.0 / 3.141592653589793);
-        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(p_146035_3_, horizontal) * 180.0 / 3.141592653589793);
+        float length = MathHelper.func_76133_a((x * x + y * y + z * z));
+        x /= (double)length;
+        y /= (double)length;
+        z /= (double)length;
+        // The noise, 0.0075 times inaccuracy, is added after normalising, so the spread does not
+        // depend on the input magnitude. The final speed is about velocity.
+        x += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)inaccuracy;
+        y += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)inaccuracy;
+        z += this.field_70146_Z.nextGaussian() * 0.007499999832361937 * (double)inaccuracy;
+        x *= (double)velocity;
+        y *= (double)velocity;
+        z *= (double)velocity;
+        this.field_70159_w = x;
+        this.field_70181_x = y;
+        this.field_70179_y = z;
+        float horizontal = MathHelper.func_76133_a((x * x + z * z));
+        ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / 3.141592653589793);
+        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, horizontal) * 180.0 / 3.141592653589793);
         this.ticksInGround = 0;
     }
 
     @Override
     @SideOnly(value=Side.CLIENT)
-    public boolean func_70112_a(double p_70112_1_) {
+    public boolean func_70112_a(double distanceSq) {
         double range = ((Entity)this).field_70121_D.func_72320_b() * 4.0;
         // range is func_72320_b() * 4 * 64, which is 256 times that value. The argument is
         // compared with its square, so it must be a squared distance. Example: 0.5 gives 128 and a
         // limit of 16384.
-        return p_70112_1_ < (range *= 64.0) * range;
+        return distanceSq < (range *= 64.0) * range;
     }
 
     @Override
     @SideOnly(value=Side.CLIENT)
-    public void func_70056_a(double p_70056_1_, double p_70056_3_, double p_70056_5_, float p_70056_7_, float p_70056_8_, int p_70056_9_) {
+    public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
         // This stores the target and the step count for the stepping in the update. Motion is
         // restored from the copy kept by func_70016_h, so these calls do not overwrite it.
-        this.field_146056_aC = p_70056_1_;
-        this.field_146057_aD = p_70056_3_;
-        this.field_146058_aE = p_70056_5_;
-        this.field_146059_aF = p_70056_7_;
-        this.field_146060_aG = p_70056_8_;
-        this.field_146055_aB = p_70056_9_;
+        this.field_146056_aC = x;
+        this.field_146057_aD = y;
+        this.field_146058_aE = z;
+        this.field_146059_aF = yaw;
+        this.field_146060_aG = pitch;
+        this.field_146055_aB = increments;
         this.field_70159_w = this.field_146061_aH;
         this.field_70181_x = this.field_146052_aI;
         this.field_70179_y = this.field_146053_aJ;
@@ -155,14 +155,14 @@ implements IEntityAdditionalSpawnData
 
     @Override
     @SideOnly(value=Side.CLIENT)
-    public void func_70016_h(double p_70016_1_, double p_70016_3_, double p_70016_5_) {
+    public void func_70016_h(double x, double y, double z) {
         // A copy of each component is kept so that func_70056_a can put it back.
-        this.field_70159_w = p_70016_1_;
-        this.field_146061_aH = p_70016_1_;
-        this.field_70181_x = p_70016_3_;
-        this.field_146052_aI = p_70016_3_;
-        this.field_70179_y = p_70016_5_;
-        this.field_146053_aJ = p_70016_5_;
+        this.field_70159_w = x;
+        this.field_146061_aH = x;
+        this.field_70181_x = y;
+        this.field_146052_aI = y;
+        this.field_70179_y = z;
+        this.field_146053_aJ = z;
     }
 
     @Override
@@ -459,25 +459,25 @@ implements IEntityAdditionalSpawnData
      * Tile coordinates are stored as shorts, so values outside -32768 to 32767 wrap. The block id
      * is stored as a byte and read back masked with 255, so only ids 0 to 255 round-trip.
      */
-    public void func_70014_b(NBTTagCompound p_70014_1_) {
-        p_70014_1_.func_74777_a("xTile", (short)this.xTile);
-        p_70014_1_.func_74777_a("yTile", (short)this.yTile);
-        p_70014_1_.func_74777_a("zTile", (short)this.zTile);
-        p_70014_1_.func_74774_a("inTile", (byte)Block.func_149682_b(this.block));
-        p_70014_1_.func_74774_a("shake", (byte)this.shake);
-        p_70014_1_.func_74774_a("inGround", (byte)(this.inGround ? 1 : 0));
+    public void func_70014_b(NBTTagCompound tag) {
+        tag.func_74777_a("xTile", (short)this.xTile);
+        tag.func_74777_a("yTile", (short)this.yTile);
+        tag.func_74777_a("zTile", (short)this.zTile);
+        tag.func_74774_a("inTile", (byte)Block.func_149682_b(this.block));
+        tag.func_74774_a("shake", (byte)this.shake);
+        tag.func_74774_a("inGround", (byte)(this.inGround ? 1 : 0));
     }
 
-    public void func_70037_a(NBTTagCompound p_70037_1_) {
-        this.xTile = p_70037_1_.func_74765_d("xTile");
-        this.yTile = p_70037_1_.func_74765_d("yTile");
-        this.zTile = p_70037_1_.func_74765_d("zTile");
-        this.block = Block.func_149729_e((p_70037_1_.func_74771_c("inTile") & 255));
+    public void func_70037_a(NBTTagCompound tag) {
+        this.xTile = tag.func_74765_d("xTile");
+        this.yTile = tag.func_74765_d("yTile");
+        this.zTile = tag.func_74765_d("zTile");
+        this.block = Block.func_149729_e((tag.func_74771_c("inTile") & 255));
         // The mask makes a stored shake of 128 to 255 read back positive, so the values 0 to 255
         // round-trip.
-        this.shake = p_70037_1_.func_74771_c("shake") & 255;
+        this.shake = tag.func_74771_c("shake") & 255;
         // Only a stored 1 counts as true.
-        this.inGround = p_70037_1_.func_74771_c("inGround") == 1;
+        this.inGround = tag.func_74771_c("inGround") == 1;
     }
 
     @Override

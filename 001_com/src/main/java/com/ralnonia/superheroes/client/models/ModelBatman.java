@@ -201,10 +201,10 @@ public class ModelBatman extends ModelPlayer {
 	
 	/**
 	 * Only cape's field_78795_f is set. It is pinned at 0.1 just for a player whose getData() is 4
-	 * while LegendsGameRules.customRender is true; every other case uses p_78086_3_ + 0.15, e.g.
-	 * 0.2 gives 0.35. swingProg and p_78086_4_ are not read.
+	 * while LegendsGameRules.customRender is true; every other case uses limbSwingAmount + 0.15, e.g.
+	 * 0.2 gives 0.35. swingProg and partialTicks are not read.
 	 */
-	public void func_78086_a(EntityLivingBase entity, float swingProg, float p_78086_3_, float p_78086_4_) {
+	public void func_78086_a(EntityLivingBase entity, float swingProg, float limbSwingAmount, float partialTicks) {
 		if (entity instanceof EntityPlayer) {
 			// extPlayer is read only when LegendsGameRules.customRender is true.
 			ExtendedPlayer extPlayer = ExtendedPlayer.get((EntityPlayer) entity);
@@ -212,13 +212,13 @@ public class ModelBatman extends ModelPlayer {
 				if (extPlayer.getData() == 4) {
 					cape.field_78795_f = 0.1F;
 				} else {
-					cape.field_78795_f = p_78086_3_ + 0.15F;
+					cape.field_78795_f = limbSwingAmount + 0.15F;
 				}
 			} else {
-				cape.field_78795_f = p_78086_3_ + 0.15F;
+				cape.field_78795_f = limbSwingAmount + 0.15F;
 			}
 		} else {
-			cape.field_78795_f = p_78086_3_ + 0.15F;
+			cape.field_78795_f = limbSwingAmount + 0.15F;
 		}
 	}
 }

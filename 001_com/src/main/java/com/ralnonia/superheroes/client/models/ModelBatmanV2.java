@@ -192,9 +192,9 @@ public class ModelBatmanV2 extends ModelPlayer{
 	
 	/**
 	 * Only cape's field_78795_f changes: 0.1 for a player with getData() of 4 under
-	 * LegendsGameRules.customRender, otherwise p_78086_3_ + 0.15, e.g. 0.2 gives 0.35.
+	 * LegendsGameRules.customRender, otherwise limbSwingAmount + 0.15, e.g. 0.2 gives 0.35.
 	 */
-	public void func_78086_a(EntityLivingBase entity, float swingProg, float p_78086_3_, float p_78086_4_) {
+	public void func_78086_a(EntityLivingBase entity, float swingProg, float limbSwingAmount, float partialTicks) {
 		if (entity instanceof EntityPlayer) {
 			// extPlayer is read only inside the customRender branch.
 			ExtendedPlayer extPlayer = ExtendedPlayer.get((EntityPlayer) entity);
@@ -202,13 +202,13 @@ public class ModelBatmanV2 extends ModelPlayer{
 				if (extPlayer.getData() == 4) {
 					cape.field_78795_f = 0.1F;
 				} else {
-					cape.field_78795_f = p_78086_3_ + 0.15F;
+					cape.field_78795_f = limbSwingAmount + 0.15F;
 				}
 			} else {
-				cape.field_78795_f = p_78086_3_ + 0.15F;
+				cape.field_78795_f = limbSwingAmount + 0.15F;
 			}
 		} else {
-			cape.field_78795_f = p_78086_3_ + 0.15F;
+			cape.field_78795_f = limbSwingAmount + 0.15F;
 		}
 	}
 

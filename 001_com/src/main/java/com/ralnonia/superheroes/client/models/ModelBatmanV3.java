@@ -169,24 +169,24 @@ public class ModelBatmanV3 extends ModelPlayer {
 
     /**
      * Sets cape's x rotation. The fixed 0.1 applies only to an EntityPlayer with
-     * LegendsGameRules.customRender on and getData() equal to 4. Every other case uses p_78086_3_
+     * LegendsGameRules.customRender on and getData() equal to 4. Every other case uses limbSwingAmount
      * + 0.15, e.g. 0.2 gives 0.35 rad. ExtendedPlayer.get's result is read only when customRender
      * is on.
      */
-    public void func_78086_a(EntityLivingBase entity, float p_78086_2_, float p_78086_3_, float p_78086_4_) {
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
         if (entity instanceof EntityPlayer) {
             ExtendedPlayer extPlayer = ExtendedPlayer.get((EntityPlayer) entity);
             if (LegendsGameRules.customRender) {
                 if (extPlayer.getData() == 4) {
                     this.cape.field_78795_f = 0.1F;
                 } else {
-                    this.cape.field_78795_f = p_78086_3_ + 0.15F;
+                    this.cape.field_78795_f = limbSwingAmount + 0.15F;
                 }
             } else {
-                this.cape.field_78795_f = p_78086_3_ + 0.15F;
+                this.cape.field_78795_f = limbSwingAmount + 0.15F;
             }
         } else {
-            this.cape.field_78795_f = p_78086_3_ + 0.15F;
+            this.cape.field_78795_f = limbSwingAmount + 0.15F;
         }
     }
 }

@@ -115,32 +115,32 @@ public class ModelBossZod extends ModelBase {
         modelRenderer.field_78808_h = z;
     }
 
-    public void func_78086_a(EntityLivingBase entity, float p_78086_2_, float p_78086_3_, float p_78086_4_) {
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
         // When all four conditions hold, Cape01 is held at 0.1 rad. Otherwise it uses
-        // p_78086_3_ + 0.15.
+        // limbSwingAmount + 0.15.
         if (entity.field_70170_p.func_147437_c(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u) - 6, MathHelper.func_76128_c(entity.field_70161_v)) && !(entity.field_70169_q == entity.field_70165_t) && !entity.field_70132_H && entity.field_70701_bs >= 0.1F) {
             this.Cape01.field_78795_f = 0.1F;
         } else {
-            this.Cape01.field_78795_f = p_78086_3_ + 0.15F;
+            this.Cape01.field_78795_f = limbSwingAmount + 0.15F;
         }
 
     }
 
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_) {
-        super.func_78087_a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, p_78087_7_);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Dividing by 180/π turns degrees into radians, e.g. 90 gives about 1.5708.
-        this.Head.field_78796_g = p_78087_4_ / (180F / (float) Math.PI);
-        this.Head.field_78795_f = p_78087_5_ / (180F / (float) Math.PI);
+        this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+        this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
         // The +π phase makes Arm01 and Leg01 swing opposite Arm02 and Leg02. Arm peak is 2.0 * 0.5
-        // = 1.0 times p_78087_2_, and leg peak is 1.4 times it.
-        this.Arm01.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 2.0F * p_78087_2_ * 0.5F;
-        this.Arm02.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 2.0F * p_78087_2_ * 0.5F;
+        // = 1.0 times limbSwingAmount, and leg peak is 1.4 times it.
+        this.Arm01.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+        this.Arm02.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 
         this.Arm01.field_78808_h = 0.0F;
         this.Arm02.field_78808_h = 0.0F;
-        this.Leg02.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.Leg01.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
+        this.Leg02.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.Leg01.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         this.Leg02.field_78796_g = 0.0F;
         this.Leg01.field_78796_g = 0.0F;
 

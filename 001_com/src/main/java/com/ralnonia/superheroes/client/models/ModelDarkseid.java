@@ -106,11 +106,11 @@ public class ModelDarkseid extends ModelPlayer
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
-		super.func_78088_a(entity, p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-		this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		// Other entities, and players without both checks true, are drawn once only.
 		if (entity instanceof EntityPlayer) {
@@ -119,7 +119,7 @@ public class ModelDarkseid extends ModelPlayer
 			if (SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingDarkseid(player)) {
 
 				// Binds the eyes texture before the second super draw below.
-				renderEyes(entity, "darkseid", p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_);
+				renderEyes(entity, "darkseid", limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 				{
 					GL11.glPushMatrix();
 					GL11.glEnable(GL11.GL_BLEND);
@@ -131,7 +131,7 @@ public class ModelDarkseid extends ModelPlayer
 					GL11.glDisable(GL11.GL_LIGHTING);
 					SuperheroesRenderHelper.setLighting(0xf0f0);
 					{
-						super.func_78088_a(entity, p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_);
+						super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 					}
 
 					// Undoes the setup in reverse order. Alpha is set to 0.1 and blend disabled
@@ -147,8 +147,8 @@ public class ModelDarkseid extends ModelPlayer
 
 	}
 
-	public void renderEyes(Entity entity, String tagName, float p_78088_2_, float p_78088_3_, float p_78088_4_,
-			float p_78088_5_, float p_78088_6_, float p_78088_7_) {
+	public void renderEyes(Entity entity, String tagName, float limbSwing, float limbSwingAmount, float ageInTicks,
+			float netHeadYaw, float headPitch, float scale) {
 		// For "darkseid" the path is textures/models/armors/effects/darkseid_eyes.png in domain
 		// "sus". This only binds and draws nothing.
 		Minecraft mc = Minecraft.func_71410_x();

@@ -62,7 +62,7 @@ public class RenderBatChair extends RenderLiving {
     	this.preRenderScale((EntityBatchair) mob, par2);
     }
     
-    protected ResourceLocation func_110775_a(Entity p_110775_1_){
-    	return this.getEntityTexture((EntityBatchair) p_110775_1_);
+    protected ResourceLocation func_110775_a(Entity entity){
+    	return this.getEntityTexture((EntityBatchair) entity);
     }
 }

@@ -61,7 +61,7 @@ public class RenderBatwing extends RenderLiving {
     	this.preRenderScale((EntityBatwing) mob, par2);
     }
     
-    protected ResourceLocation func_110775_a(Entity p_110775_1_){
-    	return this.getEntityTexture((EntityBatwing) p_110775_1_);
+    protected ResourceLocation func_110775_a(Entity entity){
+    	return this.getEntityTexture((EntityBatwing) entity);
     }
 }

@@ -53,7 +53,7 @@ public class RenderBossZod extends RenderLiving {
     	this.preRenderScale((EntityBossZod) mob, par2);
     }
     
-    protected ResourceLocation func_110775_a(Entity p_110775_1_){
-    	return this.getEntityTexture((EntityBossZod) p_110775_1_);
+    protected ResourceLocation func_110775_a(Entity entity){
+    	return this.getEntityTexture((EntityBossZod) entity);
     }
 }

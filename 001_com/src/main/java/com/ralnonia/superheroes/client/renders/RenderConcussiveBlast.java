@@ -210,7 +210,7 @@ public class RenderConcussiveBlast extends Render {
 	 * No texture is bound; texturing is off while the beam is drawn.
 	 */
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return null;
 	}
 }

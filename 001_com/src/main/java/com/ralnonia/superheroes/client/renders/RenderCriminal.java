@@ -36,10 +36,10 @@ public class RenderCriminal extends RenderLiving
     private static final ResourceLocation criminal5Textures = new ResourceLocation("sus:textures/models/mobs/criminal/criminal5.png");
 
 
-    public RenderCriminal(ModelBase p_i1254_1_, float p_i1254_3_, float p_i1254_4_)
+    public RenderCriminal(ModelBase model, float shadowSize, float scaleIn)
     {
-      super(p_i1254_1_, p_i1254_3_);
-      this.scale = p_i1254_4_;
+      super(model, shadowSize);
+      this.scale = scaleIn;
       
 
     }
@@ -47,25 +47,25 @@ public class RenderCriminal extends RenderLiving
     /**
      * Returns -1 for every pass, so no extra render pass is drawn.
      */
-    protected int shouldRenderPass(EntityCriminal p_77032_1_, int p_77032_2_, float p_77032_3_)
+    protected int shouldRenderPass(EntityCriminal entity, int pass, float partialTicks)
     {
       return -1;
     }
 
-    public void doRender(EntityCriminal p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void doRender(EntityCriminal entity, double x, double y, double z, float yaw, float partialTicks)
     {
   
 
       // This must go through super. An unqualified func_76986_a would dispatch to an override in
       // this class, which calls doRender again and recurses.
-      super.func_76986_a(p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+      super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
-    protected ResourceLocation getEntityTexture(EntityCriminal p_110775_1_)
+    protected ResourceLocation getEntityTexture(EntityCriminal entity)
     {
       // Professions 0 to 4 each have their own texture. Any other value, including negatives,
       // falls back to criminal5.
-      switch(p_110775_1_.getProfession()){
+      switch(entity.getProfession()){
       case 0:
         return criminal0Textures;
       case 1:
@@ -82,14 +82,14 @@ public class RenderCriminal extends RenderLiving
     }
 
 
-    protected void renderEquippedItems(EntityCriminal p_77029_1_, float p_77029_2_)
+    protected void renderEquippedItems(EntityCriminal entity, float partialTicks)
     {
       // Uses the superclass method for the same reason as doRender, because the override of
       // func_77029_c calls back into this method.
-      super.func_77029_c(p_77029_1_, p_77029_2_);
+      super.func_77029_c(entity, partialTicks);
     }
 
-    protected void preRenderCallback(EntityCriminal p_77041_1_, float p_77041_2_)
+    protected void preRenderCallback(EntityCriminal entity, float partialTicks)
     {
       // 0.9375 is 15/16, applied on all three axes before the model is drawn.
       float f1 = 0.9375F;
@@ -100,39 +100,39 @@ public class RenderCriminal extends RenderLiving
     }
 
     @Override
-    public void func_76986_a(EntityLiving p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks)
     {
-      doRender((EntityCriminal)p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+      doRender((EntityCriminal)entity, x, y, z, yaw, partialTicks);
     }
 
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks)
     {
-      preRenderCallback((EntityCriminal)p_77041_1_, p_77041_2_);
+      preRenderCallback((EntityCriminal)entity, partialTicks);
     }
 
-    protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_)
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks)
     {
-      return shouldRenderPass((EntityCriminal)p_77032_1_, p_77032_2_, p_77032_3_);
+      return shouldRenderPass((EntityCriminal)entity, pass, partialTicks);
     }
 
     @Override
-    protected void func_77029_c(EntityLivingBase p_77029_1_, float p_77029_2_)
+    protected void func_77029_c(EntityLivingBase entity, float partialTicks)
     {
-      renderEquippedItems((EntityCriminal)p_77029_1_, p_77029_2_);
+      renderEquippedItems((EntityCriminal)entity, partialTicks);
     }
 
-    public void func_76986_a(EntityLivingBase p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks)
     {
-      doRender((EntityCriminal)p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+      doRender((EntityCriminal)entity, x, y, z, yaw, partialTicks);
     }
 
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-      return getEntityTexture((EntityCriminal)p_110775_1_);
+      return getEntityTexture((EntityCriminal)entity);
     }
 
-    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-      doRender((EntityCriminal)p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+      doRender((EntityCriminal)entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -26,39 +26,39 @@ public class RenderElectricBatarang extends Render {
 	/**
 	 * The constructor arguments are not used.
 	 */
-	public RenderElectricBatarang(Item p_i1981_1_, int p_i1981_2_) {
+	public RenderElectricBatarang(Item item, int meta) {
 		field_76989_e = 0.5F;
 		model = new ModelBatarang();
 	}
 
-	public void doRender(EntityElectricBatarang p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
+	public void doRender(EntityElectricBatarang entity, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) p_76986_2_, (float) p_76986_4_ + 0.2F, (float) p_76986_6_);
-		GL11.glRotatef(p_76986_1_.field_70126_B + (p_76986_1_.field_70177_z - p_76986_1_.field_70126_B) * p_76986_9_ - 180.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glTranslatef((float) x, (float) y + 0.2F, (float) z);
+		GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 180.0F, 0.0F, 1.0F, 0.0F);
 		// OpenGL normalizes the rotation axis, so (510, 0.5, 1) is almost the x axis.
-		GL11.glRotatef(p_76986_1_.field_70127_C + (p_76986_1_.field_70125_A - p_76986_1_.field_70127_C) * p_76986_9_, 510.0F, 0.5F, 1.0F);
+		GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks, 510.0F, 0.5F, 1.0F);
 		float f2 = 0.07F;
 
 		GL11.glScalef(0.5F, 0.5F, 0.5F);
 
-		func_110777_b(p_76986_1_);
+		func_110777_b(entity);
 		// Together with the 0.5 scale above, this gives 0.25, -0.35, 0.25. The negative factors
 		// flip the model on x and y.
 		GL11.glScalef(-0.5F, -0.7F, 0.5F);
-		model.func_78088_a(p_76986_1_, 0.0F, 0.5F, -0.1F, 0.0F, 0.0F, 0.0625F);
+		model.func_78088_a(entity, 0.0F, 0.5F, -0.1F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 
-	protected ResourceLocation getEntityTexture(EntityElectricBatarang p_110775_1_) {
+	protected ResourceLocation getEntityTexture(EntityElectricBatarang entity) {
 		return Textures;
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		return getEntityTexture((EntityElectricBatarang) p_110775_1_);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return getEntityTexture((EntityElectricBatarang) entity);
 	}
 
-	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
-		doRender((EntityElectricBatarang) p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		doRender((EntityElectricBatarang) entity, x, y, z, yaw, partialTicks);
 	}
 
 }

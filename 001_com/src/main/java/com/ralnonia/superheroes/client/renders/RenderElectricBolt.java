@@ -24,19 +24,19 @@ public class RenderElectricBolt extends Render {
 	/**
 	 * Left empty. The Entity overload below routes every EntityElectricBolt here.
 	 */
-	public void doRender(EntityElectricBolt p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
+	public void doRender(EntityElectricBolt entity, double x, double y, double z, float yaw, float partialTicks) {
 	}
 
-	protected ResourceLocation getEntityTexture(EntityElectricBolt p_110775_1_) {
+	protected ResourceLocation getEntityTexture(EntityElectricBolt entity) {
 		return Textures;
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		return getEntityTexture((EntityElectricBolt) p_110775_1_);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return getEntityTexture((EntityElectricBolt) entity);
 	}
 
-	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
-		doRender((EntityElectricBolt) p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		doRender((EntityElectricBolt) entity, x, y, z, yaw, partialTicks);
 	}
 
 }

@@ -42,7 +42,7 @@ public class RenderWebNet extends Render {
 
     public RenderWebNet() {this(0);}
 
-    public void doRenderWeb(EntityWebShootProj webline, double x, double y, double z, float p_76986_8_, float partialTicks) {
+    public void doRenderWeb(EntityWebShootProj webline, double x, double y, double z, float yaw, float partialTicks) {
         Minecraft mc = Minecraft.func_71410_x();
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y - 1.0F, (float)z);
@@ -216,8 +216,8 @@ public class RenderWebNet extends Render {
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float p_76986_8_, float partialTicks) {
-        this.doRenderWeb((EntityWebShootProj) entity, x, y, z, p_76986_8_, partialTicks);
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRenderWeb((EntityWebShootProj) entity, x, y, z, yaw, partialTicks);
     }
 
 }

@@ -64,7 +64,7 @@ public class EntityBTASBatmobile extends EntityLiving
 	protected Item func_146068_u() {
 		return RegisterItemsSUM.batmobile;
 	}
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean recentlyHit, int looting) {
 		func_145779_a(RegisterItemsSUM.batmobile, 1);
 	}
 	@SideOnly(Side.CLIENT)

@@ -445,7 +445,7 @@ public class EntityBatwing extends EntityAnimal
         return this.stationary;
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
         return null;
     }

@@ -37,8 +37,8 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	private static final IEntitySelector attackEntitySelector = new EntityTrackerScentAttackFilter();
 	private static final String __OBFID = "CL_00001661";
 
-	public EntityTrackerScent(World p_i1702_1_) {
-		super(p_i1702_1_);
+	public EntityTrackerScent(World world) {
+		super(world);
 		func_70606_j(func_110138_aP());
 		func_70105_a(0.5F, 0.5F);
 		field_70178_ae = true;
@@ -60,15 +60,15 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
-		p_70014_1_.func_74768_a("Invul", func_82212_n());
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
+		tag.func_74768_a("Invul", func_82212_n());
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
-		func_82215_s(p_70037_1_.func_74762_e("Invul"));
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		func_82215_s(tag.func_74762_e("Invul"));
 	}
 
 	protected boolean func_70692_ba() {
@@ -297,28 +297,28 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	 * Index 0 is the body centre. Index 1 sits 1.3 blocks out along field_70761_aq, and index 2
 	 * sits 180 degrees from it on the opposite side.
 	 */
-	private double func_82214_u(int p_82214_1_) {
-		if (p_82214_1_ <= 0) {
+	private double func_82214_u(int head) {
+		if (head <= 0) {
 			return field_70165_t;
 		}
 		else {
-			float f = (field_70761_aq + 180 * (p_82214_1_ - 1)) / 180.0F * (float) Math.PI;
+			float f = (field_70761_aq + 180 * (head - 1)) / 180.0F * (float) Math.PI;
 			float f1 = MathHelper.func_76134_b(f);
 			return field_70165_t + f1 * 1.3D;
 		}
 	}
 
-	private double func_82208_v(int p_82208_1_) {
+	private double func_82208_v(int head) {
 		// Index 0 is 3.0 above the base and both other indices are 2.2 above it.
-		return p_82208_1_ <= 0 ? field_70163_u + 3.0D : field_70163_u + 2.2D;
+		return head <= 0 ? field_70163_u + 3.0D : field_70163_u + 2.2D;
 	}
 
-	private double func_82213_w(int p_82213_1_) {
-		if (p_82213_1_ <= 0) {
+	private double func_82213_w(int head) {
+		if (head <= 0) {
 			return field_70161_v;
 		}
 		else {
-			float f = (field_70761_aq + 180 * (p_82213_1_ - 1)) / 180.0F * (float) Math.PI;
+			float f = (field_70761_aq + 180 * (head - 1)) / 180.0F * (float) Math.PI;
 			float f1 = MathHelper.func_76126_a(f);
 			return field_70161_v + f1 * 1.3D;
 		}
@@ -328,22 +328,22 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	 * Moves an angle toward a target by at most the given step along the wrapped difference. For
 	 * example, from 170 toward -170 with a step of 10 the difference is 20, so the result is 180.
 	 */
-	private float func_82204_b(float p_82204_1_, float p_82204_2_,
-			float p_82204_3_) {
-		float f3 = MathHelper.func_76142_g(p_82204_2_ - p_82204_1_);
+	private float func_82204_b(float current, float target,
+			float maxChange) {
+		float f3 = MathHelper.func_76142_g(target - current);
 
-		if (f3 > p_82204_3_) {
-			f3 = p_82204_3_;
+		if (f3 > maxChange) {
+			f3 = maxChange;
 		}
 
-		if (f3 < -p_82204_3_) {
-			f3 = -p_82204_3_;
+		if (f3 < -maxChange) {
+			f3 = -maxChange;
 		}
 
-		return p_82204_1_ + f3;
+		return current + f3;
 	}
 
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// Every damage source is refused.
 		return false;
 	}
@@ -362,10 +362,10 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 		return 15728880;
 	}
 
-	protected void func_70069_a(float p_70069_1_) {
+	protected void func_70069_a(float distance) {
 	}
 
-	public void func_70690_d(PotionEffect p_70690_1_) {
+	public void func_70690_d(PotionEffect effect) {
 	}
 
 	protected boolean func_70650_aV() {
@@ -383,36 +383,36 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float func_82207_a(int p_82207_1_) {
-		return field_82221_e[p_82207_1_];
+	public float func_82207_a(int head) {
+		return field_82221_e[head];
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float func_82210_r(int p_82210_1_) {
-		return field_82220_d[p_82210_1_];
+	public float func_82210_r(int head) {
+		return field_82220_d[head];
 	}
 
 	public int func_82212_n() {
 		return field_70180_af.func_75679_c(20);
 	}
 
-	public void func_82215_s(int p_82215_1_) {
-		field_70180_af.func_75692_b(20, Integer.valueOf(p_82215_1_));
+	public void func_82215_s(int time) {
+		field_70180_af.func_75692_b(20, Integer.valueOf(time));
 	}
 
-	public int getWatchedTargetId(int p_82203_1_) {
-		return field_70180_af.func_75679_c(18 + p_82203_1_);
+	public int getWatchedTargetId(int head) {
+		return field_70180_af.func_75679_c(18 + head);
 	}
 
-	public void func_82211_c(int p_82211_1_, int p_82211_2_) {
-		field_70180_af.func_75692_b(18 + p_82211_1_, Integer.valueOf(p_82211_2_));
+	public void func_82211_c(int head, int entityId) {
+		field_70180_af.func_75692_b(18 + head, Integer.valueOf(entityId));
 	}
 
 	public boolean isArmored() {
 		return true;
 	}
 
-	public void func_70078_a(Entity p_70078_1_) {
+	public void func_70078_a(Entity mount) {
 		field_70154_o = null;
 	}
 
@@ -425,7 +425,7 @@ public class EntityTrackerScent extends EntityTameable implements IMob {
 	}
 
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
 		return null;
 	}
 

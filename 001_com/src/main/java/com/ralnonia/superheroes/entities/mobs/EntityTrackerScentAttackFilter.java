@@ -11,24 +11,24 @@ import net.minecraft.entity.player.EntityPlayer;
 
 final class EntityTrackerScentAttackFilter implements IEntitySelector {
 
-	public boolean func_82704_a(Entity p_82704_1_) {
+	public boolean func_82704_a(Entity entity) {
 		// EntityTrackerScent is itself an EntityLiving, so it is refused here first. The undead
 		// check below only applies to living entities that are neither EntityLiving nor
 		// EntityPlayer.
-		if (p_82704_1_ instanceof EntityLiving) {
-			if (p_82704_1_ instanceof EntityTrackerScent || p_82704_1_ instanceof EntityPunchingBag) {
+		if (entity instanceof EntityLiving) {
+			if (entity instanceof EntityTrackerScent || entity instanceof EntityPunchingBag) {
 				return false;
 			}
 			return true;
 		}
-		else if (p_82704_1_ instanceof EntityPlayer) {
+		else if (entity instanceof EntityPlayer) {
 			return true;
 		}
-		else if (p_82704_1_ instanceof EntityTrackerScent) {
+		else if (entity instanceof EntityTrackerScent) {
 			return false;
 		}
 		else {
-			return p_82704_1_ instanceof EntityLivingBase && ((EntityLivingBase) p_82704_1_).func_70668_bt() != EnumCreatureAttribute.UNDEAD;
+			return entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70668_bt() != EnumCreatureAttribute.UNDEAD;
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class EntityZodFollower extends EntityCustomVillager {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.720000011920929D);
 	}
 
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean recentlyHit, int looting) {
 		// Ignores both parameters. It drops either 1 to 10 of Items.field_151103_aS or a single
 		// titanium ingot, with even odds.
 		switch (field_70146_Z.nextInt(2)) {
@@ -83,7 +83,7 @@ public class EntityZodFollower extends EntityCustomVillager {
 		}
 	}
 
-	protected void func_70600_l(int p_70600_1_) {
+	protected void func_70600_l(int looting) {
 		func_145779_a(RegisterItemsSUM.kryptonianTech, 1);
 	}
 
@@ -94,14 +94,14 @@ public class EntityZodFollower extends EntityCustomVillager {
 		field_70180_af.func_75682_a(31, 0);
 	}
 
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
-		p_70014_1_.func_74768_a("Profession", getProfession());
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
+		tag.func_74768_a("Profession", getProfession());
 	}
 
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
-		setProfession(p_70037_1_.func_74762_e("Profession"));
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		setProfession(tag.func_74762_e("Profession"));
 	}
 
 	public void setProfession(int par1) {
@@ -133,21 +133,21 @@ public class EntityZodFollower extends EntityCustomVillager {
 	}
 
 	@Override
-	protected void func_82167_n(Entity p_82167_1_) {
+	protected void func_82167_n(Entity other) {
 		// Any living entity touched that is not a follower is passed to func_70624_b.
-		if (!(p_82167_1_ instanceof EntityZodFollower) && p_82167_1_ instanceof EntityLivingBase) {
-			this.func_70624_b((EntityLivingBase) p_82167_1_);
+		if (!(other instanceof EntityZodFollower) && other instanceof EntityLivingBase) {
+			this.func_70624_b((EntityLivingBase) other);
 		}
 
-		if (!(p_82167_1_ instanceof EntityZodFollower)) {
+		if (!(other instanceof EntityZodFollower)) {
 			// Each collision call hits any non-follower for 15, so continued contact keeps hurting
 			// it.
-			p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), 15F);
+			other.func_70097_a(DamageSource.func_76358_a(this), 15F);
 		}
 
 		// Status byte 4 is sent on every collision, including with other followers.
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		super.func_82167_n(p_82167_1_);
+		super.func_82167_n(other);
 	}
 
 	public void func_70636_d() {
@@ -182,10 +182,10 @@ public class EntityZodFollower extends EntityCustomVillager {
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// Checks the entity from func_76364_f. Eggs, snowballs, EntityBossZod and other followers
 		// cause no damage.
-		Entity entity = p_70097_1_.func_76364_f();
+		Entity entity = source.func_76364_f();
 		if (entity instanceof EntityEgg) {
 			return false;
 		}
@@ -198,7 +198,7 @@ public class EntityZodFollower extends EntityCustomVillager {
 		if (entity instanceof EntityZodFollower) {
 			return false;
 		}
-		return super.func_70097_a(p_70097_1_, p_70097_2_);
+		return super.func_70097_a(source, amount);
 
 	}
 }

@@ -99,8 +99,8 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack p_77624_1_, EntityPlayer p_77624_2_,
-			List par3List, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player,
+			List par3List, boolean advanced) {
 		// The § prefix is the Minecraft formatting code that sets each tooltip line's colour.
 		par3List.add("§cModel 13");
 		par3List.add("§7Modular Armor");

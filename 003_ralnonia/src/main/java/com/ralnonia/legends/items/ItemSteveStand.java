@@ -40,7 +40,7 @@ public class ItemSteveStand extends Item
         par3List.add("Right-Click with pickaxe to break.");
     }
 
-    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int xCoord, int yCoord, int zCoord, int side, float p_77648_8_, float p_77648_9_, float p_77648_10_)
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int xCoord, int yCoord, int zCoord, int side, float hitX, float hitY, float hitZ)
     {
     	int x = xCoord;
     	int y = yCoord;

@@ -97,7 +97,7 @@ public class ItemCreeperDagger extends ItemSword
     }
     
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.none;
     }

@@ -85,7 +85,7 @@ public class ItemCreeperSpear extends ItemSword
     }
     
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.none;
     }

@@ -120,7 +120,7 @@ public class ItemJasonMachete extends ItemSword implements ICanUseRole
     }
     
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.none;
     }

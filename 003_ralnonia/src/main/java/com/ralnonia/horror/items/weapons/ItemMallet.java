@@ -89,7 +89,7 @@ public class ItemMallet extends ItemSword implements INoItemSlow, ICanUseRole
     }
     
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.none;
     }

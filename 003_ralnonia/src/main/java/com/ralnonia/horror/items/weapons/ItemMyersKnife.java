@@ -93,7 +93,7 @@ public class ItemMyersKnife extends ItemSword implements ICanUseRole
     }
     
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.none;
     }

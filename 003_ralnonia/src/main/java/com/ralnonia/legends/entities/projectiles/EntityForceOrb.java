@@ -99,7 +99,7 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
      * Gets the bounding box of this Entity, adjusted to take auxiliary entities into account (e.g. the tile contained
      * by a minecart, such as a command block).
      */
-    public AxisAlignedBB func_70114_g(Entity p_70114_1_)
+    public AxisAlignedBB func_70114_g(Entity other)
     {
         return null;
     }
@@ -181,20 +181,20 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
      * Called when this EntityThrowable hits a block or entity.
      */
     @Override
-		protected void func_70184_a(MovingObjectPosition p_70184_1_)
+		protected void func_70184_a(MovingObjectPosition hit)
     {
     	// Fetched once and reused by all three explosion checks.
     	GameRules gamerules = field_70170_p.func_82736_K();
 
-        if (p_70184_1_.field_72308_g != null)
+        if (hit.field_72308_g != null)
         {
-        	if(p_70184_1_.field_72308_g instanceof EntityPlayer)
+        	if(hit.field_72308_g instanceof EntityPlayer)
         	{
         		if(shootingEntity != null && shootingEntity instanceof EntityPlayer)
         		{
         			// A player hit explodes only for a player shooter outside the hit player's
         			// guild. With a non-player shooter, a player hit never explodes.
-        			if(!GuildHelper.isInSameGuild((EntityPlayer) shootingEntity, (EntityPlayer)p_70184_1_.field_72308_g))
+        			if(!GuildHelper.isInSameGuild((EntityPlayer) shootingEntity, (EntityPlayer)hit.field_72308_g))
         			{
         				// Every explosion needs all three conditions: the !field_72995_K guard,
         				// nonDestructiveMode off, and the orb outside a Legends zone. The strength
@@ -207,9 +207,9 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
         			}
         		}
         	}
-        	else if(!(p_70184_1_.field_72308_g instanceof EntityPlayer))
+        	else if(!(hit.field_72308_g instanceof EntityPlayer))
         	{
-        		if(!LegendsHelper.hasSameAlignment(shootingEntity, p_70184_1_.field_72308_g))
+        		if(!LegendsHelper.hasSameAlignment(shootingEntity, hit.field_72308_g))
         		{
         			if (!field_70170_p.field_72995_K && !gamerules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this))
         			{
@@ -227,9 +227,9 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
         	{
         		Entity entity = (Entity)entities.get(i);
 
-        		if(entity instanceof EntityPlayer && shootingEntity != null && shootingEntity instanceof EntityPlayer && p_70184_1_.field_72308_g instanceof EntityPlayer)
+        		if(entity instanceof EntityPlayer && shootingEntity != null && shootingEntity instanceof EntityPlayer && hit.field_72308_g instanceof EntityPlayer)
         		{
-        			if(!GuildHelper.isInSameGuild((EntityPlayer) shootingEntity, (EntityPlayer)p_70184_1_.field_72308_g))
+        			if(!GuildHelper.isInSameGuild((EntityPlayer) shootingEntity, (EntityPlayer)hit.field_72308_g))
         			{
         				if (!field_70170_p.field_72995_K && !gamerules.func_82766_b(LegendsGameRules.nonDestructiveMode) && !LegendsZones.isInLegendsZone(this))
         				{
@@ -244,7 +244,7 @@ public class EntityForceOrb extends EntityThrowable implements IEntityAdditional
 
         
         // Only block hits remove the orb here; an entity hit leaves it alive.
-        if(p_70184_1_ != null && p_70184_1_.field_72313_a.equals(MovingObjectPosition.MovingObjectType.BLOCK)) 
+        if(hit != null && hit.field_72313_a.equals(MovingObjectPosition.MovingObjectType.BLOCK)) 
         {
         	func_70106_y();
         }

@@ -100,11 +100,11 @@ public class EntityForcePush2 extends EntityThrowable implements IEntityAddition
      * Called when this EntityThrowable hits a block or entity.
      */
     @Override
-		protected void func_70184_a(MovingObjectPosition p_70184_1_)
+		protected void func_70184_a(MovingObjectPosition hit)
     {
     	field_70170_p.func_82736_K();
     	// Block hits remove it under the !field_72995_K guard; entity hits leave it in place.
-    	if (!field_70170_p.field_72995_K && p_70184_1_ != null && p_70184_1_.field_72313_a.equals(MovingObjectPosition.MovingObjectType.BLOCK)) 
+    	if (!field_70170_p.field_72995_K && hit != null && hit.field_72313_a.equals(MovingObjectPosition.MovingObjectType.BLOCK)) 
     	{
     		func_70106_y();
     	}

@@ -83,7 +83,7 @@ public class EntityForceRepulse extends EntityThrowable implements IEntityAdditi
      * Gets the bounding box of this Entity, adjusted to take auxiliary entities into account (e.g. the tile contained
      * by a minecart, such as a command block).
      */
-    public AxisAlignedBB func_70114_g(Entity p_70114_1_)
+    public AxisAlignedBB func_70114_g(Entity other)
     {
         return null;
     }
@@ -131,7 +131,7 @@ public class EntityForceRepulse extends EntityThrowable implements IEntityAdditi
      * Called when this EntityThrowable hits a block or entity.
      */
     @Override
-		protected void func_70184_a(MovingObjectPosition p_70184_1_)
+		protected void func_70184_a(MovingObjectPosition hit)
     {
     }
 }

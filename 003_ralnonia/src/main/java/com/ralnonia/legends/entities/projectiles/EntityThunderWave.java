@@ -73,7 +73,7 @@ public class EntityThunderWave extends EntityThrowable implements IEntityAdditio
     }
     
     @Override
-	protected void func_70184_a(MovingObjectPosition p_70184_1_) {}
+	protected void func_70184_a(MovingObjectPosition hit) {}
     
     @Override
     public void func_70071_h_()

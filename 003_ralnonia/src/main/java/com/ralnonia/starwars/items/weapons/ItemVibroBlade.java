@@ -40,7 +40,7 @@ public class ItemVibroBlade extends ItemSword implements ICanUseRole{
 	}
     @Override
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister p_94581_1_) {
+    public void func_94581_a(IIconRegister register) {
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class ItemAmazonianWeapons extends ItemShield implements IDualWieldItem, 
 	}
 
 	 @SideOnly(Side.CLIENT)
-	 public void func_94581_a(IIconRegister p_94581_1_) {
+	 public void func_94581_a(IIconRegister register) {
 		 ;
 	 }
 

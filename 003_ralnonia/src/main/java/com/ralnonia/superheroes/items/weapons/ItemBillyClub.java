@@ -45,7 +45,7 @@ public class ItemBillyClub extends ItemSword implements IDualWieldItem, ISingleD
 	}
 
 	 @SideOnly(Side.CLIENT)
-	 public void func_94581_a(IIconRegister p_94581_1_) {
+	 public void func_94581_a(IIconRegister register) {
 		 ;
 	 }
 

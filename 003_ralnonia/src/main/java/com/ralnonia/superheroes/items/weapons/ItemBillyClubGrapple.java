@@ -39,7 +39,7 @@ public class ItemBillyClubGrapple extends Item
     }
 	
 	 @SideOnly(Side.CLIENT)
-	 public void func_94581_a(IIconRegister p_94581_1_) {
+	 public void func_94581_a(IIconRegister register) {
 		 ;
 	 }
 	 

@@ -36,7 +36,7 @@ public class ItemBillyClubNunchucks extends ItemSword implements ICanUseRole {
 	}
 
 	 @SideOnly(Side.CLIENT)
-	 public void func_94581_a(IIconRegister p_94581_1_) {
+	 public void func_94581_a(IIconRegister register) {
 		 ;
 	 }
 

@@ -40,10 +40,10 @@ public class ItemBillyClubStaff extends ItemSword implements ICanUseRole {
 	  }
 
 	  @SideOnly(Side.CLIENT)
-	  public void func_94581_a(IIconRegister p_94581_1_)
+	  public void func_94581_a(IIconRegister register)
 	  {
 	      // Every instance registers the same "sum:blank" icon.
-	      this.field_77791_bV = p_94581_1_.func_94245_a("sum:blank");
+	      this.field_77791_bV = register.func_94245_a("sum:blank");
 	  }
 
 	  public Multimap func_111205_h() {

@@ -37,7 +37,7 @@ public class ItemCapCivilWarShield extends ItemShield implements ICanUseRole {
 	}
 
 	 @SideOnly(Side.CLIENT)
-	 public void func_94581_a(IIconRegister p_94581_1_) {
+	 public void func_94581_a(IIconRegister register) {
 	     // Sets the icon to null instead of registering one.
 	     this.field_77791_bV = null;
 	 }
@@ -93,9 +93,9 @@ public class ItemCapCivilWarShield extends ItemShield implements ICanUseRole {
     }
 	 
 	@Override
-	  public void func_77663_a(ItemStack itemstack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_)
+	  public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected)
     {
-        super.func_77663_a(itemstack, world, entity, p_77663_4_, p_77663_5_);
+        super.func_77663_a(itemstack, world, entity, slot, selected);
     }
 	 
 	@Override

@@ -80,13 +80,13 @@ public class ItemLassoOfTruth extends ItemSword implements ILasso, ICanUseRole {
 	}
 
 	@Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
     	return EnumAction.none;
     }
     
     @Override
-    public int func_77626_a(ItemStack p_77626_1_)
+    public int func_77626_a(ItemStack stack)
     {
     	return 72000;
     }
@@ -182,10 +182,10 @@ public class ItemLassoOfTruth extends ItemSword implements ILasso, ICanUseRole {
 	}
 
 	@Override
-	public ItemStack func_77654_b(ItemStack p_77654_1_, World p_77654_2_, EntityPlayer p_77654_3_)
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
 	{
 		
-		return p_77654_1_;
+		return stack;
 		
 	}
 

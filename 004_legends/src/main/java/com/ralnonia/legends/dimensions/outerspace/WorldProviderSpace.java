@@ -96,7 +96,7 @@ public class WorldProviderSpace extends WorldProvider {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public boolean func_76568_b(int p_76568_1_, int p_76568_2_)
+    public boolean func_76568_b(int x, int z)
     {
         return false;
     }

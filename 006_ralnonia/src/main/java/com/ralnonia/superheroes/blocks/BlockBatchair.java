@@ -57,7 +57,7 @@ public class BlockBatchair extends BlockContainer
     }
 	
     @Override
-    public TileEntity func_149915_a(World world, int var2)
+    public TileEntity func_149915_a(World world, int meta)
     {
         return new TileEntityBatchair();
     }
@@ -85,7 +85,7 @@ public class BlockBatchair extends BlockContainer
 	  * An empty override means the superclass version never runs for this block.
 	  */
 	 @Override
-	    public void func_149749_a(World world, int x, int y, int z, Block block, int var5)
+	    public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	    {
 
 	    }

@@ -31,7 +31,7 @@ public class CommandGeneralGigan extends CommandBase implements ICommand
         return "exampleplayerone";
     }
 
-    public String func_71518_a(ICommandSender p_71518_1_) {
+    public String func_71518_a(ICommandSender sender) {
         return "exampleplayerone <text>";
     }
 
@@ -133,7 +133,7 @@ public class CommandGeneralGigan extends CommandBase implements ICommand
     }
 
     @Override
-    public List func_71516_a(ICommandSender p_71516_1_, String[] p_71516_2_)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         return null;
     }

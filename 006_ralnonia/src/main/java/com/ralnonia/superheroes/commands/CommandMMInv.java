@@ -32,7 +32,7 @@ public class CommandMMInv extends CommandBase implements ICommand
         return "mm-inv";
     }
 
-    public String func_71518_a(ICommandSender p_71518_1_) {
+    public String func_71518_a(ICommandSender sender) {
         return "mm-inv <text>";
     }
 
@@ -86,7 +86,7 @@ public class CommandMMInv extends CommandBase implements ICommand
     }
 
     @Override
-    public List func_71516_a(ICommandSender p_71516_1_, String[] p_71516_2_)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         return null;
     }

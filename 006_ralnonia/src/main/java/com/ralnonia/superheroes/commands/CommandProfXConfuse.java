@@ -33,7 +33,7 @@ public class CommandProfXConfuse extends CommandBase implements ICommand
         return "profx-confuse";
     }
 
-    public String func_71518_a(ICommandSender p_71518_1_) {
+    public String func_71518_a(ICommandSender sender) {
         return "profx-confuse <text>";
     }
 
@@ -87,7 +87,7 @@ public class CommandProfXConfuse extends CommandBase implements ICommand
     }
 
     @Override
-    public List func_71516_a(ICommandSender p_71516_1_, String[] p_71516_2_)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         return null;
     }

@@ -127,7 +127,7 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
     }
 
     @Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+	protected void func_70628_a(boolean recentlyHit, int looting)
     {
         func_145779_a(RegisterItems.asguardSteelGold,2);
         func_145779_a(RegisterItems.lokiStaff, 1);
@@ -535,7 +535,7 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
     }
     
     @Override
-	public void func_70645_a(DamageSource p_70645_1_)
+	public void func_70645_a(DamageSource source)
     {
     	if (field_70717_bb != null && !field_70170_p.field_72995_K)
         {
@@ -561,6 +561,6 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
     		}
         }
 
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
     }
 }

@@ -107,8 +107,8 @@ public class EntityMark10Armor extends EntityTameable {
     protected EntityAIMarkNearestAttackableTarget attackMobs = new EntityAIMarkNearestAttackableTarget(this, EntityMob.class,
             0, true);
 
-    public EntityMark10Armor(World p_i1696_1_) {
-        super(p_i1696_1_);
+    public EntityMark10Armor(World world) {
+        super(world);
         func_70105_a(0.7F, 1.6F);
         this.func_70661_as().func_75491_a(true);
         // The suit starts at full health. Max health is already set by the attribute setup during
@@ -144,13 +144,13 @@ public class EntityMark10Armor extends EntityTameable {
         return true;
     }
 
-    public void func_70624_b(EntityLivingBase p_70624_1_) {
+    public void func_70624_b(EntityLivingBase target) {
         // The superclass stores the target first, and the anger flag is then adjusted to match it.
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
         // A null target always clears anger. A real target makes only an untamed suit angry, so a
         // tamed suit picks targets without its anger changing here.
-        if (p_70624_1_ == null) {
+        if (target == null) {
             this.setAngry(false);
         } else if (!func_70909_n()) {
             this.setAngry(true);
@@ -177,24 +177,24 @@ public class EntityMark10Armor extends EntityTameable {
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound p_70014_1_) {
-        super.func_70014_b(p_70014_1_);
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
         // Anger is saved so an angry suit is still angry after reload.
-        p_70014_1_.func_74757_a("Angry", isAngry());
-        p_70014_1_.func_74774_a("CollarColor", (byte) getCollarColor());
+        tag.func_74757_a("Angry", isAngry());
+        tag.func_74774_a("CollarColor", (byte) getCollarColor());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound p_70037_1_) {
-        super.func_70037_a(p_70037_1_);
-        setAngry(p_70037_1_.func_74767_n("Angry"));
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        setAngry(tag.func_74767_n("Angry"));
 
         // Tag type 99 matches any numeric tag, so the color is read whatever numeric type it was
         // saved as. If the key is missing, the collar keeps the value slot 20 got at registration.
-        if (p_70037_1_.func_150297_b("CollarColor", 99)) {
-            setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+        if (tag.func_150297_b("CollarColor", 99)) {
+            setCollarColor(tag.func_74771_c("CollarColor"));
         }
     }
 
@@ -202,7 +202,7 @@ public class EntityMark10Armor extends EntityTameable {
         return 0.4F;
     }
 
-    protected void func_70069_a(float p_70069_1_) {
+    protected void func_70069_a(float distance) {
         // Fall handling only zeroes field_70143_R, so falls never turn into damage here.
         field_70143_R = 0.0F;
     }
@@ -452,17 +452,17 @@ public class EntityMark10Armor extends EntityTameable {
     }
 
     @Override
-    protected void func_82167_n(Entity p_82167_1_) {
+    protected void func_82167_n(Entity other) {
         // Collisions only hurt while the suit is angry, and never hurt the owner. A punch deals
         // attackDamage, which is 12.
-        if (isPunching && this.isAngry() && p_82167_1_ != this.func_70902_q()) {
-            p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), (float) attackDamage);
+        if (isPunching && this.isAngry() && other != this.func_70902_q()) {
+            other.func_70097_a(DamageSource.func_76358_a(this), (float) attackDamage);
         }
 
         // Entity state 4 is sent on every collision, whether or not the suit is angry.
         field_70170_p.func_72960_a(this, (byte) 4);
 
-        if (isRepulsor && this.isAngry() && p_82167_1_ != this.func_70902_q()) {
+        if (isRepulsor && this.isAngry() && other != this.func_70902_q()) {
             // The beam is built on both sides but only added to the world on the server.
             EntityRepulsorVibraniumBeam beam = new EntityRepulsorVibraniumBeam(field_70170_p, this);
             if (!field_70170_p.field_72995_K) {
@@ -472,15 +472,15 @@ public class EntityMark10Armor extends EntityTameable {
             }
         }
         // The normal collision push still applies after any attack.
-        super.func_82167_n(p_82167_1_);
+        super.func_82167_n(other);
     }
 
     /**
      * Called when the entity is attacked.
      */
     @Override
-    public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_) {
-        Entity entity = p_70097_1_.func_76346_g();
+    public boolean func_70097_a(DamageSource source, float amount) {
+        Entity entity = source.func_76346_g();
         // The owner hitting it at full health with the block in hand packs the suit back into items
         if (entity instanceof EntityPlayer && entity == func_70902_q()) {
             ItemStack itemstack = ((EntityPlayer) entity).field_71071_by.func_70448_g();
@@ -501,37 +501,37 @@ public class EntityMark10Armor extends EntityTameable {
         }
         // Damage whose source entity is an egg, snowball, arrow or repulsor beam is refused
         // outright. This includes beams fired by suits.
-        if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
+        if (source.func_76364_f() instanceof EntityEgg) {
             return false;
         }
 
-        if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
+        if (source.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
 
-        if (p_70097_1_.func_76364_f() instanceof EntityArrow) {
+        if (source.func_76364_f() instanceof EntityArrow) {
             return false;
         }
 
-        if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
             return false;
         }
 
         // Damage for which func_94541_c is true is refused. Everything else reaches the
         // superclass.
-        if (!p_70097_1_.func_94541_c()) {
+        if (!source.func_94541_c()) {
             ;
         }else {
             return false;
         }
 
-        return super.func_70097_a(p_70097_1_, p_70097_2_);
+        return super.func_70097_a(source, amount);
     }
 
-    public boolean func_70652_k(Entity p_70652_1_) {
+    public boolean func_70652_k(Entity target) {
         // A punch returns whether the damage landed. The repulsor path always returns false.
         if (isPunching) {
-            return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), (float) attackDamage);
+            return target.func_70097_a(DamageSource.func_76358_a(this), (float) attackDamage);
         }
 
         if (isRepulsor) {
@@ -546,15 +546,15 @@ public class EntityMark10Armor extends EntityTameable {
     }
 
     @Override
-    public void func_70903_f(boolean p_70903_1_) {
-        super.func_70903_f(p_70903_1_);
+    public void func_70903_f(boolean tamed) {
+        super.func_70903_f(tamed);
     }
 
     /**
      * Called when a player interacts with a mob. e.g. gets milk from a cow, gets into the saddle on a pig.
      */
-    public boolean func_70085_c(EntityPlayer p_70085_1_) {
-        ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+    public boolean func_70085_c(EntityPlayer player) {
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
 
         if (this.func_70909_n()) {
             // Each use heals 5, and only while below max health, so the item is not spent on a
@@ -565,13 +565,13 @@ public class EntityMark10Armor extends EntityTameable {
                 --itemstack.field_77994_a;
                 if (itemstack.field_77994_a <= 0)
                 {
-                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                 }
             }
 
             // Only the owner can toggle sitting, and only with starkTech in hand. Path, targets
             // and the jump flag are cleared so the suit stops where it is.
-            if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack
                     .func_77973_b() == RegisterItems.starkTech) {
                 // The sit AI flag and the sitting state are both set from the same old value, so
                 // they flip together.
@@ -585,13 +585,13 @@ public class EntityMark10Armor extends EntityTameable {
 
             // Wearing the suit needs the server side, full health, an empty hand and the owner as
             // the clicker.
-            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_
+            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player
                     .equals(this.func_70902_q())) {
 
-                ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-                ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-                ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-                ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+                ItemStack helmet = player.field_71071_by.field_70460_b[3];
+                ItemStack chest = player.field_71071_by.field_70460_b[2];
+                ItemStack legs = player.field_71071_by.field_70460_b[1];
+                ItemStack boots = player.field_71071_by.field_70460_b[0];
 
                 // Put this suit on the owner and deploy the suit they were wearing in its place
                 if (helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null && chest
@@ -601,16 +601,16 @@ public class EntityMark10Armor extends EntityTameable {
 
                     // The worn chest's damage value is read before the slots are overwritten. It
                     // becomes the health the deployed suit is missing.
-                    int durachest = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
+                    int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 
-                    p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2, 1);
+                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2, 1);
 
                     // Equipment slot numbers are one above the armor array index because slot 0 is
                     // the held item. Slot 4 is the helmet, which sits at array index 3.
-                    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark10));
-                    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark10));
-                    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark10));
-                    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark10));
+                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark10));
+                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark10));
+                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark10));
+                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark10));
 
 
                     // helmet, chest, legs and boots were captured before the swap. These checks
@@ -629,7 +629,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70904_g(true);
                         // The owner is stored as the player's UUID string before spawning, so the
                         // suit is owned from its first tick.
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         // The deployed suit takes this entity's position and rotation, so it
                         // appears where this one stood.
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
@@ -650,7 +650,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -667,7 +667,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -684,7 +684,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -701,7 +701,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -718,7 +718,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -735,7 +735,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -752,7 +752,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -769,7 +769,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -786,7 +786,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -803,7 +803,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -820,7 +820,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -837,7 +837,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -854,7 +854,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -871,7 +871,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -888,7 +888,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -905,7 +905,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -922,7 +922,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -939,7 +939,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -956,7 +956,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -973,7 +973,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -990,7 +990,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1007,7 +1007,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1024,7 +1024,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1041,7 +1041,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1058,7 +1058,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1075,7 +1075,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1092,7 +1092,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1109,7 +1109,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1126,7 +1126,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1143,7 +1143,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1160,7 +1160,7 @@ public class EntityMark10Armor extends EntityTameable {
                         armor.func_70778_a((PathEntity) null);
                         armor.func_70624_b((EntityLivingBase) null);
                         armor.func_70904_g(true);
-                        armor.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        armor.func_152115_b(player.func_110124_au().toString());
                         armor.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                         field_70170_p.func_72838_d(armor);
 
@@ -1169,18 +1169,18 @@ public class EntityMark10Armor extends EntityTameable {
 
                     // When no suit was deployed, the owner gets the pieces they were wearing back.
                     if (!this.field_70128_L) {
-                        p_70085_1_.func_70062_b(4, helmet);
-                        p_70085_1_.func_70062_b(3, chest);
-                        p_70085_1_.func_70062_b(2, legs);
-                        p_70085_1_.func_70062_b(1, boots);
+                        player.func_70062_b(4, helmet);
+                        player.func_70062_b(3, chest);
+                        player.func_70062_b(2, legs);
+                        player.func_70062_b(1, boots);
                     }
                 } else if (helmet == null && chest == null && legs == null && boots == null) {
-                    p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2, 1);
+                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2, 1);
 
-                    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark10));
-                    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark10));
-                    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark10));
-                    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark10));
+                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark10));
+                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark10));
+                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark10));
+                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark10));
                     
                     this.func_70106_y();
                 }
@@ -1188,20 +1188,20 @@ public class EntityMark10Armor extends EntityTameable {
 
             // An empty-handed click on a damaged suit only plays a sound. The suit must be at full
             // health to be worn.
-            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_
+            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player
                     .equals(this.func_70902_q())) {
-                p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2, 1);
+                player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2, 1);
             }
         } else if (itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW) {
             // Creative-mode players keep the item.
-            if (!p_70085_1_.field_71075_bZ.field_75098_d) {
+            if (!player.field_71075_bZ.field_75098_d) {
                 --itemstack.field_77994_a;
             }
 
             // A stack used up to zero is removed from the held slot so no empty stack is left
             // behind.
             if (itemstack.field_77994_a <= 0) {
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack) null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
             }
 
             // Taming always succeeds on the first use, with no random roll. The server sets the
@@ -1211,7 +1211,7 @@ public class EntityMark10Armor extends EntityTameable {
                 this.func_70778_a((PathEntity) null);
                 this.func_70624_b((EntityLivingBase) null);
                 this.field_70911_d.func_75270_a(true);
-                this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                this.func_152115_b(player.func_110124_au().toString());
                 this.func_70908_e(true);
                 this.field_70170_p.func_72960_a(this, (byte) 7);
             }
@@ -1221,22 +1221,22 @@ public class EntityMark10Armor extends EntityTameable {
             return true;
         }
 
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 
     /**
      * Handler for {@link World#setEntityState}
      */
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_) {
+    public void func_70103_a(byte id) {
         // State 8 restarts the shake timers on the client. Every other state goes to the base
         // handler.
-        if (p_70103_1_ == 8) {
+        if (id == 8) {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
             this.prevTimeWolfIsShaking = 0.0F;
         } else {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1248,10 +1248,10 @@ public class EntityMark10Armor extends EntityTameable {
         return (field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_) {
+    public void setAngry(boolean angry) {
         byte b0 = field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_) {
+        if (angry) {
             // Anger lives in bit value 2 of watcher slot 16. The rest of that byte belongs to the
             // tameable base class, which is why the old byte is OR-ed rather than overwritten.
             field_70180_af.func_75692_b(16, Byte.valueOf((byte) (b0 | 2)));
@@ -1267,12 +1267,12 @@ public class EntityMark10Armor extends EntityTameable {
         return field_70180_af.func_75683_a(20) & 15;
     }
 
-    public void setCollarColor(int p_82185_1_) {
+    public void setCollarColor(int color) {
         // The value is masked before it is stored, so setting 17 stores 1.
-        field_70180_af.func_75692_b(20, Byte.valueOf((byte) (p_82185_1_ & 15)));
+        field_70180_af.func_75692_b(20, Byte.valueOf((byte) (color & 15)));
     }
 
-    public EntityMark10Armor createChild(EntityAgeable p_90011_1_) {
+    public EntityMark10Armor createChild(EntityAgeable mate) {
         EntityMark10Armor entitywolf = new EntityMark10Armor(field_70170_p);
         String s = this.func_152113_b();
 
@@ -1289,8 +1289,8 @@ public class EntityMark10Armor extends EntityTameable {
     /**
      * Slot 19 only ever holds 1 or 0, and func_70922_bv reads it back.
      */
-    public void func_70918_i(boolean p_70918_1_) {
-        if (p_70918_1_) {
+    public void func_70918_i(boolean begging) {
+        if (begging) {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte) 1));
         } else {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte) 0));
@@ -1300,7 +1300,7 @@ public class EntityMark10Armor extends EntityTameable {
     /**
      * Returns true if the mob is currently able to mate with the specified mob.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_) {
+    public boolean func_70878_b(EntityAnimal mate) {
         // This always returns false, so two suits never mate.
         return false;
     }
@@ -1313,21 +1313,21 @@ public class EntityMark10Armor extends EntityTameable {
         return false;
     }
 
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_) {
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner) {
         // The suit never attacks creepers or ghasts, a tamed Mark 10 with the same owner, a player
         // the owner may not hurt according to func_96122_a, or a horse for which func_110248_bS is
         // true.
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast)) {
-            if (p_142018_1_ instanceof EntityMark10Armor) {
-                EntityMark10Armor armor = (EntityMark10Armor) p_142018_1_;
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast)) {
+            if (target instanceof EntityMark10Armor) {
+                EntityMark10Armor armor = (EntityMark10Armor) target;
 
-                if (armor.func_70909_n() && armor.func_70902_q() == p_142018_2_) {
+                if (armor.func_70909_n() && armor.func_70902_q() == owner) {
                     return false;
                 }
             }
 
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer) p_142018_2_)
-                    .func_96122_a((EntityPlayer) p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse) p_142018_1_)
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer) owner)
+                    .func_96122_a((EntityPlayer) target) ? false : !(target instanceof EntityHorse) || !((EntityHorse) target)
                     .func_110248_bS();
         } else {
             return false;
@@ -1337,7 +1337,7 @@ public class EntityMark10Armor extends EntityTameable {
     /**
      * This delegates to createChild so the typed and untyped paths create the same entity.
      */
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-        return createChild(p_90011_1_);
+    public EntityAgeable func_90011_a(EntityAgeable mate) {
+        return createChild(mate);
     }
 }

@@ -174,11 +174,11 @@ public class EntityMark12Armor extends EntityTameable
      * Clearing the target always calms the suit. Setting one angers it only while func_70909_n()
      * is false, so a tamed suit keeps whatever anger flag it already had.
      */
-    public void func_70624_b(EntityLivingBase p_70624_1_)
+    public void func_70624_b(EntityLivingBase target)
     {
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -206,27 +206,27 @@ public class EntityMark12Armor extends EntityTameable
         this.field_70180_af.func_75682_a(20, new Byte((byte) BlockColored.func_150032_b(1)));
     }
 
-    public void func_70014_b(NBTTagCompound p_70014_1_)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(p_70014_1_);
+        super.func_70014_b(tag);
         // Writes the anger flag and the collar color, the same two keys func_70037_a reads back.
-        p_70014_1_.func_74757_a("Angry", this.isAngry());
+        tag.func_74757_a("Angry", this.isAngry());
         // Saved through getCollarColor, so the value on disk is always 0–15.
-        p_70014_1_.func_74774_a("CollarColor", (byte) this.getCollarColor());
+        tag.func_74774_a("CollarColor", (byte) this.getCollarColor());
     }
 
-    public void func_70037_a(NBTTagCompound p_70037_1_)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(p_70037_1_);
+        super.func_70037_a(tag);
         // A missing Angry key reads as false.
-        this.setAngry(p_70037_1_.func_74767_n("Angry"));
+        this.setAngry(tag.func_74767_n("Angry"));
 
         // Type 99 matches any numeric tag. Saves without the key keep the default collar set in
         // func_70088_a.
-        if (p_70037_1_.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", 99))
         {
             // The stored byte is masked to 0–15 by setCollarColor.
-            this.setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+            this.setCollarColor(tag.func_74771_c("CollarColor"));
         }
     }
 
@@ -242,7 +242,7 @@ public class EntityMark12Armor extends EntityTameable
      * Replaces the inherited behaviour entirely: super is not called, and the argument is ignored
      * apart from resetting field_70143_R to 0.
      */
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0;
     }
@@ -569,22 +569,22 @@ public class EntityMark12Armor extends EntityTameable
     }
 
     // called when colliding with another entity
-    protected void func_82167_n(Entity p_82167_1_)
+    protected void func_82167_n(Entity other)
     {
 
         // Deals attackDamage (14) on contact only while both isPunching and angry are true. When
         // func_70902_q() is null, every entity it touches is a valid victim.
-        if (isPunching && this.isAngry() && p_82167_1_ != this.func_70902_q()) // if jarvis is punching
+        if (isPunching && this.isAngry() && other != this.func_70902_q()) // if jarvis is punching
         {
             // The damage source is this suit, so func_70097_a on the victim sees it as the
             // attacker.
-            p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+            other.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
         }
 
         // Event byte 4 is sent on every collision, including with the owner and while calm.
         this.field_70170_p.func_72960_a(this, (byte) 4);
 
-        if (isRepulsor && this.isAngry() && p_82167_1_ != this.func_70902_q()) // if the repulsor is firing, spawns a beam
+        if (isRepulsor && this.isAngry() && other != this.func_70902_q()) // if the repulsor is firing, spawns a beam
         {
             // The beam is built on both sides but added to the world only on the server, so
             // clients get it through normal entity spawning.
@@ -600,7 +600,7 @@ public class EntityMark12Armor extends EntityTameable
         }
 
         // Super runs last, after the damage and beam above.
-        super.func_82167_n(p_82167_1_);
+        super.func_82167_n(other);
     }
 
     /**
@@ -667,7 +667,7 @@ public class EntityMark12Armor extends EntityTameable
     }
 
     // attacks the given target
-    public boolean func_70652_k(Entity p_70652_1_)
+    public boolean func_70652_k(Entity target)
     {
 
         // Punching is checked first and returns the hit result. Only a non-punching tick with
@@ -675,7 +675,7 @@ public class EntityMark12Armor extends EntityTameable
         if (isPunching) // if jarvis is punching
         {
             // Uses the same damage source and amount as the collision punch.
-            return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+            return target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
         }
         else if (isRepulsor) // if jarvis is shooting
         {
@@ -699,14 +699,14 @@ public class EntityMark12Armor extends EntityTameable
      * Passes straight to super. The suit swap calls it with true on the new entity before the
      * owner is set.
      */
-    public void func_70903_f(boolean p_70903_1_)
+    public void func_70903_f(boolean tamed)
     {
-        super.func_70903_f(p_70903_1_); // sets the tamed state
+        super.func_70903_f(tamed); // sets the tamed state
     }
 
-    public boolean func_70085_c(EntityPlayer p_70085_1_)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
 
         if (this.func_70909_n())
         {
@@ -719,14 +719,14 @@ public class EntityMark12Armor extends EntityTameable
                 --itemstack.field_77994_a;
                 if (itemstack.field_77994_a <= 0)
                 {
-                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                 }
             }
 
             // The toggle runs only for a player func_152114_e accepts, only on the server, and
             // only with starkTech in hand. It also clears the path and both target slots so the
             // suit does not carry on a chase.
-            if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && itemstack != null
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack != null
                     && itemstack.func_77973_b() == RegisterItems.starkTech)
             {
                 // Both lines read func_70906_o() before the second call changes it. Line 569 must
@@ -741,16 +741,16 @@ public class EntityMark12Armor extends EntityTameable
 
             // This path runs only on the server, only at full health, only with an empty hand, and
             // only for the owner. Any damage or held item skips it.
-            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())) // captures info about the player's armor
+            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())) // captures info about the player's armor
             {
 
                 // The four stacks are captured before any slot is overwritten, so the type checks
                 // further down still see the suit the player was wearing, not the Mark12 pieces
                 // that replace it.
-                ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-                ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-                ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-                ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+                ItemStack helmet = player.field_71071_by.field_70460_b[3];
+                ItemStack chest = player.field_71071_by.field_70460_b[2];
+                ItemStack legs = player.field_71071_by.field_70460_b[1];
+                ItemStack boots = player.field_71071_by.field_70460_b[0];
 
                 // puts on the Mark12 armor and deploys the previously worn suit as an entity
                 if (helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null && chest.func_77973_b() instanceof AbstractJarvisSuit
@@ -759,15 +759,15 @@ public class EntityMark12Armor extends EntityTameable
                     // Read the chest damage before the equip calls below overwrite the slots.
                     // Reading it afterwards would return the new Mark12 chest's value, not the
                     // suit being taken off.
-                    int durachest = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
+                    int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
                     // The recharge sound plays once per swap, before any slot changes.
-                    p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
+                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
                     // The equipment index passed here is one higher than the armor array index
                     // read above: 4 pairs with [3] (helmet), down to 1 pairing with [0] (boots).
-                    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark12));
-                    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark12));
-                    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark12));
-                    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark12));
+                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark12));
+                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark12));
+                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark12));
+                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark12));
 
                     if (helmet != null && helmet.func_77973_b() instanceof ArmorMark2 && chest != null && chest.func_77973_b() instanceof ArmorMark2 && legs != null
                             && legs.func_77973_b() instanceof ArmorMark2 && boots != null && boots.func_77973_b() instanceof ArmorMark2)
@@ -787,7 +787,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70904_g(true);
                         // The owner is stored as the player's func_110124_au() string, the same
                         // form the untamed taming branch uses.
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         // The new suit takes this suit's position and both rotation values. It is
                         // spawned before this one is removed, so exactly one suit entity stands in
@@ -809,7 +809,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -827,7 +827,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -849,7 +849,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -867,7 +867,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -885,7 +885,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -903,7 +903,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -921,7 +921,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -939,7 +939,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -957,7 +957,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -978,7 +978,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -996,7 +996,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1014,7 +1014,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1032,7 +1032,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1050,7 +1050,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1068,7 +1068,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1086,7 +1086,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1104,7 +1104,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1122,7 +1122,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1140,7 +1140,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1158,7 +1158,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1176,7 +1176,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1194,7 +1194,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1212,7 +1212,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1230,7 +1230,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1248,7 +1248,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1266,7 +1266,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1284,7 +1284,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1302,7 +1302,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1320,7 +1320,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1338,7 +1338,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1356,7 +1356,7 @@ public class EntityMark12Armor extends EntityTameable
                         entity.func_70778_a(null);
                         entity.func_70624_b(null);
                         entity.func_70904_g(true);
-                        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                        entity.func_152115_b(player.func_110124_au().toString());
 
                         entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, field_70177_z, this.field_70125_A);
                         this.field_70170_p.func_72838_d(entity);
@@ -1367,20 +1367,20 @@ public class EntityMark12Armor extends EntityTameable
                     // No suit matched, so the pieces taken off are put back.
                     if (!this.field_70128_L)
                     {
-                        p_70085_1_.func_70062_b(4, helmet);
-                        p_70085_1_.func_70062_b(3, chest);
-                        p_70085_1_.func_70062_b(2, legs);
-                        p_70085_1_.func_70062_b(1, boots);
+                        player.func_70062_b(4, helmet);
+                        player.func_70062_b(3, chest);
+                        player.func_70062_b(2, legs);
+                        player.func_70062_b(1, boots);
                     }
                 }
                 else if (helmet == null && chest == null && legs == null && boots == null)
                 {
                     // Plays the recharge sound for the player before the Mark12 pieces are fitted.
-                    p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-                    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark12));
-                    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark12));
-                    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark12));
-                    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark12));
+                    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+                    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark12));
+                    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark12));
+                    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark12));
+                    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark12));
 
                     this.func_70106_y();
 
@@ -1390,11 +1390,11 @@ public class EntityMark12Armor extends EntityTameable
 
             // This condition is the opposite of the full-health check above, so for one click at
             // most one of the two branches runs.
-            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())) // plays the repair sound while damaged
+            if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())) // plays the repair sound while damaged
             {
                 // Plays the repair sound for a damaged suit when the owner clicks it with an empty
                 // hand. No health is restored here.
-                p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
+                player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
             }
 
         }
@@ -1402,7 +1402,7 @@ public class EntityMark12Armor extends EntityTameable
         else if (itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW)
         {
             // The item is consumed only when field_75098_d is false.
-            if (!p_70085_1_.field_71075_bZ.field_75098_d) // consumes the item unless in creative mode
+            if (!player.field_71075_bZ.field_75098_d) // consumes the item unless in creative mode
             {
                 --itemstack.field_77994_a;
             }
@@ -1410,7 +1410,7 @@ public class EntityMark12Armor extends EntityTameable
             if (itemstack.field_77994_a <= 0)
             {
                 // Clears the slot at field_70461_c.
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             }
             // Taming state changes only on the server. Event byte 7 goes to func_70103_a, which
             // passes every value except 8 on to super.
@@ -1425,7 +1425,7 @@ public class EntityMark12Armor extends EntityTameable
                 // the event is sent.
                 this.field_70911_d.func_75270_a(true);
                 // The owner is set after taming, in the same server-only block.
-                this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                this.func_152115_b(player.func_110124_au().toString());
                 this.func_70908_e(true);
                 // Event byte 7 is sent from the server only.
                 this.field_70170_p.func_72960_a(this, (byte) 7);
@@ -1438,14 +1438,14 @@ public class EntityMark12Armor extends EntityTameable
 
         // Reached when the suit is untamed and the item does not match, and also after any
         // tamed-branch action, because the tamed branch has no return.
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Only event 8 is handled here. Every other event byte goes to super.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             // These match the server-side reset in func_70636_d.
@@ -1454,7 +1454,7 @@ public class EntityMark12Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1479,12 +1479,12 @@ public class EntityMark12Armor extends EntityTameable
     /**
      * Sets whether the wolf is angry or not.
      */
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         // Reads the current byte first, so setting or clearing anger keeps the other bits.
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             // Sets bit value 2 and keeps the other bits: 5 becomes 7.
             this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) (b0 | 2)));
@@ -1508,13 +1508,13 @@ public class EntityMark12Armor extends EntityTameable
     /**
      * Set this wolf's collar color.
      */
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
         // The input is masked to 0–15 before storing. 18 is stored as 2.
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte) (p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte) (color & 15)));
     }
 
-    public EntityMark12Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark12Armor createChild(EntityAgeable mate)
     {
         // The child is always a fresh suit of this class, created in this suit's world.
         EntityMark12Armor entitywolf = new EntityMark12Armor(this.field_70170_p);
@@ -1532,9 +1532,9 @@ public class EntityMark12Armor extends EntityTameable
         return entitywolf;
     }
 
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             // Begging is stored as exactly 1 or 0, matching the == 1 test in func_70922_bv.
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte) 1));
@@ -1549,7 +1549,7 @@ public class EntityMark12Armor extends EntityTameable
      * Returns true if the mob is currently able to mate with the specified
      * EntityAnimal.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
 
         // Always false, so no two suits ever mate, even though createChild exists.
@@ -1577,20 +1577,20 @@ public class EntityMark12Armor extends EntityTameable
      * Determines whether or not the entity can be targeted by other entities.
      * Args: entityLiving, livingEntity
      */
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
         // Creepers and ghasts are never targetable. A tamed Mark12 owned by the second argument is
         // not targetable either.
-        if (!((Object) p_142018_1_ instanceof EntityCreeper) && !((Object) p_142018_1_ instanceof EntityGhast))
+        if (!((Object) target instanceof EntityCreeper) && !((Object) target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark12Armor)
+            if (target instanceof EntityMark12Armor)
             {
                 // The cast is safe because instanceof is checked just above.
-                EntityMark12Armor entitywolf = (EntityMark12Armor) p_142018_1_;
+                EntityMark12Armor entitywolf = (EntityMark12Armor) target;
 
                 // Only a tamed suit owned by the second argument is protected. An untamed suit
                 // falls through to the general rules.
-                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == p_142018_2_)
+                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == owner)
                 {
                     return false;
                 }
@@ -1598,8 +1598,8 @@ public class EntityMark12Armor extends EntityTameable
 
             // One player may target another only if func_96122_a allows it. A horse is targetable
             // unless func_110248_bS() is true. Everything else is targetable.
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer) p_142018_2_).func_96122_a((EntityPlayer) p_142018_1_) ? false
-                    : !((Object) p_142018_1_ instanceof EntityHorse) || !((EntityHorse) (Object) p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer) owner).func_96122_a((EntityPlayer) target) ? false
+                    : !((Object) target instanceof EntityHorse) || !((EntityHorse) (Object) target).func_110248_bS();
         }
         else
         {
@@ -1611,9 +1611,9 @@ public class EntityMark12Armor extends EntityTameable
     /**
      * Delegates to createChild, whose narrower return type gives callers the suit class directly.
      */
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
         // Same object as createChild returns, with nothing added.
-        return this.createChild(p_90011_1_);
+        return this.createChild(mate);
     }
 }

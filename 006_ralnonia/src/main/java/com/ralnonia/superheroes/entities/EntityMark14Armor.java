@@ -181,7 +181,7 @@ public class EntityMark14Armor extends EntityTameable {
    protected float func_70599_aP() {
       return 0.4F;
    }
-   protected void func_70069_a(float p_70069_1_) {
+   protected void func_70069_a(float distance) {
       this.field_70143_R = 0.0F;
    }
    
@@ -480,8 +480,8 @@ public class EntityMark14Armor extends EntityTameable {
 	      }
 	   }
    
-   public void func_70903_f(boolean p_70903_1_) {
-      super.func_70903_f(p_70903_1_);
+   public void func_70903_f(boolean tamed) {
+      super.func_70903_f(tamed);
    }
    
    /**

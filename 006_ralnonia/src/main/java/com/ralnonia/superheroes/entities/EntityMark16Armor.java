@@ -100,9 +100,9 @@ public class EntityMark16Armor extends EntityTameable
    protected EntityAIFollowOwner followOwner = new EntityAIFollowOwner(this, 1.0D, 4.0F, 6.0F);
    protected EntityAIMarkNearestAttackableTarget attackMobs = new EntityAIMarkNearestAttackableTarget(this, EntityMob.class, 0, true);
 
-	public EntityMark16Armor(World p_i1696_1_)
+	public EntityMark16Armor(World world)
     {
-        super(p_i1696_1_);
+        super(world);
         this.func_70105_a(0.7F, 1.6F);
         this.func_70661_as().func_75491_a(true);
         this.func_70606_j(this.func_110138_aP());
@@ -133,12 +133,12 @@ public class EntityMark16Armor extends EntityTameable
       return true;
    }
    
-   public void func_70624_b(EntityLivingBase p_70624_1_)
+   public void func_70624_b(EntityLivingBase target)
    {
       // A null target always clears the angry bit. A non-null target sets it only while
       // func_70909_n() is false; otherwise the bit keeps its value.
-      super.func_70624_b(p_70624_1_);
-      if (p_70624_1_ == null)
+      super.func_70624_b(target);
+      if (target == null)
       {
          this.setAngry(false);
       }
@@ -166,22 +166,22 @@ public class EntityMark16Armor extends EntityTameable
       this.field_70180_af.func_75682_a(20, new Byte((byte)BlockColored.func_150032_b(1)));
    }
 
-   public void func_70014_b(NBTTagCompound p_70014_1_)
+   public void func_70014_b(NBTTagCompound tag)
    {
-      super.func_70014_b(p_70014_1_);
-      p_70014_1_.func_74757_a("Angry", this.isAngry());
-      p_70014_1_.func_74774_a("CollarColor", (byte)this.getCollarColor());
+      super.func_70014_b(tag);
+      tag.func_74757_a("Angry", this.isAngry());
+      tag.func_74774_a("CollarColor", (byte)this.getCollarColor());
    }
 
-   public void func_70037_a(NBTTagCompound p_70037_1_)
+   public void func_70037_a(NBTTagCompound tag)
    {
-      super.func_70037_a(p_70037_1_);
-      this.setAngry(p_70037_1_.func_74767_n("Angry"));
+      super.func_70037_a(tag);
+      this.setAngry(tag.func_74767_n("Angry"));
       // Saves without a numeric CollarColor keep the value set in func_70088_a. A missing Angry
       // key reads as false.
-      if (p_70037_1_.func_150297_b("CollarColor", 99))
+      if (tag.func_150297_b("CollarColor", 99))
       {
-         this.setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+         this.setCollarColor(tag.func_74771_c("CollarColor"));
       }
 
    }
@@ -191,7 +191,7 @@ public class EntityMark16Armor extends EntityTameable
       return 0.4F;
    }
    
-   protected void func_70069_a(float p_70069_1_)
+   protected void func_70069_a(float distance)
    {
       this.field_70143_R = 0.0F;
    }
@@ -470,15 +470,15 @@ public class EntityMark16Armor extends EntityTameable
 	 * The byte 4 entity event is sent on every collision, even when no damage is dealt. Damage and
 	 * the beam need isAngry() to be true and the colliding entity not to be the owner.
 	 */
-	protected void func_82167_n(Entity p_82167_1_)
+	protected void func_82167_n(Entity other)
 	{
-		if(this.isPunching && this.isAngry() && p_82167_1_ != this.func_70902_q())
+		if(this.isPunching && this.isAngry() && other != this.func_70902_q())
 		{				
-			p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);
+			other.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);
 		}
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		
-		if (this.isRepulsor && this.isAngry() && p_82167_1_ != this.func_70902_q())
+		if (this.isRepulsor && this.isAngry() && other != this.func_70902_q())
 		{
            // The beam is built on both sides but added to the world, with its sound, only on the
            // server.
@@ -493,7 +493,7 @@ public class EntityMark16Armor extends EntityTameable
            	
 		}
 		
-		super.func_82167_n(p_82167_1_);
+		super.func_82167_n(other);
 	}
     
    /**
@@ -501,10 +501,10 @@ public class EntityMark16Armor extends EntityTameable
     * Blocks.field_150367_z item, the four Mark 16 pieces are dropped and the entity is removed.
     * The method does not return there, so the checks below still run.
     */
-   public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+   public boolean func_70097_a(DamageSource source, float amount)
    {
    	
-   	Entity entity = p_70097_1_.func_76346_g();
+   	Entity entity = source.func_76346_g();
    	if (entity instanceof EntityPlayer && entity == this.func_70902_q())
    	{
    		ItemStack itemstack = ((EntityPlayer)entity).field_71071_by.func_70448_g();
@@ -523,41 +523,41 @@ public class EntityMark16Armor extends EntityTameable
   		// The source entity may be null, which fails every instanceof and falls through. Eggs,
   		// snowballs, arrows, repulsor beams and sources where func_94541_c() is true deal no
   		// damage; only other damage reaches super.
-  		if ((Object)p_70097_1_.func_76364_f() instanceof EntityEgg)
+  		if ((Object)source.func_76364_f() instanceof EntityEgg)
 			{
 				return false;
 			}
-  		if ((Object)p_70097_1_.func_76364_f() instanceof EntitySnowball)
+  		if ((Object)source.func_76364_f() instanceof EntitySnowball)
 			{
 				return false;
 			}
   		
-  		if (p_70097_1_.func_76364_f() instanceof EntityArrow)
+  		if (source.func_76364_f() instanceof EntityArrow)
 			{
 				return false;
 			}
-  		if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
+  		if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
       {
          return false;
       }
   		
-  		if (p_70097_1_.func_94541_c())
+  		if (source.func_94541_c())
       {
          return false;
       }
   		
-      return super.func_70097_a(p_70097_1_, p_70097_2_);
+      return super.func_70097_a(source, amount);
    }
     	
    /**
     * Returns the damage result only for a punch. The repulsor path spawns a beam on the server but
     * always returns false.
     */
-   public boolean func_70652_k(Entity p_70652_1_)
+   public boolean func_70652_k(Entity target)
    {
       if (this.isPunching)
       {
-         return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);         
+         return target.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);         
       }       
       else if (this.isRepulsor)
       {
@@ -574,15 +574,15 @@ public class EntityMark16Armor extends EntityTameable
    }
 
    
-   public void func_70903_f(boolean p_70903_1_)
+   public void func_70903_f(boolean tamed)
    {
-      super.func_70903_f(p_70903_1_);
+      super.func_70903_f(tamed);
 
    }
 
-   public boolean func_70085_c(EntityPlayer p_70085_1_)
+   public boolean func_70085_c(EntityPlayer player)
    {
-   	ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+   	ItemStack itemstack = player.field_71071_by.func_70448_g();
    	if (this.func_70909_n())
    	{      
       	
@@ -594,13 +594,13 @@ public class EntityMark16Armor extends EntityTameable
             --itemstack.field_77994_a;
             if (itemstack.field_77994_a <= 0)
             {
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
             }
          }
 
    		// Only the owner holding RegisterItems.starkTech flips func_70906_o(). Path and both
    		// targets are cleared so the entity stops where it is.
-   		if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack.func_77973_b() == RegisterItems.starkTech)
+   		if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack.func_77973_b() == RegisterItems.starkTech)
         {
            this.field_70911_d.func_75270_a(!this.func_70906_o());
            this.func_70904_g(!this.func_70906_o());
@@ -612,12 +612,12 @@ public class EntityMark16Armor extends EntityTameable
    		
    		// Requires full health, an empty hand and the owner; line 1013 covers the not-full-health
    		// case with a sound only.
-   		if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q()))
+   		if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q()))
    		{
-   			ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-   			ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-   			ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-   			ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+   			ItemStack helmet = player.field_71071_by.field_70460_b[3];
+   			ItemStack chest = player.field_71071_by.field_70460_b[2];
+   			ItemStack legs = player.field_71071_by.field_70460_b[1];
+   			ItemStack boots = player.field_71071_by.field_70460_b[0];
    			   			  				   			
 		   	// Each of the four worn pieces must be non-null with an AbstractJarvisSuit item. If
 		   	// they are all AbstractJarvisSuit but from different marks, none of the per-mark
@@ -630,15 +630,15 @@ public class EntityMark16Armor extends EntityTameable
 				// chestDamage must be read before line 550 replaces the chest stack. The locals
 				// helmet, chest, legs and boots still hold the stacks that were worn, so the
 				// ArmorMark checks below test the old suit, not the Mark 16 pieces just equipped.
-				int chestDamage = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
-                p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
+				int chestDamage = player.field_71071_by.func_70440_f(2).func_77960_j();
+                player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
                 // func_70062_b is called with 4 down to 1 for the pieces read from
                 // field_70460_b[3] down to [0], so the two numberings are offset by one. Keep them
                 // in step if slots are changed.
-                p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark16));
-                p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark16));
-                p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark16));
-                p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark16));
+                player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark16));
+                player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark16));
+                player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark16));
+                player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark16));
                 // One block per mark, 2 to 33. Each spawns the matching entity for the suit the
                 // player had on, with the same flags, the same owner UUID and this entity's
                 // position and rotation, and then removes this one. For a full ArmorMark16 suit it
@@ -655,7 +655,7 @@ public class EntityMark16Armor extends EntityTameable
                    entity.func_70778_a((PathEntity)null);
                    entity.func_70624_b((EntityLivingBase)null);
                    entity.func_70904_g(true);
-                   entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                   entity.func_152115_b(player.func_110124_au().toString());
                    entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                    this.field_70170_p.func_72838_d(entity);
                    this.func_70106_y();
@@ -669,7 +669,7 @@ public class EntityMark16Armor extends EntityTameable
                    entity.func_70778_a((PathEntity)null);
                    entity.func_70624_b((EntityLivingBase)null);
                    entity.func_70904_g(true);
-                   entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                   entity.func_152115_b(player.func_110124_au().toString());
                    entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                    this.field_70170_p.func_72838_d(entity);
                    this.func_70106_y();
@@ -683,7 +683,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -697,7 +697,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -711,7 +711,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -725,7 +725,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -739,7 +739,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -753,7 +753,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -767,7 +767,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -781,7 +781,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -795,7 +795,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -809,7 +809,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -823,7 +823,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -837,7 +837,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -851,7 +851,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -865,7 +865,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -879,7 +879,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -893,7 +893,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -907,7 +907,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -921,7 +921,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -935,7 +935,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -949,7 +949,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -963,7 +963,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -977,7 +977,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -991,7 +991,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1005,7 +1005,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1019,7 +1019,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1033,7 +1033,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1047,7 +1047,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1061,7 +1061,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1075,7 +1075,7 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
@@ -1089,46 +1089,46 @@ public class EntityMark16Armor extends EntityTameable
                     entity.func_70778_a((PathEntity)null);
                     entity.func_70624_b((EntityLivingBase)null);
                     entity.func_70904_g(true);
-                    entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+                    entity.func_152115_b(player.func_110124_au().toString());
                     entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
                     this.field_70170_p.func_72838_d(entity);
                     this.func_70106_y();
                  }
                 if (!this.field_70128_L)
                 {
-                   p_70085_1_.func_70062_b(4, helmet);
-                   p_70085_1_.func_70062_b(3, chest);
-                   p_70085_1_.func_70062_b(2, legs);
-                   p_70085_1_.func_70062_b(1, boots);
+                   player.func_70062_b(4, helmet);
+                   player.func_70062_b(3, chest);
+                   player.func_70062_b(2, legs);
+                   player.func_70062_b(1, boots);
                 }
 			}
 		   else if (helmet == null && chest == null && legs == null && boots == null)
 		   {
-              p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-              p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark16));
-              p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark16));
-              p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark16));
-              p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark16));
+              player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+              player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark16));
+              player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark16));
+              player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark16));
+              player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark16));
               this.func_70106_y();
 		   }
    		}
    		
-   		if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q()))
+   		if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q()))
    		{
-   			p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
+   			player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
    		}
    	}
    	
          else if (itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW)
          {
-            if (!p_70085_1_.field_71075_bZ.field_75098_d)
+            if (!player.field_71075_bZ.field_75098_d)
             {
                --itemstack.field_77994_a;
             }
 
             if (itemstack.field_77994_a <= 0)
             {
-               p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+               player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
             }
 
             if (!this.field_70170_p.field_72995_K)
@@ -1137,7 +1137,7 @@ public class EntityMark16Armor extends EntityTameable
                this.func_70778_a((PathEntity)null);
                this.func_70624_b((EntityLivingBase)null);
                this.field_70911_d.func_75270_a(true);
-               this.func_152115_b(p_70085_1_.func_110124_au().toString());
+               this.func_152115_b(player.func_110124_au().toString());
                this.func_70908_e(true);
                this.field_70170_p.func_72960_a(this, (byte)7);
             }
@@ -1147,16 +1147,16 @@ public class EntityMark16Armor extends EntityTameable
 
          // Also reached after the func_70909_n() branch above, so super runs even after healing or
          // a suit swap.
-         return super.func_70085_c(p_70085_1_);
+         return super.func_70085_c(player);
     	
 
    }
    
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Byte 8 is the event the server sends at line 217; any other byte goes to super.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1164,7 +1164,7 @@ public class EntityMark16Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1183,10 +1183,10 @@ public class EntityMark16Armor extends EntityTameable
     * Bit 2 of slot 16 is the angry flag; -3 clears only that bit. For example, with b0 = 7,
     * clearing gives 5 and setting gives back 7; other bits are untouched.
     */
-   public void setAngry(boolean p_70916_1_)
+   public void setAngry(boolean angry)
    {
       byte b0 = this.field_70180_af.func_75683_a(16);
-      if (p_70916_1_)
+      if (angry)
       {
          this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 | 2)));
       }
@@ -1205,16 +1205,16 @@ public class EntityMark16Armor extends EntityTameable
       return this.field_70180_af.func_75683_a(20) & 15;
    }
 
-   public void setCollarColor(int p_82185_1_)
+   public void setCollarColor(int color)
    {
-      this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+      this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
    }
 
    /**
     * The child takes the func_152113_b() value only when it is non-null and not blank; otherwise
     * it starts with func_70903_f false from the constructor.
     */
-   public EntityMark16Armor createChild(EntityAgeable p_90011_1_)
+   public EntityMark16Armor createChild(EntityAgeable mate)
    {
       EntityMark16Armor entitywolf = new EntityMark16Armor(this.field_70170_p);
       String s = this.func_152113_b();
@@ -1231,9 +1231,9 @@ public class EntityMark16Armor extends EntityTameable
    /**
     * Slot 19 only ever holds 0 or 1 here, and func_70922_bv tests for exactly 1.
     */
-   public void func_70918_i(boolean p_70918_1_)
+   public void func_70918_i(boolean begging)
    {
-      if (p_70918_1_)
+      if (begging)
       {
          this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
       }
@@ -1244,7 +1244,7 @@ public class EntityMark16Armor extends EntityTameable
 
    }
 
-   public boolean func_70878_b(EntityAnimal p_70878_1_)
+   public boolean func_70878_b(EntityAnimal mate)
    {
       return false;
    }
@@ -1264,20 +1264,20 @@ public class EntityMark16Armor extends EntityTameable
     * true and whose func_70902_q() is the second argument. It also returns false for two players
     * where func_96122_a is false, and for a horse with func_110248_bS() set; otherwise true.
     */
-   public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+   public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
    {
-      if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+      if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
       {
-         if (p_142018_1_ instanceof EntityMark16Armor)
+         if (target instanceof EntityMark16Armor)
          {
-        	 EntityMark16Armor EntityMark16Armor = (EntityMark16Armor)p_142018_1_;
-        	 if (EntityMark16Armor.func_70909_n() && EntityMark16Armor.func_70902_q() == p_142018_2_)
+        	 EntityMark16Armor EntityMark16Armor = (EntityMark16Armor)target;
+        	 if (EntityMark16Armor.func_70909_n() && EntityMark16Armor.func_70902_q() == owner)
             {
                return false;
             }
          }
 
-         return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+         return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
       }
       else
       {
@@ -1285,8 +1285,8 @@ public class EntityMark16Armor extends EntityTameable
       }
    }
 
-   public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+   public EntityAgeable func_90011_a(EntityAgeable mate)
    {
-      return this.createChild(p_90011_1_);
+      return this.createChild(mate);
    }
 }

@@ -414,17 +414,17 @@ public class EntityMark17Armor extends EntityTameable
     }
 
     @Override
-	protected void func_82167_n(Entity p_82167_1_){
+	protected void func_82167_n(Entity other){
     	// Punches anything it bumps into except the owner, but only while the shared punch flag
     	// and the angry bit are both set.
-    	if(isPunching && this.isAngry() && p_82167_1_ != func_70902_q()){
-            p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), (float) this.attackDamage);
+    	if(isPunching && this.isAngry() && other != func_70902_q()){
+            other.func_70097_a(DamageSource.func_76358_a(this), (float) this.attackDamage);
         }
             // Status byte 4 is broadcast on every collision, whether or not a hit landed.
             this.field_70170_p.func_72960_a(this, (byte)4);
             // The beam is built on both sides but only spawned on the server, which also plays the
             // blast sound.
-            if(isRepulsor && this.isAngry() && p_82167_1_ != func_70902_q()){
+            if(isRepulsor && this.isAngry() && other != func_70902_q()){
                 EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(this.field_70170_p, this);
                 if(!this.field_70170_p.field_72995_K)
                 {
@@ -434,12 +434,12 @@ public class EntityMark17Armor extends EntityTameable
                 }
              }
         // Normal collision pushing still applies after any attack.
-        super.func_82167_n(p_82167_1_);
+        super.func_82167_n(other);
     }
 
     @Override
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_) {
-    	Entity entity = p_70097_1_.func_76346_g();
+	public boolean func_70097_a(DamageSource source, float amount) {
+    	Entity entity = source.func_76346_g();
     	// When the owner hits a full-health suit while holding the checked block item, the server
     	// drops the four Mark17 pieces and removes the suit. Execution carries on to the checks
     	// below.
@@ -456,23 +456,23 @@ public class EntityMark17Armor extends EntityTameable
     	
     	// Damage whose source entity is an egg, snowball, arrow or repulsor beam is refused
     	// entirely.
-    	if(p_70097_1_.func_76364_f() instanceof EntityEgg){
+    	if(source.func_76364_f() instanceof EntityEgg){
             return false;
         }
-    	if(p_70097_1_.func_76364_f() instanceof EntitySnowball){
+    	if(source.func_76364_f() instanceof EntitySnowball){
             return false;
         }
-    	if(p_70097_1_.func_76364_f() instanceof EntityArrow){
+    	if(source.func_76364_f() instanceof EntityArrow){
             return false;
         }
-    	if(p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
+    	if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
             return false;
         }
         // Explosion damage is always refused.
-        if (p_70097_1_.func_94541_c()){
+        if (source.func_94541_c()){
             return false;
         }else{
-            return super.func_70097_a(p_70097_1_, p_70097_2_);
+            return super.func_70097_a(source, amount);
         }
     }
     
@@ -496,13 +496,13 @@ public class EntityMark17Armor extends EntityTameable
     }
 
     @Override
-	public void func_70903_f(boolean p_70903_1_) {
-        super.func_70903_f(p_70903_1_);
+	public void func_70903_f(boolean tamed) {
+        super.func_70903_f(tamed);
     }
 
     @Override
-	public boolean func_70085_c(EntityPlayer p_70085_1_) {
-        ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+	public boolean func_70085_c(EntityPlayer player) {
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
 
         if (this.func_70909_n()) {
             if (itemstack != null) {
@@ -512,13 +512,13 @@ public class EntityMark17Armor extends EntityTameable
                     this.func_70691_i(5.0F);
                     --itemstack.field_77994_a;
                     if (itemstack.field_77994_a <= 0) {
-                        p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                     }
                 }
             }
             // The owner holding starkTech toggles sitting on the server. Jump, path and targets
             // are dropped so the suit stops where it is.
-            if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack.func_77973_b() == RegisterItems.starkTech) {
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack != null && itemstack.func_77973_b() == RegisterItems.starkTech) {
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.func_70904_g(!this.func_70906_o());
                 this.field_70703_bu = false;
@@ -529,24 +529,24 @@ public class EntityMark17Armor extends EntityTameable
             // Owner, empty hand, full health: the suit is traded for armor. All four slots are
             // read before any are replaced, so the per-mark checks below still see the armor being
             // taken off.
-            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())){
+            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())){
             	// The armor array runs from index 3 for the helmet down to 0 for the boots.
             	// func_70062_b runs from 4 for the helmet down to 1 for the boots, with 0 being
             	// the held item.
-            	ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-        		ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-        	    ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-        		ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+            	ItemStack helmet = player.field_71071_by.field_70460_b[3];
+        		ItemStack chest = player.field_71071_by.field_70460_b[2];
+        	    ItemStack legs = player.field_71071_by.field_70460_b[1];
+        		ItemStack boots = player.field_71071_by.field_70460_b[0];
         		if(helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null && chest.func_77973_b() instanceof AbstractJarvisSuit && legs != null && legs.func_77973_b() instanceof AbstractJarvisSuit && boots != null && boots.func_77973_b() instanceof AbstractJarvisSuit){
         		    // The removed chest piece's damage value becomes lost health for the entity
         		    // left in its place. Example: a chest at damage 200 and an entity maximum of
         		    // 1520 gives 1320.
-        		    int durachest = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
-            	    p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-            	    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark17));
-            	    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark17));
-            	    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark17));
-            	    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark17));
+        		    int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
+            	    player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+            	    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark17));
+            	    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark17));
+            	    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark17));
+            	    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark17));
             	    // Each block below matches one complete set of a single mark. It spawns that
             	    // mark's entity tamed, sitting and owned by this player's UUID, at this
             	    // position and rotation, then removes this suit.
@@ -557,7 +557,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -569,7 +569,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -581,7 +581,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -593,7 +593,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -605,7 +605,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -617,7 +617,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -629,7 +629,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -641,7 +641,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -653,7 +653,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -665,7 +665,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -677,7 +677,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -689,7 +689,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -701,7 +701,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -713,7 +713,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -725,7 +725,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -737,7 +737,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -749,7 +749,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -761,7 +761,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -773,7 +773,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -785,7 +785,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -797,7 +797,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -809,7 +809,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -821,7 +821,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -833,7 +833,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -845,7 +845,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -857,7 +857,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -869,7 +869,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -881,7 +881,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -893,7 +893,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -905,7 +905,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -917,7 +917,7 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
@@ -929,46 +929,46 @@ public class EntityMark17Armor extends EntityTameable
             	        entity.func_70778_a((PathEntity)null);
             	        entity.func_70624_b((EntityLivingBase)null);
             	        entity.func_70904_g(true);
-            	        entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+            	        entity.func_152115_b(player.func_110124_au().toString());
          		        entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
          		        this.field_70170_p.func_72838_d(entity);
             	        this.func_70106_y();
             	    }
             	    // No block above matched the worn pieces, so they are put back.
             	    if(!this.field_70128_L){
-            	        p_70085_1_.func_70062_b(4, helmet);
-            	        p_70085_1_.func_70062_b(3, chest);
-            	        p_70085_1_.func_70062_b(2, legs);
-            	        p_70085_1_.func_70062_b(1, boots);
+            	        player.func_70062_b(4, helmet);
+            	        player.func_70062_b(3, chest);
+            	        player.func_70062_b(2, legs);
+            	        player.func_70062_b(1, boots);
             	    }
             	}else if(helmet == null && chest == null && legs == null && boots == null){
-            		p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-             	    p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark17));
-             	    p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark17));
-             	    p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark17));
-             	    p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark17));	
+            		player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+             	    player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark17));
+             	    player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark17));
+             	    player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark17));
+             	    player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark17));	
              		this.func_70106_y();
 			    }
             }	
             // Owner, empty hand, damaged: only the repair sound plays; health is not changed here.
-            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())){
-            	 p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
+            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())){
+            	 player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
             }
         }else if (itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW) {
             // Creative players keep the item.
-            if (!p_70085_1_.field_71075_bZ.field_75098_d) {
+            if (!player.field_71075_bZ.field_75098_d) {
                 --itemstack.field_77994_a;
             }
             // An emptied stack is cleared from the selected hotbar slot.
             if (itemstack.field_77994_a <= 0) {
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
             }
             if (!this.field_70170_p.field_72995_K) {
                 this.func_70903_f(true);
                 this.func_70778_a((PathEntity)null);
                 this.func_70624_b((EntityLivingBase)null);
                 this.field_70911_d.func_75270_a(true);
-                this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                this.func_152115_b(player.func_110124_au().toString());
                 this.func_70908_e(true);
                 // Status byte 7 tells clients to show the taming hearts.
                 this.field_70170_p.func_72960_a(this, (byte)7);
@@ -976,20 +976,20 @@ public class EntityMark17Armor extends EntityTameable
             // Returns true so the interaction counts as handled.
             return true;
         }
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_) {
+    public void func_70103_a(byte id) {
         // Status 8 starts the shake timers on the client, matching the server branch in
         // func_70636_d; other bytes go to the superclass.
-        if (p_70103_1_ == 8) {
+        if (id == 8) {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
             this.prevTimeWolfIsShaking = 0.0F;
         } else {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1031,7 +1031,7 @@ public class EntityMark17Armor extends EntityTameable
      * A child copies the owner only when the owner string is not blank, and it is tamed only in
      * that case.
      */
-    public EntityMark17Armor createChild(EntityAgeable p_90011_1_) {
+    public EntityMark17Armor createChild(EntityAgeable mate) {
         EntityMark17Armor entitywolf1 = new EntityMark17Armor(this.field_70170_p);
         String s = this.func_152113_b();
 
@@ -1042,15 +1042,15 @@ public class EntityMark17Armor extends EntityTameable
         return entitywolf1;
     }
 
-    public void func_70918_i(boolean p_70918_1_) {
-    	if(p_70918_1_){
+    public void func_70918_i(boolean begging) {
+    	if(begging){
     		this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
         }else{
         	this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)0));
         }
     }
 
-    public boolean func_70878_b(EntityAnimal p_70878_1_) {
+    public boolean func_70878_b(EntityAnimal mate) {
         // Never pairs for breeding.
         return false;
     }
@@ -1065,15 +1065,15 @@ public class EntityMark17Armor extends EntityTameable
     }
 
     @Override
-	public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_) {
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast)) {
-            if (p_142018_1_ instanceof EntityMark17Armor) {
-                EntityMark17Armor entitywolf = (EntityMark17Armor)p_142018_1_;
-                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == p_142018_2_) {
+	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner) {
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast)) {
+            if (target instanceof EntityMark17Armor) {
+                EntityMark17Armor entitywolf = (EntityMark17Armor)target;
+                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == owner) {
                     return false;
                 }
             }
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
         return false;
     }
@@ -1081,7 +1081,7 @@ public class EntityMark17Armor extends EntityTameable
     /**
      * Breeding hook; it delegates so the child is of this class.
      */
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-        return this.createChild(p_90011_1_);
+    public EntityAgeable func_90011_a(EntityAgeable mate) {
+        return this.createChild(mate);
     }
 }

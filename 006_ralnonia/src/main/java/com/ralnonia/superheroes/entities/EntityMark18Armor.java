@@ -205,7 +205,7 @@ public class EntityMark18Armor extends EntityTameable
     {
         return 0.4F;
     }
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         // Replaces the parent without calling it: field_70143_R is zeroed and nothing else
         // happens.

@@ -142,11 +142,11 @@ public class EntityMark21Armor extends EntityTameable
 	 * Setting a target also sets the angry bit when the suit is untamed. Clearing the target
 	 * always clears it. A tamed suit given a target keeps its current bit.
 	 */
-	public void func_70624_b(EntityLivingBase p_70624_1_)
+	public void func_70624_b(EntityLivingBase target)
 	   {
-	       super.func_70624_b(p_70624_1_);
+	       super.func_70624_b(target);
 
-	         if (p_70624_1_ == null)
+	         if (target == null)
 	         {
 	             this.setAngry(false);
 	         }
@@ -209,7 +209,7 @@ public class EntityMark21Armor extends EntityTameable
      * Discards the argument and only zeroes field_70143_R. The superclass handling never runs for
      * this entity.
      */
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0.0F;
     }
@@ -533,9 +533,9 @@ public class EntityMark21Armor extends EntityTameable
      * Blocks.field_150367_z at full health. The immunity checks below still run after the entity
      * has been removed.
      */
-    public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+    public boolean func_70097_a(DamageSource source, float amount)
     {    
-    	Entity entity = p_70097_1_.func_76346_g();
+    	Entity entity = source.func_76346_g();
         
         
         if (entity instanceof EntityPlayer && entity == this.func_70902_q())
@@ -554,32 +554,32 @@ public class EntityMark21Armor extends EntityTameable
         }
         // Eggs, snowballs, arrows, repulsor beams and sources where func_94541_c() is true deal no
         // damage. Each of these returns false before the superclass sees the hit.
-        if (p_70097_1_.func_76364_f() instanceof EntityEgg)
+        if (source.func_76364_f() instanceof EntityEgg)
         {
             return false;
         }
 
-        if (p_70097_1_.func_76364_f() instanceof EntitySnowball)
+        if (source.func_76364_f() instanceof EntitySnowball)
         {
             return false;
         }
         
-        if (p_70097_1_.func_76364_f() instanceof EntityArrow)
+        if (source.func_76364_f() instanceof EntityArrow)
         {
             return false;
         }
         
-        if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
+        if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam)
         {
             return false;
         }
         
-        else if (p_70097_1_.func_94541_c())
+        else if (source.func_94541_c())
         {
             return false;
         }
         
-        return super.func_70097_a(p_70097_1_, p_70097_2_);
+        return super.func_70097_a(source, amount);
     }
 
     /**
@@ -587,12 +587,12 @@ public class EntityMark21Armor extends EntityTameable
      * branch is skipped. Otherwise the method always returns false, whether a beam was spawned or
      * not.
      */
-    public boolean func_70652_k(Entity p_70652_1_)
+    public boolean func_70652_k(Entity target)
     {
     	
     	if(isPunching)
 		{	
-			return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+			return target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 		}
 		if(isRepulsor)
 		{
@@ -607,9 +607,9 @@ public class EntityMark21Armor extends EntityTameable
 		return false;
     }
 
-	public void func_70903_f(boolean p_70903_1_)
+	public void func_70903_f(boolean tamed)
     {
-        super.func_70903_f(p_70903_1_);
+        super.func_70903_f(tamed);
     }
 	
 	 /**
@@ -1170,11 +1170,11 @@ public class EntityMark21Armor extends EntityTameable
      * Handler for {@link World#setEntityState}
      */
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Byte 8 mirrors the server-side reset at line 215. It clears the shaking timers on the
         // client. Every other byte is left to the superclass.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1182,7 +1182,7 @@ public class EntityMark21Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1200,11 +1200,11 @@ public class EntityMark21Armor extends EntityTameable
         return (this.field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 | 2)));
         }
@@ -1222,9 +1222,9 @@ public class EntityMark21Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(20) & 15;
     }
 
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
     }
 
     /**
@@ -1245,9 +1245,9 @@ public class EntityMark21Armor extends EntityTameable
         return entitywolf;
     }
 
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
         }
@@ -1260,7 +1260,7 @@ public class EntityMark21Armor extends EntityTameable
     /**
      * Always false, so two suits never pair up.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         return false;
     }
@@ -1282,15 +1282,15 @@ public class EntityMark21Armor extends EntityTameable
 	  * Target filter. Creepers and ghasts are never targeted. Neither is another Mark 21 that is
 	  * tamed by the same owner.
 	  */
-	 public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+	 public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
 	    {
-		 if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+		 if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
 	        {
-	            if (p_142018_1_ instanceof EntityMark21Armor)
+	            if (target instanceof EntityMark21Armor)
 	            {
-	                EntityMark21Armor entitywolf = (EntityMark21Armor)p_142018_1_;
+	                EntityMark21Armor entitywolf = (EntityMark21Armor)target;
 
-	                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == p_142018_2_)
+	                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == owner)
 	                {
 	                    return false;
 	                }
@@ -1298,7 +1298,7 @@ public class EntityMark21Armor extends EntityTameable
 
 	            // A player is attacked only if func_96122_a on the owner allows it. A horse is
 	            // attacked only when func_110248_bS() is false. Everything else is allowed.
-	            return !(p_142018_1_ instanceof EntityPlayer) || !(p_142018_2_ instanceof EntityPlayer) || ((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS() : false;
+	            return !(target instanceof EntityPlayer) || !(owner instanceof EntityPlayer) || ((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS() : false;
 	        }
 	        else
 	        {

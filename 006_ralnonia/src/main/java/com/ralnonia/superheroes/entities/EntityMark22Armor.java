@@ -119,9 +119,9 @@ public class EntityMark22Armor extends EntityTameable
 	 * Starts untamed and at the value of func_110138_aP. Task priority numbers set which of
 	 * field_70714_bg and field_70715_bh entries take precedence.
 	 */
-	public EntityMark22Armor(World p_i1696_1_)
+	public EntityMark22Armor(World world)
     {
-        super(p_i1696_1_);
+        super(world);
         this.func_70105_a(0.7F, 1.6F);
         this.func_70661_as().func_75491_a(true);
         this.func_70606_j(this.func_110138_aP());
@@ -152,11 +152,11 @@ public class EntityMark22Armor extends EntityTameable
      * A null target always clears angry. A non-null target sets it only while untamed, so a tamed
      * suit keeps whatever angry state it already had.
      */
-    public void func_70624_b(EntityLivingBase p_70624_1_)
+    public void func_70624_b(EntityLivingBase target)
     {
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -188,27 +188,27 @@ public class EntityMark22Armor extends EntityTameable
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound p_70014_1_)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(p_70014_1_);
+        super.func_70014_b(tag);
         // Keys "Angry" and "CollarColor" must match the ones read in func_70037_a.
-        p_70014_1_.func_74757_a("Angry", this.isAngry());
-        p_70014_1_.func_74774_a("CollarColor", (byte)this.getCollarColor());
+        tag.func_74757_a("Angry", this.isAngry());
+        tag.func_74774_a("CollarColor", (byte)this.getCollarColor());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound p_70037_1_)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(p_70037_1_);
-        this.setAngry(p_70037_1_.func_74767_n("Angry"));
+        super.func_70037_a(tag);
+        this.setAngry(tag.func_74767_n("Angry"));
 
         // The color is read only when the key check passes. Otherwise the value set in
         // func_70088_a stays.
-        if (p_70037_1_.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", 99))
         {
-            this.setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+            this.setCollarColor(tag.func_74771_c("CollarColor"));
         }
     }
 
@@ -220,7 +220,7 @@ public class EntityMark22Armor extends EntityTameable
         return 0.4F;
     }
 
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0.0F;
     }
@@ -608,17 +608,17 @@ public class EntityMark22Armor extends EntityTameable
 	  }
     
 
-    public void func_70903_f(boolean p_70903_1_)
+    public void func_70903_f(boolean tamed)
     {
-        super.func_70903_f(p_70903_1_);
+        super.func_70903_f(tamed);
     }
 
     /**
      * Called when a player interacts with a mob. e.g. gets milk from a cow, gets into the saddle on a pig.
      */
-    public boolean func_70085_c(EntityPlayer p_70085_1_)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        ItemStack heldStack = p_70085_1_.field_71071_by.func_70448_g();
+        ItemStack heldStack = player.field_71071_by.func_70448_g();
 
         if (this.func_70909_n())
         {
@@ -631,7 +631,7 @@ public class EntityMark22Armor extends EntityTameable
                     --heldStack.field_77994_a;
                     if (heldStack.field_77994_a <= 0)
                     {
-                        p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                     }
                 }
             }
@@ -639,7 +639,7 @@ public class EntityMark22Armor extends EntityTameable
             // Only for a player passing func_152114_e, on the server, holding
             // RegisterItems.starkTech. Flips the sitting state and clears path and both targets so
             // the suit stops where it is.
-            if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && heldStack != null && heldStack.func_77973_b() == RegisterItems.starkTech)
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && heldStack != null && heldStack.func_77973_b() == RegisterItems.starkTech)
             {
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.func_70904_g(!this.func_70906_o());
@@ -652,15 +652,15 @@ public class EntityMark22Armor extends EntityTameable
             // Suit up: swap the owner's worn suit for this one and leave the old suit standing in its place
             if ((!this.field_70170_p.field_72995_K) && (this.func_110143_aJ() == this.func_110138_aP()) && 
 	  	        
-	      	  (heldStack == null) && p_70085_1_.equals(func_70902_q()))
+	      	  (heldStack == null) && player.equals(func_70902_q()))
 	  	        {
 	  	      	  // The four worn stacks must be captured here, before func_70062_b overwrites the
 	  	      	  // slots. After that call, item1..item4 are the only handles left on the old
 	  	      	  // pieces.
-	  	      	  ItemStack item1 = p_70085_1_.field_71071_by.field_70460_b[3];
-	  	      	  ItemStack item2 = p_70085_1_.field_71071_by.field_70460_b[2];
-	  	      	  ItemStack item3 = p_70085_1_.field_71071_by.field_70460_b[1];
-	  	      	  ItemStack item4 = p_70085_1_.field_71071_by.field_70460_b[0];
+	  	      	  ItemStack item1 = player.field_71071_by.field_70460_b[3];
+	  	      	  ItemStack item2 = player.field_71071_by.field_70460_b[2];
+	  	      	  ItemStack item3 = player.field_71071_by.field_70460_b[1];
+	  	      	  ItemStack item4 = player.field_71071_by.field_70460_b[0];
 	  	      		
 	  	      	  // Suit-up needs all four slots filled and every piece an AbstractJarvisSuit. Any
 	  	      	  // empty slot or non-suit piece skips this block. Only the all-empty case further
@@ -679,14 +679,14 @@ public class EntityMark22Armor extends EntityTameable
 		      		  // j is read from inventory slot 2 before func_70062_b replaces anything, and
 		      		  // is then taken off the new entity's maximum in each branch below. For
 		      		  // example, a maximum of 100 with j of 30 gives the spawned suit 70.
-		      		  int j = p_70085_1_.field_71071_by.func_70440_f( 2 ).func_77960_j ();
+		      		  int j = player.field_71071_by.func_70440_f( 2 ).func_77960_j ();
 		      		  
-		      		  p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F
+		      		  player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F
 		    	      		    		, 1.0F);
-					  p_70085_1_.func_70062_b(4, new ItemStack( RegisterIronManArmors.helmetMark22));
-					  p_70085_1_.func_70062_b(3, new ItemStack( RegisterIronManArmors.chestMark22));
-					  p_70085_1_.func_70062_b(2, new ItemStack( RegisterIronManArmors.legsMark22));
-					  p_70085_1_.func_70062_b(1, new ItemStack( RegisterIronManArmors.bootsMark22));
+					  player.func_70062_b(4, new ItemStack( RegisterIronManArmors.helmetMark22));
+					  player.func_70062_b(3, new ItemStack( RegisterIronManArmors.chestMark22));
+					  player.func_70062_b(2, new ItemStack( RegisterIronManArmors.legsMark22));
+					  player.func_70062_b(1, new ItemStack( RegisterIronManArmors.bootsMark22));
 					  
 					  // Each of the blocks below is tested in turn. A block spawns its entity only
 					  // when all four old pieces share one ArmorMark class. The new entity starts
@@ -703,7 +703,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -722,7 +722,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -739,7 +739,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -756,7 +756,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -773,7 +773,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -790,7 +790,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -807,7 +807,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -824,7 +824,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -841,7 +841,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -858,7 +858,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -875,7 +875,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -892,7 +892,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -909,7 +909,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -926,7 +926,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -943,7 +943,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -960,7 +960,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -977,7 +977,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -994,7 +994,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -1011,7 +1011,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -1028,7 +1028,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1045,7 +1045,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -1062,7 +1062,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1080,7 +1080,7 @@ public class EntityMark22Armor extends EntityTameable
       					entity.func_70778_a((PathEntity)null);
       					entity.func_70624_b((EntityLivingBase)null);
       					entity.func_70904_g(true);
-      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+      					entity.func_152115_b(player.func_110124_au().toString());
       					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
       					this.field_70170_p.func_72838_d(entity);
 			      		this.func_70106_y();
@@ -1097,7 +1097,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1114,7 +1114,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1132,7 +1132,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1149,7 +1149,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1166,7 +1166,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1183,7 +1183,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1200,7 +1200,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1217,7 +1217,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1234,7 +1234,7 @@ public class EntityMark22Armor extends EntityTameable
 	      					entity.func_70778_a((PathEntity)null);
 	      					entity.func_70624_b((EntityLivingBase)null);
 	      					entity.func_70904_g(true);
-	      					entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	      					entity.func_152115_b(player.func_110124_au().toString());
 	      					entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	      					this.field_70170_p.func_72838_d(entity);
 				      		this.func_70106_y();
@@ -1242,20 +1242,20 @@ public class EntityMark22Armor extends EntityTameable
 					  // No block above matched, so the worn pieces go back into their slots.
 					  if (!this.field_70128_L)
 					  {
-						  p_70085_1_.func_70062_b(4, item1);
-						  p_70085_1_.func_70062_b(3, item2);
-						  p_70085_1_.func_70062_b(2, item3);
-						  p_70085_1_.func_70062_b(1, item4);
+						  player.func_70062_b(4, item1);
+						  player.func_70062_b(3, item2);
+						  player.func_70062_b(2, item3);
+						  player.func_70062_b(1, item4);
 					  }
 	      	  }
 
 	      	  else if(item1 == null && item2 == null && item3 == null && item4 == null){
-	      			p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F
+	      			player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F
 	      		    		, 1.0F);
-	      		    p_70085_1_.func_70062_b(4, new ItemStack( RegisterIronManArmors.helmetMark22));
-	      		    p_70085_1_.func_70062_b(3, new ItemStack( RegisterIronManArmors.chestMark22));
-	      		    p_70085_1_.func_70062_b(2, new ItemStack( RegisterIronManArmors.legsMark22));
-	      		    p_70085_1_.func_70062_b(1, new ItemStack( RegisterIronManArmors.bootsMark22));
+	      		    player.func_70062_b(4, new ItemStack( RegisterIronManArmors.helmetMark22));
+	      		    player.func_70062_b(3, new ItemStack( RegisterIronManArmors.chestMark22));
+	      		    player.func_70062_b(2, new ItemStack( RegisterIronManArmors.legsMark22));
+	      		    player.func_70062_b(1, new ItemStack( RegisterIronManArmors.bootsMark22));
 	      			  this.func_70106_y();	      			
 	      	  }
 	  	        }
@@ -1264,22 +1264,22 @@ public class EntityMark22Armor extends EntityTameable
             // swapped or restored here.
             if ((!this.field_70170_p.field_72995_K) && (this.func_110143_aJ() != this.func_110138_aP()) && 
                     
-                      (heldStack == null) && p_70085_1_.equals(func_70902_q()))
+                      (heldStack == null) && player.equals(func_70902_q()))
                     {
-                      p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F
+                      player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F
             		    		, 1.0F);
                     }
         }
         else if (heldStack != null && heldStack.func_77973_b() == Items.field_151107_aW)
         {
-            if (!p_70085_1_.field_71075_bZ.field_75098_d)
+            if (!player.field_71075_bZ.field_75098_d)
             {
                 --heldStack.field_77994_a;
             }
 
             if (heldStack.field_77994_a <= 0)
             {
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
             }
 
             // Taming state changes on the server only. Byte 7 is then sent for the client to react
@@ -1290,7 +1290,7 @@ public class EntityMark22Armor extends EntityTameable
                 this.func_70778_a((PathEntity)null);
                 this.func_70624_b((EntityLivingBase)null);
                 this.field_70911_d.func_75270_a(true);
-                this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                this.func_152115_b(player.func_110124_au().toString());
                 this.func_70908_e(true);
                 this.field_70170_p.func_72960_a(this, (byte)7);
             }
@@ -1299,15 +1299,15 @@ public class EntityMark22Armor extends EntityTameable
             return true;
         }
 
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Client side of byte 8 sent from func_70636_d: resets the same shake state the server
         // reset.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1315,7 +1315,7 @@ public class EntityMark22Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1336,11 +1336,11 @@ public class EntityMark22Armor extends EntityTameable
         return (this.field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte flags = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             this.field_70180_af.func_75692_b(16, (byte)(flags | 2));
         }
@@ -1358,12 +1358,12 @@ public class EntityMark22Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(20) & 15;
     }
 
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
     }
 
-    public EntityMark22Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark22Armor createChild(EntityAgeable mate)
     {
         EntityMark22Armor child = new EntityMark22Armor(this.field_70170_p);
         String s = this.func_152113_b();
@@ -1379,9 +1379,9 @@ public class EntityMark22Armor extends EntityTameable
         return child;
     }
 
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
         }
@@ -1394,7 +1394,7 @@ public class EntityMark22Armor extends EntityTameable
     /**
      * Returns true if the mob is currently able to mate with the specified mob.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         return false;
     }
@@ -1417,15 +1417,15 @@ public class EntityMark22Armor extends EntityTameable
      * player's func_96122_a rejects, and horses for which func_110248_bS is true. Anything else is
      * allowed.
      */
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark22Armor)
+            if (target instanceof EntityMark22Armor)
             {
-                EntityMark22Armor armor = (EntityMark22Armor)p_142018_1_;
+                EntityMark22Armor armor = (EntityMark22Armor)target;
 
-                if (armor.func_70909_n() && armor.func_70902_q() == p_142018_2_)
+                if (armor.func_70909_n() && armor.func_70902_q() == owner)
                 {
                     return false;
                 }
@@ -1433,7 +1433,7 @@ public class EntityMark22Armor extends EntityTameable
 
             // Player against player defers to func_96122_a. Otherwise only a horse with
             // func_110248_bS returns false.
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
 
         return false;

@@ -202,7 +202,7 @@ public class EntityMark23Armor extends EntityTameable
     /**
      * Called when the mob is falling. Resets the fall distance instead of applying fall damage.
      */
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0.0F;
     }
@@ -575,13 +575,13 @@ super.func_82167_n(target);
         return super.func_70097_a(source, amount);
     }
 
-	public boolean func_70652_k(Entity p_70652_1_)
+	public boolean func_70652_k(Entity target)
 	{
         // Punching wins: while isPunching is true this returns the damage result and the repulsor
         // branch is not reached.
         if (this.isPunching)
         {
-        	return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);
+        	return target.func_70097_a(DamageSource.func_76358_a(this), this.attackDamage);
         }
         if (this.isRepulsor)
         {
@@ -1153,11 +1153,11 @@ super.func_82167_n(target);
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Byte 8 comes from the server-side shake start in func_70636_d. All other bytes go to
         // super.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1165,7 +1165,7 @@ super.func_82167_n(target);
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
     
@@ -1190,11 +1190,11 @@ super.func_82167_n(target);
     /**
      * Makes a mob angry
      */
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             this.field_70180_af.func_75692_b(16, (byte)(b0 | 2));
         }
@@ -1212,10 +1212,10 @@ super.func_82167_n(target);
         return this.field_70180_af.func_75683_a(20) & 15;
     }
     
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
         // Values are masked to 0..15 before storing, so 17 is stored as 1.
-        this.field_70180_af.func_75692_b(20, (byte)(p_82185_1_ & 15));
+        this.field_70180_af.func_75692_b(20, (byte)(color & 15));
     }
     
     public EntityMark23Armor createChild(EntityAgeable parent)
@@ -1253,7 +1253,7 @@ super.func_82167_n(target);
     /**
      * Armors never mate.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         return false;
     }

@@ -1218,7 +1218,7 @@ public class EntityMark26Armor extends EntityTameable {
 	/**
 	 * Delegates to createChild, so children follow the owner-copy rule there.
 	 */
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return this.createChild(mate);
 	}
 }

@@ -650,14 +650,14 @@ public class EntityMark30Armor extends EntityTameable
 	 * Passes straight through to super with no extra behavior.
 	 */
 	@Override
-	public void func_70903_f(boolean p_70903_1_) {
-		super.func_70903_f(p_70903_1_);
+	public void func_70903_f(boolean tamed) {
+		super.func_70903_f(tamed);
 	}
     
     @Override
-    public boolean func_70085_c(EntityPlayer p_70085_1_)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
 
         if (this.func_70909_n())
         {
@@ -669,13 +669,13 @@ public class EntityMark30Armor extends EntityTameable
                 --itemstack.field_77994_a;
                 if (itemstack.field_77994_a <= 0)
                 {
-                    p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                 }
             }
 
             // Only a player passing func_152114_e, holding RegisterItems.starkTech, on the server,
             // toggles func_70906_o. Path and targets are cleared so the armor stops where it is.
-            if (this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K && itemstack !=  null && itemstack.func_77973_b() == RegisterItems.starkTech)
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && itemstack !=  null && itemstack.func_77973_b() == RegisterItems.starkTech)
             {
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.func_70904_g(!this.func_70906_o());
@@ -686,12 +686,12 @@ public class EntityMark30Armor extends EntityTameable
             }
             
     		// The exchange needs an empty hand, the owner, and health exactly at the maximum.
-    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q()))
+    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q()))
     		{
-    			ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-	            ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-	            ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-	            ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+    			ItemStack helmet = player.field_71071_by.field_70460_b[3];
+	            ItemStack chest = player.field_71071_by.field_70460_b[2];
+	            ItemStack legs = player.field_71071_by.field_70460_b[1];
+	            ItemStack boots = player.field_71071_by.field_70460_b[0];
 	            
 	            // checks to see if player has full IRON MAN armor set
 	            if(helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit && chest != null
@@ -704,16 +704,16 @@ public class EntityMark30Armor extends EntityTameable
 	            	// replaces the worn armor below. The helmet, chest, legs and boots locals
 	            	// still hold the old stacks, so every instanceof test that follows checks the
 	            	// set the player was wearing, not the Mark 30 pieces just handed out.
-	            	int chestDurability = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
+	            	int chestDurability = player.field_71071_by.func_70440_f(2).func_77960_j();
 
-	            	p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
+	            	player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
 	            	// Equipment slots passed to func_70062_b run one higher than the field_70460_b
 	            	// indexes read above. Slot 4 pairs with index 3 (helmet) and slot 1 pairs with
 	            	// index 0 (boots).
-	            	p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark30));
-	            	p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30));
-	            	p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark30));
-	            	p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark30));
+	            	player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark30));
+	            	player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30));
+	            	player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark30));
+	            	player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark30));
 
 	            	if(helmet != null && helmet.func_77973_b() instanceof ArmorMark2 && 
 	            			chest != null && chest.func_77973_b() instanceof ArmorMark2 &&
@@ -729,7 +729,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -746,7 +746,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -763,7 +763,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -780,7 +780,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -797,7 +797,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -814,7 +814,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -831,7 +831,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -848,7 +848,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -864,7 +864,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -881,7 +881,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -899,7 +899,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -916,7 +916,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -933,7 +933,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -950,7 +950,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -967,7 +967,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -984,7 +984,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1001,7 +1001,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1018,7 +1018,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1034,7 +1034,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1051,7 +1051,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1068,7 +1068,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1085,7 +1085,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1102,7 +1102,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1119,7 +1119,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1136,7 +1136,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1153,7 +1153,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1170,7 +1170,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1187,7 +1187,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1204,7 +1204,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1221,7 +1221,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1238,7 +1238,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1255,7 +1255,7 @@ public class EntityMark30Armor extends EntityTameable
 	            		entity.func_70778_a(null);
 	            		entity.func_70624_b(null);
 	            		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 	            		this.field_70170_p.func_72838_d(entity);
 	                	func_70106_y();
@@ -1265,20 +1265,20 @@ public class EntityMark30Armor extends EntityTameable
 		        	// the Mark 30 entity stays.
 		        	if (!this.field_70128_L)
 		        	{
-		        		p_70085_1_.func_70062_b(4, helmet);
-		        		p_70085_1_.func_70062_b(3, chest);
-		        		p_70085_1_.func_70062_b(2, legs);
-		        		p_70085_1_.func_70062_b(1, boots);
+		        		player.func_70062_b(4, helmet);
+		        		player.func_70062_b(3, chest);
+		        		player.func_70062_b(2, legs);
+		        		player.func_70062_b(1, boots);
 		        	}
 
 	            }
 	            else if(helmet == null && chest == null && legs == null && boots == null)
 	            {
-	            	p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-	            	p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark30));
-	            	p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30));
-	            	p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark30));
-	            	p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark30));
+	            	player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+	            	player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark30));
+	            	player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark30));
+	            	player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark30));
+	            	player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark30));
 	            	func_70106_y();
 	            }
     		}
@@ -1286,16 +1286,16 @@ public class EntityMark30Armor extends EntityTameable
     		// This is a separate if, not an else. Below maximum health an empty-handed owner only
     		// hears the repair sound, because the exchange above needs func_110143_aJ to equal
     		// func_110138_aP exactly.
-    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q()))
+    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q()))
     		{
-    			p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
+    			player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
     		}
         }
         else if (itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW)
         {
             // Players with field_75098_d set keep the item. Everyone else loses one from the
             // stack.
-            if (!p_70085_1_.field_71075_bZ.field_75098_d)
+            if (!player.field_71075_bZ.field_75098_d)
             {
                 --itemstack.field_77994_a;
             }
@@ -1304,7 +1304,7 @@ public class EntityMark30Armor extends EntityTameable
             // stack stays in the inventory.
             if (itemstack.field_77994_a <= 0)
             {
-                p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
             }
 
             // Holding Items.field_151107_aW always succeeds, with no random roll. The player's
@@ -1315,7 +1315,7 @@ public class EntityMark30Armor extends EntityTameable
                 this.func_70778_a((PathEntity)null);
                 this.func_70624_b((EntityLivingBase)null);  
                 this.field_70911_d.func_75270_a(true);
-                this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                this.func_152115_b(player.func_110124_au().toString());
 
                 this.func_70908_e(true);
                 this.field_70170_p.func_72960_a(this, (byte)7);
@@ -1325,7 +1325,7 @@ public class EntityMark30Armor extends EntityTameable
             return true;
         }
         
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 
     /**
@@ -1333,11 +1333,11 @@ public class EntityMark30Armor extends EntityTameable
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Only byte 8 is handled here. Every other status byte, including 4 and 7 sent by this
         // class, goes to super.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1345,7 +1345,7 @@ public class EntityMark30Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -1359,11 +1359,11 @@ public class EntityMark30Armor extends EntityTameable
         return (this.field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             // Slot 16 is shared with EntityTameable's own flag bits, so only bit value 2 is
             // touched. For example, 0b0101 | 2 gives 0b0111 and 0b0111 & -3 gives 0b0101, while
@@ -1383,13 +1383,13 @@ public class EntityMark30Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(20) & 15;
     }
 
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
         // The value is masked before storing, so setCollarColor(17) stores 1.
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
     }
 
-    public EntityMark30Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark30Armor createChild(EntityAgeable mate)
     {
         EntityMark30Armor entitywolf = new EntityMark30Armor(this.field_70170_p);
         String s = this.func_152113_b();
@@ -1405,9 +1405,9 @@ public class EntityMark30Armor extends EntityTameable
         return entitywolf;
     }
 
-	public void func_70918_i(boolean p_70918_1_)
+	public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             // Slot 19 only ever holds 0 or 1, which is what func_70922_bv compares against.
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));

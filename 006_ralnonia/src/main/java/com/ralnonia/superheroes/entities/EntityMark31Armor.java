@@ -226,7 +226,7 @@ public class EntityMark31Armor extends EntityTameable
         return 0.4F;
     }
     
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0;
     }
@@ -1233,11 +1233,11 @@ public class EntityMark31Armor extends EntityTameable
     
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Only byte 8 is handled here. Bytes 4 and 7, which this class sends, and all other bytes
         // go to the superclass.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1245,7 +1245,7 @@ public class EntityMark31Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
     
@@ -1291,16 +1291,16 @@ public class EntityMark31Armor extends EntityTameable
     /**
      * Only the low four bits are stored, so 18 becomes 2.
      */
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
-        this.field_70180_af.func_75692_b(20, (byte) (p_82185_1_ & 15));
+        this.field_70180_af.func_75692_b(20, (byte) (color & 15));
     }
     
     /**
      * The child gets the owner string and func_70903_f(true) only when that string is non-null and
      * not blank. Otherwise it keeps the untamed start from the constructor.
      */
-    public EntityMark31Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark31Armor createChild(EntityAgeable mate)
     {
         EntityMark31Armor entitywolf = new EntityMark31Armor(this.field_70170_p);
         
@@ -1318,9 +1318,9 @@ public class EntityMark31Armor extends EntityTameable
     /**
      * Only 0 or 1 is written to slot 19, and func_70922_bv compares it with 1.
      */
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, (byte) 1);
         }
@@ -1330,7 +1330,7 @@ public class EntityMark31Armor extends EntityTameable
         }
     }
     
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         return false;
     }
@@ -1358,21 +1358,21 @@ public class EntityMark31Armor extends EntityTameable
      * func_110248_bS() set. Anything else gives true.
      */
     @Override
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark31Armor)
+            if (target instanceof EntityMark31Armor)
             {
-                EntityMark31Armor entitywolf = (EntityMark31Armor)p_142018_1_;
+                EntityMark31Armor entitywolf = (EntityMark31Armor)target;
                 
-                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == p_142018_2_)
+                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == owner)
                 {
                     return false;
                 }
             }
             
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
         else
         {

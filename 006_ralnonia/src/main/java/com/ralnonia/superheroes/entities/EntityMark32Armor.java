@@ -138,10 +138,10 @@ public class EntityMark32Armor extends EntityTameable {
 	}
 
 	@Override
-	public void func_70624_b(EntityLivingBase p_70624_1_) {
-		super.func_70624_b(p_70624_1_);
+	public void func_70624_b(EntityLivingBase target) {
+		super.func_70624_b(target);
 
-		if (p_70624_1_ == null) {
+		if (target == null) {
 			// A null target always clears anger. A real target angers the suit only while it is
 			// untamed.
 			this.setAngry(false);
@@ -1105,15 +1105,15 @@ public class EntityMark32Armor extends EntityTameable {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_70103_a(byte p_70103_1_) {
+	public void func_70103_a(byte id) {
 		// This is the client side of state 8, restarting the shake timers. Any other state goes to
 		// the superclass.
-		if (p_70103_1_ == 8) {
+		if (id == 8) {
 			this.field_70928_h = true;
 			this.timeWolfIsShaking = 0.0F;
 			this.prevTimeWolfIsShaking = 0.0F;
 		} else {
-			super.func_70103_a(p_70103_1_);
+			super.func_70103_a(id);
 		}
 	}
 
@@ -1127,10 +1127,10 @@ public class EntityMark32Armor extends EntityTameable {
 		return (this.field_70180_af.func_75683_a(16) & 2) != 0;
 	}
 
-	public void setAngry(boolean p_70916_1_) {
+	public void setAngry(boolean angry) {
 		byte b0 = this.field_70180_af.func_75683_a(16);
 
-		if (p_70916_1_) {
+		if (angry) {
 			this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) (b0 | 2)));
 		} else {
 			// -3 has every bit set except the value 2, so only the angry bit is cleared and the
@@ -1145,11 +1145,11 @@ public class EntityMark32Armor extends EntityTameable {
 		return this.field_70180_af.func_75683_a(20) & 15;
 	}
 
-	public void setCollarColor(int p_82185_1_) {
-		this.field_70180_af.func_75692_b(20, Byte.valueOf((byte) (p_82185_1_ & 15)));
+	public void setCollarColor(int color) {
+		this.field_70180_af.func_75692_b(20, Byte.valueOf((byte) (color & 15)));
 	}
 
-	public EntityMark32Armor createChild(EntityAgeable p_90011_1_) {
+	public EntityMark32Armor createChild(EntityAgeable mate) {
 		EntityMark32Armor mark32 = new EntityMark32Armor(this.field_70170_p);
 		String s = this.func_152113_b();
 
@@ -1188,17 +1188,17 @@ public class EntityMark32Armor extends EntityTameable {
 	}
 
 	@Override
-	public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
 	{
 		// Creepers and ghasts are never attacked, and neither is a tamed Mark 32 with the same
 		// owner.
-		if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+		if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
 		{
-			if (p_142018_1_ instanceof EntityMark32Armor)
+			if (target instanceof EntityMark32Armor)
 			{
-				EntityMark32Armor mark32 = (EntityMark32Armor)p_142018_1_;
+				EntityMark32Armor mark32 = (EntityMark32Armor)target;
 
-				if (mark32.func_70909_n() && mark32.func_70902_q() == p_142018_2_)
+				if (mark32.func_70909_n() && mark32.func_70902_q() == owner)
 				{
 					return false;
 				}
@@ -1206,7 +1206,7 @@ public class EntityMark32Armor extends EntityTameable {
 
 			// A player is refused as a target when the owner's team rules forbid hurting them. A
 			// tamed horse is refused too, and anything else is allowed.
-			return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+			return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
 		}
 		else
 		{

@@ -111,9 +111,9 @@ public class EntityMark4Armor extends EntityTameable {
      * The entity starts at full health and untamed. Task priorities 1, 2 and 9 order swimming,
      * field_70911_d and watching players within 50 blocks; lower numbers are picked first.
      */
-    public EntityMark4Armor(World p_i1696_1_)
+    public EntityMark4Armor(World world)
     {
-        super(p_i1696_1_);
+        super(world);
         this.func_70105_a(0.7F, 1.6F);
         this.func_70661_as().func_75491_a(true);
         this.func_70606_j(this.func_110138_aP());
@@ -147,13 +147,13 @@ public class EntityMark4Armor extends EntityTameable {
      * Sets the active target the Task system uses for tracking
      */
     @Override
-    public void func_70624_b(EntityLivingBase p_70624_1_)
+    public void func_70624_b(EntityLivingBase target)
     {
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
         // Clearing the target also clears angry. A new target makes the armor angry only while
         // func_70909_n() is false; otherwise angry keeps its previous value.
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -223,7 +223,7 @@ public class EntityMark4Armor extends EntityTameable {
     /**
      * Cancels fall damage by resetting the fall distance
      */
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         // super is not called, so fall damage never applies; the distance is just reset.
         this.field_70143_R = 0.0F;
@@ -406,11 +406,11 @@ public class EntityMark4Armor extends EntityTameable {
     }
 
     @Override
-    public boolean func_70652_k(Entity p_70652_1_) {
+    public boolean func_70652_k(Entity target) {
         // Punching takes priority: when both flags are set, only the punch happens and its result
         // is returned.
         if (isPunching) {
-            return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+            return target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
         }
         if (isRepulsor) {
 
@@ -429,8 +429,8 @@ public class EntityMark4Armor extends EntityTameable {
     }
 
     @Override
-    public void func_70903_f(boolean p_70903_1_) {
-        super.func_70903_f(p_70903_1_);
+    public void func_70903_f(boolean tamed) {
+        super.func_70903_f(tamed);
     }
 
     @Override
@@ -928,11 +928,11 @@ public class EntityMark4Armor extends EntityTameable {
     /**
      * Handler for {@link World#setEntityState}
      */
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Byte 8 comes from func_70636_d on the server. All other status bytes, including 4 and 7
         // sent by this class, go to the superclass handler.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -940,7 +940,7 @@ public class EntityMark4Armor extends EntityTameable {
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -964,11 +964,11 @@ public class EntityMark4Armor extends EntityTameable {
     /**
      * Sets whether the armor is angry or not.
      */
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b0 | 2)));
         }
@@ -993,12 +993,12 @@ public class EntityMark4Armor extends EntityTameable {
     /**
      * Set this armor's collar color.
      */
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
     }
 
-    public EntityMark4Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark4Armor createChild(EntityAgeable mate)
     {
         EntityMark4Armor entitywolf = new EntityMark4Armor(this.field_70170_p);
         String s = this.func_152113_b();
@@ -1014,9 +1014,9 @@ public class EntityMark4Armor extends EntityTameable {
         return entitywolf;
     }
 
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
         }
@@ -1025,7 +1025,7 @@ public class EntityMark4Armor extends EntityTameable {
         }
     }
 
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         // This is always false, so two armors never pair with each other.
         return false;
@@ -1069,8 +1069,8 @@ public class EntityMark4Armor extends EntityTameable {
         return (elb instanceof EntityPlayer && elb1 instanceof EntityPlayer && !((EntityPlayer)elb1).func_96122_a((EntityPlayer)elb)) ? false : !(elb instanceof EntityHorse) || !((EntityHorse)elb).func_110248_bS();
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
-        return this.createChild(p_90011_1_);
+        return this.createChild(mate);
     }
 }

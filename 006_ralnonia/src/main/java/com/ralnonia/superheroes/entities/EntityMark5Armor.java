@@ -140,11 +140,11 @@ public class EntityMark5Armor extends EntityTameable
      * Clearing the target always clears the angry bit. Setting one makes the entity angry only
      * while func_70909_n() is false; otherwise the bit is left unchanged.
      */
-    public void func_70624_b(EntityLivingBase p_70624_1_)
+    public void func_70624_b(EntityLivingBase target)
     {
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -1011,9 +1011,9 @@ public class EntityMark5Armor extends EntityTameable
         return entitywolf;
     }
 
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             // func_70922_bv() tests for exactly 1, so only the bytes 0 and 1 written here are
             // meaningful.
@@ -1028,7 +1028,7 @@ public class EntityMark5Armor extends EntityTameable
     /**
      * Always false, so this entity never pairs with another animal.
      */
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         return false;
     }
@@ -1048,21 +1048,21 @@ public class EntityMark5Armor extends EntityTameable
      * that func_96122_a says the owner may not attack, and horses where func_110248_bS() is true.
      * Any other target is accepted.
      */
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark5Armor)
+            if (target instanceof EntityMark5Armor)
             {
-                EntityMark5Armor entityjarvis = (EntityMark5Armor)p_142018_1_;
+                EntityMark5Armor entityjarvis = (EntityMark5Armor)target;
 
-                if (entityjarvis.func_70909_n() && entityjarvis.func_70902_q() == p_142018_2_)
+                if (entityjarvis.func_70909_n() && entityjarvis.func_70902_q() == owner)
                 {
                     return false;
                 }
             }
 
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
         else
         {
@@ -1070,8 +1070,8 @@ public class EntityMark5Armor extends EntityTameable
         }
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
-        return this.createChild(p_90011_1_);
+        return this.createChild(mate);
     }
 }

@@ -204,7 +204,7 @@ public class EntityMark6Armor extends EntityTameable
 	/**
 	 * Only zeroes field_70143_R and never calls super, so the float argument is ignored.
 	 */
-	protected void func_70069_a(float p_70069_1_)
+	protected void func_70069_a(float distance)
     {
         this.field_70143_R = 0.0F;
     }

@@ -100,9 +100,9 @@ public class EntityMark7Armor extends EntityTameable
      * New suits always start untamed through func_70903_f(false). The swap in func_70085_c sets
      * the suits it spawns tamed only after construction.
      */
-    public EntityMark7Armor(World p_i1696_1_)
+    public EntityMark7Armor(World world)
     {
-        super(p_i1696_1_);
+        super(world);
         this.func_70105_a(0.7F, 1.6F);
         this.func_70661_as().func_75491_a(true);
         this.func_70606_j(this.func_110138_aP());
@@ -125,14 +125,14 @@ public class EntityMark7Armor extends EntityTameable
 		return true;
 	}
 	
-    public void func_70624_b(EntityLivingBase p_70624_1_)
+    public void func_70624_b(EntityLivingBase target)
     {
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
 
         // A null target clears the angry bit. A non-null target sets the bit only while
         // func_70909_n() is false. Otherwise the bit keeps its last value, and contact attacks
         // depend on that bit.
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -162,24 +162,24 @@ public class EntityMark7Armor extends EntityTameable
         this.field_70180_af.func_75682_a(20, new Byte((byte)BlockColored.func_150032_b(1)));
     }
     
-    public void func_70014_b(NBTTagCompound p_70014_1_)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(p_70014_1_);
+        super.func_70014_b(tag);
         // The keys "Angry" and "CollarColor" must match the ones read in func_70037_a.
-        p_70014_1_.func_74757_a("Angry", this.isAngry());
-        p_70014_1_.func_74774_a("CollarColor", (byte)this.getCollarColor());
+        tag.func_74757_a("Angry", this.isAngry());
+        tag.func_74774_a("CollarColor", (byte)this.getCollarColor());
     }
 	    
-    public void func_70037_a(NBTTagCompound p_70037_1_)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(p_70037_1_);
-        this.setAngry(p_70037_1_.func_74767_n("Angry"));
+        super.func_70037_a(tag);
+        this.setAngry(tag.func_74767_n("Angry"));
 
         // Without a "CollarColor" entry accepted by this check, the value set in func_70088_a
         // stays. A stored value passes through setCollarColor, which masks it to 0 to 15.
-        if (p_70037_1_.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", 99))
         {
-            this.setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+            this.setCollarColor(tag.func_74771_c("CollarColor"));
         }
     }    
              
@@ -189,7 +189,7 @@ public class EntityMark7Armor extends EntityTameable
         return 0.4F;
     }
 
-    protected void func_70069_a(float p_70069_1_)
+    protected void func_70069_a(float distance)
     {
         // Always sets field_70143_R to 0 and ignores the value passed in. super is not called.
         this.field_70143_R = 0.0F;
@@ -281,18 +281,18 @@ public class EntityMark7Armor extends EntityTameable
         }
     }
     
-    protected void func_82167_n(Entity p_82167_1_)
+    protected void func_82167_n(Entity other)
     {
     	// This happens only while isAngry() holds, and never against func_70902_q(), so contact
     	// never punches or fires on the owner. The damage is attackDamage, which is 10.
-    	if (isPunching && isAngry() && p_82167_1_ != this.func_70902_q()) {
-			p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), (float)(this.attackDamage));
+    	if (isPunching && isAngry() && other != this.func_70902_q()) {
+			other.func_70097_a(DamageSource.func_76358_a(this), (float)(this.attackDamage));
     	}
     	
 		// Status byte 4 goes out on every call, whether or not a punch or beam happened.
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		
-    	if (isRepulsor && isAngry() && p_82167_1_ != this.func_70902_q()) {
+    	if (isRepulsor && isAngry() && other != this.func_70902_q()) {
     		EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(this.field_70170_p, this);
     		// The beam object is built on both sides, but it is added to the world and its sound
     		// played only where field_72995_K is false.
@@ -304,12 +304,12 @@ public class EntityMark7Armor extends EntityTameable
             }
     	}
     	// super runs after the punch and beam handling, on every call.
-    	super.func_82167_n(p_82167_1_);
+    	super.func_82167_n(other);
     }
     
-    public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
-    	Entity entity = p_70097_1_.func_76346_g();
+    	Entity entity = source.func_76346_g();
     	// the owner hitting a full-health suit with a lever packs it back into items
     	if (entity instanceof EntityPlayer && entity == this.func_70902_q()) {
 			ItemStack itemstack = ((EntityPlayer)entity).field_71071_by.func_70448_g();
@@ -328,32 +328,32 @@ public class EntityMark7Armor extends EntityTameable
     	// Eggs, snowballs, arrows and repulsor beams are all ignored, including beams this suit
     	// fires itself. The test is on func_76364_f() of the source, not on the kind of damage.
     	// Returning here means nothing in super runs for these hits.
-    	if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
+    	if (source.func_76364_f() instanceof EntityEgg) {
 			return false;
 		} 
-		if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
+		if (source.func_76364_f() instanceof EntitySnowball) {
 			return false;
 		} 
-		if (p_70097_1_.func_76364_f() instanceof EntityArrow) {
+		if (source.func_76364_f() instanceof EntityArrow) {
 			return false;
 		}
-		if (p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
+		if (source.func_76364_f() instanceof EntityRepulsorVibraniumBeam) {
 			return false;
 		}
 		// Sources for which func_94541_c() is true are ignored in the same way.
-		if (p_70097_1_.func_94541_c()) {
+		if (source.func_94541_c()) {
 			return false;
 		}
-    	return super.func_70097_a(p_70097_1_, p_70097_2_);
+    	return super.func_70097_a(source, amount);
     }
     
-    public boolean func_70652_k(Entity p_70652_1_)
+    public boolean func_70652_k(Entity target)
     {
     	// This reads the shared static flags as last set by any instance's func_70636_d. For a
     	// punch it returns the target's func_70097_a result. In every other case it returns false,
     	// including when a beam is fired.
     	if (isPunching) {
-    		return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), (float)(this.attackDamage));
+    		return target.func_70097_a(DamageSource.func_76358_a(this), (float)(this.attackDamage));
     	} else if (isRepulsor) {
     		EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(this.field_70170_p, this);
     		if (!this.field_70170_p.field_72995_K)
@@ -367,8 +367,8 @@ public class EntityMark7Armor extends EntityTameable
     }
 
    
-    public void func_70903_f(boolean p_70903_1_) {
-        super.func_70903_f(p_70903_1_);
+    public void func_70903_f(boolean tamed) {
+        super.func_70903_f(tamed);
     }
 
     protected boolean func_70692_ba()
@@ -1033,11 +1033,11 @@ public class EntityMark7Armor extends EntityTameable
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Byte 8 repeats the shake reset done in func_70636_d, and every other byte goes to super.
         // The method exists only on Side.CLIENT.
-        if (p_70103_1_ == 8)
+        if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1045,7 +1045,7 @@ public class EntityMark7Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
     
@@ -1061,11 +1061,11 @@ public class EntityMark7Armor extends EntityTameable
         return (this.field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             // OR with 2 sets only that bit. AND with -3, which is every bit except 2, clears only
             // that bit: for example, 6 becomes 4.
@@ -1083,10 +1083,10 @@ public class EntityMark7Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(20) & 15;
     }
     
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
         // The value is masked before storing, so 17 is stored as 1 and 16 as 0.
-        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(p_82185_1_ & 15)));
+        this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)(color & 15)));
     }
     
     
@@ -1094,7 +1094,7 @@ public class EntityMark7Armor extends EntityTameable
      * func_90011_a returns this child directly, so a child is still produced even though
      * func_70878_b never accepts a partner.
      */
-    public EntityMark7Armor createChild(EntityAgeable p_90011_1_)
+    public EntityMark7Armor createChild(EntityAgeable mate)
     {
         EntityMark7Armor entitywolf = new EntityMark7Armor(this.field_70170_p);
         String s = this.func_152113_b();
@@ -1110,9 +1110,9 @@ public class EntityMark7Armor extends EntityTameable
         return entitywolf;
     }
     
-    public void func_70918_i(boolean p_70918_1_)
+    public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)1));
         }
@@ -1122,7 +1122,7 @@ public class EntityMark7Armor extends EntityTameable
         }
     }
 
-    public boolean func_70878_b(EntityAnimal p_70878_1_)
+    public boolean func_70878_b(EntityAnimal mate)
     {
         // Returns false for every partner, whatever its type.
         return false;
@@ -1133,27 +1133,27 @@ public class EntityMark7Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(19) == 1;
     }
 
-    public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
     	// Creepers and ghasts always get false.
-    	if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+    	if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark7Armor)
+            if (target instanceof EntityMark7Armor)
             {
-                EntityMark7Armor entityHulkarmor = (EntityMark7Armor)p_142018_1_;
+                EntityMark7Armor entityHulkarmor = (EntityMark7Armor)target;
 
-                // A tamed EntityMark7Armor whose func_70902_q() is p_142018_2_ gets false. Other
+                // A tamed EntityMark7Armor whose func_70902_q() is owner gets false. Other
                 // suit classes are not matched by this check.
-                if (entityHulkarmor.func_70909_n() && entityHulkarmor.func_70902_q() == p_142018_2_)
+                if (entityHulkarmor.func_70909_n() && entityHulkarmor.func_70902_q() == owner)
                 {
                     return false;
                 }
             }
 
-            // A player target gets true only when p_142018_2_ is a player whose func_96122_a
+            // A player target gets true only when owner is a player whose func_96122_a
             // allows it. A horse gets false when its func_110248_bS() is true. Everything else
             // gets true.
-            return !(p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_)) && (!(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS());
+            return !(target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target)) && (!(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS());
         }
         else
         {
@@ -1161,8 +1161,8 @@ public class EntityMark7Armor extends EntityTameable
         }
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable mate)
     {
-        return this.createChild(p_90011_1_);
+        return this.createChild(mate);
     }
 }

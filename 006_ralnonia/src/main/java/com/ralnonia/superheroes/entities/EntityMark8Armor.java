@@ -98,9 +98,9 @@ public class EntityMark8Armor extends EntityTameable
 	protected EntityAIFollowOwner followOwner = new EntityAIFollowOwner(this, 1, 4, 6);
 	protected EntityAIMarkNearestAttackableTarget attackMobs = new EntityAIMarkNearestAttackableTarget(this, EntityMob.class, 0, true);
 
-	public EntityMark8Armor(World p_i1696_1_)
+	public EntityMark8Armor(World world)
 	{
-		super(p_i1696_1_);
+		super(world);
 		this.func_70105_a(0.7F, 1.6F);
 		this.func_70661_as().func_75491_a(true);
 		// Health is set to func_110138_aP at construction, so a new entity starts at full, which
@@ -135,13 +135,13 @@ public class EntityMark8Armor extends EntityTameable
     }
 	
 	@Override
-	public void func_70624_b(EntityLivingBase p_70624_1_)
+	public void func_70624_b(EntityLivingBase target)
     {
         // super runs first, then anger follows the target. A null target always clears anger,
         // while a non-null target sets it only while func_70909_n is false.
-        super.func_70624_b(p_70624_1_);
+        super.func_70624_b(target);
     	
-        if (p_70624_1_ == null)
+        if (target == null)
         {
             this.setAngry(false);
         }
@@ -169,24 +169,24 @@ public class EntityMark8Armor extends EntityTameable
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
         // The "Angry" and "CollarColor" keys must match the ones read in func_70037_a.
-        p_70014_1_.func_74757_a("Angry", this.isAngry());
-        p_70014_1_.func_74774_a("CollarColor", (byte)this.getCollarColor());
+        tag.func_74757_a("Angry", this.isAngry());
+        tag.func_74774_a("CollarColor", (byte)this.getCollarColor());
 	
     }
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
-		this.setAngry(p_70037_1_.func_74767_n("Angry"));
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		this.setAngry(tag.func_74767_n("Angry"));
 
         // CollarColor is read only when the tag check passes. A save without the key keeps the
         // value registered at index 20 in func_70088_a.
-        if (p_70037_1_.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", 99))
         {
-            this.setCollarColor(p_70037_1_.func_74771_c("CollarColor"));
+            this.setCollarColor(tag.func_74771_c("CollarColor"));
         }
 	
     }
@@ -202,7 +202,7 @@ public class EntityMark8Armor extends EntityTameable
 	/**
 	 * The argument is ignored and super is not called. The method only resets field_70143_R to 0.
 	 */
-	protected void func_70069_a(float p_70069_1_)
+	protected void func_70069_a(float distance)
 	{
 		this.field_70143_R = 0;
 	}
@@ -431,30 +431,30 @@ public class EntityMark8Armor extends EntityTameable
         }
     }
 	
-	protected void func_82167_n(Entity p_82167_1_)
+	protected void func_82167_n(Entity other)
     {
         // A player other than the owner takes attackDamage (10) on contact. EntityPlayer does not
         // extend EntityLiving, so a player is never hit a second time by the anger check below.
-        if (p_82167_1_ instanceof EntityPlayer && p_82167_1_ != this.func_70902_q()){
-        	p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+        if (other instanceof EntityPlayer && other != this.func_70902_q()){
+        	other.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
         }
         
         // Any EntityLiving, including tamed ones, takes attackDamage on contact only while the
         // anger bit is set.
-        if(p_82167_1_ instanceof EntityLiving && this.isAngry()){
-        	p_82167_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+        if(other instanceof EntityLiving && this.isAngry()){
+        	other.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
         }
 
         this.field_70170_p.func_72960_a(this, (byte)4);
-        super.func_82167_n(p_82167_1_);
+        super.func_82167_n(other);
     }
 
 	/**
 	 * Called when the entity is attacked.
 	 */
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		Entity entity = p_70097_1_.func_76346_g();
+		Entity entity = source.func_76346_g();
 		if(entity instanceof EntityPlayer && entity == this.func_70902_q()){
 			ItemStack itemstack = ((EntityPlayer)entity).field_71071_by.func_70448_g();
             // This branch drops the four Mark 8 pieces and removes the entity only for the owner,
@@ -472,31 +472,31 @@ public class EntityMark8Armor extends EntityTameable
 		
 		// Eggs, snowballs, arrows, repulsor beams and any source with func_94541_c set are refused
 		// with false before super runs, so they never reduce health.
-		if (p_70097_1_.func_76364_f() instanceof EntityEgg) {
+		if (source.func_76364_f() instanceof EntityEgg) {
             return false;
         }
-        if (p_70097_1_.func_76364_f() instanceof EntitySnowball) {
+        if (source.func_76364_f() instanceof EntitySnowball) {
             return false;
         }
-		if(p_70097_1_.func_76364_f() instanceof EntityArrow){
+		if(source.func_76364_f() instanceof EntityArrow){
 			return false;
 		}
-		if(p_70097_1_.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
+		if(source.func_76364_f() instanceof EntityRepulsorVibraniumBeam){
 			return false;
 		}
-		if(p_70097_1_.func_94541_c()){
+		if(source.func_94541_c()){
 			return false;
 		}
-		return super.func_70097_a(p_70097_1_, p_70097_2_);
+		return super.func_70097_a(source, amount);
 	}
 	
-	public boolean func_70652_k(Entity p_70652_1_)
+	public boolean func_70652_k(Entity target)
     {
 		// isPunching is tested first but only counts while isRepulsor is clear, so the beam branch
 		// runs whenever isRepulsor is set. Only the punch path can return true. Spawning a beam
 		// still returns false.
 		if(isPunching && !isRepulsor){
-			return p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+			return target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 		} else if (isRepulsor){
 			EntityRepulsorVibraniumBeam entity = new EntityRepulsorVibraniumBeam(field_70170_p, this);
 			if(!field_70170_p.field_72995_K){
@@ -510,14 +510,14 @@ public class EntityMark8Armor extends EntityTameable
     }
 	
 	
-	public void func_70903_f(boolean p_70903_1_)
+	public void func_70903_f(boolean tamed)
     {
-        super.func_70903_f(p_70903_1_);
+        super.func_70903_f(tamed);
     }
 	
-	public boolean func_70085_c(EntityPlayer p_70085_1_)
+	public boolean func_70085_c(EntityPlayer player)
     {
-        ItemStack itemstack = p_70085_1_.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
         
         if (this.func_70909_n()){
             if (itemstack != null){
@@ -527,11 +527,11 @@ public class EntityMark8Armor extends EntityTameable
                     this.func_70691_i(5);
                     --itemstack.field_77994_a;
                     if (itemstack.field_77994_a <= 0) {
-                        p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
                     }
                 }
             }
-            if(this.func_152114_e(p_70085_1_) && !this.field_70170_p.field_72995_K){
+            if(this.func_152114_e(player) && !this.field_70170_p.field_72995_K){
             	if(itemstack != null){
             		if(itemstack.func_77973_b() == RegisterItems.starkTech){
             			// Both calls read func_70906_o before func_70904_g changes it, so
@@ -548,15 +548,15 @@ public class EntityMark8Armor extends EntityTameable
             }
     		// Only the owner with an empty hand and full health gets the suit swap. When health is
     		// below full, the same click only plays the repair sound further down.
-    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())){
+    		if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() == this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())){
 				boolean hasArmor = false;
         		// The armor array runs from index 3 for the helmet to 0 for the boots, while
         		// func_70062_b below takes 4 for the helmet down to 1 for the boots. The same
         		// piece is always one higher in func_70062_b than in this array.
-        		ItemStack helmet = p_70085_1_.field_71071_by.field_70460_b[3];
-            	ItemStack chest = p_70085_1_.field_71071_by.field_70460_b[2];
-            	ItemStack legs = p_70085_1_.field_71071_by.field_70460_b[1];
-            	ItemStack boots = p_70085_1_.field_71071_by.field_70460_b[0];
+        		ItemStack helmet = player.field_71071_by.field_70460_b[3];
+            	ItemStack chest = player.field_71071_by.field_70460_b[2];
+            	ItemStack legs = player.field_71071_by.field_70460_b[1];
+            	ItemStack boots = player.field_71071_by.field_70460_b[0];
             	if (helmet != null && helmet.func_77973_b() instanceof AbstractJarvisSuit
     					&& chest != null && chest.func_77973_b() instanceof AbstractJarvisSuit
     					&& legs != null && legs.func_77973_b() instanceof AbstractJarvisSuit
@@ -568,13 +568,13 @@ public class EntityMark8Armor extends EntityTameable
 				// removes this entity. A partial set or mixed items do nothing.
 				if(hasArmor){
 					// damage of the worn chest piece becomes lost health of the suit that gets dropped off
-               	 	int durachest = p_70085_1_.field_71071_by.func_70440_f(2).func_77960_j();
+               	 	int durachest = player.field_71071_by.func_70440_f(2).func_77960_j();
 	        		
-	        		p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-	        		p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark8));
-		            p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark8));
-		            p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark8));
-		            p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark8));
+	        		player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+	        		player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark8));
+		            player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark8));
+		            player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark8));
+		            player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark8));
 
                     //Mark 2
                 	if(helmet != null && helmet.func_77973_b() instanceof ArmorMark2
@@ -595,7 +595,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -610,7 +610,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
@@ -626,7 +626,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -641,7 +641,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -656,7 +656,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -671,7 +671,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -686,7 +686,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -701,7 +701,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -716,7 +716,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -731,7 +731,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -746,7 +746,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -761,7 +761,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -776,7 +776,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -791,7 +791,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -806,7 +806,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -821,7 +821,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -836,7 +836,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -851,7 +851,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -866,7 +866,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -881,7 +881,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -896,7 +896,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -911,7 +911,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -926,7 +926,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -941,7 +941,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -956,7 +956,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -971,7 +971,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -987,7 +987,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -1003,7 +1003,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -1019,7 +1019,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -1035,7 +1035,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -1051,7 +1051,7 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
@@ -1067,44 +1067,44 @@ public class EntityMark8Armor extends EntityTameable
                 		entity.func_70778_a((PathEntity)null);
                 		entity.func_70624_b((EntityLivingBase)null);
                 		entity.func_70904_g(true);
-	            		entity.func_152115_b(p_70085_1_.func_110124_au().toString());
+	            		entity.func_152115_b(player.func_110124_au().toString());
 	            		entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 	            		field_70170_p.func_72838_d(entity);
 	            		this.func_70106_y();
                 	}
                 	// No Mark above matched, so the pieces taken off are put back.
                 	if(!this.field_70128_L){
-                		p_70085_1_.func_70062_b(4, helmet);
-                		p_70085_1_.func_70062_b(3, chest);
-                		p_70085_1_.func_70062_b(2, legs);
-                		p_70085_1_.func_70062_b(1, boots);
+                		player.func_70062_b(4, helmet);
+                		player.func_70062_b(3, chest);
+                		player.func_70062_b(2, legs);
+                		player.func_70062_b(1, boots);
                 	}
 				}else if(helmet == null
         				&& chest == null
         				&& legs == null
         				&& boots == null){
-	        		p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:ironmanrecharge", 2.0F, 1.0F);
-	        		p_70085_1_.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark8));
-		            p_70085_1_.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark8));
-		            p_70085_1_.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark8));
-		            p_70085_1_.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark8));
+	        		player.field_70170_p.func_72956_a(player, "sus:ironmanrecharge", 2.0F, 1.0F);
+	        		player.func_70062_b(4, new ItemStack(RegisterIronManArmors.helmetMark8));
+		            player.func_70062_b(3, new ItemStack(RegisterIronManArmors.chestMark8));
+		            player.func_70062_b(2, new ItemStack(RegisterIronManArmors.legsMark8));
+		            player.func_70062_b(1, new ItemStack(RegisterIronManArmors.bootsMark8));
             		this.func_70106_y();
 				}
             	
             }
-            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && p_70085_1_.equals(this.func_70902_q())){
-	        		p_70085_1_.field_70170_p.func_72956_a(p_70085_1_, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
+            if(!this.field_70170_p.field_72995_K && this.func_110143_aJ() != this.func_110138_aP() && itemstack == null && player.equals(this.func_70902_q())){
+	        		player.field_70170_p.func_72956_a(player, "sus:jarvisarmorrepair1", 2.0F, 1.0F);
             }
         }
         else if(itemstack != null && itemstack.func_77973_b() == Items.field_151107_aW){
-              if (!p_70085_1_.field_71075_bZ.field_75098_d)
+              if (!player.field_71075_bZ.field_75098_d)
               {
                   --itemstack.field_77994_a;
               }
 
               if (itemstack.field_77994_a <= 0)
               {
-                  p_70085_1_.field_71071_by.func_70299_a(p_70085_1_.field_71071_by.field_70461_c, (ItemStack)null);
+                  player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
               }
 
               if (!this.field_70170_p.field_72995_K)
@@ -1113,7 +1113,7 @@ public class EntityMark8Armor extends EntityTameable
                   this.func_70778_a((PathEntity)null);
                   this.func_70624_b((EntityLivingBase)null);
                   this.field_70911_d.func_75270_a(true);
-                  this.func_152115_b(p_70085_1_.func_110124_au().toString());
+                  this.func_152115_b(player.func_110124_au().toString());
                   this.func_70908_e(true);
                   // Status byte 7 is passed on to the super handler in func_70103_a, because only
                   // byte 8 is handled here.
@@ -1121,7 +1121,7 @@ public class EntityMark8Armor extends EntityTameable
               }
               return true;
         }
-        return super.func_70085_c(p_70085_1_);
+        return super.func_70085_c(player);
     }
 	
 
@@ -1130,11 +1130,11 @@ public class EntityMark8Armor extends EntityTameable
 	 * Handles a client-server synchronization packet. Most packets have an "id" as a parameter telling what data they
 	 * hold.
 	 */
-	public void func_70103_a(byte p_70103_1_)
+	public void func_70103_a(byte id)
 	{
 		// Only id 8 is handled here. Every other id goes to super, including the 4 and 7 sent
 		// elsewhere in this class.
-		if (p_70103_1_ == 8)
+		if (id == 8)
         {
             this.field_70928_h = true;
             this.timeWolfIsShaking = 0.0F;
@@ -1142,7 +1142,7 @@ public class EntityMark8Armor extends EntityTameable
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
 	}
 	
@@ -1159,11 +1159,11 @@ public class EntityMark8Armor extends EntityTameable
         return (this.field_70180_af.func_75683_a(16) & 2) != 0;
     }
 
-    public void setAngry(boolean p_70916_1_)
+    public void setAngry(boolean angry)
     {
         byte b0 = this.field_70180_af.func_75683_a(16);
 
-        if (p_70916_1_)
+        if (angry)
         {
             this.field_70180_af.func_75692_b(16, (byte)(b0 | 2));
         }
@@ -1182,12 +1182,12 @@ public class EntityMark8Armor extends EntityTameable
         return this.field_70180_af.func_75683_a(20) & 15;
     }
 
-    public void setCollarColor(int p_82185_1_)
+    public void setCollarColor(int color)
     {
-        this.field_70180_af.func_75692_b(20, (byte)(p_82185_1_ & 15));
+        this.field_70180_af.func_75692_b(20, (byte)(color & 15));
     }
 
-	public EntityMark8Armor createChild(EntityAgeable p_90011_1_) {
+	public EntityMark8Armor createChild(EntityAgeable mate) {
 		EntityMark8Armor entitywolf = new EntityMark8Armor(this.field_70170_p);
         String s = this.func_152113_b();
 
@@ -1202,9 +1202,9 @@ public class EntityMark8Armor extends EntityTameable
         return entitywolf;
     }
 
-	public void func_70918_i(boolean p_70918_1_)
+	public void func_70918_i(boolean begging)
     {
-        if (p_70918_1_)
+        if (begging)
         {
             this.field_70180_af.func_75692_b(19, (byte)1);
         }
@@ -1217,7 +1217,7 @@ public class EntityMark8Armor extends EntityTameable
 	/**
 	 * Always false, so no two of these entities are ever accepted as a mating pair.
 	 */
-	public boolean func_70878_b(EntityAnimal p_70878_1_) {
+	public boolean func_70878_b(EntityAnimal mate) {
 		return false;
 	}
 	
@@ -1233,24 +1233,24 @@ public class EntityMark8Armor extends EntityTameable
     }
     
 	
-	public boolean func_142018_a(EntityLivingBase p_142018_1_, EntityLivingBase p_142018_2_)
+	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
         // Creepers and ghasts are never valid targets. Neither is another of these entities tamed
         // by the same owner, a player that the owner's func_96122_a rejects, or a horse where
         // func_110248_bS is true. Everything else returns true.
-        if (!(p_142018_1_ instanceof EntityCreeper) && !(p_142018_1_ instanceof EntityGhast))
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (p_142018_1_ instanceof EntityMark8Armor)
+            if (target instanceof EntityMark8Armor)
             {
-                EntityMark8Armor entitywolf = (EntityMark8Armor)p_142018_1_;
+                EntityMark8Armor entitywolf = (EntityMark8Armor)target;
 
-                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == p_142018_2_)
+                if (entitywolf.func_70909_n() && entitywolf.func_70902_q() == owner)
                 {
                     return false;
                 }
             }
 
-            return p_142018_1_ instanceof EntityPlayer && p_142018_2_ instanceof EntityPlayer && !((EntityPlayer)p_142018_2_).func_96122_a((EntityPlayer)p_142018_1_) ? false : !(p_142018_1_ instanceof EntityHorse) || !((EntityHorse)p_142018_1_).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
         else
         {
@@ -1258,9 +1258,9 @@ public class EntityMark8Armor extends EntityTameable
         }
     }
 
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+	public EntityAgeable func_90011_a(EntityAgeable mate)
 	{
-		return this.createChild(p_90011_1_);
+		return this.createChild(mate);
 	}
 	
 }

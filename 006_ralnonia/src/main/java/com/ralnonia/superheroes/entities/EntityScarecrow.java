@@ -115,7 +115,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 	}
 
 	@Override
-	protected void func_70069_a(float p_70069_1_)
+	protected void func_70069_a(float distance)
 	{
 		this.field_70143_R = 0.0F;
 	}
@@ -220,12 +220,12 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 	}
 
 	@Override
-	public boolean func_70652_k(Entity p_70652_1_)
+	public boolean func_70652_k(Entity target)
 	{
 		this.field_70170_p.func_72960_a(this, (byte) 4);
 		boolean flag = false;
 		// The passed entity is hit only when it is suitable; otherwise false is returned.
-		if (p_70652_1_ instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase) p_70652_1_, true))
+		if (target instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase) target, true))
 		{
 
 			if (isFearToxin)
@@ -240,7 +240,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 				}
 
 			}
-			flag = p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
+			flag = target.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
 
 		}
 
@@ -389,7 +389,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource i, float p_70097_2_)
+	public boolean func_70097_a(DamageSource i, float amount)
 	{
 		Entity entity = i.func_76364_f();
 		// isArmored always returns true, so eggs, snowballs and EntityFearToxin as func_76364_f
@@ -412,7 +412,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 		}
 		entity = i.func_76346_g();
 
-		return super.func_70097_a(i, p_70097_2_);
+		return super.func_70097_a(i, amount);
 	}
 
 	@Override
@@ -462,7 +462,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
     }
 
 	@Override
-	public void func_70645_a(DamageSource p_70645_1_) 
+	public void func_70645_a(DamageSource source) 
 	{
 		// Only the server side sends a line, and only when field_70717_bb is set.
 		if(this.field_70717_bb != null && !this.field_70170_p.field_72995_K)
@@ -487,7 +487,7 @@ public class EntityScarecrow extends EntityVillainBoss implements IMob, IBossDis
 				this.field_70717_bb.func_145747_a(new ChatComponentText("I am the vengeance reaper!"));
 			}
 		}
-		super.func_70645_a(p_70645_1_);
+		super.func_70645_a(source);
 
 	}
 

@@ -37,13 +37,13 @@ public class EntityShrinkAntMan extends EntityAnimal
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a( 0.20000000298023224D);
 	}
 
-	public EntityShrinkAntMan createChild(EntityAgeable var1)
+	public EntityShrinkAntMan createChild(EntityAgeable mate)
 	{
 		return null;
 	}
 
 	@Override
-	protected void func_70069_a(float p_70069_1_)
+	protected void func_70069_a(float distance)
 	{
 		this.field_70143_R = 0.0F;
 	}
@@ -68,7 +68,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource i, float p_70097_2_)
+	public boolean func_70097_a(DamageSource i, float amount)
 	{
 		Entity entity = i.func_76364_f();
 		// The test reads the static DamageSource.field_76377_j, not i. Whenever that field is
@@ -80,7 +80,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 
 		entity = i.func_76346_g();
 
-		return super.func_70097_a(i, p_70097_2_);
+		return super.func_70097_a(i, amount);
 	}
 
 	public boolean func_82171_bF()
@@ -99,7 +99,7 @@ public class EntityShrinkAntMan extends EntityAnimal
 	}
 
 	@Override
-	public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_)
+	public void func_70091_d(double dx, double dy, double dz)
 	{
 		if (this.field_70153_n != null)
 
@@ -111,14 +111,14 @@ public class EntityShrinkAntMan extends EntityAnimal
 			this.field_70125_A = this.field_70153_n.field_70125_A * 0.5F;
 			this.func_70101_b(this.field_70177_z, this.field_70125_A);
 			this.field_70759_as = this.field_70761_aq = this.field_70177_z;
-			p_70091_1_ = this.field_70159_w;
-			p_70091_3_ = this.field_70181_x;
-			p_70091_5_ = this.field_70179_y;
-			super.func_70091_d(p_70091_1_, p_70091_3_, p_70091_5_);
+			dx = this.field_70159_w;
+			dy = this.field_70181_x;
+			dz = this.field_70179_y;
+			super.func_70091_d(dx, dy, dz);
 		}
 		else
 		{
-			super.func_70091_d(p_70091_1_, p_70091_3_, p_70091_5_);
+			super.func_70091_d(dx, dy, dz);
 		}
 	}
 
@@ -136,20 +136,20 @@ public class EntityShrinkAntMan extends EntityAnimal
 	 * Called when a player interacts with a mob. e.g. gets milk from a cow, gets into the saddle on a pig.
 	 */
 	@Override
-	public boolean func_70085_c(EntityPlayer p_70085_1_)
+	public boolean func_70085_c(EntityPlayer player)
 	{
 		// When another player in a full ArmorAntManShrink set already rides, return at once;
 		// otherwise the server side mounts the caller.
-		if (this.field_70153_n != null && this.field_70153_n instanceof EntityPlayer && this.field_70153_n != p_70085_1_  && func_82171_bF())
+		if (this.field_70153_n != null && this.field_70153_n instanceof EntityPlayer && this.field_70153_n != player  && func_82171_bF())
 		{
 			return true;
 		}
 		else if (!this.field_70170_p.field_72995_K)
 		{
-			p_70085_1_.func_70078_a(this);
+			player.func_70078_a(this);
 
 		}
-		p_70085_1_.func_71045_bC();
+		player.func_71045_bC();
 		return true;
 	}
 

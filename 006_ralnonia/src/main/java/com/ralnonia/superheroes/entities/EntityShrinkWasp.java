@@ -51,7 +51,7 @@ public class EntityShrinkWasp extends EntityAnimal {
 
 
 	@Override
-	protected void func_70069_a(float p_70069_1_)
+	protected void func_70069_a(float distance)
 	{
 		this.field_70143_R = 0.0F;
 	}

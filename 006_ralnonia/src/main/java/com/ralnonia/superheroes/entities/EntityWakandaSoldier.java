@@ -124,23 +124,23 @@ public class EntityWakandaSoldier extends EntityIronGolem
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
     }
     
-    protected int func_70682_h(int p_70682_1_)
+    protected int func_70682_h(int air)
     {
         // Returns the input unchanged, so this counter never goes down.
-        return p_70682_1_;
+        return air;
     }
 
     
     @Override
-    protected void func_82167_n(Entity p_82167_1_)
+    protected void func_82167_n(Entity other)
     {
         // Each bump into an IMob has a 1 in 20 chance to make it the target.
-        if (p_82167_1_ instanceof IMob && this.func_70681_au().nextInt(20) == 0)
+        if (other instanceof IMob && this.func_70681_au().nextInt(20) == 0)
         {
-            this.func_70624_b((EntityLivingBase)p_82167_1_);
+            this.func_70624_b((EntityLivingBase)other);
         }
 
-        super.func_82167_n(p_82167_1_);
+        super.func_82167_n(other);
     }
 
     
@@ -179,10 +179,10 @@ public class EntityWakandaSoldier extends EntityIronGolem
 
     
     @Override
-    public boolean func_70686_a(Class p_70686_1_)
+    public boolean func_70686_a(Class entityClass)
     {
         // Player-created soldiers never target players; all other cases defer to the parent.
-        return this.func_70850_q() && EntityPlayer.class.isAssignableFrom(p_70686_1_) ? false : super.func_70686_a(p_70686_1_);
+        return this.func_70850_q() && EntityPlayer.class.isAssignableFrom(entityClass) ? false : super.func_70686_a(entityClass);
     }
 
     
@@ -203,33 +203,33 @@ public class EntityWakandaSoldier extends EntityIronGolem
     }
 
     
-    public boolean func_70652_k(Entity p_70652_1_)
+    public boolean func_70652_k(Entity target)
     {
         // Timer 10 and status byte 4 let the client show the same swing.
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
         // Damage ranges from 7 to 21 (7 + nextInt(15)).
-        boolean flag = p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
+        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
         return flag;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte p_70103_1_)
+    public void func_70103_a(byte id)
     {
         // Status 4 mirrors the swing, 11 starts a 400-tick rose hold, and anything else goes to
         // the parent.
-        if (p_70103_1_ == 4)
+        if (id == 4)
         {
             this.attackTimer = 10;
         }
-        else if (p_70103_1_ == 11)
+        else if (id == 11)
         {
             this.holdRoseTick = 400;
         }
         else
         {
-            super.func_70103_a(p_70103_1_);
+            super.func_70103_a(id);
         }
     }
 
@@ -244,10 +244,10 @@ public class EntityWakandaSoldier extends EntityIronGolem
         return this.attackTimer;
     }
 
-    public void func_70851_e(boolean p_70851_1_)
+    public void func_70851_e(boolean holdingRose)
     {
         // 400 ticks when true, 0 when false. Status 11 is sent in both cases.
-        this.holdRoseTick = p_70851_1_ ? 400 : 0;
+        this.holdRoseTick = holdingRose ? 400 : 0;
         this.field_70170_p.func_72960_a(this, (byte)11);
     }
 
@@ -270,7 +270,7 @@ public class EntityWakandaSoldier extends EntityIronGolem
     }
 
     
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
         // Drops 0 to 2 of the first item and 3 to 5 of the second. Neither count depends on the
         // arguments.
@@ -301,11 +301,11 @@ public class EntityWakandaSoldier extends EntityIronGolem
         return (this.field_70180_af.func_75683_a(23) & 1) != 0;
     }
 
-    public void func_70849_f(boolean p_70849_1_)
+    public void func_70849_f(boolean playerCreated)
     {
         byte b0 = this.field_70180_af.func_75683_a(23);
 
-        if (p_70849_1_)
+        if (playerCreated)
         {
             this.field_70180_af.func_75692_b(23, Byte.valueOf((byte)(b0 | 1)));
         }
@@ -318,7 +318,7 @@ public class EntityWakandaSoldier extends EntityIronGolem
 
     
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
         // Killing a soldier that is not player-created costs the killer's name 5 with this
         // village. Skipped if there is no attacker or no village.
@@ -327,6 +327,6 @@ public class EntityWakandaSoldier extends EntityIronGolem
             this.field_70857_d.func_82688_a(this.field_70717_bb.func_70005_c_(), -5);
         }
 
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
  */
 public class EntityVillainBoss extends EntityMob {
 
-	public EntityVillainBoss(World p_i1738_1_) {
-		super(p_i1738_1_);
+	public EntityVillainBoss(World world) {
+		super(world);
 	}
 }

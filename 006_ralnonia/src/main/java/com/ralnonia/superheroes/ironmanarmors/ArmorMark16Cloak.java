@@ -71,12 +71,12 @@ public class ArmorMark16Cloak extends AbstractMark16 {
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(ItemStack p_77624_1_, EntityPlayer p_77624_2_, List p_77624_3_, boolean p_77624_4_)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
     	// The § codes set the colour of each tooltip line.
-    	p_77624_3_.add("§cMark 16");
-    	p_77624_3_.add("§8Code Name: §9Nightclub");
-    	p_77624_3_.add("§7Black Stealth Suit");
+    	list.add("§cMark 16");
+    	list.add("§8Code Name: §9Nightclub");
+    	list.add("§7Black Stealth Suit");
     }
 	
 	@Override
@@ -339,7 +339,7 @@ public class ArmorMark16Cloak extends AbstractMark16 {
 	 * Returns true for every pair of stacks, whatever second stack is given.
 	 */
 	@Override
-	public boolean func_82789_a(ItemStack p_82789_1_, ItemStack xpItemStack) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack xpItemStack) {
         return true;
     }
 	

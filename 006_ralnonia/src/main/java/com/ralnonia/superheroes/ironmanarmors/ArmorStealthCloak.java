@@ -271,7 +271,7 @@ public class ArmorStealthCloak extends AbstractStealth {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack p_82789_1_, ItemStack strack) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack strack) {
 		// This accepts every pair of stacks, whatever the second one holds.
 		return true;
 	}

@@ -34,8 +34,8 @@ public class ItemBattleStaff extends ItemSword
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister p_94581_1_) {
-		this.field_77791_bV = p_94581_1_.func_94245_a("sus:batgadgets/battlestaff");
+	public void func_94581_a(IIconRegister register) {
+		this.field_77791_bV = register.func_94245_a("sus:batgadgets/battlestaff");
 	}
 	
 	/**

@@ -49,9 +49,9 @@ public class ItemWillpowerPick extends ItemTool
     /**
      * Those same three materials get field_77864_a; every other block falls back to ItemTool.
      */
-    public float func_150893_a(ItemStack p_150893_1_, Block p_150893_2_)
+    public float func_150893_a(ItemStack stack, Block block)
     {
-        return p_150893_2_.func_149688_o() == Material.field_151573_f || p_150893_2_.func_149688_o() == Material.field_151574_g || p_150893_2_.func_149688_o() == Material.field_151576_e ? this.field_77864_a : super.func_150893_a(p_150893_1_, p_150893_2_);
+        return block.func_149688_o() == Material.field_151573_f || block.func_149688_o() == Material.field_151574_g || block.func_149688_o() == Material.field_151576_e ? this.field_77864_a : super.func_150893_a(stack, block);
     }
 	
     @SideOnly(Side.CLIENT)

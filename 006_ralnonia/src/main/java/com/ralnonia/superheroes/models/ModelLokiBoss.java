@@ -156,30 +156,30 @@ public class ModelLokiBoss extends ModelBase {
 
 
 	@Override
-	public void func_78088_a(Entity entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_) {
-		super.func_78088_a(entityIn, p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_);
+	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Angles are set before any part is drawn, so the pose drawn in this call is the current
 		// one.
-		func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, entityIn);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 
 		// Every part is drawn with the same scale argument. A part not listed here is not drawn by
 		// this method.
-		head.func_78785_a(p_78088_7_);
-		hair.func_78785_a(p_78088_7_);
-		body.func_78785_a(p_78088_7_);
-		cape.func_78785_a(p_78088_7_);
-		rightarm.func_78785_a(p_78088_7_);
-		leftarm.func_78785_a(p_78088_7_);
-		rightleg.func_78785_a(p_78088_7_);
-		leftleg.func_78785_a(p_78088_7_);
-		horn1.func_78785_a(p_78088_7_);
-		horn2.func_78785_a(p_78088_7_);
-		horn3.func_78785_a(p_78088_7_);
-		horn4.func_78785_a(p_78088_7_);
-		horn5.func_78785_a(p_78088_7_);
-		horn6.func_78785_a(p_78088_7_);
-		horn7.func_78785_a(p_78088_7_);
-		horn8.func_78785_a(p_78088_7_);
+		head.func_78785_a(scale);
+		hair.func_78785_a(scale);
+		body.func_78785_a(scale);
+		cape.func_78785_a(scale);
+		rightarm.func_78785_a(scale);
+		leftarm.func_78785_a(scale);
+		rightleg.func_78785_a(scale);
+		leftleg.func_78785_a(scale);
+		horn1.func_78785_a(scale);
+		horn2.func_78785_a(scale);
+		horn3.func_78785_a(scale);
+		horn4.func_78785_a(scale);
+		horn5.func_78785_a(scale);
+		horn6.func_78785_a(scale);
+		horn7.func_78785_a(scale);
+		horn8.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -190,12 +190,12 @@ public class ModelLokiBoss extends ModelBase {
 	}
 	
 	@Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        super.func_78087_a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, p_78087_7_);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Converts degrees to radians: 90 gives 90 / 57.2958 ≈ 1.5708.
-        head.field_78796_g = p_78087_4_ / (180F / (float)Math.PI);
-        head.field_78795_f = p_78087_5_ / (180F / (float)Math.PI);
+        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        head.field_78795_f = headPitch / (180F / (float)Math.PI);
         // Horns and hair share the head's 0,0,0 rotation point, so copying its y and x angles
         // keeps them fixed on the head. Moving their pivot would break that.
         horn1.field_78796_g = head.field_78796_g;
@@ -216,15 +216,15 @@ public class ModelLokiBoss extends ModelBase {
         horn8.field_78795_f = head.field_78795_f;
         hair.field_78796_g = head.field_78796_g;
         hair.field_78795_f = head.field_78795_f;
-        // Arms swing in opposite phase (the +π flips the cosine) with amplitude p_78087_2_, and
-        // legs use 1.4 times that. With p_78087_1_ 0 and p_78087_2_ 1: right arm -1, left arm 1,
+        // Arms swing in opposite phase (the +π flips the cosine) with amplitude limbSwingAmount, and
+        // legs use 1.4 times that. With limbSwing 0 and limbSwingAmount 1: right arm -1, left arm 1,
         // right leg 1.4, left leg -1.4 radians.
-        rightarm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 2.0F * p_78087_2_ * 0.5F;
-        leftarm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 2.0F * p_78087_2_ * 0.5F;
+        rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+        leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
         rightarm.field_78808_h = 0.0F;
         leftarm.field_78808_h = 0.0F;
-        rightleg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        leftleg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
+        rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
         rightleg.field_78796_g = 0.0F;
         leftleg.field_78796_g = 0.0F;
 

@@ -13,6 +13,6 @@ public class RegisterGUI {
     public static final int guiIDRobinBelt = 19;
     public static final int guiIDNightwingBelt = 59;
     public static final int guiIDBatBelt = 60;
-    public static final int guiIDHeroMakerWorkSurface = 62;
+    public static final int guiIDSuitAssemblyUnitWorkSurface = 62;
 
 }

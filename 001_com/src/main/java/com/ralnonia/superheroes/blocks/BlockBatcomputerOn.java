@@ -3,6 +3,7 @@ package com.ralnonia.superheroes.blocks;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.TileEntityBatcomputerOn;
+import com.ralnonia.superheroes.handlers.SUMGuiHandler;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.management.IBatfamily;
 import com.ralnonia.superheroes.management.SUMCharacter;
@@ -78,7 +79,7 @@ public class BlockBatcomputerOn extends BlockContainer {
 		if (!player.func_70093_af() && player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77973_b() == RegisterItemsSUM.batCaller) 
 		{
 			if(SuitCheckerHelper.isWearingAFullSuit(player) && character instanceof IBatfamily) {
-				player.openGui(SuperHeroesMain.modInstance,9, world, x, y, z);
+				player.openGui(SuperHeroesMain.modInstance,SUMGuiHandler.BATCOMP_CRAFTING, world, x, y, z);
 				return true;
 			}
 		}
@@ -125,7 +126,7 @@ public class BlockBatcomputerOn extends BlockContainer {
 		// Reached by a non-sneaking suited player only with an empty hand.
 		if (!player.func_70093_af() && SuitCheckerHelper.isWearingAFullSuit(player) && character instanceof IBatfamily) 
 		{
-			player.openGui(SuperHeroesMain.modInstance, 11, world, x, y, z);
+			player.openGui(SuperHeroesMain.modInstance, SUMGuiHandler.BATCOMP_MAINMENU, world, x, y, z);
 			return true;
 		}
 		// Only a sneaking, suited IBatfamily player reaches this swap. Everyone else gets false.

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.blocks;
 
+import com.ralnonia.superheroes.client.RegisterGUI;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.TileEntityStarkBench;
 
@@ -25,7 +26,7 @@ public class BlockStarkBench extends BlockSUMModel
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		player.openGui(SuperHeroesMain.modInstance, 15, world, x, y, z);
+		player.openGui(SuperHeroesMain.modInstance, RegisterGUI.guiIDStarkWorkSurface, world, x, y, z);
 		return true;
 	}
 }

@@ -1,5 +1,6 @@
 package com.ralnonia.superheroes.blocks;
 
+import com.ralnonia.superheroes.client.RegisterGUI;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.entities.TileEntitySAUOn;
 
@@ -34,7 +35,7 @@ public class BlockSuitAssemblyUnitOn extends BlockSUMModel
 	{
 		if (!player.func_70093_af())
 		{
-			player.openGui(SuperHeroesMain.modInstance, 62, world, x, y, z);
+			player.openGui(SuperHeroesMain.modInstance, RegisterGUI.guiIDSuitAssemblyUnitWorkSurface, world, x, y, z);
 			return true;
 		}
 		if (!world.field_72995_K)

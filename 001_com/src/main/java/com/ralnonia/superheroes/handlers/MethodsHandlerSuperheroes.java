@@ -5,6 +5,7 @@ import com.ralnonia.legends.management.LegendsHelper;
 import com.ralnonia.legends.management.SuitCheckerHelper;
 import com.ralnonia.legends.entities.ExtendedPlayer;
 import com.ralnonia.superheroes.armors.ArmorWebShooters;
+import com.ralnonia.superheroes.client.RegisterGUI;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
 import com.ralnonia.superheroes.management.IGliding;
@@ -639,13 +640,13 @@ public class MethodsHandlerSuperheroes {
     public static void utilityBelt(EntityPlayer player, World world) {
         if (SuitCheckerHelper.isWearingAFullSuit(player)) {
             if (SuitCheckerHelper.isWearingRobin(player) && !world.field_72995_K) {
-                player.openGui(SuperHeroesMain.modInstance, 19, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+                player.openGui(SuperHeroesMain.modInstance, RegisterGUI.guiIDRobinBelt, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
             }
             if (SuitCheckerHelper.isWearingNightwing(player) && !world.field_72995_K) {
-                player.openGui(SuperHeroesMain.modInstance, 59, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+                player.openGui(SuperHeroesMain.modInstance, RegisterGUI.guiIDNightwingBelt, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
             }
             if (SuitCheckerHelper.isWearingBatman(player) && !world.field_72995_K) {
-                player.openGui(SuperHeroesMain.modInstance, 60, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+                player.openGui(SuperHeroesMain.modInstance, RegisterGUI.guiIDBatBelt, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
             }
         }
     }

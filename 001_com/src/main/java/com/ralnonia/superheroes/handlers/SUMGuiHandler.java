@@ -4,6 +4,7 @@ import com.ralnonia.superheroes.batbelt.ContainerBatBeltTileEntity;
 import com.ralnonia.superheroes.batbelt.GuiBatBeltTileEntity;
 import com.ralnonia.superheroes.batbelt.InventoryBatBelt;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
+import com.ralnonia.superheroes.client.RegisterGUI;
 import com.ralnonia.superheroes.machines.GammaMakerContainer;
 import com.ralnonia.superheroes.machines.GammaMakerGui;
 import com.ralnonia.superheroes.machines.SAUBenchContainer;
@@ -39,8 +40,8 @@ import net.minecraft.world.World;
 public class SUMGuiHandler implements IGuiHandler{
 
 	/**
-	 * IDs must stay unique across both methods. 62, 12, 14, 15, 59, 60 and 19 are used as bare
-	 * literals below, so a new ID must avoid them as well as 8 to 11, 20, 21 and 69.
+	 * IDs must stay unique across both methods. 62, 12, 14, 15, 59, 60 and 19 come from RegisterGUI
+	 * below, so a new ID must avoid them as well as 8 to 11, 20, 21 and 69.
 	 */
 	public static final int BATCOMP_MAINMENU = 11;
 	public static final int BATCOMP_CRAFTING = 9;
@@ -69,17 +70,17 @@ public class SUMGuiHandler implements IGuiHandler{
 		
 		world.func_147438_o(x, y, z);
 		
-		if(ID==62){ return (ID == 62 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.SAUOn) ? new SAUBenchContainer(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDSuitAssemblyUnitWorkSurface){ return (ID == RegisterGUI.guiIDSuitAssemblyUnitWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.SAUOn) ? new SAUBenchContainer(player.field_71071_by, world, x, y, z) : null; }
 		
-		if(ID==12){ return (ID == 12 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.vMakerOn) ? new VillainMakerBenchContainer(player.field_71071_by, world, x, y, z) : null; }
-		if(ID==14){ return (ID == 14 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.gammaMakerOn) ? new GammaMakerContainer(player.field_71071_by, world, x, y, z) : null; }
-		if(ID==15){ return (ID == 15 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.starkBench) ? new StarkBenchContainer(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDVillainMakerWorkSurface){ return (ID == RegisterGUI.guiIDVillainMakerWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.vMakerOn) ? new VillainMakerBenchContainer(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDGammaMakerWorkSurface){ return (ID == RegisterGUI.guiIDGammaMakerWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.gammaMakerOn) ? new GammaMakerContainer(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDStarkWorkSurface){ return (ID == RegisterGUI.guiIDStarkWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.starkBench) ? new StarkBenchContainer(player.field_71071_by, world, x, y, z) : null; }
 		
 		// Belt containers ignore x, y, z and wrap the stack from func_70440_f(1), so they open
 		// wherever the player is.
-		if(ID==59) return new ContainerNightwingBeltTileEntity(player, player.field_71071_by, new InventoryNightwingBelt(player.field_71071_by.func_70440_f(1)));
-		if(ID==60) return new ContainerBatBeltTileEntity(player, player.field_71071_by, new InventoryBatBelt(player.field_71071_by.func_70440_f(1)));
-		if(ID==19) return new ContainerRobinBeltTileEntity(player, player.field_71071_by, new InventoryRobinBelt(player.field_71071_by.func_70440_f(1)));
+		if(ID==RegisterGUI.guiIDNightwingBelt) return new ContainerNightwingBeltTileEntity(player, player.field_71071_by, new InventoryNightwingBelt(player.field_71071_by.func_70440_f(1)));
+		if(ID==RegisterGUI.guiIDBatBelt) return new ContainerBatBeltTileEntity(player, player.field_71071_by, new InventoryBatBelt(player.field_71071_by.func_70440_f(1)));
+		if(ID==RegisterGUI.guiIDRobinBelt) return new ContainerRobinBeltTileEntity(player, player.field_71071_by, new InventoryRobinBelt(player.field_71071_by.func_70440_f(1)));
 
 		return null;
 	}
@@ -106,17 +107,17 @@ public class SUMGuiHandler implements IGuiHandler{
 		
 		world.func_147438_o(x, y, z);{
 		
-		if(ID==62){ return (ID == 62 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.SAUOn) ? new SAUBenchGui(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDSuitAssemblyUnitWorkSurface){ return (ID == RegisterGUI.guiIDSuitAssemblyUnitWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.SAUOn) ? new SAUBenchGui(player.field_71071_by, world, x, y, z) : null; }
 		
-		if(ID==12){ return (ID == 12 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.vMakerOn) ?  new VillainMakerBenchGui(player.field_71071_by, world, x, y, z) : null; }
-		if(ID==14){ return (ID == 14 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.gammaMakerOn) ?  new GammaMakerGui(player.field_71071_by, world, x, y, z) : null; }
-		if(ID==15){ return (ID == 15 && world.func_147439_a(x, y, z) == RegisterBlocksSUM.starkBench) ?  new StarkBenchGui(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDVillainMakerWorkSurface){ return (ID == RegisterGUI.guiIDVillainMakerWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.vMakerOn) ?  new VillainMakerBenchGui(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDGammaMakerWorkSurface){ return (ID == RegisterGUI.guiIDGammaMakerWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.gammaMakerOn) ?  new GammaMakerGui(player.field_71071_by, world, x, y, z) : null; }
+		if(ID==RegisterGUI.guiIDStarkWorkSurface){ return (ID == RegisterGUI.guiIDStarkWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocksSUM.starkBench) ?  new StarkBenchGui(player.field_71071_by, world, x, y, z) : null; }
 		
 		// Each belt screen wraps a container built the same way as on the server, so the slot
 		// layout matches on both sides.
-		if(ID==59) return new GuiNightwingBeltTileEntity(new ContainerNightwingBeltTileEntity(player, player.field_71071_by, new InventoryNightwingBelt(player.field_71071_by.func_70440_f(1))));
-		if(ID==60) return new GuiBatBeltTileEntity(new ContainerBatBeltTileEntity(player, player.field_71071_by, new InventoryBatBelt(player.field_71071_by.func_70440_f(1))));
-		if(ID==19) return new GuiRobinBeltTileEntity(new ContainerRobinBeltTileEntity(player, player.field_71071_by, new InventoryRobinBelt(player.field_71071_by.func_70440_f(1))));
+		if(ID==RegisterGUI.guiIDNightwingBelt) return new GuiNightwingBeltTileEntity(new ContainerNightwingBeltTileEntity(player, player.field_71071_by, new InventoryNightwingBelt(player.field_71071_by.func_70440_f(1))));
+		if(ID==RegisterGUI.guiIDBatBelt) return new GuiBatBeltTileEntity(new ContainerBatBeltTileEntity(player, player.field_71071_by, new InventoryBatBelt(player.field_71071_by.func_70440_f(1))));
+		if(ID==RegisterGUI.guiIDRobinBelt) return new GuiRobinBeltTileEntity(new ContainerRobinBeltTileEntity(player, player.field_71071_by, new InventoryRobinBelt(player.field_71071_by.func_70440_f(1))));
 
 		}
 		

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.superdex;
 
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.handlers.SUMGuiHandler;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -70,7 +71,7 @@ public class GuiSuperDex extends GuiScreen
 				{
 					// Opens gui id 21 at the player's position. The int casts truncate toward
 					// zero, so x -3.7 becomes -3.
-					this.field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, 21, this.field_146297_k.field_71439_g.field_70170_p, (int) this.field_146297_k.field_71439_g.field_70165_t, (int) this.field_146297_k.field_71439_g.field_70163_u, (int) this.field_146297_k.field_71439_g.field_70161_v);
+					this.field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, SUMGuiHandler.CHARACTERMAP1_GUI, this.field_146297_k.field_71439_g.field_70170_p, (int) this.field_146297_k.field_71439_g.field_70165_t, (int) this.field_146297_k.field_71439_g.field_70163_u, (int) this.field_146297_k.field_71439_g.field_70161_v);
 				}
 			}
 			break;

@@ -5,6 +5,7 @@ import com.google.common.collect.Iterables;
 import com.google.common.collect.Ordering;
 import com.ralnonia.legends.entities.mobs.EntitySteveStand;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.handlers.SUMGuiHandler;
 import com.ralnonia.superheroes.management.IUpgradeableSuit;
 import com.ralnonia.superheroes.management.RegisterCharacters;
 import com.ralnonia.superheroes.superdex.packets.PacketsHandlerSuperdex;
@@ -97,7 +98,7 @@ public class GuiSuperDexEntry extends GuiScreen
 
 				if (this.field_146297_k.field_71439_g.field_70170_p.field_72995_K)
 				{
-					this.field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, 21, this.field_146297_k.field_71439_g.field_70170_p, (int) this.field_146297_k.field_71439_g.field_70165_t, (int) this.field_146297_k.field_71439_g.field_70163_u, (int) this.field_146297_k.field_71439_g.field_70161_v);
+					this.field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, SUMGuiHandler.CHARACTERMAP1_GUI, this.field_146297_k.field_71439_g.field_70170_p, (int) this.field_146297_k.field_71439_g.field_70165_t, (int) this.field_146297_k.field_71439_g.field_70163_u, (int) this.field_146297_k.field_71439_g.field_70161_v);
 				}
 			}
 			break;

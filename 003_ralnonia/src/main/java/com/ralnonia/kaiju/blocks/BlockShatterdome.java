@@ -2,6 +2,7 @@ package com.ralnonia.kaiju.blocks;
 
 import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
 import com.ralnonia.kaiju.management.KaijuCreativeTabs;
+import com.ralnonia.legends.client.gui.RegisterGUI;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.management.ElectricityHelper;
 import com.ralnonia.legends.management.LegendsChatFormat;
@@ -76,7 +77,7 @@ public class BlockShatterdome extends BlockContainer implements IInteractableBlo
         if(tile != null && isPowered){
             if(!world.field_72995_K){
                 // Opened on the server only; the GUI id 233 must match the mod's GUI handler.
-                player.openGui(Main.modInstance, 233, world, x, y, z);
+                player.openGui(Main.modInstance, RegisterGUI.guiIDShatterdome, world, x, y, z);
             }
         }else{
             // Sent from the server only, so the player sees the message once.

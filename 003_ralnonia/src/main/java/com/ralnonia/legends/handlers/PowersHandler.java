@@ -11,6 +11,7 @@ import com.ralnonia.legends.abilities.AbilityHelper;
 import com.ralnonia.legends.abilities.LegendsAbilities;
 import com.ralnonia.legends.blocks.BlockIce;
 import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.client.gui.RegisterGUI;
 import com.ralnonia.legends.client.particles.LegendsParticleType;
 import com.ralnonia.legends.client.particles.LegendsParticles;
 import com.ralnonia.legends.common.Main;
@@ -3267,7 +3268,7 @@ public class PowersHandler {
     {
         // The GUI is opened only from the server call.
         if (!p.field_70170_p.field_72995_K)
-            p.openGui(Main.modInstance, 69, p.field_70170_p, 0, 0, 0);
+            p.openGui(Main.modInstance, RegisterGUI.guiIDUtilityBeltBatman, p.field_70170_p, 0, 0, 0);
     }
 
     public static void sonicBatarang(EntityPlayer p, int duration)
@@ -3522,13 +3523,13 @@ public class PowersHandler {
 	{
 		// The last three arguments are always zero here.
 		if (!player.field_70170_p.field_72995_K)
-			player.openGui(Main.modInstance, 79, player.field_70170_p, 0, 0, 0);
+			player.openGui(Main.modInstance, RegisterGUI.guiIDUtilityBeltNightwing, player.field_70170_p, 0, 0, 0);
 	}
 
 	public static void utilityBeltRedHood(EntityPlayer player)
 	{
 		if (!player.field_70170_p.field_72995_K)
-			player.openGui(Main.modInstance, 80, player.field_70170_p, 0, 0, 0);
+			player.openGui(Main.modInstance, RegisterGUI.guiIDUtilityBeltRedHood, player.field_70170_p, 0, 0, 0);
 	}
 
 	public static void electricBird(EntityPlayer player, boolean flag)

@@ -1,5 +1,6 @@
 package com.ralnonia.legends.blocks;
 
+import com.ralnonia.legends.client.gui.RegisterGUI;
 import com.ralnonia.legends.common.Main;
 import com.ralnonia.legends.entities.TileEntityMicroscope;
 
@@ -29,7 +30,7 @@ public class BlockMicroscope extends BlockMonitor
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!world.field_72995_K)
-			player.openGui(Main.modInstance, 13, world, x, y, z);
+			player.openGui(Main.modInstance, RegisterGUI.guiIDMicroscopeWorkSurface, world, x, y, z);
 		return true;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralnonia.legends.handlers;
 
 import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.client.gui.RegisterGUI;
 import com.ralnonia.legends.machines.MicroscopeContainer;
 import com.ralnonia.legends.machines.MicroscopeGui;
 
@@ -18,7 +19,7 @@ public class GuiHandler implements IGuiHandler
 
         // Only ID 13 with a microscope block at the given position opens anything. Otherwise null
         // is returned and nothing opens.
-        if (ID == 13 && world.func_147439_a(x, y, z) == RegisterBlocks.microscope)
+        if (ID == RegisterGUI.guiIDMicroscopeWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocks.microscope)
             return new MicroscopeContainer(player.field_71071_by, world, x, y, z);
         return null;
     }
@@ -29,7 +30,7 @@ public class GuiHandler implements IGuiHandler
         world.func_147438_o(x, y, z);
 
         // Must use the same checks as the server side so the container and the GUI open as a pair.
-        if (ID == 13 && world.func_147439_a(x, y, z) == RegisterBlocks.microscope)
+        if (ID == RegisterGUI.guiIDMicroscopeWorkSurface && world.func_147439_a(x, y, z) == RegisterBlocks.microscope)
             return new MicroscopeGui(player.field_71071_by, world, x, y, z);
         return null;
     }

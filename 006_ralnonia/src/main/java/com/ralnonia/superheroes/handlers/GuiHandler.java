@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.handlers;
 
 import com.ralnonia.superheroes.blocks.RegisterBlocks;
+import com.ralnonia.superheroes.client.RegisterGUI;
 import com.ralnonia.superheroes.machines.BatcomputerContainer;
 import com.ralnonia.superheroes.machines.BatcomputerGui;
 import com.ralnonia.superheroes.machines.GammaMakerContainer;
@@ -41,22 +42,22 @@ public class GuiHandler implements IGuiHandler {
         	if (ID == 11&&world.func_147439_a(x, y, z)==RegisterBlocks.batcomputerOn)
                 return new BatcomputerContainer(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 12){
-        	if (ID == 12&&world.func_147439_a(x, y, z)==RegisterBlocks.vMakerOn)
+        if(ID == RegisterGUI.guiIDVillainMakerWorkSurface){
+        	if (ID == RegisterGUI.guiIDVillainMakerWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.vMakerOn)
                 return new VillainMakerBenchContainer(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 14){
-        	if (ID == 14&&world.func_147439_a(x, y, z)==RegisterBlocks.gammaMakerOn)
+        if(ID == RegisterGUI.guiIDGammaMakerWorkSurface){
+        	if (ID == RegisterGUI.guiIDGammaMakerWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.gammaMakerOn)
                 return new GammaMakerContainer(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 15){
+        if(ID == RegisterGUI.guiIDStarkWorkSurface){
         	// IDs 15 and 16 check starkBench and starkBench2 directly, while the other IDs check
         	// the On variant of their block.
-        	if (ID == 15&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench)
+        	if (ID == RegisterGUI.guiIDStarkWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench)
                 return new StarkBenchContainer(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 16){
-        	if (ID == 16&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench2)
+        if(ID == RegisterGUI.guiIDStarkWorkSurface2){
+        	if (ID == RegisterGUI.guiIDStarkWorkSurface2&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench2)
                 return new StarkBench2Container(player.field_71071_by, world, x, y, z);
         }
 
@@ -80,20 +81,20 @@ public class GuiHandler implements IGuiHandler {
         	if (ID == 11&&world.func_147439_a(x, y, z)==RegisterBlocks.batcomputerOn)
                 return new BatcomputerGui(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 12){
-        	if (ID == 12&&world.func_147439_a(x, y, z)==RegisterBlocks.vMakerOn)
+        if(ID == RegisterGUI.guiIDVillainMakerWorkSurface){
+        	if (ID == RegisterGUI.guiIDVillainMakerWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.vMakerOn)
                 return new VillainMakerBenchGui(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 14){
-        	if (ID == 14&&world.func_147439_a(x, y, z)==RegisterBlocks.gammaMakerOn)
+        if(ID == RegisterGUI.guiIDGammaMakerWorkSurface){
+        	if (ID == RegisterGUI.guiIDGammaMakerWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.gammaMakerOn)
                 return new GammaMakerGui(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 15){
-        	if (ID == 15&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench)
+        if(ID == RegisterGUI.guiIDStarkWorkSurface){
+        	if (ID == RegisterGUI.guiIDStarkWorkSurface&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench)
                 return new StarkBenchGui(player.field_71071_by, world, x, y, z);
         }
-        if(ID == 16){
-        	if (ID == 16&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench2)
+        if(ID == RegisterGUI.guiIDStarkWorkSurface2){
+        	if (ID == RegisterGUI.guiIDStarkWorkSurface2&&world.func_147439_a(x, y, z)==RegisterBlocks.starkBench2)
                 return new StarkBench2Gui(player.field_71071_by, world, x, y, z);
         }
 

@@ -1,6 +1,7 @@
 package com.ralnonia.superheroes.machines.batcomputer;
 
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.handlers.SUMGuiHandler;
 
 import java.util.List;
 
@@ -120,7 +121,7 @@ public class GuiBatcompMenu extends GuiScreen
                 if(field_146297_k.field_71439_g.field_70170_p.field_72995_K){
                 	// The int casts truncate toward zero, so a coordinate of -3.7 becomes -3, not
                 	// -4.
-                	field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, 10, field_146297_k.field_71439_g.field_70170_p,
+                	field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, SUMGuiHandler.BATCOMP_CALLFOX, field_146297_k.field_71439_g.field_70170_p,
                 			(int) field_146297_k.field_71439_g.field_70165_t, (int) field_146297_k.field_71439_g.field_70163_u, (int) field_146297_k.field_71439_g.field_70161_v);
     			}
             }
@@ -160,7 +161,7 @@ public class GuiBatcompMenu extends GuiScreen
                 this.field_146297_k.func_71381_h();
     	        if(field_146297_k.field_71439_g.field_70170_p.field_72995_K){
     	        	// Opens GUI id 8 and then still sends the chat line below.
-    	        	field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, 8, field_146297_k.field_71439_g.field_70170_p,
+    	        	field_146297_k.field_71439_g.openGui(SuperHeroesMain.modInstance, SUMGuiHandler.BATCOMP_PROB, field_146297_k.field_71439_g.field_70170_p,
                 			(int) field_146297_k.field_71439_g.field_70165_t, (int) field_146297_k.field_71439_g.field_70163_u, (int) field_146297_k.field_71439_g.field_70161_v);
     	        	
     	        	ChatComponentText versionWarningChatComponent = new ChatComponentText("§9Batcomputer: Database not complete...");

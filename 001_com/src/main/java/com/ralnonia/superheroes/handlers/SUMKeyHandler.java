@@ -267,7 +267,7 @@ public class SUMKeyHandler
                             PacketsHandler.NETWORK.sendToServer(new FlamethrowerPacket(player));
                         }
             // Also requires field_70122_E, keys 57 and 42 down together, and rKeyHold.
-            if ((eventKeyState) && (player.field_70122_E) && (Keyboard.isKeyDown(57)) && (Keyboard.isKeyDown(42)) && (KeyHandler.rKeyHold) && 
+            if ((eventKeyState) && (player.field_70122_E) && (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) && (KeyHandler.rKeyHold) && 
                     (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
                     {
                         PacketsHandlerIronMan.NETWORKIRON.sendToServer(new HulkPacket(player));

@@ -191,7 +191,7 @@ public class LegendsKeyHandler
                     PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(player, keyTag));
             }
             // Needs no character or legacy. It is suppressed while key code 61 is held.
-            if (isDown && KeyHandler.animationKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !Keyboard.isKeyDown(61))
+            if (isDown && KeyHandler.animationKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && !Keyboard.isKeyDown(Keyboard.KEY_F3))
             {
                 keyTag = 8;
                 PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(player, keyTag));

@@ -66,7 +66,7 @@ public class FlightEventHandler {
 							// braces: its body is the whole if/else below.
 							if (player.field_70170_p.field_72995_K && isClientPlayer) {
 								// Jump boost on the client while space is held in the air
-								if (Keyboard.isKeyDown(57)
+								if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)
 										&& !Minecraft.func_71410_x().field_71456_v
 												.func_146158_b().func_146241_e()
 										&& Minecraft.func_71410_x().field_71462_r == null
@@ -200,7 +200,7 @@ public class FlightEventHandler {
 
 							if (player.field_70170_p.field_72995_K && isClientPlayer) {
 								// Jump boost on the client while space is held in the air
-								if (Keyboard.isKeyDown(57)
+								if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)
 										&& !Minecraft.func_71410_x().field_71456_v
 												.func_146158_b().func_146241_e()
 										&& Minecraft.func_71410_x().field_71462_r == null

@@ -22,6 +22,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
@@ -222,7 +223,7 @@ public class GuiSuperDexEntry extends GuiScreen
 		char lowerCase = Character.toLowerCase(typedChar);
 
 		// Key code 1 is Escape and closes the screen.
-		if (key == 1)
+		if (key == Keyboard.KEY_ESCAPE)
 		{
 			this.field_146297_k.func_147108_a((GuiScreen) null);
 		}

@@ -155,7 +155,7 @@ public class IronManMark34EventHandler {
 							player.field_70170_p.func_72869_a("flame", player.field_70165_t + 0.20, player.field_70163_u - 1.5, player.field_70161_v - 0.20, 0, 0, 0);
 							player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.20, player.field_70163_u - 1.5, player.field_70161_v + 0.20, 0, 0, 0);
 						}
-						if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+						if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 							// Fuel drains 2 per update while held, even when too low to give lift;
 							// it may go below 0 here and is clamped afterwards.
 							fuel -= 2;

@@ -34,7 +34,7 @@ public class BlackAdamEventHandler {
 			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(2).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(1).func_77973_b() instanceof AbstractBlackAdam && player.func_82169_q(0).func_77973_b() instanceof AbstractBlackAdam) {
 				// Space climbs only with no chat or other screen open. The rise boost is larger
 				// when the player is not already moving up.
-				if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && (Minecraft.func_71410_x().field_71462_r == null)) {
+				if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && (Minecraft.func_71410_x().field_71462_r == null)) {
 					if (player.field_70181_x > 0.0) {
 						player.field_70181_x += 0.08499999910593033;
 					}

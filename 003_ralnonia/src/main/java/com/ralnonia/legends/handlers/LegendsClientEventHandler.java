@@ -1228,7 +1228,7 @@ public enum LegendsClientEventHandler {
 		                	// Passive climbers cling only while key 57 is held, on the side with
 		                	// field_72995_K set and outside menus. Climbers in climbing mode below
 		                	// need only a climbable surface.
-		                	LegendsProperties.WALL_CLIMBING.set(player, PlayerHelper.canClimbSurface(player) && player.field_70170_p.field_72995_K && Keyboard.isKeyDown(57) && LegendsHelper.isNotInMenu() ? 1 : 0);
+		                	LegendsProperties.WALL_CLIMBING.set(player, PlayerHelper.canClimbSurface(player) && player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() ? 1 : 0);
 						
 	                	    // Ceiling climbing is updated only at amplifier 2. At other amplifiers
 	                	    // CEILING_CLIMBING keeps its previous value.
@@ -1283,7 +1283,7 @@ public enum LegendsClientEventHandler {
 	                if (!MorphHelper.isBat(player) && !MorphHelper.isWolf(player) && !MorphHelper.isVampireBeast(player) && !LegendsProperties.DRAKYULA_WINGS.get(player) && !PlayerHelper.isFlying(player) && !LegendsProperties.TRANSFORMED.get(player) && !LegendsProperties.SIZE_CHANGED.get(player))
 	                {
 		                if (climber.isPassive(player)) {
-		                	LegendsProperties.WALL_CLIMBING.set(player, PlayerHelper.canClimbSurface(player) && player.field_70170_p.field_72995_K && Keyboard.isKeyDown(57) && LegendsHelper.isNotInMenu() ? 1 : 0);
+		                	LegendsProperties.WALL_CLIMBING.set(player, PlayerHelper.canClimbSurface(player) && player.field_70170_p.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && LegendsHelper.isNotInMenu() ? 1 : 0);
 						
 	                	    if (climber.getClimbingAmplifier(player) == 2) {
 	                	    	LegendsProperties.CEILING_CLIMBING.set(player, player.field_70170_p.func_147439_a(mathX, mathY + (MorphHelper.isSymbiote(player) ? 1 : 0), mathZ).func_149688_o().func_76220_a() && player.func_70093_af() ? 1 : 0);

@@ -116,7 +116,7 @@ public class OuterSpaceEventHandler
                 // Runs only where field_72995_K is true, for the client's own player, while key 57 is
                 // held and field_75100_b is false. An active jump or acrobatics ability halves the
                 // push from 0.02 to 0.01.
-                if ( player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(57) && !player.field_71075_bZ.field_75100_b)
+                if ( player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !player.field_71075_bZ.field_75100_b)
                 {
                     if (!AbilityHelper.isAbilityActive(player, Ability.jump) && !AbilityHelper.isAbilityActive(player, Ability.acrobatics))
                     {

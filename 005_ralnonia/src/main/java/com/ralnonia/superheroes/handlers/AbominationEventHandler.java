@@ -35,7 +35,7 @@ public class AbominationEventHandler {
 
 					// Needs R_KEY, key code 57 and field_70701_bs of at least 0.01. It runs on
 					// every tick these hold, so the push adds up over time.
-					if (KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(57) && player.field_70701_bs >= 0.01F) {
+					if (KeyHandler.R_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && player.field_70701_bs >= 0.01F) {
 						if (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())
 							if (Minecraft.func_71410_x().field_71462_r == null) {
 								// Degrees-to-radians factor. With a yaw of 90 this gives 1.5708

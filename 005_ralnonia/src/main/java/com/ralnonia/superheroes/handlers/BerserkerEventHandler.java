@@ -79,7 +79,7 @@ public class BerserkerEventHandler {
 						String item = player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c).toString();
 						String check = new ItemStack(RegisterItems.ormr).toString();
 						if (item.equals(check)) {
-							if (Keyboard.isKeyDown(57))
+							if (Keyboard.isKeyDown(Keyboard.KEY_SPACE))
 								if (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e())
 									if (Minecraft.func_71410_x().field_71462_r == null) {
 										// Lift is larger when not already rising: +0.117 instead

@@ -26,7 +26,7 @@ public class AquamanEventHandler
 					// The yaw is turned into radians by multiplying by 0.017453292 (π/180), so yaw
 					// 90 gives about 1.571. Each boost changes the x and z motion by up to 0.2
 					// along that angle.
-					if ((KeyHandler.R_KEY.func_151470_d()) && (Keyboard.isKeyDown(57)) && (player.field_70701_bs >= 0.01F) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
+					if ((KeyHandler.R_KEY.func_151470_d()) && (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (player.field_70701_bs >= 0.01F) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
 						float yawRadians = player.field_70177_z * 0.017453292F;
 						player.field_70159_w -= MathHelper.func_76126_a(yawRadians) * 0.2D;
 						player.field_70179_y += MathHelper.func_76134_b(yawRadians) * 0.2D;

@@ -28,7 +28,7 @@ public class BatgliderEventHandler
 			EntityPlayer player = (EntityPlayer) event.entity;
 			if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
 				if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && (player.func_82169_q(3).func_77973_b() instanceof AbstractBatman) && ((player.func_82169_q(2).func_77973_b() instanceof AbstractBatglider) || ((player.func_82169_q(2).func_77973_b() instanceof AbstractBatglider1960))) && (player.func_82169_q(1).func_77973_b() instanceof AbstractBatman) && (player.func_82169_q(0).func_77973_b() instanceof AbstractBatman)) {
-					if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
+					if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
 						// Fuel drops by 1 on every update while key 57 is held, even in water or
 						// at 0. The clamp below restores the floor of 0.
 						fuel -= 1D;

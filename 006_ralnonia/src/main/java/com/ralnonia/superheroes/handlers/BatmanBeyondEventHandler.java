@@ -122,7 +122,7 @@ public class BatmanBeyondEventHandler {
                         coolDown = 5;
                     }
 
-                    if (Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
+                    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                         // Holding the key costs 5 per update, so a full tank lasts 200 updates.
                         // The charge is taken before the check, so the update that reaches 0 gives
                         // no thrust.

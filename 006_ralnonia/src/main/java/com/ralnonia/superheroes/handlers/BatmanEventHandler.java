@@ -78,7 +78,7 @@ public class BatmanEventHandler {
                         if (player.field_70181_x < 0) {
                             // This needs key code 57 and F_KEY held together, plus field_70132_H.
                             // field_70181_x is then set to 0.2, not added to.
-                            if (Keyboard.isKeyDown(57) && (com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
+                            if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                                 if (player.field_70132_H) {
                                     player.field_70181_x = 0.2D;
                                 }
@@ -95,7 +95,7 @@ public class BatmanEventHandler {
 
                     if (player.func_82169_q(3).func_77973_b() instanceof ArmorBatmanSUSCloak && player.func_82169_q(2).func_77973_b() instanceof ArmorBatmanSUSCloak && player.func_82169_q(1).func_77973_b() instanceof ArmorBatmanSUSCloak && player.func_82169_q(0).func_77973_b() instanceof ArmorBatmanSUSCloak) {
                         if (player.field_70181_x < 0) {
-                            if (Keyboard.isKeyDown(57) && (com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
+                            if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (com.ralnonia.legends.handlers.KeyHandler.F_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                                 if (player.field_70132_H) {
                                     player.field_70181_x = 0.2D;
                                 }

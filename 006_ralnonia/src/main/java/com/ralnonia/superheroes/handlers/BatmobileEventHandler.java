@@ -35,7 +35,7 @@ public class BatmobileEventHandler {
                     // Key code 33 sends BatmobileSpeedPacket if either func_82171_bF or
                     // isValidPlayer passes. When the key is not held, BatmobileSlowdownPacket goes
                     // out only on func_82171_bF.
-                    if (Keyboard.isKeyDown(33)) {
+                    if (Keyboard.isKeyDown(Keyboard.KEY_F)) {
                         if (((EntityBTASBatmobile) player.field_70154_o).func_82171_bF()) {
                             PacketsHandler.NETWORK.sendToServer(new BatmobileSpeedPacket(player));
                         } else if (((EntityBTASBatmobile) player.field_70154_o).isValidPlayer()) {
@@ -50,7 +50,7 @@ public class BatmobileEventHandler {
                     // Key code 48 sends BatmobileBreakPacket and key code 57 sends
                     // BatmobileBoostPacket, under the same two checks, on every update the key is
                     // held.
-                    if (Keyboard.isKeyDown(48)) {
+                    if (Keyboard.isKeyDown(Keyboard.KEY_B)) {
                         if (((EntityBTASBatmobile) player.field_70154_o).func_82171_bF()) {
                             PacketsHandler.NETWORK.sendToServer(new BatmobileBreakPacket(player));
                         } else if (((EntityBTASBatmobile) player.field_70154_o).isValidPlayer()) {
@@ -58,7 +58,7 @@ public class BatmobileEventHandler {
                         }
                     }
 
-                    if (Keyboard.isKeyDown(57)) {
+                    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) {
                         if (((EntityBTASBatmobile) player.field_70154_o).func_82171_bF()) {
                             PacketsHandler.NETWORK.sendToServer(new BatmobileBoostPacket(player));
                         } else if (((EntityBTASBatmobile) player.field_70154_o).isValidPlayer()) {

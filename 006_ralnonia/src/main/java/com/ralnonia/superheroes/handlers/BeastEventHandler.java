@@ -40,7 +40,7 @@ public class BeastEventHandler {
                         }
 
                         // Climb when pressed against an adjacent block of this type
-                        if (Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
+                        if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
                             // This checks the four side neighbours at feet level and one block
                             // below, using the floored position, and also needs
                             // field_70123_F set. field_70181_x is set to 0.2, not added to.
@@ -51,7 +51,7 @@ public class BeastEventHandler {
 
                         // This needs R_KEY, key code 57 and field_70701_bs of at least 0.01, with
                         // no chat or screen open.
-                        if ((com.ralnonia.legends.handlers.KeyHandler.R_KEY.func_151470_d() && (Keyboard.isKeyDown(57)) && (player.field_70701_bs >= 0.01F) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null)) {
+                        if ((com.ralnonia.legends.handlers.KeyHandler.R_KEY.func_151470_d() && (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (player.field_70701_bs >= 0.01F) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null)) {
                             // Each update adds 0.01 along the yaw direction. Yaw 0 gives +0.01 on
                             // field_70179_y; yaw 90 gives -0.01 on field_70159_w.
                             float yawRadians = (player.field_70177_z * 0.017453292F);

@@ -57,7 +57,7 @@ public class CyborgEventHandler {
 				player.func_82169_q(0).func_77973_b() instanceof AbstractCyborg
 				) {
 			
-				if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+				if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 					// flightTimer is an int, so the compound assignment truncates: 100 - 0.4 gives
 					// 99. Each held update removes exactly 1, so a full timer lasts 100 updates.
 					flightTimer-=0.4;

@@ -107,7 +107,7 @@ public class DoctorDoomEventHandler {
 				forcefield=false;
 			}
 			//Dr.Doom Flight
-						if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+						if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 							// Fuel is drained on every held update, even below 100 when no lift is
 							// given. At 0.8 per update, going from 1000 to 100 takes 1125 updates.
 							fuel-=0.8;

@@ -33,7 +33,7 @@ public class GreenLanternEventHandler {
 				if(player.func_82169_q(3).func_77973_b() instanceof AbstractGreenLantern && player.func_82169_q(2).func_77973_b() instanceof AbstractGreenLantern && 
 						player.func_82169_q(1).func_77973_b() instanceof AbstractGreenLantern && player.func_82169_q(0).func_77973_b() instanceof AbstractGreenLantern){
 					// 57 is the space bar
-		    	    if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+		    	    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 	                    // The push is smaller while already rising and larger otherwise. From 0,
 	                    // motion becomes about 0.117; from 0.1, about 0.185.
 	                    if (player.field_70181_x > 0) {

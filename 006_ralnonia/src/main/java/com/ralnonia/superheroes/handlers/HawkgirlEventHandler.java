@@ -47,7 +47,7 @@ public class HawkgirlEventHandler {
 	                }
 	                if(player.field_70170_p.field_72995_K){
 	                	// 57 is the space bar
-	                	if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+	                	if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 		                    // About 0.085 is added while moving up and about 0.117 otherwise.
 		                    if (player.field_70181_x > 0) {
 		                        player.field_70181_x += 0.08499999910593033D;

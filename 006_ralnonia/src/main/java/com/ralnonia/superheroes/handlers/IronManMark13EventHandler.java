@@ -157,7 +157,7 @@ public class IronManMark13EventHandler {
                 // End of Hover Code
 
                 // Flight Code (space bar)
-                if (Keyboard.isKeyDown(0x39) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() &&
+                if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() &&
                         Minecraft.func_71410_x().field_71462_r == null) {
                     // Deducted every held update, even below 100 where no thrust is added.
                     fuel = fuel - 0.4;

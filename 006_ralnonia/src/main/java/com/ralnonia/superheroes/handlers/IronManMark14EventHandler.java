@@ -152,7 +152,7 @@ public class IronManMark14EventHandler {
 				// End of Hover Code
 
 				// Flight Code (space bar)
-				if (Keyboard.isKeyDown(0x39) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() &&
+				if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() &&
 						Minecraft.func_71410_x().field_71462_r == null) {
 					// Deducted even below 100, where no thrust is added and no flames are shown.
 					fuel = fuel - 0.4;

@@ -164,7 +164,7 @@ public class IronManMark18EventHandler {
                 // Key code 57 is read directly from the keyboard rather than through KeyHandler.
                 // The 0.4 is taken before the fuel check, so the boost needs at least 100.4 fuel
                 // at the start of the update.
-                if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
+                if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
                     fuel -= 0.4D;
                     if ((fuel >= 100.0D) && (player.field_70163_u <= 900.0D) && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion))) {
                         if (player.field_70181_x > 0.0D) {

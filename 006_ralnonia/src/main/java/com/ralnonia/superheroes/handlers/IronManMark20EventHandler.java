@@ -136,7 +136,7 @@ public class IronManMark20EventHandler {
 					player.field_70170_p.func_72869_a("flame", (player.field_70165_t - 0.2D), (player.field_70163_u  - 1.5D), (player.field_70161_v + 0.2D) , 0.0D, 0.0D, 0.0D);	
 				}	
 				//Booster thrusters fly (spacebar)		
-				if(Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+				if(Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 					// Drained whenever space is held, even with too little fuel to thrust; with
 					// nothing else changing, 1000 drops to the 100 floor after 4500 updates.
 					fuel -= 0.2;

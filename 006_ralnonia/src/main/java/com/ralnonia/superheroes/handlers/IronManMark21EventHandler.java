@@ -138,7 +138,7 @@ public class IronManMark21EventHandler {
                 }
 
                 // LWJGL key code 57 is the space bar.
-                if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
                     // Drained whenever space is held, even with too little fuel to thrust; with
                     // nothing else changing, 1000 drops to the 100 floor after 2250 updates.
                     fuel -= 0.4;

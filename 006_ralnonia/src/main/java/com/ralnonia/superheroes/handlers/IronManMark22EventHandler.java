@@ -176,7 +176,7 @@ public class IronManMark22EventHandler {
 				}				
 				
 				// JETPACK
-				if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+				if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 				{
 					// Fuel drains while key 57 is held even when it is too low to give lift, down
 					// to the clamp at 0.

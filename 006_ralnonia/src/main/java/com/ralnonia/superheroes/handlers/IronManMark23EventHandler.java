@@ -174,7 +174,7 @@ public class IronManMark23EventHandler {
     			}
     	
     		    // JETPACK
-    		    if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+    		    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 	            {
                 	// Key 57 costs 0.4 per update even when fuel is too low for lift, so holding
                 	// it drains fuel to 0.

@@ -169,7 +169,7 @@ public class IronManMark24EventHandler {
                 }
 
                 //jetboots
-                if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
+                if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
                     fuel -= 0.4D;
 
                     if ((fuel >= 100.0D) && (player.field_70163_u <= 900.0D) && (!player.func_70090_H()) && (!player.func_70644_a(SuperHeroesMain.lowGravityPotion))) {

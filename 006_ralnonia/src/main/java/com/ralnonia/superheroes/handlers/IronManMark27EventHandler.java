@@ -170,7 +170,7 @@ public class IronManMark27EventHandler {
 					    	}
 					                
 					        //Space key (57) to fly
-					        if (Keyboard.isKeyDown(57)   && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+					        if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)   && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 					        	// The 0.4 is taken before the 100 check, so holding space still
 					        	// drains fuel when it is too low to give thrust.
 					        	fuel-=0.4D;

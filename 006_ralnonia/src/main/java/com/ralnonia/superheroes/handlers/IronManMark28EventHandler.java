@@ -157,7 +157,7 @@ public class IronManMark28EventHandler {
 					    	}
 					                
 					        //Space key (57) to fly
-					        if (Keyboard.isKeyDown(57)   && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
+					        if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)   && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null){
 					        	// The cost is charged even when fuel is under 100 and no thrust
 					        	// follows.
 					        	fuel-=0.4D;

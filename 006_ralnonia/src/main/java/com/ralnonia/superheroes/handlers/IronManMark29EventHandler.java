@@ -191,7 +191,7 @@ public class IronManMark29EventHandler {
 						}
 
 
-						if(Keyboard.isKeyDown(57))
+						if(Keyboard.isKeyDown(Keyboard.KEY_SPACE))
 						{
 							if (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 							{

@@ -75,7 +75,7 @@ public class IronManMark30EventHandler
                 }
                 // Key 57 costs 2.0 fuel per update even when it gives no lift. A result below zero
                 // is clamped at the end of the same update.
-                if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
+                if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
                 {
                     fuel -= 2.0D;
                     // Lift needs 100 fuel left after the cost, so thrust stops near 100 and the

@@ -112,7 +112,7 @@ public class IronManMark4EventHandler {
                         player.field_70181_x /= 1.6F;
                     }
                     // Space bar: jet boost
-                    if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+                    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
                     {
                         // The 0.5 drain applies on each update with space held, whether or not
                         // thrust is given.

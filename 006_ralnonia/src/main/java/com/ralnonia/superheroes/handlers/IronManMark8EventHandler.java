@@ -186,7 +186,7 @@ public class IronManMark8EventHandler
                     }
 
                     // 57 is the space bar
-                    if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
+                    if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
                     {
                     	// Charged on every held update, even when fuel is too low to give lift.
                     	IronManMark8EventHandler.fuel -= 0.4D;

@@ -104,7 +104,7 @@ public class IronManStealthEventHandler {
                     }
                 }
                 // key 57 is the space bar
-                if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
                     // Drained every update the key is held, even below 100 fuel when no lift is
                     // applied. The clamp below floors it at 0.
                     fuel -= 1.0D;

@@ -87,7 +87,7 @@ public class IronSpiderEventHandler {
                     player.field_70170_p.func_72869_a("flame", player.field_70165_t - 0.2D, player.field_70163_u - 1.5D, player.field_70161_v + 0.2D, 0.0D, 0.0D, 0.0D);
                 }
                 // key 57 is the space bar
-                if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
                     // Drains 8 per update, and thrust only needs fuel above 0 afterwards, so about
                     // 125 updates empty a full tank.
                     fuel -= 8.0D;

@@ -38,7 +38,7 @@ public class LokiEventHandler
                 {
                     // F held together with space (key 57) lifts the client's own player while no
                     // chat or screen is open
-                    if (player == Minecraft.func_71410_x().field_71439_g && KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
+                    if (player == Minecraft.func_71410_x().field_71439_g && KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
                     {
                         // A zero or negative field_70181_x gets the larger 0.117 step, so a fall
                         // turns into a climb faster than a rise speeds up (0.085).

@@ -80,7 +80,7 @@ public class MandarinEventHandler
                         else
                             timer2 = 80;
 
-                        if (KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(57) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
+                        if (KeyHandler.F_KEY.func_151470_d() && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
                         {
                             if (player.field_70181_x > 0D)
                                 player.field_70181_x += 0.08499999910593033;

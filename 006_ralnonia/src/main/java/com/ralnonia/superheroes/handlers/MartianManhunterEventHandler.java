@@ -45,7 +45,7 @@ public class MartianManhunterEventHandler
                             PacketsHandler.NETWORK.sendToServer(new IntangibilityPacket(player));
                         }
                         // Flight powers are lost while burning
-                        if (Keyboard.isKeyDown(57) && !player.func_70027_ad() & (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
+                        if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !player.func_70027_ad() & (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() & Minecraft.func_71410_x().field_71462_r == null))
                         {
                             // Same steps as the Loki and Mandarin lift: 0.117 when not rising,
                             // 0.085 when rising.

@@ -81,7 +81,7 @@ public class MortemEventHandler {
 						}
 					}
 					if (player.field_70170_p.field_72995_K && player == Minecraft.func_71410_x().field_71439_g) {
-						if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
+						if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 								&& Minecraft.func_71410_x().field_71462_r == null) {
 
 							// Adds 0.085 while rising and a larger 0.117 otherwise.

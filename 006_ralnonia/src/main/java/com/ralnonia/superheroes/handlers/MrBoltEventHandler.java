@@ -42,7 +42,7 @@ public class MrBoltEventHandler {
 							&& player.func_82169_q(1).func_77973_b() instanceof AbstractMrBolt
 							&& player.func_82169_q(0).func_77973_b() instanceof AbstractMrBolt) {
 
-						if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
+						if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()
 								&& Minecraft.func_71410_x().field_71462_r == null) {
 
 							if (player.field_70181_x > 0)

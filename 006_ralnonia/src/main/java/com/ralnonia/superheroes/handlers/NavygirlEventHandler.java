@@ -141,7 +141,7 @@ public class NavygirlEventHandler {
 					}
 					// Key code 57 is the LWJGL space key. Fuel is subtracted first, so thrust
 					// stops on the same update the total drops under 100.
-					if (Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+					if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 						NavygirlEventHandler.fuel -= 5.2D;
 						if (NavygirlEventHandler.fuel >= 100.0D) {
 							if (player.field_70181_x > 0.0D) {

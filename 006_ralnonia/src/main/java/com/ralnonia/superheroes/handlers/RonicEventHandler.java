@@ -132,7 +132,7 @@ public class RonicEventHandler
                 player.func_71024_bL().func_75114_a(20);
                 // Every update the key is held costs 5 fuel. From a full 1000 this gives 180
                 // updates before fuel drops below 100.
-                if ((Keyboard.isKeyDown(57)) && 
+                if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && 
                         (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null))
                     {
                         if (player.field_70132_H)

@@ -45,7 +45,7 @@ public class UltronEventHandler
 					)
 				{
 					//thrust upwards while space is held, with flame particles below the player
-					if( Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+					if( Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 			        {
 			        	// Rising adds 0.085 per tick and falling or resting adds 0.117, so
 			        	// starting a climb or stopping a fall pushes harder than climbing further.

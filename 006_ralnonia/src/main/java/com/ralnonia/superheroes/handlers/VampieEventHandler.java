@@ -44,7 +44,7 @@ public class VampieEventHandler
 					)
 				{
 					//climb up walls while space is held
-					if( Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+					if( Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 					{
 						// Climbing sets field_70181_x to a fixed 0.2 only while field_70132_H is
 						// true, so holding space without that does nothing here.
@@ -83,7 +83,7 @@ public class VampieEventHandler
 					player.func_82169_q(0).func_77973_b().equals(RegisterArmors.bootsVampieBat))
 					)
 				{
-					if( Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+					if( Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 					{
 						if( player.field_70181_x > 0D )
 							player.field_70181_x += ( (0.08499999910593033D) );

@@ -57,7 +57,7 @@ public class VisionEventHandler
 							PacketsHandler.NETWORK.sendToServer(new IntangibilityPacket(player));
 					}
 					
-					if( Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+					if( Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
 			        {
 			        	// These are the same values as the other sets: 0.085 while rising and
 			        	// 0.117 otherwise.

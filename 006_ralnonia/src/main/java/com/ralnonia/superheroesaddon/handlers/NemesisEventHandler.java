@@ -34,7 +34,7 @@ public class NemesisEventHandler {
                         player.func_82169_q(1).func_77973_b() instanceof AbstractNemesis &&
                         player.func_82169_q(0).func_77973_b() instanceof AbstractNemesis && player.field_71071_by.func_146028_b(RegisterItemsAddon.nemesisSword))
                 {
-                    if(Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
+                    if(Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null)
                     {
                         // A positive field_70181_x gets +0.085, and zero or negative gets +0.117.
                         if(player.field_70181_x > 0)

@@ -42,7 +42,7 @@ public class NightcrawlerEventHandler{
                         player.func_82169_q(0).func_77973_b() instanceof AbstractNightcrawler)
                 {
                     // Wall climbing
-                    if(Keyboard.isKeyDown(57) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70132_H)
+                    if(Keyboard.isKeyDown(Keyboard.KEY_SPACE) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null && player.field_70132_H)
                     {
                         // This sets field_70181_x to 0.2 instead of adding to it. Later steps in
                         // this update can still change it.

@@ -39,7 +39,7 @@ public class SpectreEventHandler {
                                     if ((player.func_82169_q(3).func_77973_b() instanceof AbstractSpectre) && (player.func_82169_q(2).func_77973_b() instanceof AbstractSpectre) && (player.func_82169_q(1).func_77973_b() instanceof AbstractSpectre) && (player.func_82169_q(0).func_77973_b() instanceof AbstractSpectre)) {
 
                                         // Space bar lifts the player while no chat or screen is open
-                                        if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
+                                        if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
                                             if (player.field_70181_x > 0) {
                                                 // While already rising the push is about 0.085 per
                                                 // update. From rest or while falling it is about

@@ -46,7 +46,7 @@ public class StormEventHandler {
                                     if ((player.func_82169_q(3).func_77973_b() instanceof AbstractStorm) && (player.func_82169_q(2).func_77973_b() instanceof AbstractStorm) && (player.func_82169_q(1).func_77973_b() instanceof AbstractStorm) && (player.func_82169_q(0).func_77973_b() instanceof AbstractStorm)) {
 
                                         // Space bar lifts the player unless kryptonite is carried or a chat or screen is open
-                                        if ((Keyboard.isKeyDown(57)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null) && !(player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing)) && !(player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)))) {
+                                        if ((Keyboard.isKeyDown(Keyboard.KEY_SPACE)) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null) && !(player.field_71071_by.func_146028_b(RegisterItems.kryptoniteRing)) && !(player.field_71071_by.func_70431_c(new ItemStack(RegisterBlocks.kryptoniteOre)))) {
                                             if (player.field_70181_x > 0) {
                                                 player.field_70181_x += 0.08499999910593033;
                                             } else {

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiSelectDisguise extends GuiScreen
@@ -65,7 +66,7 @@ public class GuiSelectDisguise extends GuiScreen
     {
         char key_pressed = Character.toLowerCase(typedChar);
         // Key code 1 is LWJGL's Escape. It closes the screen and is not passed to the text field.
-        if(key == 1)
+        if(key == Keyboard.KEY_ESCAPE)
         {
             this.field_146297_k.func_147108_a((GuiScreen) null);
         } else

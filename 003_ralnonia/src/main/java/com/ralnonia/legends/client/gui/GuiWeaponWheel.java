@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -169,7 +170,7 @@ public class GuiWeaponWheel extends GuiScreen {
         // present.
         if (key == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i()) {
             this.field_146297_k.func_147108_a((GuiScreen)null);
-        } else if (key != 1 && (LegendsHelper.getCharacter(this.field_146297_k.field_71439_g) == null || key != KeyHandler.G_KEY.func_151463_i())) {
+        } else if (key != Keyboard.KEY_ESCAPE && (LegendsHelper.getCharacter(this.field_146297_k.field_71439_g) == null || key != KeyHandler.G_KEY.func_151463_i())) {
             super.func_73869_a(c, key);
         } else {
             this.field_146297_k.func_147108_a((GuiScreen)null);

@@ -145,7 +145,7 @@ public class ItemMjolnir extends ItemAsguardHammer implements IDualWieldItem
             {
                 // The side test comes first so Keyboard, which is client-only, is never read on
                 // the server. Key 57 is space, matching the tooltip.
-                if ((player.field_70170_p.field_72995_K) && (Keyboard.isKeyDown(57) && (LegendsHelper.isNotInMenu())))
+                if ((player.field_70170_p.field_72995_K) && (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && (LegendsHelper.isNotInMenu())))
                 {
                     // The flag is set only from zero, so holding space does not overwrite a value
                     // that is already pending.

@@ -25,6 +25,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
@@ -404,7 +405,7 @@ public class GuiPMD extends GuiScreen
         {
             default:
                 // Only Escape (key code 1) closes the screen. Every other key is ignored.
-                if(keyCode == 1)
+                if(keyCode == Keyboard.KEY_ESCAPE)
                 {
                     this.field_146297_k.func_147108_a(null);
                 }

@@ -7,5 +7,7 @@ public class Constants
     {
         public static final int TAG_STRING = 8;
         public static final int TAG_LIST = 9;
+        public static final int TAG_COMPOUND = 10;
+        public static final int TAG_ANY_NUMERIC = 99;
     }
 }

@@ -6,6 +6,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Nine-slot inventory whose contents live in the tag compound of the stack passed to the
@@ -111,7 +112,7 @@ public class InventoryBatBelt implements IInventory {
 
 	public void readFromNBT(NBTTagCompound compound) {
 		// 10 is the NBT compound tag type
-		NBTTagList items = compound.func_150295_c("ItemInventory", 10);
+		NBTTagList items = compound.func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 		for (int i = 0; i < items.func_74745_c(); i++) {
 			NBTTagCompound item = items.func_150305_b(i);
 			int slot = item.func_74762_e("Slot");

@@ -6,6 +6,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 public class InventoryNightwingBelt implements IInventory {
     private String name = "Utility Belt";
@@ -112,7 +113,7 @@ public class InventoryNightwingBelt implements IInventory {
     }
 
     public void readFromNBT(final NBTTagCompound compound) {
-        final NBTTagList tagList = compound.func_150295_c("ItemInventory", 10);
+        final NBTTagList tagList = compound.func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < tagList.func_74745_c(); ++i) {
             final NBTTagCompound tag = tagList.func_150305_b(i);
             final int slot = tag.func_74762_e("Slot");

@@ -6,6 +6,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Nine-slot inventory kept inside the given stack's NBT under "ItemInventory"; every change is
@@ -114,7 +115,7 @@ public class InventoryRobinBelt implements IInventory {
 	}
 
 	public void readFromNBT(NBTTagCompound compound) {
-		NBTTagList items = compound.func_150295_c("ItemInventory", 10);
+		NBTTagList items = compound.func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 		for (int i = 0; i < items.func_74745_c(); ++i) {
 			NBTTagCompound item = items.func_150305_b(i);

@@ -9,6 +9,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldSavedData;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Per-world saved record of which events are active and which are disabled. Entries are kept as
@@ -44,8 +45,8 @@ public class LegendsEventWorldData extends WorldSavedData {
         NBTTagCompound nbtTagCompound = compound.func_74775_l(IDENTIFIER);
 
         // Tag type 8 is the NBT string type, so each entry is read as an event name.
-        NBTTagList activeEvents = nbtTagCompound.func_150295_c("ActiveEvents", 8);
-        NBTTagList disabledEvents = nbtTagCompound.func_150295_c("DisabledEvents", 8);
+        NBTTagList activeEvents = nbtTagCompound.func_150295_c("ActiveEvents", Constants.NBT.TAG_STRING);
+        NBTTagList disabledEvents = nbtTagCompound.func_150295_c("DisabledEvents", Constants.NBT.TAG_STRING);
 
         if (activeEvents != null) {
             for (int i1 = 0; i1 < activeEvents.func_74745_c(); i1++) {

@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Kyber and focusing crystals. A crystal stack's damage is its index in CRYSTALS; a saber keeps
@@ -48,7 +49,7 @@ public class CrystalHelper
 		{
 			return false;
 		}
-		NBTTagList crystals = saber.func_77978_p().func_150295_c("FocusingCrystals", 8);
+		NBTTagList crystals = saber.func_77978_p().func_150295_c("FocusingCrystals", Constants.NBT.TAG_STRING);
 		for (int i = 0; i < crystals.func_74745_c(); i++)
 		{
 			if (crystals.func_150307_f(i).equals(crystal))

@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Stores an Iron Man armor set in NBT, either as a "Suit" name string or as an "Items" list
@@ -44,7 +45,7 @@ public class ItemMark5Case extends Item
     {
     	// Tag type 8 is a string. The name becomes an item list only if it resolves and no armor
     	// is worn. A name that does not resolve is removed; one that does is kept while armor is worn.
-    	if (itemstack.func_77942_o() && itemstack.func_77978_p().func_150297_b("Suit", 8))
+    	if (itemstack.func_77942_o() && itemstack.func_77978_p().func_150297_b("Suit", Constants.NBT.TAG_STRING))
     	{
     		IronMan character = IronManArmorManager.getArmorFromName(itemstack.func_77978_p().func_74779_i("Suit"));
     		if (character != null && !SuitCheckerHelper.hasArmorOn(player))
@@ -58,7 +59,7 @@ public class ItemMark5Case extends Item
     	}
     	// Tag type 9 is a list. This runs after the name conversion, so a freshly converted suit
     	// is equipped in the same click.
-    	if (itemstack.func_77942_o() && itemstack.func_77978_p().func_150297_b("Items", 9) && !SuitCheckerHelper.hasArmorOn(player))
+    	if (itemstack.func_77942_o() && itemstack.func_77978_p().func_150297_b("Items", Constants.NBT.TAG_LIST) && !SuitCheckerHelper.hasArmorOn(player))
     	{
     		ItemStack[] item = getSuit(itemstack);
     		if (item != null)
@@ -71,7 +72,7 @@ public class ItemMark5Case extends Item
     		}
     		itemstack.func_77978_p().func_82580_o("Items");
     	}
-    	else if (!itemstack.func_77942_o() || (!itemstack.func_77978_p().func_150297_b("Items", 9) && !itemstack.func_77978_p().func_150297_b("Suit", 8)))
+    	else if (!itemstack.func_77942_o() || (!itemstack.func_77978_p().func_150297_b("Items", Constants.NBT.TAG_LIST) && !itemstack.func_77978_p().func_150297_b("Suit", Constants.NBT.TAG_STRING)))
     	{
     		// Without a stored list or suit name, a worn Iron Man suit is packed away and equipment
     		// indices 1 to 4 are emptied.
@@ -113,7 +114,7 @@ public class ItemMark5Case extends Item
     	{
 	    	// Tag type 10 is a compound. Entries whose Slot lies outside 0 to 3 are ignored, and
 	    	// positions with no entry stay null.
-	    	NBTTagList nbtItems = itemstack.func_77978_p().func_150295_c("Items", 10);
+	    	NBTTagList nbtItems = itemstack.func_77978_p().func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
 	        ItemStack[] items = new ItemStack[4];
 	        for (int i = 0; i < nbtItems.func_74745_c(); ++i)
 	        {
@@ -156,11 +157,11 @@ public class ItemMark5Case extends Item
     	{
     		// A stored item list is used ahead of the "Suit" name unless the "Ejected" flag is
     		// set.
-    		if (itemstack.func_77978_p().func_150297_b("Items", 9) && !itemstack.func_77978_p().func_74767_n("Ejected"))
+    		if (itemstack.func_77978_p().func_150297_b("Items", Constants.NBT.TAG_LIST) && !itemstack.func_77978_p().func_74767_n("Ejected"))
     		{
     			return (IronMan) LegendsHelper.getCharacterFromArmor(LegendsHelper.sort(getSuit(itemstack)));
     		}
-    		else if (itemstack.func_77978_p().func_150297_b("Suit", 8))
+    		else if (itemstack.func_77978_p().func_150297_b("Suit", Constants.NBT.TAG_STRING))
     		{
     			return IronManArmorManager.getArmorFromName(itemstack.func_77978_p().func_74779_i("Suit"));
     		}

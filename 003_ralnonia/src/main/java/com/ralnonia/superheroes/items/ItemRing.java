@@ -41,7 +41,7 @@ public class ItemRing extends Item implements IRing
         if(itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("Items"))
         {
             // 10 is the compound tag type. Entries of any other type are not read.
-            NBTTagList nbtItems = itemstack.func_77978_p().func_150295_c("Items", 10);
+            NBTTagList nbtItems = itemstack.func_77978_p().func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
             ItemStack[] items = new ItemStack[4];
 
             for (int i = 0; i < nbtItems.func_74745_c(); ++i)

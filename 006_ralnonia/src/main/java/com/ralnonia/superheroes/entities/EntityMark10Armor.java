@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable armor suit that follows its owner, joins the owner's fights and flies using pushes
@@ -193,7 +194,7 @@ public class EntityMark10Armor extends EntityTameable {
 
         // Tag type 99 matches any numeric tag, so the color is read whatever numeric type it was
         // saved as. If the key is missing, the collar keeps the value slot 20 got at registration.
-        if (tag.func_150297_b("CollarColor", 99)) {
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
             setCollarColor(tag.func_74771_c("CollarColor"));
         }
     }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark11Armor extends EntityTameable
 {
@@ -200,7 +201,7 @@ public class EntityMark11Armor extends EntityTameable
 
         // Type 99 accepts any numeric tag. When the key is missing, the collar keeps the value set
         // at registration rather than dropping to 0.
-        if (tagCompound.func_150297_b("CollarColor", 99))
+        if (tagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(tagCompound.func_74771_c("CollarColor"));
         }

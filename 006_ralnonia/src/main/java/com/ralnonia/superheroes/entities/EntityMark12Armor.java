@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable suit entity. It is tamed with Items.field_151107_aW, chases what its owner attacks
@@ -223,7 +224,7 @@ public class EntityMark12Armor extends EntityTameable
 
         // Type 99 matches any numeric tag. Saves without the key keep the default collar set in
         // func_70088_a.
-        if (tag.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             // The stored byte is masked to 0–15 by setCollarColor.
             this.setCollarColor(tag.func_74771_c("CollarColor"));

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * EntityTameable keeping its state in watcher slots. Slot 16 bit 2 holds the angry flag, slot 18 a
@@ -206,7 +207,7 @@ public class EntityMark13Armor extends EntityTameable {
         this.setAngry(par1NBTTagCompound.func_74767_n("Angry"));
 
         // Data without a CollarColor entry keeps the default set in func_70088_a.
-        if (par1NBTTagCompound.func_150297_b("CollarColor", 99))
+        if (par1NBTTagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(par1NBTTagCompound.func_74771_c("CollarColor"));
         }

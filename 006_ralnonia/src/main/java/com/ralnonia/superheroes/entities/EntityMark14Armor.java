@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable armor that fights for its owner, answers CommandJarvis recall and clear requests, and
@@ -173,7 +174,7 @@ public class EntityMark14Armor extends EntityTameable {
       
       // Type 99 accepts any numeric tag. When the key is absent, slot 20 keeps the value
       // registered in func_70088_a.
-      if (nbt.func_150297_b("CollarColor", 99)) {
+      if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
          this.setCollarColor(nbt.func_74771_c("CollarColor"));
       }
 

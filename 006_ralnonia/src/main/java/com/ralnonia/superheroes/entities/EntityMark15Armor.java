@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark15Armor extends EntityTameable
 {
@@ -182,7 +183,7 @@ public class EntityMark15Armor extends EntityTameable
 
         // The collar color is changed only when the tag holds it; without it the default from slot
         // 20 stays.
-        if (par1NBTTagCompound.func_150297_b("CollarColor", 99))
+        if (par1NBTTagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(par1NBTTagCompound.func_74771_c("CollarColor"));
         }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable armor entity. It fights for its owner, reacts to CommandJarvis flags and can swap
@@ -179,7 +180,7 @@ public class EntityMark16Armor extends EntityTameable
       this.setAngry(tag.func_74767_n("Angry"));
       // Saves without a numeric CollarColor keep the value set in func_70088_a. A missing Angry
       // key reads as false.
-      if (tag.func_150297_b("CollarColor", 99))
+      if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
       {
          this.setCollarColor(tag.func_74771_c("CollarColor"));
       }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark17Armor extends EntityTameable
 {
@@ -187,7 +188,7 @@ public class EntityMark17Armor extends EntityTameable
 
         // Type 99 matches any numeric tag, so the colour loads whatever numeric type it was saved
         // with. Without the key, the default set in func_70088_a stays.
-        if (tagCompound.func_150297_b("CollarColor", 99)) {
+        if (tagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
             this.setCollarColor(tagCompound.func_74771_c("CollarColor"));
         }
     }

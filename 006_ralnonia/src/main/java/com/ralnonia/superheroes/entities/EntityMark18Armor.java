@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark18Armor extends EntityTameable
 {
@@ -193,7 +194,7 @@ public class EntityMark18Armor extends EntityTameable
 
         // Applied only when the check passes. Otherwise slot 20 keeps the value registered in
         // func_70088_a. A stored value above 15 is cut to its low four bits by setCollarColor.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

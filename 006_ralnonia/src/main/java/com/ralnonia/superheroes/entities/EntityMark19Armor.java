@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark19Armor extends EntityTameable
 {
@@ -187,7 +188,7 @@ public class EntityMark19Armor extends EntityTameable
 
         // The colour is read back only when func_150297_b with 99 accepts the tag. Otherwise the
         // colour set in func_70088_a stays.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark21Armor extends EntityTameable
 {
@@ -194,7 +195,7 @@ public class EntityMark21Armor extends EntityTameable
         this.setAngry(nbttagcompound.func_74767_n("Angry"));
 
         // Saves without the CollarColor key keep the default set when slot 20 was registered.
-        if (nbttagcompound.func_150297_b("CollarColor", 99))
+        if (nbttagcompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbttagcompound.func_74771_c("CollarColor"));
         }

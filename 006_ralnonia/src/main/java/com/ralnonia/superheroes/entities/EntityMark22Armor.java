@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable suit that follows the shared CommandJarvis flags, takes on the owner's targets, attacks
@@ -206,7 +207,7 @@ public class EntityMark22Armor extends EntityTameable
 
         // The color is read only when the key check passes. Otherwise the value set in
         // func_70088_a stays.
-        if (tag.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(tag.func_74771_c("CollarColor"));
         }

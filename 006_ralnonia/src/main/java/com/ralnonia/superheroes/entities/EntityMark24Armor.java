@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark24Armor extends EntityTameable{
    private float field_70926_e;
@@ -181,7 +182,7 @@ public class EntityMark24Armor extends EntityTameable{
       this.setAngry(nbt.func_74767_n("Angry"));
       // CollarColor is only applied when this check passes. Otherwise the default from line 138
       // stays.
-      if(nbt.func_150297_b("CollarColor", 99)) {
+      if(nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
          this.setCollarColor(nbt.func_74771_c("CollarColor"));
       }
 

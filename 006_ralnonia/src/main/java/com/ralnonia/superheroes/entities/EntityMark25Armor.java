@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable armor entity that follows its owner, fights its owner's targets, flies to the owner
@@ -208,7 +209,7 @@ public class EntityMark25Armor extends EntityTameable
 
         // The color is only restored when this check passes. Otherwise the default from
         // func_70088_a stays in place.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable entity that fights beside its owner, reacts to the CommandJarvis flags, and hands Mark
@@ -198,7 +199,7 @@ public class EntityMark26Armor extends EntityTameable {
 
 		// CollarColor is applied only when this check passes. A save without the key keeps the
 		// slot 20 default.
-		if (nbt.func_150297_b("CollarColor", 99)) {
+		if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
 			this.setCollarColor(nbt.func_74771_c("CollarColor"));
 		}
 	}

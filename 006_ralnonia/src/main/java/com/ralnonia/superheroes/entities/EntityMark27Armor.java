@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark27Armor extends EntityTameable{
 
@@ -180,7 +181,7 @@ public class EntityMark27Armor extends EntityTameable{
     	
     	// The collar color is restored only when the key exists with the checked tag type, so data
     	// without it keeps the color registered in func_70088_a.
-    	if (nbt.func_150297_b("CollarColor", 99)) {
+    	if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
     		this.setCollarColor(nbt.func_74771_c("CollarColor"));
     	}
     }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark29Armor extends EntityTameable
 {
@@ -193,7 +194,7 @@ public class EntityMark29Armor extends EntityTameable
 
         // Type 99 accepts any numeric tag. Without the key, slot 20 keeps the default from
         // func_70088_a.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

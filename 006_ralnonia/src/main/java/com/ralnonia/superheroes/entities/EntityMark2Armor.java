@@ -64,6 +64,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable armor mob. Untamed, it takes targets and turns angry. Tamed, its owner can heal it,
@@ -205,7 +206,7 @@ public class EntityMark2Armor extends EntityTameable {
         this.setAngry(par1NBTTagCompound.func_74767_n("Angry"));
 
         // A save without CollarColor keeps the default set in func_70088_a.
-        if (par1NBTTagCompound.func_150297_b("CollarColor", 99))
+        if (par1NBTTagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(par1NBTTagCompound.func_74771_c("CollarColor"));
         }

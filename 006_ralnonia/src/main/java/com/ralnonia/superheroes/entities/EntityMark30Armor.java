@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable armor entity. Data watcher slot 16 carries flag bits (bit value 2 is angry), 18
@@ -216,7 +217,7 @@ public class EntityMark30Armor extends EntityTameable
         this.setAngry(par1NBTTagCompound.func_74767_n("Angry"));
         // CollarColor is only restored when the key is present with a numeric type. Otherwise the
         // slot 20 value set in func_70088_a is kept.
-        if (par1NBTTagCompound.func_150297_b("CollarColor", 99))
+        if (par1NBTTagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(par1NBTTagCompound.func_74771_c("CollarColor"));
         }

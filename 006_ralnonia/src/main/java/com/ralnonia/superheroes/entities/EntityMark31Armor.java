@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable armor entity that moves toward its owner by climbing and pushing itself. It attacks
@@ -211,7 +212,7 @@ public class EntityMark31Armor extends EntityTameable
         // Type 99 matches any numeric tag. When there is no CollarColor key, the value registered
         // for slot 20 stays. setCollarColor keeps only the low four bits, so a stored 17 reads
         // back as 1.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark32Armor extends EntityTameable {
 
@@ -179,7 +180,7 @@ public class EntityMark32Armor extends EntityTameable {
 		this.setAngry(tagCompund.func_74767_n("Angry"));
 		// Type 99 matches any numeric tag, so a color saved as another number type still loads. If
 		// the key is missing, the default set in func_70088_a stays.
-		if (tagCompund.func_150297_b("CollarColor", 99)) {
+		if (tagCompund.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
 			this.setCollarColor(tagCompund.func_74771_c("CollarColor"));
 		}
 	}

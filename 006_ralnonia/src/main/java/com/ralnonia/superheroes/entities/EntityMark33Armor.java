@@ -73,6 +73,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark33Armor extends EntityTameable
 {
@@ -190,7 +191,7 @@ this.setAngry(tag.func_74767_n("Angry"));
 
 // Type 99 matches any numeric tag. A tag without "CollarColor" keeps the value registered in
 // func_70088_a.
-if (tag.func_150297_b("CollarColor", 99))
+if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
 {
 this.setCollarColor(tag.func_74771_c("CollarColor"));
 }

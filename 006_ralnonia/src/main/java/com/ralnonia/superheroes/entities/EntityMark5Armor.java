@@ -64,6 +64,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Tameable suit entity. Each tick it rolls which attack styles are active. It attacks only while
@@ -189,7 +190,7 @@ public class EntityMark5Armor extends EntityTameable
         super.func_70037_a(tag);
         this.setAngry(tag.func_74767_n("Angry"));
 
-        if (tag.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(tag.func_74771_c("CollarColor"));
         }

@@ -64,6 +64,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable standing Mark 6 suit. Its owner can heal it, break it down into armor items, or swap
@@ -190,7 +191,7 @@ public class EntityMark6Armor extends EntityTameable
         this.setAngry(nbt.func_74767_n("Angry"));
 
         // The check goes through func_150297_b with the type argument 99 before the byte is read.
-        if (nbt.func_150297_b("CollarColor", 99))
+        if (nbt.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(nbt.func_74771_c("CollarColor"));
         }

@@ -64,6 +64,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A tameable suit entity that punches or fires repulsor beams on contact while angry. The owner
@@ -177,7 +178,7 @@ public class EntityMark7Armor extends EntityTameable
 
         // Without a "CollarColor" entry accepted by this check, the value set in func_70088_a
         // stays. A stored value passes through setCollarColor, which masks it to 0 to 15.
-        if (tag.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(tag.func_74771_c("CollarColor"));
         }

@@ -74,6 +74,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityMark8Armor extends EntityTameable
 {
@@ -184,7 +185,7 @@ public class EntityMark8Armor extends EntityTameable
 
         // CollarColor is read only when the tag check passes. A save without the key keeps the
         // value registered at index 20 in func_70088_a.
-        if (tag.func_150297_b("CollarColor", 99))
+        if (tag.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             this.setCollarColor(tag.func_74771_c("CollarColor"));
         }

@@ -25,6 +25,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A projectile that flies like an arrow, hurts the entities it hits, and can grow one of three
@@ -567,7 +568,7 @@ public class EntitySeed extends Entity implements IProjectile
         inGround = compound.func_74771_c("inGround") == 1;
 
         // damage keeps its default of 2.0 when no matching tag is stored.
-        if (compound.func_150297_b("damage", 99))
+        if (compound.func_150297_b("damage", Constants.NBT.TAG_ANY_NUMERIC))
         {
             damage = compound.func_74769_h("damage");
         }

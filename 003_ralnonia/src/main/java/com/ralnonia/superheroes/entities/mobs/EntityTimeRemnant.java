@@ -31,6 +31,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.PreYggdrasilConverter;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class EntityTimeRemnant extends EntitySmartCreature implements ILegendsCreature, IEntityAdditionalSpawnData, IHumanoid
 {
@@ -149,7 +150,7 @@ public class EntityTimeRemnant extends EntitySmartCreature implements ILegendsCr
 
         // Type 8 is the NBT string tag. Without it, the legacy "Owner" name is run through the
         // converter.
-        if (nbt.func_150297_b("OwnerUUID", 8)) s = nbt.func_74779_i("OwnerUUID");
+        if (nbt.func_150297_b("OwnerUUID", Constants.NBT.TAG_STRING)) s = nbt.func_74779_i("OwnerUUID");
         else
         {
             String s1 = nbt.func_74779_i("Owner");

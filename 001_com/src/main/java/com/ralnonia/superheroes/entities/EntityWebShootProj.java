@@ -132,8 +132,8 @@ public class EntityWebShootProj extends EntityThrowable implements IEntityAdditi
       this.field_70179_y = z;
       float horizontal = MathHelper.func_76133_a(x * x + z * z);
       // The previous rotation is set equal to the new one, so interpolation starts without a jump.
-      this.field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / 3.141592653589793D);
-      this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, (double)horizontal) * 180.0D / 3.141592653589793D);
+      this.field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / Math.PI);
+      this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, (double)horizontal) * 180.0D / Math.PI);
       this.ticksInGround = 0;
    }
 
@@ -401,8 +401,8 @@ public class EntityWebShootProj extends EntityThrowable implements IEntityAdditi
       this.field_70181_x = y;
       this.field_70179_y = z;
       float f3 = MathHelper.func_76133_a(x * x + z * z);
-      this.field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / 3.141592653589793D);
-      this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, (double)f3) * 180.0D / 3.141592653589793D);
+      this.field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / Math.PI);
+      this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, (double)f3) * 180.0D / Math.PI);
    }
 
 /**

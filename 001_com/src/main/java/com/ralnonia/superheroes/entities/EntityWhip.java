@@ -122,8 +122,8 @@ implements IEntityAdditionalSpawnData
         this.field_70181_x = y;
         this.field_70179_y = z;
         float horizontal = MathHelper.func_76133_a((x * x + z * z));
-        ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / 3.141592653589793);
-        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, horizontal) * 180.0 / 3.141592653589793);
+        ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / Math.PI);
+        this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, horizontal) * 180.0 / Math.PI);
         this.ticksInGround = 0;
     }
 
@@ -326,8 +326,8 @@ implements IEntityAdditionalSpawnData
                 if (!this.inGround) {
                     this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
                     float horizontalSpeed = MathHelper.func_76133_a((((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y));
-                    ((Entity)this).field_70177_z = (float)(Math.atan2(((Entity)this).field_70159_w, ((Entity)this).field_70179_y) * 180.0 / 3.141592653589793);
-                    ((Entity)this).field_70125_A = (float)(Math.atan2(((Entity)this).field_70181_x, horizontalSpeed) * 180.0 / 3.141592653589793);
+                    ((Entity)this).field_70177_z = (float)(Math.atan2(((Entity)this).field_70159_w, ((Entity)this).field_70179_y) * 180.0 / Math.PI);
+                    ((Entity)this).field_70125_A = (float)(Math.atan2(((Entity)this).field_70181_x, horizontalSpeed) * 180.0 / Math.PI);
                     // The previous angles are shifted by whole turns until they sit within 180
                     // degrees of the new ones, so the 0.2 blend below turns the short way.
                     // Example: previous 170 and new -170 differ by -340, so the previous becomes

@@ -39,8 +39,7 @@ public class BlockAmazonianStoneFragment extends Block {
         if (this.func_149650_a(data, rand, fortune) != Item.func_150898_a(this))
         {
             // nextInt(8) returns 0..7, so the result is 1..8 points.
-            int j1 = 1 + rand.nextInt(8);
-            return j1;
+            return 1 + rand.nextInt(8);
         }
         return 0;
     }

@@ -48,8 +48,7 @@ public class BlockVibraniumOre extends Block
     {
         if (this.func_149650_a(metadata, rand, fortune) != Item.func_150898_a(this))
         {
-            int j1 = 1 + rand.nextInt(7);
-            return j1;
+            return 1 + rand.nextInt(7);
         }
 
         else

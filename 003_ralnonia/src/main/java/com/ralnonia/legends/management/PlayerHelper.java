@@ -1432,8 +1432,7 @@ public class PlayerHelper
         return !isRotated(player);
     }
     public static boolean isShieldBlocking(EntityPlayer player){
-        boolean is=player.func_70694_bm()!=null && player.func_70694_bm().func_77973_b() instanceof IShield && player.func_71039_bw();
-        return is;
+        return player.func_70694_bm()!=null && player.func_70694_bm().func_77973_b() instanceof IShield && player.func_71039_bw();
     }
     public static int getRepairTokenCooldown(EntityPlayer player){
         return LegendsProperties.REPAIR_TOKEN_COOLDOWN.get(player);

@@ -125,8 +125,7 @@ public class ContainerShatterdome extends ContainerBasic
     @Override
     public ItemStack func_82846_b(final EntityPlayer player, final int slotID)
     {
-        final ItemStack itemstack = null;
-        return itemstack;
+        return null;
     }
 
     @Override

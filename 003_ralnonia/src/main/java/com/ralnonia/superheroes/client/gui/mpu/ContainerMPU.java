@@ -84,8 +84,7 @@ public class ContainerMPU extends ContainerBasic {
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotID) {
-		ItemStack itemstack = null;
-		return itemstack;
+		return null;
 	}
 
 	@Override

@@ -129,8 +129,7 @@ public class EntityAnt extends EntityMob
 		// Suitability is judged on func_70638_az(), while the 4 damage goes to par1Entity.
 		if (this.isSuitableTarget(this.func_70638_az(), true))
 		{
-			boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 4.0F);
-			return flag;
+			return par1Entity.func_70097_a(DamageSource.func_76358_a(this), 4.0F);
 		}
 		else
 		{

@@ -290,8 +290,7 @@ public class EntityJoker extends EntityVillainBoss implements IMob, IBossDisplay
 					this.field_70170_p.func_72956_a(this, "random.bow", 2.0F, 1.6F / (rand.nextFloat() * 0.4F + 0.8F));
 				}
 			}
-			boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
-			return flag;
+			return target.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
 		}
 		else
 		{

@@ -275,8 +275,7 @@ public class EntityLoki extends EntityVillainBoss implements IMob, IBossDisplayD
 	        		field_70170_p.func_72956_a(this, "fire.fire", 2F, 1.6F / (rand.nextFloat() * 0.4F + 0.8F));
 				}
         	}
-		  boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
-		  return flag; 
+		  return par1Entity.func_70097_a(DamageSource.func_76358_a(this), AttackDamage);
       }
       return false;
     }

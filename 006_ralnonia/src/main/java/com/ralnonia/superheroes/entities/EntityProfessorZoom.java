@@ -264,8 +264,7 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
         // The check uses target, so target is damaged only when it is suitable.
         if (target instanceof EntityLivingBase && this.isSuitableTarget((EntityLivingBase)target, true))
         {
-         boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
-            return flag;
+         return target.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
         }
         
         else
@@ -508,8 +507,7 @@ public class EntityProfessorZoom extends EntityVillainBoss implements IMob, IBos
     public int func_70658_aO()
     {
         // defense starts at 0 and nothing in this class changes it.
-        int i = this.defense;
-        return i;
+        return this.defense;
     }
 
 	@Override

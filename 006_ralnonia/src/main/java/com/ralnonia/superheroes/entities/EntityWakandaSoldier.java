@@ -209,8 +209,7 @@ public class EntityWakandaSoldier extends EntityIronGolem
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
         // Damage ranges from 7 to 21 (7 + nextInt(15)).
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
-        return flag;
+        return target.func_70097_a(DamageSource.func_76358_a(this), (float)(7 + this.field_70146_Z.nextInt(15)));
     }
 
     @Override

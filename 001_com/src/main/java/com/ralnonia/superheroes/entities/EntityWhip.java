@@ -84,17 +84,17 @@ implements IEntityAdditionalSpawnData
         this.func_70012_b(player.field_70165_t, player.field_70163_u + 1.62 - (double)player.field_70129_M, player.field_70161_v, player.field_70177_z, player.field_70125_A);
         // The start point is moved 0.16 sideways from the heading and 0.1 down from the 1.62
         // height set above.
-        this.field_70165_t -= (double)(MathHelper.func_76134_b((this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
+        this.field_70165_t -= (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0f * 3.1415927f) * 0.16f);
         this.field_70163_u -= (double)0.1f;
-        this.field_70161_v -= (double)(MathHelper.func_76126_a((this.field_70177_z / 180.0f * 3.1415927f)) * 0.16f);
+        this.field_70161_v -= (double)(MathHelper.func_76126_a(this.field_70177_z / 180.0f * 3.1415927f) * 0.16f);
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0f;
         // Only the direction of this 0.4-scaled vector matters, because func_146035_c normalises
         // it and rescales it to 1.5.
         float velocity = 0.4f;
-        this.field_70159_w = -MathHelper.func_76126_a((this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
-        this.field_70179_y = MathHelper.func_76134_b((this.field_70177_z / 180.0f * 3.1415927f)) * MathHelper.func_76134_b((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
-        this.field_70181_x = -MathHelper.func_76126_a((this.field_70125_A / 180.0f * 3.1415927f)) * velocity;
+        this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0f * 3.1415927f) * MathHelper.func_76134_b(this.field_70125_A / 180.0f * 3.1415927f) * velocity;
+        this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0f * 3.1415927f) * MathHelper.func_76134_b(this.field_70125_A / 180.0f * 3.1415927f) * velocity;
+        this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0f * 3.1415927f) * velocity;
         this.func_146035_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, 1.5f, 1.0f);
     }
 
@@ -106,7 +106,7 @@ implements IEntityAdditionalSpawnData
     public void func_146035_c(double x, double y, double z, float velocity, float inaccuracy) {
         // A zero input vector gives length 0, and the divisions then yield NaN, so callers must
         // pass a non-zero direction.
-        float length = MathHelper.func_76133_a((x * x + y * y + z * z));
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
         x /= (double)length;
         y /= (double)length;
         z /= (double)length;
@@ -121,7 +121,7 @@ implements IEntityAdditionalSpawnData
         this.field_70159_w = x;
         this.field_70181_x = y;
         this.field_70179_y = z;
-        float horizontal = MathHelper.func_76133_a((x * x + z * z));
+        float horizontal = MathHelper.func_76133_a(x * x + z * z);
         ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / Math.PI);
         this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, horizontal) * 180.0 / Math.PI);
         this.ticksInGround = 0;
@@ -189,10 +189,10 @@ implements IEntityAdditionalSpawnData
             // This turns yaw and pitch in degrees into a unit look direction; 0.01745329 is
             // pi/180. Example: yaw 0 and pitch 0 give m1 = -1, m2 ≈ 0, m3 = -1 and m4 = 0, so the
             // axis is (0, 0, 1).
-            float m1 = MathHelper.func_76134_b((-yaw * 0.01745329f - 3.141593f));
-            float m2 = MathHelper.func_76126_a((-yaw * 0.01745329f - 3.141593f));
-            float m3 = -MathHelper.func_76134_b((-pitch * 0.01745329f));
-            float m4 = MathHelper.func_76126_a((-pitch * 0.01745329f));
+            float m1 = MathHelper.func_76134_b(-yaw * 0.01745329f - 3.141593f);
+            float m2 = MathHelper.func_76126_a(-yaw * 0.01745329f - 3.141593f);
+            float m3 = -MathHelper.func_76134_b(-pitch * 0.01745329f);
+            float m4 = MathHelper.func_76126_a(-pitch * 0.01745329f);
             float xAxis = m2 * m3;
             float yAxis = m4;
             float zAxis = m1 * m3;
@@ -217,7 +217,7 @@ implements IEntityAdditionalSpawnData
                 double nextX = ((Entity)this).field_70165_t + (this.field_146056_aC - ((Entity)this).field_70165_t) / (double)this.field_146055_aB;
                 double nextY = ((Entity)this).field_70163_u + (this.field_146057_aD - ((Entity)this).field_70163_u) / (double)this.field_146055_aB;
                 double nextZ = ((Entity)this).field_70161_v + (this.field_146058_aE - ((Entity)this).field_70161_v) / (double)this.field_146055_aB;
-                double yawDelta = MathHelper.func_76138_g((this.field_146059_aF - (double)this.field_70177_z));
+                double yawDelta = MathHelper.func_76138_g(this.field_146059_aF - (double)this.field_70177_z);
                 this.field_70177_z = (float)((double)this.field_70177_z + yawDelta / (double)this.field_146055_aB);
                 this.field_70125_A = (float)((double)this.field_70125_A + (this.field_146060_aG - (double)this.field_70125_A) / (double)this.field_146055_aB);
                 --this.field_146055_aB;
@@ -325,7 +325,7 @@ implements IEntityAdditionalSpawnData
                 }
                 if (!this.inGround) {
                     this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-                    float horizontalSpeed = MathHelper.func_76133_a((((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y));
+                    float horizontalSpeed = MathHelper.func_76133_a(((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y);
                     ((Entity)this).field_70177_z = (float)(Math.atan2(((Entity)this).field_70159_w, ((Entity)this).field_70179_y) * 180.0 / Math.PI);
                     ((Entity)this).field_70125_A = (float)(Math.atan2(((Entity)this).field_70181_x, horizontalSpeed) * 180.0 / Math.PI);
                     // The previous angles are shifted by whole turns until they sit within 180
@@ -502,7 +502,7 @@ implements IEntityAdditionalSpawnData
             double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
             double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
             double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
-            double dist = MathHelper.func_76133_a((dx * dx + dy * dy + dz * dz));
+            double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
             double pull = 0.1;
             // Each axis gains 10 percent of the offset to the shooter, and the vertical one gets
             // extra lift from the distance. A target 10 blocks away along x gains 1.0 of x motion.
@@ -515,7 +515,7 @@ implements IEntityAdditionalSpawnData
             double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
             double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
             double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
-            double dist = MathHelper.func_76133_a((dx * dx + dy * dy + dz * dz));
+            double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
             double pull = 0.1;
             item.field_70159_w = dx * pull;
             item.field_70181_x = dy * pull + MathHelper.func_76133_a(dist) * 0.08;

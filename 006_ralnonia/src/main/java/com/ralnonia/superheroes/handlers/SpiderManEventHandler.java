@@ -146,9 +146,9 @@ public class SpiderManEventHandler {
                                         // This is the launch vector from the current yaw and pitch
                                         // at speed 2.5. Yaw 0 and pitch 0 give x 0, y 0, z 2.5;
                                         // pitch -90 gives y 2.5.
-                                        double x = -MathHelper.func_76126_a((player.field_70177_z / 180.0F * (float) Math.PI)) * MathHelper.func_76134_b((player.field_70125_A / 180.0F * (float) Math.PI)) * speed;
-                                        double z = MathHelper.func_76134_b((player.field_70177_z / 180.0F * (float) Math.PI)) * MathHelper.func_76134_b((player.field_70125_A / 180.0F * (float) Math.PI)) * speed;
-                                        double y = -MathHelper.func_76126_a((player.field_70125_A / 180.0F * (float) Math.PI)) * speed;
+                                        double x = -MathHelper.func_76126_a(player.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * (float) Math.PI) * speed;
+                                        double z = MathHelper.func_76134_b(player.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(player.field_70125_A / 180.0F * (float) Math.PI) * speed;
+                                        double y = -MathHelper.func_76126_a(player.field_70125_A / 180.0F * (float) Math.PI) * speed;
 
                                         player.func_70016_h(x, y, z);
 

@@ -70,7 +70,7 @@ public class DimensionEndPacket implements IMessageHandler<DimensionEndPacket,IM
                 return null;
         }
         Random rand = new Random();
-        int direction = MathHelper.func_76128_c(((player.field_70177_z * 4.0F) / 360.0F + 0.5D)) & 0x3;
+        int direction = MathHelper.func_76128_c((player.field_70177_z * 4.0F) / 360.0F + 0.5D) & 0x3;
         // The non-null checks must come before the nested func_77973_b calls.
         if(player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null) {
             // All four indices must hold AbstractBerserker. A mixed set does nothing.

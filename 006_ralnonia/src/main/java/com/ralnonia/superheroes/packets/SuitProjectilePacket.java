@@ -119,7 +119,7 @@ public class SuitProjectilePacket implements IMessage, IMessageHandler<SuitProje
         // Yaw turned into a quarter-turn index 0..3. For yaw 90: 90*4/360 + 0.5 = 1.5, floored to
         // 1. For yaw -90: -1 + 0.5 = -0.5, floored to -1, and & 3 gives 3, so negative yaw still
         // lands in 0..3.
-        int direction = MathHelper.func_76128_c(((player.field_70177_z * 4.0f / 360.0f) + 0.5)) & 3;
+        int direction = MathHelper.func_76128_c((player.field_70177_z * 4.0f / 360.0f) + 0.5) & 3;
         // No power fires while the intangibility effect is active.
         if (player.func_70660_b(SuperHeroesMain.intangPotion) == null) {
 

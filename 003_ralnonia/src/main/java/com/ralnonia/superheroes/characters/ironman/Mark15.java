@@ -455,14 +455,14 @@ public class Mark15 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 
 										GL11.glPushMatrix();
 										gui.minecraft.func_110434_K().func_110577_a(IronMan.energyBar);
-										gui.func_73729_b((posX / 13) - 10, ((posY / 2)) + 40 - 83, 0, 0, 8, 85);
+										gui.func_73729_b((posX / 13) - 10, (posY / 2) + 40 - 83, 0, 0, 8, 85);
 										GL11.glPopMatrix();
 
 										GL11.glPushMatrix();
 										gui.minecraft.func_110434_K().func_110577_a(energyTexture);
 										// The fill's top is the fixed base minus energyBar, so it
 										// empties downward from the top as energy drops.
-										gui.func_73729_b((posX / 13) - 8, ((posY / 2)) + 40 - energyBar, 0, 0, 4, energyBar);
+										gui.func_73729_b((posX / 13) - 8, (posY / 2) + 40 - energyBar, 0, 0, 4, energyBar);
 										GL11.glPopMatrix();
 									}
 								}

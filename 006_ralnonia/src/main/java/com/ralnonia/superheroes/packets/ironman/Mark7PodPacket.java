@@ -75,7 +75,7 @@ public class Mark7PodPacket implements IMessageHandler<Mark7PodPacket, IMessage>
         if (world == null) {
             return null;
         }
-        int heading = MathHelper.func_76128_c((player.field_70177_z * 4.0f / 360.0f + 0.5)) & 0x3;
+        int heading = MathHelper.func_76128_c(player.field_70177_z * 4.0f / 360.0f + 0.5) & 0x3;
         // Acts only with no active intangPotion effect and ArmorMark7 at all four indices 3 to 0.
         // The null checks short-circuit ahead of each instanceof.
         if (player.func_70660_b(SuperHeroesMain.intangPotion) == null && player.func_82169_q(3) != null && player.func_82169_q(2) != null && player.func_82169_q(1) != null && player.func_82169_q(0) != null && player.func_82169_q(3).func_77973_b() instanceof ArmorMark7 && player.func_82169_q(2).func_77973_b() instanceof ArmorMark7 && player.func_82169_q(1).func_77973_b() instanceof ArmorMark7 && player.func_82169_q(0).func_77973_b() instanceof ArmorMark7) {

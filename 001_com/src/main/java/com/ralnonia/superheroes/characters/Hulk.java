@@ -597,7 +597,7 @@ public class Hulk implements SUMCharacter, ISize
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(rage0);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -622,7 +622,7 @@ public class Hulk implements SUMCharacter, ISize
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(rage1);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -645,7 +645,7 @@ public class Hulk implements SUMCharacter, ISize
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(rage2);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -668,7 +668,7 @@ public class Hulk implements SUMCharacter, ISize
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(rage3);
 					Tessellator tessellator = Tessellator.field_78398_a;

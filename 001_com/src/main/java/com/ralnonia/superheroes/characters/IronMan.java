@@ -675,12 +675,12 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 			if ((!hasScreen) && (SUMGameRules.hud) && (helmet.func_77978_p().func_74764_b("MaskStage")) && (helmet.func_77978_p().func_74762_e("MaskStage") == 0)) {
 				// Blend on with source-alpha blending, and depth and alpha test off, so the
 				// textured quad draws over the world with its transparency.
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0D);
-				GL11.glDisable(2929);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(hud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -696,16 +696,16 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 				// unaffected. Each later layer sets the same state again before drawing and
 				// restores it afterward.
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				GL11.glDisable(3042);
-				GL11.glEnable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0D);
-				GL11.glDisable(2929);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 				if ((SuitCheckerHelper.isWearingAFullSuit(player)) && (SuitCheckerHelper.isWearingIronMan(player)) && (player.func_82169_q(2).func_77942_o()) && (player.func_82169_q(2).func_77978_p().func_74764_b("Energy"))) {
@@ -744,20 +744,20 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 					tessellator1.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator1.func_78381_a();
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				// The same environment warning is used for deep water and for the altitude cap.
 				// These are the conditions that block flight and abilities.
 				if (SUMMathHelper.isInDeepWater(player)) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0D);
-					GL11.glDisable(2929);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorenviro);
 					Tessellator tessellator1 = Tessellator.field_78398_a;
@@ -768,18 +768,18 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 					tessellator1.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator1.func_78381_a();
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				if (SUMMathHelper.altitudeCap(player, 500)) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0D);
-					GL11.glDisable(2929);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorenviro);
 					Tessellator tessellator1 = Tessellator.field_78398_a;
@@ -790,19 +790,19 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 					tessellator1.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator1.func_78381_a();
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				// Vitals warning below 4 health.
 				if (player.func_110143_aJ() < 4.0F) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0D);
-					GL11.glDisable(2929);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 					Tessellator tessellator1 = Tessellator.field_78398_a;
@@ -813,10 +813,10 @@ public class IronMan implements SUMCharacter, IIronMan, IUtility, IRepulsor, ILa
 					tessellator1.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator1.func_78381_a();
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 			}
 		}

@@ -688,12 +688,12 @@ public class RedHulk
         {
           // The calls after the quad undo, in reverse, the state changes made before it. All four
           // branches differ only in the bound texture.
-          GL11.glEnable(3042);
+          GL11.glEnable(GL11.GL_BLEND);
           GL11.glClearDepth(1.0D);
-          GL11.glDisable(2929);
-          GL11.glDisable(3008);
+          GL11.glDisable(GL11.GL_DEPTH_TEST);
+          GL11.glDisable(GL11.GL_ALPHA_TEST);
           GL11.glDepthMask(false);
-          GL11.glBlendFunc(770, 771);
+          GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(rage0);
           Tessellator tessellator = Tessellator.field_78398_a;
@@ -706,19 +706,19 @@ public class RedHulk
           tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
           tessellator.func_78381_a();
           GL11.glDepthMask(true);
-          GL11.glEnable(2929);
-          GL11.glEnable(3008);
+          GL11.glEnable(GL11.GL_DEPTH_TEST);
+          GL11.glEnable(GL11.GL_ALPHA_TEST);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
         }
         else if ((SUMGameRules.hud) && (rageMeter >= 100) && (rageMeter <= 400))
         {
-          GL11.glEnable(3042);
+          GL11.glEnable(GL11.GL_BLEND);
           GL11.glClearDepth(1.0D);
-          GL11.glDisable(2929);
-          GL11.glDisable(3008);
+          GL11.glDisable(GL11.GL_DEPTH_TEST);
+          GL11.glDisable(GL11.GL_ALPHA_TEST);
           GL11.glDepthMask(false);
-          GL11.glBlendFunc(770, 771);
+          GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(rage1);
           Tessellator tessellator = Tessellator.field_78398_a;
@@ -729,19 +729,19 @@ public class RedHulk
           tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
           tessellator.func_78381_a();
           GL11.glDepthMask(true);
-          GL11.glEnable(2929);
-          GL11.glEnable(3008);
+          GL11.glEnable(GL11.GL_DEPTH_TEST);
+          GL11.glEnable(GL11.GL_ALPHA_TEST);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
         }
         else if ((SUMGameRules.hud) && (rageMeter >= 400) && (rageMeter <= 700))
         {
-          GL11.glEnable(3042);
+          GL11.glEnable(GL11.GL_BLEND);
           GL11.glClearDepth(1.0D);
-          GL11.glDisable(2929);
-          GL11.glDisable(3008);
+          GL11.glDisable(GL11.GL_DEPTH_TEST);
+          GL11.glDisable(GL11.GL_ALPHA_TEST);
           GL11.glDepthMask(false);
-          GL11.glBlendFunc(770, 771);
+          GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(rage2);
           Tessellator tessellator = Tessellator.field_78398_a;
@@ -752,19 +752,19 @@ public class RedHulk
           tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
           tessellator.func_78381_a();
           GL11.glDepthMask(true);
-          GL11.glEnable(2929);
-          GL11.glEnable(3008);
+          GL11.glEnable(GL11.GL_DEPTH_TEST);
+          GL11.glEnable(GL11.GL_ALPHA_TEST);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
         }
         else if ((SUMGameRules.hud) && (rageMeter >= 700))
         {
-          GL11.glEnable(3042);
+          GL11.glEnable(GL11.GL_BLEND);
           GL11.glClearDepth(1.0D);
-          GL11.glDisable(2929);
-          GL11.glDisable(3008);
+          GL11.glDisable(GL11.GL_DEPTH_TEST);
+          GL11.glDisable(GL11.GL_ALPHA_TEST);
           GL11.glDepthMask(false);
-          GL11.glBlendFunc(770, 771);
+          GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           Minecraft.func_71410_x().field_71446_o.func_110577_a(rage3);
           Tessellator tessellator = Tessellator.field_78398_a;
@@ -775,10 +775,10 @@ public class RedHulk
           tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
           tessellator.func_78381_a();
           GL11.glDepthMask(true);
-          GL11.glEnable(2929);
-          GL11.glEnable(3008);
+          GL11.glEnable(GL11.GL_DEPTH_TEST);
+          GL11.glEnable(GL11.GL_ALPHA_TEST);
           GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-          GL11.glDisable(3042);
+          GL11.glDisable(GL11.GL_BLEND);
         }
       }
     }

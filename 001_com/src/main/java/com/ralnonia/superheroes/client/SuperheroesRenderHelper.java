@@ -64,7 +64,7 @@ public class SuperheroesRenderHelper {
             if (lineWidth > 0)
             {
                 GL11.glLineWidth(lineWidth);
-                tessellator.func_78371_b(3);
+                tessellator.func_78371_b(GL11.GL_LINE_STRIP);
                 tessellator.func_78369_a((float) trailColor.field_72450_a, (float) trailColor.field_72448_b, (float) trailColor.field_72449_c, alpha);
                 tessellator.func_78377_a(start.field_72450_a, start.field_72448_b, start.field_72449_c);
                 tessellator.func_78377_a(end.field_72450_a, end.field_72448_b, end.field_72449_c);
@@ -73,7 +73,7 @@ public class SuperheroesRenderHelper {
             if(innerLineWidth > 0)
             {
                 GL11.glLineWidth(innerLineWidth);
-                tessellator.func_78371_b(3);
+                tessellator.func_78371_b(GL11.GL_LINE_STRIP);
                 // The inner line is white and 0.2 more transparent, clamped to [0,1], so alpha 0.1
                 // gives 0.
                 tessellator.func_78369_a(1F, 1F, 1F, MathHelper.func_76131_a(alpha - 0.2F, 0F, 1F));
@@ -93,7 +93,7 @@ public class SuperheroesRenderHelper {
             if (lineWidth > 0)
             {
                 GL11.glLineWidth(lineWidth);
-                tessellator.func_78371_b(3);
+                tessellator.func_78371_b(GL11.GL_LINE_STRIP);
                 tessellator.func_78369_a((float) trailColor.field_72450_a, (float) trailColor.field_72448_b, (float) trailColor.field_72449_c, alpha);
                 tessellator.func_78377_a(start.field_72450_a, start.field_72448_b, start.field_72449_c);
                 tessellator.func_78377_a(end.field_72450_a, end.field_72448_b, end.field_72449_c);
@@ -167,15 +167,15 @@ public class SuperheroesRenderHelper {
      * glBlendFunc call is the one in effect.
      */
     public static void setupRenderLightning(){
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glPushMatrix();
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
-        GL11.glBlendFunc(770, 1);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         // The threshold is 1/255.
-        GL11.glAlphaFunc(516, 0.003921569f);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569f);
         // Depth writes are off so overlapping translucent lines do not hide each other.
         GL11.glDepthMask(false);
         SuperheroesRenderHelper.setLighting(61680);
@@ -186,7 +186,7 @@ public class SuperheroesRenderHelper {
         GL11.glDepthMask(true);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glEnable(GL11.GL_LIGHTING);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glPopMatrix();
     }
 

@@ -567,8 +567,8 @@ public class SUMEventHandler
             if (character instanceof IIntangible) {
                 if (chest.func_77942_o() && chest.func_77978_p().func_74767_n("Phasing")) {
                     GL11.glPushMatrix();
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glEnable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.0F);
                 }
             }
@@ -613,7 +613,7 @@ public class SUMEventHandler
             if (character instanceof IIntangible) {
                 if (chest.func_77942_o() && chest.func_77978_p().func_74767_n("Phasing")) {
                     GL11.glPopMatrix();
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 }
             }

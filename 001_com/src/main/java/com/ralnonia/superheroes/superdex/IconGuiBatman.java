@@ -44,9 +44,9 @@ public class IconGuiBatman extends GuiButton{
             this.func_146114_a(this.field_146123_n);
             // Blending is switched on before drawing so the icon's transparent pixels show what is
             // beneath.
-            GL11.glEnable(3042);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 0, this.field_146120_f, this.field_146121_g);
             this.func_146119_b(mc, mouseX, mouseY);
             // Text colour precedence: a nonzero packedFGColour wins, then the disabled colour,

@@ -58,8 +58,8 @@ public class IconGuiUltron extends GuiButton
             // The icon image needs alpha blending, so blending is turned on before the image is
             // drawn.
             GL11.glEnable(GL11.GL_BLEND);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             func_73729_b(field_146128_h, field_146129_i, 0, 0, field_146120_f, field_146121_g);
             func_146119_b(minecraft, mouseX, mouseY);
             int l = 14737632;

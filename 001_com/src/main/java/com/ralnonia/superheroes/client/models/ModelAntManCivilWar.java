@@ -490,15 +490,15 @@ public class ModelAntManCivilWar extends ModelPlayer {
 	public void renderEyes(Entity entity, String tagName) {
 		// The texture binding read here is passed back to glBindTexture at the end, so whichever
 		// texture was bound on entry is bound again once the eyes have been drawn.
-		int i = GL11.glGetInteger(32873);
+		int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 		Minecraft mc = Minecraft.func_71410_x();
 		GL11.glColor4f(255.0F, 1.0F, 1.0F, 0.6F);
 		GL11.glDepthMask(false);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// 0.003921569 is 1/255, so a texel with even one step of alpha passes the alpha test. At
 		// the end the threshold is set to 0.1, not to whatever value it had on entry.
-		GL11.glAlphaFunc(516, 0.003921569F);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 		// The file name is built from tagName. For example, "antman" gives
 		// "textures/models/armors/effects/antman_eyes.png" in the "sus" domain.
 		mc.field_71446_o.func_110577_a(new ResourceLocation("sus",
@@ -506,10 +506,10 @@ public class ModelAntManCivilWar extends ModelPlayer {
 		this.field_78116_c.func_78785_a(0.0625F);
 		this.field_78114_d.func_78785_a(0.0625F);
 
-		GL11.glBindTexture(3553, i);
-		GL11.glAlphaFunc(516, 0.1F);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
 		GL11.glDepthMask(true);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 

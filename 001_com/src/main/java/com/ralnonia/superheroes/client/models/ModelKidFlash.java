@@ -184,20 +184,20 @@ public class ModelKidFlash extends ModelPlayer
 						// another.
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F);
 						GL11.glDepthMask(false);
-						GL11.glEnable(3042);
-						GL11.glBlendFunc(770, 771);
+						GL11.glEnable(GL11.GL_BLEND);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						// The alpha test passes anything above 1/255 so faint texels survive; it
 						// is put back to 0.1 after each copy.
-						GL11.glAlphaFunc(516, 0.003921569F);
+						GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 						// The translation sits inside the push/pop pair, so offsets don't
 						// accumulate across iterations.
 						GL11.glTranslatef(SpeedForceEventHandler.blurOffsetsX[i], SpeedForceEventHandler.blurOffsetsY[i], SpeedForceEventHandler.blurOffsetsZ[i]);
 						super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 						this.renderEyes(entity, "kidflash");
-						GL11.glAlphaFunc(516, 0.1F);
+						GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
 						GL11.glPopMatrix();
 						GL11.glDepthMask(true);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					}
 				}
@@ -214,17 +214,17 @@ public class ModelKidFlash extends ModelPlayer
 	{
 		// Saves the currently bound 2D texture so it can be rebound at the end. Otherwise the next
 		// part would draw with the eye texture.
-		final int i = GL11.glGetInteger(32873);
+		final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 		final Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/speedster_" + tagName + "_eyes.png"));
 		// Lighting is off so the eyes show at full brightness whatever the world light.
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.3F);
 		// 0.0625 is 1/16, the usual player-model unit scale.
 		this.field_78116_c.func_78785_a(0.0625F);
 		this.field_78114_d.func_78785_a(0.0625F);
-		GL11.glEnable(2896);
-		GL11.glBindTexture(3553, i);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 	}
 
 	/**

@@ -272,7 +272,7 @@ public class ModelReverseFlashCW extends ModelPlayer
     {
         // The value read here is rebound as the 2D texture at the end, so the texture bound before
         // the eyes is in place for whatever draws next.
-        int i = GL11.glGetInteger(32873);
+        int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 
         Minecraft mc = Minecraft.func_71410_x();
 

@@ -312,12 +312,12 @@ public class ModelZoomCW extends ModelPlayer
             // Depth writes are off while the translucent copies draw, so one copy does not hide
             // the copies behind it or the body. Writes come back on after every pop.
             GL11.glDepthMask(false);
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // GL_GREATER with 1/255 keeps faint texels that the usual 0.1 cutoff would drop. For
             // example, 0.2 colour alpha times a texel alpha of 0.4 gives 0.08, which passes here
             // and is discarded at 0.1.
-            GL11.glAlphaFunc(516, 0.003921569F);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
             GL11.glTranslatef(SpeedForceEventHandler.blurOffsetsX[i], SpeedForceEventHandler.blurOffsetsY[i], SpeedForceEventHandler.blurOffsetsZ[i]);
             super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             // The eye pass binds its own texture, then rebinds the one bound before it, so the
@@ -326,10 +326,10 @@ public class ModelZoomCW extends ModelPlayer
             renderEyes(entity, "zoomcw");
             // Restores the 0.1 cutoff before the pop, so normal rendering after the loop does not
             // inherit the low threshold.
-            GL11.glAlphaFunc(516, 0.1F);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
             GL11.glPopMatrix();
             GL11.glDepthMask(true);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
           }
         }
@@ -345,20 +345,20 @@ public class ModelZoomCW extends ModelPlayer
   public void renderEyes(Entity entity, String tagName)
   {
     // Remember the bound texture so it can be restored afterwards
-    int i = GL11.glGetInteger(32873);
+    int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
     Minecraft mc = Minecraft.func_71410_x();
     mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/speedster_" + tagName + "_eyes.png"));
     // Lighting is off for this pass and is always switched back on afterwards, even if it was off
     // before the call.
-    GL11.glDisable(2896);
+    GL11.glDisable(GL11.GL_LIGHTING);
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.6F);
     SuperheroesRenderHelper.setLighting(61680);
     // 0.0625 is 1/16, the same scale passed to the main render.
     this.field_78116_c.func_78785_a(0.0625F);
     this.field_78114_d.func_78785_a(0.0625F);
     SuperheroesRenderHelper.resetLighting();
-    GL11.glEnable(2896);
-    GL11.glBindTexture(3553, i);
+    GL11.glEnable(GL11.GL_LIGHTING);
+    GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
   }
 
   /**

@@ -14,6 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Client-only renderer that draws the whip as a curved black line from the shooter's hand to the
@@ -30,7 +31,7 @@ public class RenderCatwomanWhip extends Render
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)par2, (float)par4-1f, (float)par6);
-        GL11.glEnable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glScalef(0.50F, 0.50F, 0.50F);
         byte b0 = 1;
         byte b1 = 2;
@@ -44,7 +45,7 @@ public class RenderCatwomanWhip extends Render
         float f8 = 0.5F;
         GL11.glRotatef(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
-        GL11.glDisable(32826 /* GL_RESCALE_NORMAL_EXT */);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
 
         // With no shooter, nothing is drawn past the matrix block above.
@@ -99,10 +100,10 @@ public class RenderCatwomanWhip extends Render
             double d18 = (float)(d5 - d15);
             // Texture and lighting are turned off so the line draws in the flat colour set below.
             // Both are re-enabled after drawing and must stay paired.
-            GL11.glDisable(3553 /* GL_TEXTURE_2D */);
-            GL11.glDisable(2896 /* GL_LIGHTING */);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // Mode 3 is GL_LINE_STRIP, so all vertices join into one connected line.
-            tessellator.func_78371_b(3);
+            tessellator.func_78371_b(GL11.GL_LINE_STRIP);
             tessellator.func_78386_a(0.0F, 0.0F, 0.0F);
             GL11.glLineWidth(4F);
             byte b2 = 16;
@@ -119,8 +120,8 @@ public class RenderCatwomanWhip extends Render
             }
 
             tessellator.func_78381_a();
-            GL11.glEnable(2896 /* GL_LIGHTING */);
-            GL11.glEnable(3553 /* GL_TEXTURE_2D */);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
         }
     }
 

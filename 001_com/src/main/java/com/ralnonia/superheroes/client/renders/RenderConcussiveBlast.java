@@ -71,12 +71,12 @@ public class RenderConcussiveBlast extends Render {
 				GL11.glTranslatef((float) x, (float) y, (float) z);
 			}
 			Tessellator tessellator = Tessellator.field_78398_a;
-			GL11.glDisable(3553); //STOP Texture Mode
-			GL11.glDisable(2896); //STOP Lighting
+			GL11.glDisable(GL11.GL_TEXTURE_2D); //STOP Texture Mode
+			GL11.glDisable(GL11.GL_LIGHTING); //STOP Lighting
 			GL11.glDisable(GL11.GL_CULL_FACE); //STOP cut off
 			
-			GL11.glEnable(3042); //START Blend
-			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, 32772);
+			GL11.glEnable(GL11.GL_BLEND); //START Blend
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
 
 			// 0.003921569 is 1/255, so only fully transparent fragments fail the alpha test and
 			// the faint outer layers still draw.
@@ -195,11 +195,11 @@ public class RenderConcussiveBlast extends Render {
 			// Switches lighting and texturing back on, resets the alpha cutoff to 0.1 and turns
 			// blending off, undoing the earlier changes.
 			SuperheroesRenderHelper.resetLighting();
-			GL11.glEnable(2896);
+			GL11.glEnable(GL11.GL_LIGHTING);
 
-			GL11.glEnable(3553);
-			GL11.glAlphaFunc(516, 0.1F);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+			GL11.glDisable(GL11.GL_BLEND);
 
 			GL11.glPopMatrix();
 		}

@@ -60,12 +60,12 @@ public class RenderFreezeBreath extends Render {
 				GL11.glTranslatef((float) x, (float) y - 0.1F, (float) z);
 			}
 			Tessellator tessellator = Tessellator.field_78398_a;
-			GL11.glDisable(3553); //STOP Texture Mode
-			GL11.glDisable(2896); //STOP Lighting
+			GL11.glDisable(GL11.GL_TEXTURE_2D); //STOP Texture Mode
+			GL11.glDisable(GL11.GL_LIGHTING); //STOP Lighting
 			GL11.glDisable(GL11.GL_CULL_FACE); //STOP cut off
 			
-			GL11.glEnable(3042); //START Blend
-			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, 32772);
+			GL11.glEnable(GL11.GL_BLEND); //START Blend
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
 
 			GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 
@@ -158,11 +158,11 @@ public class RenderFreezeBreath extends Render {
 
 			// Switches lighting and texturing back on, resets the alpha cutoff to 0.1 and turns
 			// blending off. The depth mask is never changed in this renderer.
-			GL11.glEnable(2896);
+			GL11.glEnable(GL11.GL_LIGHTING);
 
-			GL11.glEnable(3553);
-			GL11.glAlphaFunc(516, 0.1F);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+			GL11.glDisable(GL11.GL_BLEND);
 
 			GL11.glPopMatrix();
 		}

@@ -64,14 +64,14 @@ public class RenderOmegaBeam extends Render {
         }
         
         Tessellator tessellator = Tessellator.field_78398_a;
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glDisable(2884);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 32772);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
         // The threshold 0.003921569 is 1/255, so even the faintest layers pass; it is set back to
         // 0.1 at the end.
-        GL11.glAlphaFunc(516, 0.003921569F);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
         
         // Paired with resetLighting at the end, and all drawing stays between the two.
         SuperheroesRenderHelper.setLighting(61680);
@@ -160,10 +160,10 @@ public class RenderOmegaBeam extends Render {
         }
         
         SuperheroesRenderHelper.resetLighting();
-        GL11.glEnable(2896);
-        GL11.glEnable(3553);
-        GL11.glAlphaFunc(516, 0.1f);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1f);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 

@@ -62,14 +62,14 @@ public class RenderOmegaBeamLarge extends Render {
 		}
 		
 		Tessellator tessellator = Tessellator.field_78398_a;
-		GL11.glDisable(3553);
-		GL11.glDisable(2896);
-		GL11.glDisable(2884);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 32772);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
 		// The 1/255 threshold lets the faint layers through; it is restored to 0.1 after both
 		// passes.
-		GL11.glAlphaFunc(516, 0.003921569F);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 		
 		// Paired with resetLighting after both passes.
 		SuperheroesRenderHelper.setLighting(61680);
@@ -226,10 +226,10 @@ public class RenderOmegaBeamLarge extends Render {
 		// Undoes setLighting and the state changes made before the passes. The depth mask is
 		// already back on from the last core drawn.
 		SuperheroesRenderHelper.resetLighting();
-        GL11.glEnable(2896);
-        GL11.glEnable(3553);
-        GL11.glAlphaFunc(516, 0.1f);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1f);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 	}
 	

@@ -87,14 +87,14 @@ public class RenderOpticBlast extends Render {
 		}
 
 		Tessellator tessellator = Tessellator.field_78398_a;
-		GL11.glDisable(3553);
-		GL11.glDisable(2896);
-		GL11.glDisable(2884);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 
-		GL11.glEnable(3042);
+		GL11.glEnable(GL11.GL_BLEND);
 		// The alpha test passes anything above 1/255, so the faint outer layers survive.
-		GL11.glBlendFunc(770, 32772);
-		GL11.glAlphaFunc(516, 0.003921569F);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 
 		SuperheroesRenderHelper.setLighting(61680);
 		// This loop runs once, with i = 0, so (i * 2 - 1) is -1. The side offset is then 0.05 * -1
@@ -229,11 +229,11 @@ public class RenderOpticBlast extends Render {
 			}
 		}
 		SuperheroesRenderHelper.resetLighting();
-		GL11.glEnable(2896);
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 
-		GL11.glAlphaFunc(516, 0.1F);
-		GL11.glDisable(3042);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 	}
 

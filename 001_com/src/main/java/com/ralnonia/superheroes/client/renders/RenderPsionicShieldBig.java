@@ -32,9 +32,9 @@ public class RenderPsionicShieldBig extends Render {
 		GL11.glPushMatrix();
 		func_110777_b(entity);
 		GL11.glTranslatef((float) x, (float) y + 1.5F, (float) z);
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 1);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 		// Turns one degree every 12 ticks.
 		GL11.glRotatef((float) entity.field_70173_aa / 12.0F, 0.0F, 1.0F, 0.0F);
 
@@ -55,20 +55,20 @@ public class RenderPsionicShieldBig extends Render {
 		GL11.glRotatef(-(entity.field_70173_aa * 4f), 0.4f, 1.0F, 0.8F);
 		GL11.glColor4f(0.2F, 0.0F, 0.5F, 0.4F);
 		renderSphere(2.99F, 24);
-		GL11.glDisable(3042);
-		GL11.glEnable(3553);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glPopMatrix();
 
 	}
 
 	public static void renderSphere(float r, int h) {
-		GL11.glDisable(2884);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glDepthMask(false);
 		// Radius 2.99 times 3 gives about 8.97. The scale persists until the caller's glPopMatrix.
 		GL11.glScalef(-3, -3, 3);
 		sphere.draw(r, h, h);
 		GL11.glDepthMask(true);
-		GL11.glEnable(2884);
+		GL11.glEnable(GL11.GL_CULL_FACE);
 	}
 
 	protected ResourceLocation getEntityTexture(EntityPsionicShieldBig entity) {

@@ -76,7 +76,7 @@ public class RenderRepulsor extends Render {
             GL11.glEnable(GL11.GL_BLEND);
             // Every change from here to the lighting call is reverted after the loop, in the block
             // that ends with glPopMatrix. Keep the two lists matched.
-            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, 32772);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
             // The low threshold lets the faint layers through. With 10 layers each has alpha 0.05,
             // which the 0.1 threshold restored later would discard.
             GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569f);

@@ -75,7 +75,7 @@ public class RenderSolarBeam extends Render {
             GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDisable(GL11.GL_CULL_FACE);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, 32772);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
             // This threshold keeps the faint layers visible. With 10 layers their alpha is 0.05,
             // below the 0.1 that is restored at the end.
             GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569f);

@@ -74,7 +74,7 @@ public class RenderUnibeam extends Render {
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, 32772);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
         // Faint passes must survive the alpha test. At step 10 each pass has alpha 0.05, which the
         // 0.1 threshold restored at the end would discard.
         GL11.glAlphaFunc(GL11.GL_GREATER, 1/255F);

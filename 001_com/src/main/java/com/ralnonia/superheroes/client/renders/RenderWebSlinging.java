@@ -75,8 +75,8 @@ public class RenderWebSlinging extends Render {
             SuperheroesRenderHelper.faceVec(src, dst);
             // GL_TEXTURE_2D and GL_LIGHTING stay off for the whole tube and come back after the
             // loop, so Textures is never sampled here.
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // The tube is split into 24 equal pieces along local Z from src, so a length of 12
             // gives 0.5 per piece. The tint alternates between even and odd pieces.
             for (int i = 0; i < segments; ++i) {
@@ -124,8 +124,8 @@ public class RenderWebSlinging extends Render {
                 }
                 tessellator.func_78381_a();
             }
-            GL11.glEnable(3553);
-            GL11.glEnable(2896);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glEnable(GL11.GL_LIGHTING);
         }
         GL11.glPopMatrix();
     }

@@ -55,14 +55,14 @@ public class RenderWristLaser extends Render {
                 GL11.glTranslatef((float)x, (float)y - 0.4F, (float)z);
             }
             Tessellator tessellator = Tessellator.field_78398_a;
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // Culling is off so every face shows whatever its winding. Blending is on, and the
             // alpha threshold drops to 1/255 so the faint layers still pass.
-            GL11.glDisable(2884);
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 32772);
-            GL11.glAlphaFunc(516, 0.003921569f);
+            GL11.glDisable(GL11.GL_CULL_FACE);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569f);
             SuperheroesRenderHelper.setLighting(61680);
             // This runs once, with i = 0, so every (i * 2 - 1) factor below is -1.
             for (int i = 0; i < 1; ++i) {
@@ -155,11 +155,11 @@ public class RenderWristLaser extends Render {
                 }
             }
             SuperheroesRenderHelper.resetLighting();
-            GL11.glEnable(2896);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             // This puts the threshold back to 0.1 after the 1/255 used for the layers.
-            GL11.glAlphaFunc(516, 0.1f);
-            GL11.glDisable(3042);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.1f);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }
     }

@@ -54,7 +54,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
-        OpenGlHelper.func_148821_a(770, 1, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ZERO);
         // This is time in ticks plus the fraction between ticks, so the scroll and spin advance
         // every frame rather than in whole-tick steps.
         float f1 = entity.func_145831_w().func_82737_E() + partialTicks;
@@ -113,7 +113,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         // The second layer turns alpha blending on and depth writes off. The translucent outer box
         // then writes no depth, so geometry drawn later behind it is not rejected.
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glDepthMask(false);
         tessellator.func_78382_b();
         tessellator.func_78370_a(255, 255, 255, 32);
@@ -171,7 +171,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
-        OpenGlHelper.func_148821_a(770, 1, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ZERO);
         float f1 = entity.func_145831_w().func_82737_E() + partialTicks;
         float f2 = -f1 * 0.2F - (float)MathHelper.func_76141_d(-f1 * 0.1F);
         byte b0 = 1;
@@ -214,7 +214,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         tessellator.func_78374_a(x + d17, y + d7, z + d8, d18, d21);
         tessellator.func_78381_a();
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glDepthMask(false);
         tessellator.func_78382_b();
         tessellator.func_78370_a(255, 255, 255, 32);
@@ -269,7 +269,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
-        OpenGlHelper.func_148821_a(770, 1, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ZERO);
         float f1 = entity.func_145831_w().func_82737_E() + partialTicks;
         float f2 = -f1 * 0.2F - (float)MathHelper.func_76141_d(-f1 * 0.1F);
         byte b0 = 1;
@@ -314,7 +314,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         tessellator.func_78374_a(x + d8, y + d7, z + d17, d18, d21);
         tessellator.func_78381_a();
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glDepthMask(false);
         tessellator.func_78382_b();
         tessellator.func_78370_a(255, 255, 255, 32);
@@ -368,7 +368,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
-        OpenGlHelper.func_148821_a(770, 1, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ONE, GL11.GL_ZERO);
         float f1 = entity.func_145831_w().func_82737_E() + partialTicks;
         float f2 = -f1 * 0.2F - (float)MathHelper.func_76141_d(-f1 * 0.1F);
         byte b0 = 1;
@@ -411,7 +411,7 @@ public class TileEntityRenderPhantomZoneProjectorOn extends TileEntitySpecialRen
         tessellator.func_78374_a(x + d8, y + d7, z + d17, d18, d21);
         tessellator.func_78381_a();
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glDepthMask(false);
         tessellator.func_78382_b();
         tessellator.func_78370_a(255, 255, 255, 32);

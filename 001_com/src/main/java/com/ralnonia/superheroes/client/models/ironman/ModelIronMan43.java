@@ -896,7 +896,7 @@ public class ModelIronMan43 extends ModelPlayer {
         this.field_78114_d.func_78785_a(0.0625F);
         // 3553 is GL_TEXTURE_2D, the target whose binding was read through GL_TEXTURE_BINDING_2D
         // above. This rebinds the saved texture before the matrix is popped.
-        GL11.glBindTexture(3553, prevTexId2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
         GL11.glPopMatrix();
       }else if (pl.func_82169_q(3).func_77978_p().func_74762_e("MaskStage")==2){
         GL11.glPushMatrix();
@@ -905,7 +905,7 @@ public class ModelIronMan43 extends ModelPlayer {
             "sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
         this.field_78116_c.func_78785_a(0.0625F);
         this.field_78114_d.func_78785_a(0.0625F);
-        GL11.glBindTexture(3553, prevTexId2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
         GL11.glPopMatrix();
       }else if (pl.func_82169_q(3).func_77978_p().func_74762_e("MaskStage")==3){
         GL11.glPushMatrix();
@@ -914,7 +914,7 @@ public class ModelIronMan43 extends ModelPlayer {
             "sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
         this.field_78116_c.func_78785_a(0.0625F);
         this.field_78114_d.func_78785_a(0.0625F);
-        GL11.glBindTexture(3553, prevTexId2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
         GL11.glPopMatrix();
       }else {
         // This branch covers "MaskStage" values other than 1, 2 or 3.
@@ -924,7 +924,7 @@ public class ModelIronMan43 extends ModelPlayer {
             "sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
         this.field_78116_c.func_78785_a(0.0625F);
         this.field_78114_d.func_78785_a(0.0625F);
-        GL11.glBindTexture(3553, prevTexId2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
         GL11.glPopMatrix();
       }
     }else {
@@ -936,7 +936,7 @@ public class ModelIronMan43 extends ModelPlayer {
           "sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
       this.field_78116_c.func_78785_a(0.0625F);
       this.field_78114_d.func_78785_a(0.0625F);
-      GL11.glBindTexture(3553, prevTexId2);
+      GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
       GL11.glPopMatrix();
     }
       }
@@ -967,7 +967,7 @@ public class ModelIronMan43 extends ModelPlayer {
         GL11.glEnable(GL11.GL_LIGHTING);
         // Rebinds the texture saved at the start of the lights pass, using target 3553
         // (GL_TEXTURE_2D).
-        GL11.glBindTexture(3553, prevTexId2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
       }
       // This test is independent of the lights block above, so both overlays can draw in the same
       // frame. It uses the same short-circuit order: suit checks, then tag, then key, then value.
@@ -984,7 +984,7 @@ public class ModelIronMan43 extends ModelPlayer {
             // Launcher1 and Launcher2 included, is covered. Head, body and legs are not.
             this.field_78113_g.func_78785_a(0.0625F);
             this.field_78112_f.func_78785_a(0.0625F);
-            GL11.glBindTexture(3553, prevTexId2);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId2);
             GL11.glPopMatrix();
         }
     }else if (entity instanceof EntityStand){
@@ -998,7 +998,7 @@ public class ModelIronMan43 extends ModelPlayer {
           "sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
       this.field_78116_c.func_78785_a(0.0625F);
       this.field_78114_d.func_78785_a(0.0625F);
-      GL11.glBindTexture(3553, prevTexId);
+      GL11.glBindTexture(GL11.GL_TEXTURE_2D, prevTexId);
       GL11.glPopMatrix();
     }
   }

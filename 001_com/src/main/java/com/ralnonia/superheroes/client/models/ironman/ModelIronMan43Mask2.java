@@ -873,7 +873,7 @@ public class ModelIronMan43Mask2 extends ModelPlayer
 	        			// while drawing does not carry into the caller's later draws.
 	        			GL11.glPushMatrix();
 	        			// remember the currently bound texture so it can be restored afterwards
-	                    int i = GL11.glGetInteger(32873);
+	                    int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 	                    Minecraft mc = Minecraft.func_71410_x();
 	                    mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 	                    // 0.0625 is 1/16 and is fixed here instead of coming from the scale
@@ -884,41 +884,41 @@ public class ModelIronMan43Mask2 extends ModelPlayer
 	                    // 3553 is GL_TEXTURE_2D and 32873 is GL_TEXTURE_BINDING_2D. The get above
 	                    // and this bind must stay paired, or later draws in the frame keep the
 	                    // helmet texture.
-	                    GL11.glBindTexture(3553, i);
+	                    GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 	                    GL11.glPopMatrix();
 	        		}
 	        	} else if(player.func_82169_q(3).func_77978_p().func_74762_e("MaskStage") == 2) {
 		        	{
 		        		GL11.glPushMatrix();
-		                int i = GL11.glGetInteger(32873);
+		                int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 		                Minecraft mc = Minecraft.func_71410_x();
 		                mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 		                this.field_78116_c.func_78785_a(0.0625F);
 		                this.field_78114_d.func_78785_a(0.0625F);
-		                GL11.glBindTexture(3553, i);
+		                GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 		                GL11.glPopMatrix();
 		        	}
 	        	} else if(player.func_82169_q(3).func_77978_p().func_74762_e("MaskStage") == 3) {
 	        		{
 				        GL11.glPushMatrix();
-				        int i = GL11.glGetInteger(32873);
+				        int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 				        Minecraft mc = Minecraft.func_71410_x();
 				        mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 				        this.field_78116_c.func_78785_a(0.0625F);
 				        this.field_78114_d.func_78785_a(0.0625F);
-				        GL11.glBindTexture(3553, i);
+				        GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 				        GL11.glPopMatrix();
 	        		}
 	        	} else {
 	        		{
 	        			// Stage values other than 1, 2 and 3 land here, and so does 0.
 	        			GL11.glPushMatrix();
-	                    int i = GL11.glGetInteger(32873);
+	                    int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 	                    Minecraft mc = Minecraft.func_71410_x();
 	                    mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
 	                    this.field_78116_c.func_78785_a(0.0625F);
 	                    this.field_78114_d.func_78785_a(0.0625F);
-	                    GL11.glBindTexture(3553, i);
+	                    GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 	                    GL11.glPopMatrix();
 	        		}
 	        	}
@@ -928,12 +928,12 @@ public class ModelIronMan43Mask2 extends ModelPlayer
 	        			// No compound or no "MaskStage" key also ends in helmet_0, and FacePlate1
 	        			// keeps whatever values it already had.
 	        			GL11.glPushMatrix();
-	                    int i = GL11.glGetInteger(32873);
+	                    int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 	                    Minecraft mc = Minecraft.func_71410_x();
 	                    mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
 	                    this.field_78116_c.func_78785_a(0.0625F);
 	                    this.field_78114_d.func_78785_a(0.0625F);
-	                    GL11.glBindTexture(3553, i);
+	                    GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 	                    GL11.glPopMatrix();
 	        		}
 	        	}
@@ -950,30 +950,30 @@ public class ModelIronMan43Mask2 extends ModelPlayer
 				    // 2896 is GL_LIGHTING: it is switched off before the helper call and back on
 				    // after the reset, and that nesting must stay in this order. There is no
 				    // matrix push here.
-				    int i = GL11.glGetInteger(32873);
+				    int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 				    Minecraft mc = Minecraft.func_71410_x();
 				    mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_lights.png"));
-				    GL11.glDisable(2896);
+				    GL11.glDisable(GL11.GL_LIGHTING);
 				    SuperheroesRenderHelper.setLighting(52480);
 				    // Going through super dispatches straight to ModelPlayer's version, never back
 				    // into this override. So the lights redraw does not repeat the helmet, lights
 				    // or shoulder-gun passes.
 				    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 				    SuperheroesRenderHelper.resetLighting();
-				    GL11.glEnable(2896);
-				    GL11.glBindTexture(3553, i);
+				    GL11.glEnable(GL11.GL_LIGHTING);
+				    GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 				}
 			    // When the chest compound holds "isShoulderGun" set true, field_78113_g and
 			    // field_78112_f are drawn again with the shoulder-gun texture. Whatever hangs from
 			    // them is drawn in this pass too.
 			    if (SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("isShoulderGun") && player.func_82169_q(2).func_77978_p().func_74767_n("isShoulderGun")) {
 				    GL11.glPushMatrix();
-			        int i = GL11.glGetInteger(32873);
+			        int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 			        Minecraft mc = Minecraft.func_71410_x();
 			        mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/ironman/ironman_mark43_1_shouldergun.png"));
 			        this.field_78113_g.func_78785_a(0.0625F);
 					this.field_78112_f.func_78785_a(0.0625F);
-					GL11.glBindTexture(3553, i);
+					GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 			        GL11.glPopMatrix();
 			    }
 			}
@@ -981,12 +981,12 @@ public class ModelIronMan43Mask2 extends ModelPlayer
     } else if (entity instanceof EntityStand) {
       {
         GL11.glPushMatrix();
-        int i = GL11.glGetInteger(32873);
+        int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
         this.field_78116_c.func_78785_a(0.0625F);
         this.field_78114_d.func_78785_a(0.0625F);
-        GL11.glBindTexture(3553, i);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
         GL11.glPopMatrix();
       }
     }

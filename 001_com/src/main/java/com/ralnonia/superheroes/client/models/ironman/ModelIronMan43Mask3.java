@@ -893,7 +893,7 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 						GL11.glPushMatrix();
 						// The texture bound on entry is saved here and rebound after the overlay,
 						// so the caller's texture is current again once this pass ends.
-						final int i = GL11.glGetInteger(32873);
+						final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 						final Minecraft mc = Minecraft.func_71410_x();
 						mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 						// The head and headwear parts are drawn again with the overlay texture, at
@@ -901,37 +901,37 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 						// part also redraws the head container and all the face pieces on it.
 						this.field_78116_c.func_78785_a(0.0625f);
 						this.field_78114_d.func_78785_a(0.0625f);
-						GL11.glBindTexture(3553, i);
+						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 						GL11.glPopMatrix();
 					}
 					else if (player.func_82169_q(3).func_77978_p().func_74762_e("MaskStage") == 2) {
 						GL11.glPushMatrix();
-						final int i = GL11.glGetInteger(32873);
+						final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 						final Minecraft mc = Minecraft.func_71410_x();
 						mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 						this.field_78116_c.func_78785_a(0.0625f);
 						this.field_78114_d.func_78785_a(0.0625f);
-						GL11.glBindTexture(3553, i);
+						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 						GL11.glPopMatrix();
 					}
 					else if (player.func_82169_q(3).func_77978_p().func_74762_e("MaskStage") == 3) {
 						GL11.glPushMatrix();
-						final int i = GL11.glGetInteger(32873);
+						final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 						final Minecraft mc = Minecraft.func_71410_x();
 						mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_1.png"));
 						this.field_78116_c.func_78785_a(0.0625f);
 						this.field_78114_d.func_78785_a(0.0625f);
-						GL11.glBindTexture(3553, i);
+						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 						GL11.glPopMatrix();
 					}
 					else {
 						GL11.glPushMatrix();
-						final int i = GL11.glGetInteger(32873);
+						final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 						final Minecraft mc = Minecraft.func_71410_x();
 						mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
 						this.field_78116_c.func_78785_a(0.0625f);
 						this.field_78114_d.func_78785_a(0.0625f);
-						GL11.glBindTexture(3553, i);
+						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 						GL11.glPopMatrix();
 					}
 				}
@@ -939,12 +939,12 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 					// Same overlay as the stage-less branch above, with helmet_0. FacePlate1 keeps
 					// whatever offsets and angle an earlier frame left on it.
 					GL11.glPushMatrix();
-					final int i = GL11.glGetInteger(32873);
+					final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 					final Minecraft mc = Minecraft.func_71410_x();
 					mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
 					this.field_78116_c.func_78785_a(0.0625f);
 					this.field_78114_d.func_78785_a(0.0625f);
-					GL11.glBindTexture(3553, i);
+					GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 					GL11.glPopMatrix();
 				}
 			}
@@ -953,25 +953,25 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 			if (SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("Lights") && player.func_82169_q(2).func_77978_p().func_74767_n("Lights")) {
 				// There is no matrix push here, because this pass changes only lighting and
 				// texture state, and both are restored below.
-				final int i = GL11.glGetInteger(32873);
+				final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 				final Minecraft mc = Minecraft.func_71410_x();
 				mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_lights.png"));
 				// Lighting is switched off and the helper's lighting value applied just for this
 				// draw. Both are undone in reverse order right after it, so later passes see the
 				// lighting they had before.
-				GL11.glDisable(2896);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				SuperheroesRenderHelper.setLighting(52480);
 				// The whole model, every part and piece, is drawn a second time with the lights
 				// texture, on top of the base pass.
 				super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 				SuperheroesRenderHelper.resetLighting();
-				GL11.glEnable(2896);
-				GL11.glBindTexture(3553, i);
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 			}
 			// Same tag rule as the lights pass, but using the "isShoulderGun" flag.
 			if (SuitCheckerHelper.isWearingAFullSuit(player) && SuitCheckerHelper.isWearingIronMan(player) && player.func_82169_q(2).func_77942_o() && player.func_82169_q(2).func_77978_p().func_74764_b("isShoulderGun") && player.func_82169_q(2).func_77978_p().func_74767_n("isShoulderGun")){
 				GL11.glPushMatrix();
-				final int i = GL11.glGetInteger(32873);
+				final int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 				final Minecraft mc = Minecraft.func_71410_x();
 				// This texture comes from the armors/ironman folder, not the effects folder used
 				// by the other overlays.
@@ -980,7 +980,7 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 				// and every arm piece, launchers included, with the shoulder gun texture.
 				this.field_78113_g.func_78785_a(0.0625f);
 				this.field_78112_f.func_78785_a(0.0625f);
-				GL11.glBindTexture(3553, i);
+				GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 				GL11.glPopMatrix();
 			}
 		}
@@ -988,12 +988,12 @@ public class ModelIronMan43Mask3 extends ModelPlayer
 			// Stands always get the helmet_0 overlay; no item or tag is read for them, and
 			// FacePlate1 is not moved.
 			GL11.glPushMatrix();
-			int i = GL11.glGetInteger(32873);
+			int i = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 			Minecraft mc = Minecraft.func_71410_x();
 			mc.field_71446_o.func_110577_a(new ResourceLocation("sus", "textures/models/armors/effects/ironman/mark_43_helmet_0.png"));
 			this.field_78116_c.func_78785_a(0.0625f);
 			this.field_78114_d.func_78785_a(0.0625f);
-			GL11.glBindTexture(3553, i);
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 			GL11.glPopMatrix();
 		}
 	}

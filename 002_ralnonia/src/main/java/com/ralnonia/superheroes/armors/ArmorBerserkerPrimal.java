@@ -47,7 +47,7 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
          // glBlendFunc(1, 1) is GL_ONE, GL_ONE, which gives additive blending. It and the depth
          // mask stay set for the draw that follows, because the method returns without restoring
          // them.
-         GL11.glBlendFunc(1, 1);
+         GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
          GL11.glDepthMask(true);
          // 61680 is below 65536, so lightX = 61680 and lightY = 0.
          int light = 61680;
@@ -57,7 +57,7 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 50.0F);
          return "sus:textures/models/armors/berserkerprimal_1.png";
       } else if (itemStack.func_77973_b().equals(RegisterArmors.legsBerserkerPrimal)) {
-         GL11.glBlendFunc(1, 1);
+         GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
          GL11.glDepthMask(true);
          int light = 61680;
          int lightX = light % 65536;
@@ -334,7 +334,7 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             	GL11.glDepthMask(false);
             	// 770, 771 are GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA, so the texture's alpha
             	// controls how much of the world shows through.
-            	GL11.glBlendFunc(770, 771);
+            	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
             	Tessellator tessellator = Tessellator.field_78398_a;
@@ -360,7 +360,7 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             	GL11.glDisable(GL11.GL_DEPTH_TEST);
             	GL11.glDisable(GL11.GL_ALPHA_TEST);
             	GL11.glDepthMask(false);
-            	GL11.glBlendFunc(770, 771);
+            	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(primalHud);
             	Tessellator tessellator = Tessellator.field_78398_a;
@@ -384,7 +384,7 @@ public class ArmorBerserkerPrimal extends AbstractBerserker {
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             		Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
             		Tessellator tessellator = Tessellator.field_78398_a;

@@ -295,7 +295,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
         		GL11.glDisable(GL11.GL_DEPTH_TEST);
         		GL11.glDisable(GL11.GL_ALPHA_TEST);
         		GL11.glDepthMask(false);
-        		GL11.glBlendFunc(770, 771);
+        		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         		
         		// White colour keeps the texture from being tinted by whatever colour was left set
         		// earlier.
@@ -338,7 +338,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -371,7 +371,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -402,7 +402,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -432,7 +432,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -463,7 +463,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -493,7 +493,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -523,7 +523,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -553,7 +553,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -582,7 +582,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -611,7 +611,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -640,7 +640,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -669,7 +669,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -698,7 +698,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -727,7 +727,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -756,7 +756,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -785,7 +785,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -814,7 +814,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
             		GL11.glDisable(GL11.GL_DEPTH_TEST);
             		GL11.glDisable(GL11.GL_ALPHA_TEST);
             		GL11.glDepthMask(false);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             		
             		GL11.glColor4f(1, 1, 1, 1);
             		
@@ -846,7 +846,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
 	            		GL11.glDisable(GL11.GL_DEPTH_TEST);
 	            		GL11.glDisable(GL11.GL_ALPHA_TEST);
 	            		GL11.glDepthMask(false);
-	            		GL11.glBlendFunc(770, 771);
+	            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	            		
 	            		GL11.glColor4f(1, 1, 1, 1);
 	            		
@@ -875,7 +875,7 @@ public class ArmorMark34 extends AbstractVibraniumPoweredSuit
 	            		GL11.glDisable(GL11.GL_DEPTH_TEST);
 	            		GL11.glDisable(GL11.GL_ALPHA_TEST);
 	            		GL11.glDepthMask(false);
-	            		GL11.glBlendFunc(770, 771);
+	            		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	            		
 	            		GL11.glColor4f(1, 1, 1, 1);
 	            		

@@ -353,9 +353,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(defaultHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -373,7 +373,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			}
@@ -390,9 +390,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(errorEnvironment);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -410,7 +410,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -419,9 +419,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(vitals);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -439,7 +439,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			}
@@ -447,9 +447,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(forcefield);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -467,7 +467,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			}
@@ -481,9 +481,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(repulsorfuel4);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -501,7 +501,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -509,9 +509,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(repulsorfuel3);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -529,7 +529,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -537,9 +537,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(repulsorfuel2);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -557,7 +557,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -567,9 +567,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(repulsorfuel1);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -587,7 +587,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -595,9 +595,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(repulsorfuel0);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -615,7 +615,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			}
@@ -630,9 +630,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel100);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -650,7 +650,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -658,9 +658,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel90);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -678,7 +678,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -686,9 +686,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel80);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -706,7 +706,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -714,9 +714,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel70);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -734,7 +734,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -742,9 +742,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel60);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -762,7 +762,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -770,9 +770,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel50);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -790,7 +790,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -798,9 +798,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel40);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -818,7 +818,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -828,9 +828,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel30);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -848,7 +848,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -858,9 +858,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel20);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -878,7 +878,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -888,9 +888,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0);
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel10);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -908,7 +908,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
 				GL11.glEnable(GL11.GL_DEPTH_TEST);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glDisable(GL11.GL_BLEND);
 			} else if (SUMGameRules.hud
@@ -917,9 +917,9 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(refuel);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -934,16 +934,16 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 					tessellator.func_78381_a();
 					GL11.glDepthMask(true);
 					GL11.glEnable(GL11.GL_DEPTH_TEST);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
 				} else if (!player.field_70122_E) {
 					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0);
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(fuel0);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -958,7 +958,7 @@ public class ArmorModular extends AbstractVibraniumPoweredSuit {
 					tessellator.func_78381_a();
 					GL11.glDepthMask(true);
 					GL11.glEnable(GL11.GL_DEPTH_TEST);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					GL11.glDisable(GL11.GL_BLEND);
 				}

@@ -838,12 +838,12 @@ public enum LegendsClientEventHandler {
 			GL11.glRotatef(-180F, 0F, 1.0F, 0F);
 			GL11.glScalef(scale, scale, scale);
 			
-			GL11.glBlendFunc(770, 32772);
-	        GL11.glAlphaFunc(516, 0.003921569F);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
+	        GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 	        LegendsRenderHelper.setLighting(61680);
 	        GL11.glEnable(GL11.GL_LIGHTING);
 	        GL11.glEnable(GL11.GL_TEXTURE_2D);
-	        GL11.glAlphaFunc(516, 0.1F);
+	        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
 	        GL11.glColor4f(1, 0, 0, 1);
 			
 	        GL11.glTranslatef(0.0F, 2.5f,-0.65F);
@@ -892,7 +892,7 @@ public enum LegendsClientEventHandler {
             GL11.glPushMatrix();
 
             // Remember the currently bound 2D texture so it can be restored afterwards
-            int boundTexture = GL11.glGetInteger(32873);
+            int boundTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
             // Picks a texture from the remaining duration: 180 and up gives antHill_1, 140 to 179
             // antHill_2, 100 to 139 antHill_3, 80 to 99 antHill_4, and anything below 80
             // antHill_5.
@@ -933,7 +933,7 @@ public enum LegendsClientEventHandler {
             model1.field_78123_h.func_78785_a(0.0625F);
             // Rebinds the texture read before the overlay, so later rendering does not draw with
             // an antHill texture.
-            GL11.glBindTexture(3553, boundTexture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, boundTexture);
 
             GL11.glPopMatrix();
         }
@@ -953,8 +953,8 @@ public enum LegendsClientEventHandler {
                 // same test. The two lists of conditions must change together or the matrix stack
                 // is left unbalanced.
                 GL11.glPushMatrix();
-                GL11.glBlendFunc(770, 771);
-                GL11.glEnable(3042);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.0F);
                 // The client's own player (mc.field_71439_g) is checked here, not the player being
                 // rendered. func_82142_c(true) is applied only when that local player is outside
@@ -969,14 +969,14 @@ public enum LegendsClientEventHandler {
                 if(LegendsHelper.getCharacter(player) != null && !PlayerHelper.hasShapeshifted(player))
                 {
                     GL11.glPushMatrix();
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glEnable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.0F);
                 } else
                 {
                     GL11.glPushMatrix();
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glEnable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, PlayerHelper.getTransparencyAmount(player));
                 }
             }
@@ -985,15 +985,15 @@ public enum LegendsClientEventHandler {
             if(LegendsProperties.DISRUPTOR.get(player))
             {
                 GL11.glPushMatrix();
-                GL11.glBlendFunc(770, 771);
-                GL11.glEnable(3042);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.0F);
             }
             if(PlayerHelper.isDrakyula(player))
             {
                 GL11.glPushMatrix();
-                GL11.glBlendFunc(770, 771);
-                GL11.glEnable(3042);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.0F);
             }
         }
@@ -1026,7 +1026,7 @@ public enum LegendsClientEventHandler {
             if(PlayerHelper.isTransparent(player))
             {
                 GL11.glPopMatrix();
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
             if(LegendsProperties.DISRUPTOR.get(player))
@@ -1542,14 +1542,14 @@ public enum LegendsClientEventHandler {
                 GL11.glEnable(GL11.GL_BLEND);
                 // 516 is GL_GREATER. The threshold drops to 0.01, and then alpha testing is
                 // switched off entirely for the tinted pass.
-                GL11.glAlphaFunc(516, 0.01F);
+                GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 // The blend factors are 770 (GL_SRC_ALPHA) and 32772
                 // (GL_ONE_MINUS_CONSTANT_ALPHA). With the constant blend colour at its GL default
                 // alpha of 0, the destination factor is 1, so the tint adds onto the pixels
                 // already drawn. For example, a fragment of (0.4, 0, 0) at alpha 1 over a pixel of
                 // (0.3, 0.3, 0.3) gives (0.7, 0.3, 0.3).
-                GL11.glBlendFunc(770, 32772);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 // GL_EQUAL only takes effect while GL_DEPTH_TEST is enabled. It is set back to
                 // GL_LEQUAL once the pass is done.
@@ -1572,10 +1572,10 @@ public enum LegendsClientEventHandler {
                 GL11.glDepthFunc(GL11.GL_LEQUAL);
                 // 32826 is GL_RESCALE_NORMAL. It is left disabled after the pass, whatever its
                 // earlier state.
-                GL11.glDisable(32826);
-                GL11.glAlphaFunc(516, 0.1F);
+                GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                 GL11.glDepthMask(true);
@@ -1614,9 +1614,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     // Colour priority: magenta when func_82150_aj is true; then red for every
@@ -1632,10 +1632,10 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
@@ -1672,9 +1672,9 @@ public enum LegendsClientEventHandler {
                         GL11.glDepthMask(false);
                         GL11.glDisable(GL11.GL_LIGHTING);
                         GL11.glEnable(GL11.GL_BLEND);
-                        GL11.glAlphaFunc(516, 0.01F);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 32772);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthFunc(GL11.GL_EQUAL);
                         // The first match wins. A looked-at gamma emitter shows red rather than
@@ -1693,13 +1693,13 @@ public enum LegendsClientEventHandler {
                                 yaw, renderTick);
                         LegendsRenderHelper.overrideColor(false);
                         GL11.glDepthFunc(GL11.GL_LEQUAL);
-                        GL11.glDisable(32826);
-                        GL11.glAlphaFunc(516, 0.1F);
+                        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                         GL11.glEnable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         // 3042 is GL_BLEND, the same flag the earlier branches name as
                         // GL11.GL_BLEND.
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glEnable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthMask(true);
                         entity.func_82142_c(shader);
@@ -1732,9 +1732,9 @@ public enum LegendsClientEventHandler {
                         GL11.glDepthMask(false);
                         GL11.glDisable(GL11.GL_LIGHTING);
                         GL11.glEnable(GL11.GL_BLEND);
-                        GL11.glAlphaFunc(516, 0.01F);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 32772);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthFunc(GL11.GL_EQUAL);
                         // The red here is fixed, with no magenta case when func_82150_aj is true.
@@ -1745,11 +1745,11 @@ public enum LegendsClientEventHandler {
                                 yaw, renderTick);
                         LegendsRenderHelper.overrideColor(false);
                         GL11.glDepthFunc(GL11.GL_LEQUAL);
-                        GL11.glDisable(32826);
-                        GL11.glAlphaFunc(516, 0.1F);
+                        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                         GL11.glEnable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 771);
-                        GL11.glDisable(3042);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glEnable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthMask(true);
                         entity.func_82142_c(shader);
@@ -1780,9 +1780,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -1799,11 +1799,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -1834,9 +1834,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -1853,11 +1853,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -1889,9 +1889,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     // Undead entities get purple and all others red; func_82150_aj does not affect
@@ -1904,11 +1904,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -1940,9 +1940,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1,0,1, scale);
@@ -1953,11 +1953,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -1990,9 +1990,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     GL11.glColor4f(1, 1,1, scale);
@@ -2002,11 +2002,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2036,9 +2036,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     // Gamma green is checked before undead purple, and there is no magenta case.
@@ -2051,11 +2051,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2088,9 +2088,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -2101,11 +2101,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2136,9 +2136,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     GL11.glColor4f(1, 1, 1, scale);
@@ -2148,11 +2148,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     LegendsRenderHelper.resetLighting();
@@ -2183,9 +2183,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     GL11.glColor4f(1, 0.1f, 0.1f, scale);
@@ -2195,11 +2195,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2244,11 +2244,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2279,9 +2279,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     GL11.glColor4f(1, 0, 0, scale);
@@ -2291,11 +2291,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2326,9 +2326,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -2341,11 +2341,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2376,9 +2376,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     GL11.glColor4f(1, 1,1, scale);
@@ -2388,11 +2388,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2435,9 +2435,9 @@ public enum LegendsClientEventHandler {
                                 GL11.glDepthMask(false);
                                 GL11.glDisable(GL11.GL_LIGHTING);
                                 GL11.glEnable(GL11.GL_BLEND);
-                                GL11.glAlphaFunc(516, 0.01F);
+                                GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                                 GL11.glDisable(GL11.GL_ALPHA_TEST);
-                                GL11.glBlendFunc(770, 32772);
+                                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                                 GL11.glDepthFunc(GL11.GL_EQUAL);
                                 GL11.glColor4f(1,0,0,scale);
@@ -2447,11 +2447,11 @@ public enum LegendsClientEventHandler {
                                         yaw, renderTick);
                                 LegendsRenderHelper.overrideColor(false);
                                 GL11.glDepthFunc(GL11.GL_LEQUAL);
-                                GL11.glDisable(32826);
-                                GL11.glAlphaFunc(516, 0.1F);
+                                GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                                GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                                GL11.glBlendFunc(770, 771);
-                                GL11.glDisable(3042);
+                                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                                GL11.glDisable(GL11.GL_BLEND);
                                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                                 GL11.glDepthMask(true);
                                 entity.func_82142_c(shader);
@@ -2485,9 +2485,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -2498,11 +2498,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2539,9 +2539,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -2552,11 +2552,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2588,9 +2588,9 @@ public enum LegendsClientEventHandler {
                     GL11.glDepthMask(false);
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glEnable(GL11.GL_BLEND);
-                    GL11.glAlphaFunc(516, 0.01F);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 32772);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthFunc(GL11.GL_EQUAL);
                     if(shader) GL11.glColor4f(1, 0, 1, scale);
@@ -2602,11 +2602,11 @@ public enum LegendsClientEventHandler {
                             yaw, renderTick);
                     LegendsRenderHelper.overrideColor(false);
                     GL11.glDepthFunc(GL11.GL_LEQUAL);
-                    GL11.glDisable(32826);
-                    GL11.glAlphaFunc(516, 0.1F);
+                    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                    GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    GL11.glBlendFunc(770, 771);
-                    GL11.glDisable(3042);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                     GL11.glDepthMask(true);
                     entity.func_82142_c(shader);
@@ -2637,9 +2637,9 @@ public enum LegendsClientEventHandler {
                         GL11.glDepthMask(false);
                         GL11.glDisable(GL11.GL_LIGHTING);
                         GL11.glEnable(GL11.GL_BLEND);
-                        GL11.glAlphaFunc(516, 0.01F);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.01F);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 32772);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_CONSTANT_ALPHA);
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthFunc(GL11.GL_EQUAL);
                         GL11.glColor4f(1, 0,0, scale);
@@ -2649,11 +2649,11 @@ public enum LegendsClientEventHandler {
                                 yaw, renderTick);
                         LegendsRenderHelper.overrideColor(false);
                         GL11.glDepthFunc(GL11.GL_LEQUAL);
-                        GL11.glDisable(32826);
-                        GL11.glAlphaFunc(516, 0.1F);
+                        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+                        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
                         GL11.glEnable(GL11.GL_ALPHA_TEST);
-                        GL11.glBlendFunc(770, 771);
-                        GL11.glDisable(3042);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glEnable(GL11.GL_DEPTH_TEST);
                         GL11.glDepthMask(true);
                         entity.func_82142_c(shader);

@@ -59,8 +59,8 @@ public class GuiLegendsButton extends GuiButton
             GL11.glEnable(GL11.GL_BLEND);
             // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, giving ordinary alpha
             // blending.
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             func_73729_b(field_146128_h, field_146129_i, 0, 46 + stateIndex * 20, field_146120_f / 2, field_146121_g); // draws the left and right halves of the button texture
             // The right half comes from the end of a 200-pixel-wide strip. Width 100 samples u
             // 0–49 and 150–199, and an odd width leaves its last column undrawn.

@@ -62,8 +62,8 @@ public class GuiLegendsOptionButton extends GuiButton
             int stateIndex = state;
             GL11.glEnable(GL11.GL_BLEND);
             // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA.
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             func_73729_b(field_146128_h, field_146129_i, 0, 46 + stateIndex * 20, field_146120_f / 2, field_146121_g); // draws the left and right halves of the button texture
             // Assumes a 200-wide strip; an odd width leaves one column undrawn.
             func_73729_b(field_146128_h + field_146120_f / 2, field_146129_i, 200 - field_146120_f / 2, 46 + stateIndex * 20, field_146120_f / 2, field_146121_g);

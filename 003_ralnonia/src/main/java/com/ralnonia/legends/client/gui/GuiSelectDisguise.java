@@ -116,7 +116,7 @@ public class GuiSelectDisguise extends GuiScreen
         this.func_73729_b(x, y, 0, 0, this.xSize, this.ySize);
         this.field_73735_i = 0.0F;
         // 515 is GL_LEQUAL.
-        GL11.glDepthFunc(515);
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         // Buttons are drawn after the panel so they appear on top of it.

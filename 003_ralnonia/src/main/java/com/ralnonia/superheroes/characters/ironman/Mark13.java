@@ -619,7 +619,7 @@ public class Mark13 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(this.defaultHud);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -654,7 +654,7 @@ public class Mark13 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(this.vitalsHud);
                         // This reuses the tessellator instance from the HUD draw above.
@@ -679,7 +679,7 @@ public class Mark13 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(this.errorEnvironmentHud);
                         tessellator.func_78382_b();

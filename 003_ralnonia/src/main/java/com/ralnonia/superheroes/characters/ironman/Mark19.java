@@ -590,12 +590,12 @@ implements IJarvis, IWeaponWheel, IHeatVision
 				GL11.glPushMatrix();
 				// The GL state changed for the full-screen quad is set back after drawing, so HUD
 				// elements drawn later are not affected.
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0D);
-				GL11.glDisable(2929);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -608,10 +608,10 @@ implements IJarvis, IWeaponWheel, IHeatVision
 				tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 				GL11.glPopMatrix();
 				IronMan.renderHUDInfo(itemstack, player, resolution, partialTicks, hasScreen, mouseX, mouseY);
 				if ((SuitCheckerHelper.isWearingIronMan(player)) && (player.func_82169_q(2).func_77942_o()) && (player.func_82169_q(2).func_77978_p().func_74764_b("Energy")))
@@ -621,12 +621,12 @@ implements IJarvis, IWeaponWheel, IHeatVision
 					if (player.func_110143_aJ() < 4.0F)
 					{
 						GL11.glPushMatrix();
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
 						tessellator.func_78382_b();
@@ -636,21 +636,21 @@ implements IJarvis, IWeaponWheel, IHeatVision
 						tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						GL11.glPopMatrix();
 					}
 					else if (isInUnsuitableEnvironment(player))
 					{
 						GL11.glPushMatrix();
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
 						tessellator.func_78382_b();
@@ -660,10 +660,10 @@ implements IJarvis, IWeaponWheel, IHeatVision
 						tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						GL11.glPopMatrix();
 					}
 				}

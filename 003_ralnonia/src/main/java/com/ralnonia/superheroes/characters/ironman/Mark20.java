@@ -608,7 +608,7 @@ public class Mark20 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1F, 1F, 1F, 1F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -640,7 +640,7 @@ public class Mark20 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 							GL11.glDisable(GL11.GL_DEPTH_TEST);
 							GL11.glDisable(GL11.GL_ALPHA_TEST);
 							GL11.glDepthMask(false);
-							GL11.glBlendFunc(770, 771);
+							GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 							GL11.glColor4f(1F, 1F, 1F, 1F);
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
 							tessellator.func_78382_b();
@@ -662,7 +662,7 @@ public class Mark20 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 							GL11.glDisable(GL11.GL_DEPTH_TEST);
 							GL11.glDisable(GL11.GL_ALPHA_TEST);
 							GL11.glDepthMask(false);
-							GL11.glBlendFunc(770, 771);
+							GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 							GL11.glColor4f(1F, 1F, 1F, 1F);
 							Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
 							tessellator.func_78382_b();

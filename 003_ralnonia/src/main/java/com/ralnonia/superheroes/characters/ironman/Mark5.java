@@ -439,7 +439,7 @@ public class Mark5 extends IronMan implements IJarvis, IToss {
                 GL11.glDepthMask(false);
                 // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which is ordinary alpha
                 // blending.
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
@@ -479,7 +479,7 @@ public class Mark5 extends IronMan implements IJarvis, IToss {
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
@@ -510,7 +510,7 @@ public class Mark5 extends IronMan implements IJarvis, IToss {
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);

@@ -686,7 +686,7 @@ public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
 				GL11.glDisable(GL11.GL_DEPTH_TEST);	     
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 			  	GL11.glDepthMask(false);
-			  	GL11.glBlendFunc(770, 771);
+			  	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			  	Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 			  	Tessellator tessellator = Tessellator.field_78398_a;
@@ -719,7 +719,7 @@ public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
 						GL11.glDisable(GL11.GL_DEPTH_TEST);	     
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 					  	GL11.glDepthMask(false);
-					  	GL11.glBlendFunc(770, 771);
+					  	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					  	Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
 					  	tessellator.func_78382_b();
@@ -746,7 +746,7 @@ public class Mark6 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
 							GL11.glDisable(GL11.GL_DEPTH_TEST);	     
 							GL11.glDisable(GL11.GL_ALPHA_TEST);
 						  	GL11.glDepthMask(false);
-						  	GL11.glBlendFunc(770, 771);
+						  	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						  	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						  	Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
 						  	tessellator.func_78382_b();

@@ -595,12 +595,12 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                 GL11.glPushMatrix();
                 // Each capability changed here is switched back after the quad, and depth writes
                 // are restored, so drawing that follows starts from the same state.
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0D);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -613,10 +613,10 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                 tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
 
                 // Draw main info
@@ -631,12 +631,12 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                     if (player.func_110143_aJ() < 4.0F) {
 
                         GL11.glPushMatrix();
-                        GL11.glEnable(3042);
+                        GL11.glEnable(GL11.GL_BLEND);
                         GL11.glClearDepth(1.0D);
-                        GL11.glDisable(2929);
-                        GL11.glDisable(3008);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(vitalsHud);
                         tessellator.func_78382_b();
@@ -646,21 +646,21 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                         tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
                         tessellator.func_78381_a();
                         GL11.glDepthMask(true);
-                        GL11.glEnable(2929);
-                        GL11.glEnable(3008);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
                     else if (isInUnsuitableEnvironment(player)){
                         // Same state handling as the main overlay, with the error texture.
                         GL11.glPushMatrix();
-                        GL11.glEnable(3042);
+                        GL11.glEnable(GL11.GL_BLEND);
                         GL11.glClearDepth(1.0D);
-                        GL11.glDisable(2929);
-                        GL11.glDisable(3008);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironmentHud);
                         tessellator.func_78382_b();
@@ -670,10 +670,10 @@ public class Mark7 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                         tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
                         tessellator.func_78381_a();
                         GL11.glDepthMask(true);
-                        GL11.glEnable(2929);
-                        GL11.glEnable(3008);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glPopMatrix();
                     }
                 }

@@ -47,6 +47,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Client-only altar screen: picks a character (or alt), shows its cost and materials and a
@@ -511,7 +512,7 @@ public class GuiAltar extends GuiContainer {
 		// The -90 here cancels the +90 in the rotation below, so the model turns by sliderValue *
 		// 360 degrees, e.g. 0.25 gives 90.
 		float spin = viewportSlider.sliderValue * 360 - 90;
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y + 1, 50.0F);
 		// Negative X scale mirrors the model; with the 180-degree turn about Z it stands upright
@@ -580,15 +581,15 @@ public class GuiAltar extends GuiContainer {
 		entity.field_70759_as = f6;
 		GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 
 	public static void drawPlayerModel(int x, int y, float widthScale, float heightScale, float depthScale, float yaw, float pitch, EntitySteveStand entity, LegacySuit suit) {
 		float spin = viewportSlider.sliderValue * 360 - 90;
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y + 1, 50.0F);
 		GL11.glScalef(-widthScale, heightScale, depthScale);
@@ -618,9 +619,9 @@ public class GuiAltar extends GuiContainer {
 		entity.field_70759_as = f6;
 		GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 }

@@ -56,9 +56,9 @@ public class GuiButtonSacrifice extends GuiButton
 
 			int k = func_146114_a(this.field_146123_n);
 
-			GL11.glEnable(3042);
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
-			GL11.glBlendFunc(770, 771);
+			GL11.glEnable(GL11.GL_BLEND);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			// The left half comes from u 0 and the right half from u 200 - 25 = 175, so both ends
 			// of the strip join at a width of 50.

@@ -29,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Two-page book screen. pageIndex, pages and player are static, so all instances share them, and
@@ -344,7 +345,7 @@ public void drawScreenCharacterPage(int mouseX, int mouseY, float renderPartials
   {
     float spin = 270.0F;
 
-    GL11.glEnable(2903);
+    GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 
     GL11.glPushMatrix();
 
@@ -434,9 +435,9 @@ public void drawScreenCharacterPage(int mouseX, int mouseY, float renderPartials
 
     GL11.glPopMatrix();
     RenderHelper.func_74518_a();
-    GL11.glDisable(32826);
+    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-    GL11.glDisable(3553);
+    GL11.glDisable(GL11.GL_TEXTURE_2D);
     OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
   }
 

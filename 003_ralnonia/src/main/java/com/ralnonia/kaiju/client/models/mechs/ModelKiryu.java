@@ -130,11 +130,11 @@ public class ModelKiryu extends MowzieModelBase {
         // With depth writes off, the overlay blends over the body without hiding anything drawn
         // after it.
         GL11.glDepthMask(false);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // GL_GREATER with 1/255 lets almost-transparent texels through. The threshold goes back to
         // 0.1 afterwards.
-        GL11.glAlphaFunc(516, 0.003921569F);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
         GL11.glDisable(GL11.GL_LIGHTING);
         // 61680 is the full-bright lightmap value, so the eyes ignore world light.
         LegendsRenderHelper.setLighting(61680);
@@ -144,8 +144,8 @@ public class ModelKiryu extends MowzieModelBase {
         // Rebinds the texture saved before the eye texture was bound, so later rendering gets its
         // own texture back.
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
-        GL11.glAlphaFunc(516, 0.1F);
-        GL11.glDisable(3042);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
         // Depth mask is not part of the matrix stack, so it is restored by hand after the pop.
         GL11.glDepthMask(true);
@@ -173,9 +173,9 @@ public class ModelKiryu extends MowzieModelBase {
             if(LegendsProperties.MASER_BLADE.get(((EntityPlayer) entity)).booleanValue()) {
                 GL11.glPushMatrix();
                 GL11.glDepthMask(false);
-                GL11.glEnable(3042);
-                GL11.glBlendFunc(770, 771);
-                GL11.glAlphaFunc(516, 0.003921569F);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
                 GL11.glDisable(GL11.GL_LIGHTING);
                 LegendsRenderHelper.setLighting(61680);
                 // Both arms are drawn at the fixed 1/16 scale, not the scale passed in.
@@ -184,8 +184,8 @@ public class ModelKiryu extends MowzieModelBase {
                 LegendsRenderHelper.resetLighting();
                 GL11.glEnable(GL11.GL_LIGHTING);
                 GL11.glBindTexture(GL11.GL_TEXTURE_2D, currentActiveTexture);
-                GL11.glAlphaFunc(516, 0.1F);
-                GL11.glDisable(3042);
+                GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
                 GL11.glDepthMask(true);
             }
@@ -615,7 +615,7 @@ public class ModelKiryu extends MowzieModelBase {
 				GL11.glPushMatrix();
 				// The value saved here goes back to glBindTexture after the claw draw, so the
 				// second RightArm1 draw and later draws use the texture that was bound before.
-				int previousTexture = GL11.glGetInteger(32873);
+				int previousTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 				Minecraft mc = Minecraft.func_71410_x();
 				mc.field_71446_o.func_110577_a(spiral_claw);
 				if(!HandRight.field_78807_k)
@@ -623,7 +623,7 @@ public class ModelKiryu extends MowzieModelBase {
 					HandRight.field_78807_k = true;
 				}
 				RightArm1.func_78785_a(partialTicks);
-				GL11.glBindTexture(3553, previousTexture);
+				GL11.glBindTexture(GL11.GL_TEXTURE_2D, previousTexture);
 				GL11.glPopMatrix();
 				GL11.glPushMatrix();
 				RightArm1.func_78785_a(partialTicks);

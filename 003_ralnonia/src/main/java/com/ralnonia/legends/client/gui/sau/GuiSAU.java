@@ -48,6 +48,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiSAU extends GuiContainer
@@ -557,7 +558,7 @@ public class GuiSAU extends GuiContainer
         // The slider value maps to a Y spin: 0 gives -90 degrees, 0.5 gives 90, and 1 gives 270.
         // The spin is added to the fixed 90 degree turn below.
         final float spin = GuiSAU.viewportSlider.sliderValue * 360.0f - 90.0f;
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, y + 1.0f, 50.0f);
         // The negative X scale mirrors the model, and the 180 degree Z turn stands it upright,
@@ -633,17 +634,17 @@ public class GuiSAU extends GuiContainer
         entity.field_70759_as = savedHeadYaw;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         // The active texture unit is switched, texturing is disabled there, and the unit is
         // switched back last so later GUI drawing uses the default unit.
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
     
     public static void drawPlayerModel(final int x, final int y, final float widthScale, final float heightScale, final float depthScale, final float yaw, final float pitch, final EntitySteveStand entity, final LegacySuit suit) {
         final float spin = GuiSAU.viewportSlider.sliderValue * 360.0f - 90.0f;
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, y + 1.0f, 50.0f);
         GL11.glScalef(-widthScale, heightScale, depthScale);
@@ -672,9 +673,9 @@ public class GuiSAU extends GuiContainer
         entity.field_70759_as = savedHeadYaw;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
     

@@ -48,6 +48,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Client-only screen for the suit forge. The selected character and alt live on the tile entity,
@@ -574,7 +575,7 @@ public class GuiSuitForge extends GuiContainer {
      */
     public static void drawPlayerModel(int x, int y, float widthScale, float heightScale, float depthScale, float yaw, float pitch, EntitySteveStand entity, LegendsCharacter character, String name){
         float spin = viewportSlider.sliderValue * 360.0F - 90.0F;
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef(x, y + 1, 50.0F);
         // The negative X scale mirrors the model, and the 180-degree Z turn that follows flips it
@@ -651,9 +652,9 @@ public class GuiSuitForge extends GuiContainer {
         // Disables the GL states the entity render leaves on and switches the lightmap texture
         // unit's texturing off before returning to the default unit. This keeps later GUI drawing
         // free of those states.
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
 
@@ -664,7 +665,7 @@ public class GuiSuitForge extends GuiContainer {
      */
     public static void drawPlayerModel(int x, int y, float widthScale, float heightScale, float depthScale, float yaw, float pitch, EntitySteveStand entity, LegacySuit suit){
         float spin = viewportSlider.sliderValue * 360.0F - 90.0F;
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef(x, y + 1, 50.0F);
         GL11.glScalef(-widthScale, heightScale, depthScale);
@@ -693,9 +694,9 @@ public class GuiSuitForge extends GuiContainer {
         entity.field_70759_as = f8;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
 }

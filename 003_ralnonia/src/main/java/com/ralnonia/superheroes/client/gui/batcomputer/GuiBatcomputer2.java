@@ -44,6 +44,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Batcomputer screen: a menu with codex and contact lists, plus one optional overlay window at a
@@ -646,7 +647,7 @@ public class GuiBatcomputer2 extends GuiContainer {
     public static void drawPlayerModel(int x, int y, float width, float height, float depth, float yaw, float pitch, EntitySteveStand entity, LegendsCharacter character, String name, float partialTicks) {
         // About one degree every 25 ms, with values 0 to 358, so one turn takes about 9 seconds.
         float spin = (float) (System.currentTimeMillis() / 25L % 359L);
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef(x, y + 1, 50.0F);
         // The negative width mirrors X, and the 180° turn about Z then flips the model upright in
@@ -676,9 +677,9 @@ public class GuiBatcomputer2 extends GuiContainer {
         entity.field_70759_as = rotationYawHead;
         GL11.glPopMatrix();
         RenderHelper.func_74518_a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
 }

@@ -29,6 +29,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Client-only screen for the MPU tile.
@@ -206,7 +207,7 @@ public class GuiMetahumanPowersUnit extends GuiContainer {
 	 */
 	public static void drawPlayerModel(int x, int y, int widthScale,
 			float heightScale, float depthScale, EntityLivingBase entity) {
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, 50.0f);
 
@@ -251,9 +252,9 @@ public class GuiMetahumanPowersUnit extends GuiContainer {
 		entity.field_70759_as = savedRotationYawHead;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 }

@@ -53,6 +53,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiStarkBench extends GuiContainer {
@@ -826,7 +827,7 @@ public class GuiStarkBench extends GuiContainer {
 		float spin = viewportSlider.sliderValue * 360.0F - 90.0F
 				+ System.currentTimeMillis() / 25L % 359L;
 
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glTranslatef(x, y + 1, 50.0F);
@@ -904,9 +905,9 @@ public class GuiStarkBench extends GuiContainer {
 		entity.field_70759_as = savedRotationYawHead;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 	
@@ -916,7 +917,7 @@ public class GuiStarkBench extends GuiContainer {
 		float spin = viewportSlider.sliderValue * 360.0F - 90.0F
 				+ System.currentTimeMillis() / 25L % 359L;
 
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glTranslatef(x, y + 1, 50.0F);
@@ -949,9 +950,9 @@ public class GuiStarkBench extends GuiContainer {
 		entity.field_70759_as = savedRotationYawHead;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 	
@@ -959,7 +960,7 @@ public class GuiStarkBench extends GuiContainer {
 			float heightScale, float depthScale,
 			EntityLivingBase entity)
 	{
-		GL11.glEnable(2903);
+		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glTranslatef(x, y, 50.0F);
@@ -1017,9 +1018,9 @@ public class GuiStarkBench extends GuiContainer {
 
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 	}
 }

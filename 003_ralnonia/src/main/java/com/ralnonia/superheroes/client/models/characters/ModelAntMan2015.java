@@ -2239,22 +2239,22 @@ public class ModelAntMan2015 extends ModelPlayer {
 		// 32873 is GL_TEXTURE_BINDING_2D. It is read before the eyes texture is bound two lines
 		// below, so line 2069 can put back the texture that was current on entry. Moving this read
 		// after the bind would save the eyes texture instead.
-		int previousTexture = GL11.glGetInteger(32873);
+		int previousTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 		Minecraft mc = Minecraft.func_71410_x();
 
 		// The 0.6 alpha feeds the blend function set two lines below.
 		GL11.glColor4f(255.0F, 1.0F, 1.0F, 0.6F);
 		// 3042 is GL_BLEND. Without it, the 0.6 alpha and the texture's own alpha would not mix
 		// with what the super call already drew.
-		GL11.glEnable(3042);
+		GL11.glEnable(GL11.GL_BLEND);
 		// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA. The texture is modulated by the
 		// current colour, the fixed-function default. With the 0.6 alpha set above, a texel of
 		// alpha 1.0 ends up as 0.6 of the eye colour plus 0.4 of what was already drawn. A texel
 		// of alpha 0.5 gives 0.3 and 0.7.
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// 516 is GL_GREATER, and 0.003921569 is 1/255. With 8-bit alpha, only texels with alpha 0
 		// fail the test. Every partly transparent eye texel is kept and reaches the blend.
-		GL11.glAlphaFunc(516, 0.003921569F);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
 		// The eyes texture is bound only after line 2057 saved the previous binding. That saved
 		// value is what line 2069 restores.
 		mc.field_71446_o.func_110577_a(eyes);
@@ -2268,11 +2268,11 @@ public class ModelAntMan2015 extends ModelPlayer {
 		field_78114_d.func_78785_a(0.0625F);
 
 		// 3553 is GL_TEXTURE_2D. The binding saved at entry is restored with a direct GL call.
-		GL11.glBindTexture(3553, previousTexture);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, previousTexture);
 		// This leaves the alpha test at GL_GREATER 0.1 whatever it was on entry. Code that needs
 		// another threshold after this returns has to set its own.
-		GL11.glAlphaFunc(516, 0.1F);
-		GL11.glDisable(3042);
+		GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 

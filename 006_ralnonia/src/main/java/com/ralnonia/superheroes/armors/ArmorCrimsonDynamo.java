@@ -248,7 +248,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -278,7 +278,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -305,7 +305,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -328,7 +328,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -351,7 +351,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -374,7 +374,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -397,7 +397,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -420,7 +420,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -443,7 +443,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -466,7 +466,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -489,7 +489,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -512,7 +512,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 		            Tessellator tessellator = Tessellator.field_78398_a;
@@ -535,7 +535,7 @@ public class ArmorCrimsonDynamo extends AbstractCrimsonDynamo
 		            GL11.glDisable(GL11.GL_DEPTH_TEST);
 		            GL11.glDisable(GL11.GL_ALPHA_TEST);
 		            GL11.glDepthMask(false);
-		            GL11.glBlendFunc(770, 771);
+		            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		            Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 		            Tessellator tessellator = Tessellator.field_78398_a;

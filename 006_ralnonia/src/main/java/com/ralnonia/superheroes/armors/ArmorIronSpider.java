@@ -310,13 +310,13 @@ public class ArmorIronSpider
 	      // alpha and one minus source alpha (770, 771). Each block restores these states at its
 	      // end. Any new overlay must do the same, or the rest of the frame renders with blending
 	      // left on.
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(spiderSenseHud);
 	        
@@ -331,21 +331,21 @@ public class ArmorIronSpider
 	      tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    //Hud
 	    if (SUMGameRules.hud)
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -357,21 +357,21 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    //Vitals
 	    if ((SUMGameRules.hud) && (player.func_110143_aJ() <= 10.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -383,21 +383,21 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    //Fuel
 	    if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 900.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -409,19 +409,19 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    } else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 800.0D) && (IronSpiderEventHandler.fuel <= 900.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -433,20 +433,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 700.0D) && (IronSpiderEventHandler.fuel <= 800.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -458,20 +458,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 600.0D) && (IronSpiderEventHandler.fuel <= 700.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -483,20 +483,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 500.0D) && (IronSpiderEventHandler.fuel <= 600.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -508,20 +508,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 400.0D) && (IronSpiderEventHandler.fuel <= 500.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -533,20 +533,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 300.0D) && (IronSpiderEventHandler.fuel <= 400.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -558,20 +558,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 200.0D) && (IronSpiderEventHandler.fuel <= 300.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -583,20 +583,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 100.0D) && (IronSpiderEventHandler.fuel <= 200.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -608,20 +608,20 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel >= 50.0D) && (IronSpiderEventHandler.fuel <= 100.0D))
 	    {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -633,22 +633,22 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	    }
 	    else if ((SUMGameRules.hud) && (IronSpiderEventHandler.fuel <= 50.0D))
 	    {
 	      if (player.field_70122_E)
 	      {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 	      Tessellator tessellator = Tessellator.field_78398_a;
@@ -660,21 +660,21 @@ public class ArmorIronSpider
 	      tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042);
+	      GL11.glDisable(GL11.GL_BLEND);
 	      
 	      }
 	      else
 	      {
-	      GL11.glEnable(3042);
+	      GL11.glEnable(GL11.GL_BLEND);
 	      GL11.glClearDepth(1.0D);
 	        
-	      GL11.glDisable(2929);
-	      GL11.glDisable(3008);
+	      GL11.glDisable(GL11.GL_DEPTH_TEST);
+	      GL11.glDisable(GL11.GL_ALPHA_TEST);
 	      GL11.glDepthMask(false);
-	      GL11.glBlendFunc(770, 771);
+	      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	      Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 	        Tessellator tessellator = Tessellator.field_78398_a;
@@ -686,10 +686,10 @@ public class ArmorIronSpider
 	        tessellator.func_78381_a();
 	        
 	      GL11.glDepthMask(true);
-	      GL11.glEnable(2929);
-	      GL11.glEnable(3008);
+	      GL11.glEnable(GL11.GL_DEPTH_TEST);
+	      GL11.glEnable(GL11.GL_ALPHA_TEST);
 	      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	      GL11.glDisable(3042); 	
+	      GL11.glDisable(GL11.GL_BLEND); 	
 	      }
 	    } 
 	  }	  

@@ -226,7 +226,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
@@ -261,7 +261,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					// Covers 700 up to 799, since 800 is taken by the branch above.
@@ -290,7 +290,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
@@ -317,7 +317,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
@@ -345,7 +345,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
@@ -373,7 +373,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
@@ -401,7 +401,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
@@ -429,7 +429,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
@@ -457,7 +457,7 @@ public class ArmorScarecrow extends AbstractScarecrow
 		        GL11.glDisable(GL11.GL_DEPTH_TEST);
 		        GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-		        GL11.glBlendFunc(770, 771);
+		        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				{
 					// Reached for fuel below 100, including negative values, because 100 itself

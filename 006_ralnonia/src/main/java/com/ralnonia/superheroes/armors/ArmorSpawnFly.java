@@ -261,7 +261,7 @@ public class ArmorSpawnFly extends AbstractSpawn {
 								GL11.glDepthMask(false);
 								// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the
 								// texture's alpha sets how much of the view shows through.
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 								final Tessellator tessellator = Tessellator.field_78398_a;
@@ -284,7 +284,7 @@ public class ArmorSpawnFly extends AbstractSpawn {
 								GL11.glDisable(GL11.GL_DEPTH_TEST);
 								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 								final Tessellator tessellator = Tessellator.field_78398_a;
@@ -305,7 +305,7 @@ public class ArmorSpawnFly extends AbstractSpawn {
 								GL11.glDisable(GL11.GL_DEPTH_TEST);
 								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 								final Tessellator tessellator = Tessellator.field_78398_a;
@@ -326,7 +326,7 @@ public class ArmorSpawnFly extends AbstractSpawn {
 								GL11.glDisable(GL11.GL_DEPTH_TEST);
 								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 								final Tessellator tessellator = Tessellator.field_78398_a;

@@ -261,7 +261,7 @@ public class ArmorSpawnInv extends AbstractSpawn {
     			GL11.glDepthMask(false);
     			// 770 and 771 are the GL source-alpha and one-minus-source-alpha factors, so the
     			// texture's alpha decides how much of the scene shows through.
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     			Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
     			Tessellator tessellator = Tessellator.field_78398_a;
@@ -288,7 +288,7 @@ public class ArmorSpawnInv extends AbstractSpawn {
     			GL11.glDisable(GL11.GL_DEPTH_TEST);
     			GL11.glDisable(GL11.GL_ALPHA_TEST);
     			GL11.glDepthMask(false);
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     			Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
     			Tessellator tessellator = Tessellator.field_78398_a;
@@ -311,7 +311,7 @@ public class ArmorSpawnInv extends AbstractSpawn {
     			GL11.glDisable(GL11.GL_DEPTH_TEST);
     			GL11.glDisable(GL11.GL_ALPHA_TEST);
     			GL11.glDepthMask(false);
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     			Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
     			Tessellator tessellator = Tessellator.field_78398_a;
@@ -334,7 +334,7 @@ public class ArmorSpawnInv extends AbstractSpawn {
     			GL11.glDisable(GL11.GL_DEPTH_TEST);
     			GL11.glDisable(GL11.GL_ALPHA_TEST);
     			GL11.glDepthMask(false);
-    			GL11.glBlendFunc(770, 771);
+    			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     			Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
     			Tessellator tessellator = Tessellator.field_78398_a;

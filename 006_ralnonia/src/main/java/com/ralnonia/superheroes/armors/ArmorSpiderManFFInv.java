@@ -284,10 +284,10 @@ public class ArmorSpiderManFFInv extends AbstractSpiderMan
 			GL11.glClearDepth(1.0D);
 			// 2929 is GL_DEPTH_TEST, re-enabled below. The blend factors are source alpha and one
 			// minus source alpha.
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			GL11.glDepthMask(false);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(spiderSenseHud);

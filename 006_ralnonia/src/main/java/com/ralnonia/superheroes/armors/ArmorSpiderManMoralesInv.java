@@ -232,13 +232,13 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 			if ((!hasScreen) && (senseTingling == 1) && (SUMGameRules.hud)) {
 				// Blending on, depth test, depth writes and alpha test off, so the overlay draws
 				// over everything with its own alpha.
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0D);
-				GL11.glDisable(2929);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
 
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(spiderSenseHud);
@@ -253,10 +253,10 @@ public class ArmorSpiderManMoralesInv extends AbstractSpiderMan
 				tessellator.func_78381_a();
 				// GL state is restored afterwards so later HUD drawing is unaffected.
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 		}
 	}

@@ -238,12 +238,12 @@ public class ArmorSpiderManNoirCloak extends AbstractSpiderManNoir {
 			if ((!hasScreen) && (this.senseTingling == 1) && (SUMGameRules.hud)) {
 				// Enables blending and turns off depth test, alpha test and depth writes, so the
 				// overlay blends over the scene without depth interference.
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glClearDepth(1.0D);
-				GL11.glDisable(2929);
-				GL11.glDisable(3008);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(this.spiderSenseHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -257,10 +257,10 @@ public class ArmorSpiderManNoirCloak extends AbstractSpiderManNoir {
 				tessellator.func_78381_a();
 				// Restores the GL state changed above, so later HUD drawing is unaffected.
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
-				GL11.glEnable(3008);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 		}
 	}

@@ -251,7 +251,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				// 2929 is the OpenGL value of GL_DEPTH_TEST, so this undoes the disable above.
 				// Depth writes, alpha test and color are restored too, and later overlays and
 				// normal rendering rely on that.
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -276,7 +276,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -298,7 +298,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -324,7 +324,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -346,7 +346,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -368,7 +368,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -390,7 +390,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -412,7 +412,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -434,7 +434,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -456,7 +456,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -478,7 +478,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -500,7 +500,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -522,7 +522,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -544,7 +544,7 @@ public class ArmorWarMachine extends AbstractWarMachine
 				tessellator.func_78374_a(0.0D, 0.0D, 90D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				GL11.glDepthMask(true);
-				GL11.glEnable(2929);
+				GL11.glEnable(GL11.GL_DEPTH_TEST);
 				GL11.glEnable(GL11.GL_ALPHA_TEST);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				GL11.glDisable(GL11.GL_BLEND);

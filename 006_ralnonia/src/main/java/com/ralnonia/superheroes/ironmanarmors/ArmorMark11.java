@@ -235,12 +235,12 @@ public class ArmorMark11 extends AbstractJarvisSuit {
                     // texture's alpha show the game through. Depth test (2929) and alpha test
                     // (3008) are turned off, and depth writes are masked, so the flat quad neither
                     // hides nor is hidden by the world.
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -258,21 +258,21 @@ public class ArmorMark11 extends AbstractJarvisSuit {
                     // colour is reset to white. This way, whatever draws after the overlay starts
                     // from the state it had before.
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }
 
                 // This is an else-if chain, so the vitals overlay never appears while the
                 // environment error is shown, even at low values.
                 if(SUMGameRules.hud && (player.func_70090_H() || player.func_70644_a(SuperHeroesMain.lowGravityPotion) || player.field_70163_u >= 900.0D)) {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -283,17 +283,17 @@ public class ArmorMark11 extends AbstractJarvisSuit {
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if(SUMGameRules.hud && player.func_110143_aJ() <= 10){
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -304,10 +304,10 @@ public class ArmorMark11 extends AbstractJarvisSuit {
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }
 
                 /*
@@ -318,12 +318,12 @@ Fuel rendering
                     // Fuel bands are tested from the top down, and each lower bound is also the
                     // upper bound of the next band. On a shared edge the earlier branch wins: fuel
                     // of exactly 900 shows fuel100, and exactly 800 shows fuel90.
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -334,18 +334,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 800.0D) && (IronManMark11EventHandler.fuel <= 900.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -356,18 +356,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 700.0D) && (IronManMark11EventHandler.fuel <= 800.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -378,18 +378,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 600.0D) && (IronManMark11EventHandler.fuel <= 700.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -400,18 +400,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 500.0D) && (IronManMark11EventHandler.fuel <= 600.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -422,18 +422,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 400.0D) && (IronManMark11EventHandler.fuel <= 500.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -444,18 +444,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 300.0D) && (IronManMark11EventHandler.fuel <= 400.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -466,18 +466,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 } else if ((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 200.0D) && (IronManMark11EventHandler.fuel <= 300.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -488,18 +488,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 } else if ((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 100.0D) && (IronManMark11EventHandler.fuel <= 200.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -510,18 +510,18 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 } else if ((SUMGameRules.hud) && (IronManMark11EventHandler.fuel >= 50.0D) && (IronManMark11EventHandler.fuel <= 100.0D))
                 {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0D);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -532,22 +532,22 @@ Fuel rendering
                     tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }else if ((SUMGameRules.hud) && (IronManMark11EventHandler.fuel <= 50.0D))
                 {
                     // This branch is reached only below 50, since exactly 50 was taken by the
                     // fuel10 band. player.field_70122_E picks the refuel image when true and fuel0
                     // otherwise.
                     if(player.field_70122_E) {
-                        GL11.glEnable(3042);
+                        GL11.glEnable(GL11.GL_BLEND);
                         GL11.glClearDepth(1.0D);
-                        GL11.glDisable(2929);
-                        GL11.glDisable(3008);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
                         Tessellator tessellator = Tessellator.field_78398_a;
@@ -558,17 +558,17 @@ Fuel rendering
                         tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                         tessellator.func_78381_a();
                         GL11.glDepthMask(true);
-                        GL11.glEnable(2929);
-                        GL11.glEnable(3008);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                     }else {
-                        GL11.glEnable(3042);
+                        GL11.glEnable(GL11.GL_BLEND);
                         GL11.glClearDepth(1.0D);
-                        GL11.glDisable(2929);
-                        GL11.glDisable(3008);
+                        GL11.glDisable(GL11.GL_DEPTH_TEST);
+                        GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
                         Tessellator tessellator = Tessellator.field_78398_a;
@@ -579,10 +579,10 @@ Fuel rendering
                         tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
                         tessellator.func_78381_a();
                         GL11.glDepthMask(true);
-                        GL11.glEnable(2929);
-                        GL11.glEnable(3008);
+                        GL11.glEnable(GL11.GL_DEPTH_TEST);
+                        GL11.glEnable(GL11.GL_ALPHA_TEST);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        GL11.glDisable(3042);
+                        GL11.glDisable(GL11.GL_BLEND);
                     }
                 }
             }

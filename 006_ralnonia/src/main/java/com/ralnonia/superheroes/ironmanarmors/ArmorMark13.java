@@ -231,12 +231,12 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 // These are standard OpenGL values. 3042 turns on blending, 2929 and 3008 turn off
                 // depth and alpha testing, and depth writes are switched off. Together they make
                 // the overlay draw over the world, with its alpha blended through 770/771.
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.defaultHud);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -253,20 +253,20 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 // then turns blending off. This hands later rendering the state it had before the
                 // overlay.
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             // The environment warning takes priority over the vitals warning. Low health shows
             // only when the player is at or below 10.0 health and none of these conditions hold.
             if (SUMGameRules.hud && (player.func_70090_H() || player.func_70644_a(SuperHeroesMain.lowGravityPotion) || player.field_70163_u >= 930.0)) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 // Each layer repeats the same state setup and restore. The only difference between
                 // layers is the texture bound here.
@@ -279,18 +279,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && player.func_110143_aJ() <= 10.0f) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.vitals);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -301,21 +301,21 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             // The first matching band wins, so a value on a boundary gets the higher image. For
             // example, 900.0 shows fuel100, 800.0 shows fuel90 and 50.0 shows fuel10. Bands are
             // 100 wide, except the lowest numbered band, which runs from 50 to 100.
             if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 900.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel100);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -326,18 +326,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 800.0 && IronManMark13EventHandler.fuel <= 900.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 // Fuel in [800, 900) shows the 90 image, [700, 800) shows the 80 image, and so on.
                 // Each image is named after the top of its band divided by ten.
@@ -350,18 +350,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 700.0 && IronManMark13EventHandler.fuel <= 800.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel80);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -372,18 +372,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 600.0 && IronManMark13EventHandler.fuel <= 700.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel70);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -394,18 +394,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 500.0 && IronManMark13EventHandler.fuel <= 600.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel60);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -416,18 +416,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 400.0 && IronManMark13EventHandler.fuel <= 500.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel50);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -438,18 +438,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 300.0 && IronManMark13EventHandler.fuel <= 400.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel40);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -460,18 +460,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 200.0 && IronManMark13EventHandler.fuel <= 300.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel30);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -482,18 +482,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 100.0 && IronManMark13EventHandler.fuel <= 200.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel20);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -504,18 +504,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel >= 50.0 && IronManMark13EventHandler.fuel <= 100.0) {
-                GL11.glEnable(3042);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glClearDepth(1.0);
-                GL11.glDisable(2929);
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel10);
                 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -526,21 +526,21 @@ public class ArmorMark13 extends AbstractJarvisSuit
                 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                 tessellator.func_78381_a();
                 GL11.glDepthMask(true);
-                GL11.glEnable(2929);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
             }
             else if (SUMGameRules.hud && IronManMark13EventHandler.fuel <= 50.0) {
                 // Below 50, the refuel image is drawn when player.field_70122_E is set, and fuel0
                 // is drawn otherwise. This includes any negative value.
                 if (player.field_70122_E) {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.refuel);
                     final Tessellator tessellator = Tessellator.field_78398_a;
@@ -551,18 +551,18 @@ public class ArmorMark13 extends AbstractJarvisSuit
                     tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }
                 else {
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glClearDepth(1.0);
-                    GL11.glDisable(2929);
-                    GL11.glDisable(3008);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark13.fuel0);
                     final Tessellator tessellator = Tessellator.field_78398_a;
@@ -573,10 +573,10 @@ public class ArmorMark13 extends AbstractJarvisSuit
                     tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
                     tessellator.func_78381_a();
                     GL11.glDepthMask(true);
-                    GL11.glEnable(2929);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                 }
             }
         }

@@ -231,12 +231,12 @@ extends AbstractJarvisSuit {
               // the depth buffer. Each of those states is set back at the end of the block. The
               // default HUD is drawn first, then the environment or vitals overlay, then the fuel
               // gauge, so each later quad is painted over the earlier ones.
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -253,19 +253,19 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            }
            // This is the reverse of the condition that lets onArmorTick grant its effects, so the
            // overlay shows while they are withheld. At a field_70163_u of exactly 900 both hold,
            // so the effects are still applied and this overlay is also drawn. Because the vitals
            // check below is an else-if, this overlay wins when both would apply.
            if (SUMGameRules.hud && (player.func_70090_H() || player.func_70644_a(SuperHeroesMain.lowGravityPotion) || player.field_70163_u >= 900.0)) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -279,14 +279,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if (SUMGameRules.hud && player.func_110143_aJ() <= 10.0f) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -300,7 +300,7 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            }
           
            // Bands are tested top to bottom and neighbouring bounds overlap, so a value on a
@@ -308,12 +308,12 @@ extends AbstractJarvisSuit {
            // fuel20 and 50 shows fuel10, while 850 shows fuel90. Reordering these branches changes
            // which texture each boundary value gets.
            if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 900.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -327,14 +327,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 800.0 && IronManMark14EventHandler.fuel <= 900.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -348,14 +348,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 700.0 && IronManMark14EventHandler.fuel <= 800.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -369,14 +369,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 600.0 && IronManMark14EventHandler.fuel <= 700.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -390,14 +390,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 500.0 && IronManMark14EventHandler.fuel <= 600.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -411,14 +411,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 400.0 && IronManMark14EventHandler.fuel <= 500.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -432,14 +432,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 300.0 && IronManMark14EventHandler.fuel <= 400.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -453,14 +453,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 200.0 && IronManMark14EventHandler.fuel <= 300.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -474,14 +474,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 100.0 && IronManMark14EventHandler.fuel <= 200.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -495,14 +495,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel >= 50.0 && IronManMark14EventHandler.fuel <= 100.0) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -516,17 +516,17 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
            } else if(SUMGameRules.hud && IronManMark14EventHandler.fuel <= 50) {
               // The two branches test field_70122_E and its negation, so exactly one of refuel or
               // fuel0 is drawn in this band.
               if(player.field_70122_E) {
-              GL11.glEnable(3042);
+              GL11.glEnable(GL11.GL_BLEND);
               GL11.glClearDepth(1.0D);
               GL11.glDisable(GL11.GL_DEPTH_TEST);
               GL11.glDisable(GL11.GL_ALPHA_TEST);
               GL11.glDepthMask(false);
-              GL11.glBlendFunc(770, 771);
+              GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
               Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
               Tessellator tessellator = Tessellator.field_78398_a;
@@ -540,14 +540,14 @@ extends AbstractJarvisSuit {
               GL11.glEnable(GL11.GL_DEPTH_TEST);
               GL11.glEnable(GL11.GL_ALPHA_TEST);
               GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-              GL11.glDisable(3042);
+              GL11.glDisable(GL11.GL_BLEND);
               } else if(!player.field_70122_E) {
-                  GL11.glEnable(3042);
+                  GL11.glEnable(GL11.GL_BLEND);
                   GL11.glClearDepth(1.0D);
                   GL11.glDisable(GL11.GL_DEPTH_TEST);
                   GL11.glDisable(GL11.GL_ALPHA_TEST);
                   GL11.glDepthMask(false);
-                  GL11.glBlendFunc(770, 771);
+                  GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                   GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                   Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
                   Tessellator tessellator = Tessellator.field_78398_a;
@@ -561,7 +561,7 @@ extends AbstractJarvisSuit {
                   GL11.glEnable(GL11.GL_DEPTH_TEST);
                   GL11.glEnable(GL11.GL_ALPHA_TEST);
                   GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                  GL11.glDisable(3042);
+                  GL11.glDisable(GL11.GL_BLEND);
               }
            }
         }

@@ -261,7 +261,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDepthMask(false);
 				// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the standard alpha
 				// blend.
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -290,7 +290,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -311,7 +311,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -338,7 +338,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -359,7 +359,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -380,7 +380,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -401,7 +401,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -422,7 +422,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -443,7 +443,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -464,7 +464,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -485,7 +485,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -506,7 +506,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -527,7 +527,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -549,7 +549,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -570,7 +570,7 @@ public class ArmorMark15 extends AbstractMark15 {
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDepthMask(false);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 				Tessellator tessellator = Tessellator.field_78398_a;

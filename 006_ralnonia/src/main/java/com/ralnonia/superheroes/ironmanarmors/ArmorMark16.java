@@ -372,7 +372,7 @@ public class ArmorMark16 extends AbstractMark16
 
 					// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so each texture's
 					// alpha decides how much of the game shows through.
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o
 							.func_110577_a(defaultHud);
@@ -408,7 +408,7 @@ public class ArmorMark16 extends AbstractMark16
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
 
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o
 							.func_110577_a(errorEnvironment);
@@ -439,7 +439,7 @@ public class ArmorMark16 extends AbstractMark16
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
 
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(vitals);
@@ -472,7 +472,7 @@ public class ArmorMark16 extends AbstractMark16
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
 
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 
@@ -501,7 +501,7 @@ public class ArmorMark16 extends AbstractMark16
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
 
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel90);
@@ -531,7 +531,7 @@ public class ArmorMark16 extends AbstractMark16
 							GL11.glDisable(GL11.GL_ALPHA_TEST);
 							GL11.glDepthMask(false);
 
-							GL11.glBlendFunc(770, 771);
+							GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 							GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 							Minecraft.func_71410_x().field_71446_o
 									.func_110577_a(fuel80);
@@ -561,7 +561,7 @@ public class ArmorMark16 extends AbstractMark16
 								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
 
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 								Minecraft.func_71410_x().field_71446_o
 										.func_110577_a(fuel70);
@@ -591,7 +591,7 @@ public class ArmorMark16 extends AbstractMark16
 									GL11.glDisable(GL11.GL_ALPHA_TEST);
 									GL11.glDepthMask(false);
 
-									GL11.glBlendFunc(770, 771);
+									GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 									Minecraft.func_71410_x().field_71446_o
 											.func_110577_a(fuel60);
@@ -621,7 +621,7 @@ public class ArmorMark16 extends AbstractMark16
 										GL11.glDisable(GL11.GL_ALPHA_TEST);
 										GL11.glDepthMask(false);
 
-										GL11.glBlendFunc(770, 771);
+										GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 										GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 										Minecraft.func_71410_x().field_71446_o
 												.func_110577_a(fuel50);
@@ -651,7 +651,7 @@ public class ArmorMark16 extends AbstractMark16
 											GL11.glDisable(GL11.GL_ALPHA_TEST);
 											GL11.glDepthMask(false);
 
-											GL11.glBlendFunc(770, 771);
+											GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 											GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 											Minecraft.func_71410_x().field_71446_o
 													.func_110577_a(fuel40);
@@ -681,7 +681,7 @@ public class ArmorMark16 extends AbstractMark16
 												GL11.glDisable(GL11.GL_ALPHA_TEST);
 												GL11.glDepthMask(false);
 
-												GL11.glBlendFunc(770, 771);
+												GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 												GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 												Minecraft.func_71410_x().field_71446_o
 														.func_110577_a(fuel30);
@@ -711,7 +711,7 @@ public class ArmorMark16 extends AbstractMark16
 													GL11.glDisable(GL11.GL_ALPHA_TEST);
 													GL11.glDepthMask(false);
 
-													GL11.glBlendFunc(770, 771);
+													GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 													GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 													Minecraft.func_71410_x().field_71446_o
 															.func_110577_a(fuel20);
@@ -743,7 +743,7 @@ public class ArmorMark16 extends AbstractMark16
 														GL11.glDisable(GL11.GL_ALPHA_TEST);
 														GL11.glDepthMask(false);
 
-														GL11.glBlendFunc(770, 771);
+														GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 														GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 														Minecraft.func_71410_x().field_71446_o
 																.func_110577_a(fuel10);
@@ -779,7 +779,7 @@ public class ArmorMark16 extends AbstractMark16
 																GL11.glDisable(GL11.GL_ALPHA_TEST);
 																GL11.glDepthMask(false);
 
-																GL11.glBlendFunc(770, 771);
+																GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 																GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 																Minecraft.func_71410_x().field_71446_o
 																		.func_110577_a(refuel);
@@ -807,7 +807,7 @@ public class ArmorMark16 extends AbstractMark16
 																GL11.glDisable(GL11.GL_ALPHA_TEST);
 																GL11.glDepthMask(false);
 
-																GL11.glBlendFunc(770, 771);
+																GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 																GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 																Minecraft.func_71410_x().field_71446_o
 																		.func_110577_a(fuel0);

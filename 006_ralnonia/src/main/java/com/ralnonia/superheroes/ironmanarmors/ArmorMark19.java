@@ -223,7 +223,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -252,7 +252,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -273,7 +273,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -296,7 +296,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -317,7 +317,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -338,7 +338,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -359,7 +359,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -380,7 +380,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -401,7 +401,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -422,7 +422,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -443,7 +443,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -464,7 +464,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -485,7 +485,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                 glDisable(GL_DEPTH_TEST);
                 glDisable(GL_ALPHA_TEST);
                 glDepthMask(false);
-                glBlendFunc(770, 771);
+                glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                 glColor4f(1F, 1F, 1F, 1F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -507,7 +507,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                     glDisable(GL_DEPTH_TEST);
                     glDisable(GL_ALPHA_TEST);
                     glDepthMask(false);
-                    glBlendFunc(770, 771);
+                    glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                     glColor4f(1F, 1F, 1F, 1F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -528,7 +528,7 @@ public class ArmorMark19 extends AbstractJarvisSuit {
                     glDisable(GL_DEPTH_TEST);
                     glDisable(GL_ALPHA_TEST);
                     glDepthMask(false);
-                    glBlendFunc(770, 771);
+                    glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
                     glColor4f(1F, 1F, 1F, 1F);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
                     Tessellator tessellator = Tessellator.field_78398_a;

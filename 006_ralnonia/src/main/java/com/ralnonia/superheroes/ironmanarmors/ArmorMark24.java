@@ -282,7 +282,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 	         GL11.glDepthMask(false);
 	         // 770 and 771 are the OpenGL values of GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so
 	         // each overlay is mixed by its own texture alpha over what is already on screen.
-	         GL11.glBlendFunc(770, 771);
+	         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	         Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 	         int j = resolution.func_78328_b();
@@ -314,7 +314,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 	 		         GL11.glDisable(GL11.GL_DEPTH_TEST);
 	 		         GL11.glDisable(GL11.GL_ALPHA_TEST);
 	 		         GL11.glDepthMask(false);
-	 		         GL11.glBlendFunc(770, 771);
+	 		         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	 		         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	 		         Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 	 		         int j = resolution.func_78328_b();
@@ -338,7 +338,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 	 		         GL11.glDisable(GL11.GL_DEPTH_TEST);
 	 		         GL11.glDisable(GL11.GL_ALPHA_TEST);
 	 		         GL11.glDepthMask(false);
-	 		         GL11.glBlendFunc(770, 771);
+	 		         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	 		         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	 		         Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 	 		         int j = resolution.func_78328_b();
@@ -366,7 +366,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 	 		         GL11.glDisable(GL11.GL_DEPTH_TEST);
 	 		         GL11.glDisable(GL11.GL_ALPHA_TEST);
 	 		         GL11.glDepthMask(false);
-	 		         GL11.glBlendFunc(770, 771);
+	 		         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	 		         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	 		         Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
 	 		         int j = resolution.func_78328_b();
@@ -393,7 +393,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 				         int j = resolution.func_78328_b();
@@ -418,7 +418,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 				         int j = resolution.func_78328_b();
@@ -443,7 +443,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 				         int j = resolution.func_78328_b();
@@ -468,7 +468,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 				         int j = resolution.func_78328_b();
@@ -493,7 +493,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 				         int j = resolution.func_78328_b();
@@ -518,7 +518,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 				         int j = resolution.func_78328_b();
@@ -543,7 +543,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 				         int j = resolution.func_78328_b();
@@ -568,7 +568,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 				         int j = resolution.func_78328_b();
@@ -593,7 +593,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 				         int j = resolution.func_78328_b();
@@ -618,7 +618,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				         GL11.glDisable(GL11.GL_DEPTH_TEST);
 				         GL11.glDisable(GL11.GL_ALPHA_TEST);
 				         GL11.glDepthMask(false);
-				         GL11.glBlendFunc(770, 771);
+				         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 				         int j = resolution.func_78328_b();
@@ -645,7 +645,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 		         GL11.glDisable(GL11.GL_DEPTH_TEST);
 		         GL11.glDisable(GL11.GL_ALPHA_TEST);
 		         GL11.glDepthMask(false);
-		         GL11.glBlendFunc(770, 771);
+		         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		         Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 		         int j = resolution.func_78328_b();
@@ -669,7 +669,7 @@ public class ArmorMark24 extends AbstractJarvisSuit {
 				     GL11.glDisable(GL11.GL_DEPTH_TEST);
 				     GL11.glDisable(GL11.GL_ALPHA_TEST);
 				     GL11.glDepthMask(false);
-				     GL11.glBlendFunc(770, 771);
+				     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 				     int j = resolution.func_78328_b();

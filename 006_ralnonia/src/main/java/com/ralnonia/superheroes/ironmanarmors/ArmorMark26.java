@@ -295,12 +295,12 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 			// any copy carries that state into whatever is drawn next.
 			if (SUMGameRules.hud) {
 				// Initialize Hud
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -318,10 +318,10 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			}
 			// HUD rendering conditions
 
@@ -332,12 +332,12 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				// Drawn after defaultHud. It shows when func_70090_H() is true, lowGravityPotion
 				// is active or field_70163_u is at least 900. While it shows, the vitals image is
 				// skipped, even at low func_110143_aJ().
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o
 						.func_110577_a(errorEnvironment);
@@ -352,17 +352,17 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud && entityplayer.func_110143_aJ() <= 10D) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -376,20 +376,20 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			}
 			// Independent of the branches above, so forcefield can appear together with either
 			// error image. The fuel gauge is drawn after it.
 			if (SUMGameRules.hud && (IronManMark26EventHandler.forcefield)) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -403,10 +403,10 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			}
 			// Bands are tested from the top down, and each bound is inclusive on both sides. A
 			// value on a boundary therefore takes the higher band: fuel 800.0 shows fuel90 and
@@ -414,12 +414,12 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 			// branch.
 			if (SUMGameRules.hud
 					&& (IronManMark26EventHandler.fuel >= 900.0)) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -433,20 +433,20 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 800.0
 					&& IronManMark26EventHandler.fuel <= 900.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -460,19 +460,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 700.0
 					&& IronManMark26EventHandler.fuel <= 800.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -486,19 +486,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 600.0
 					&& IronManMark26EventHandler.fuel <= 700.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -512,19 +512,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 500.0
 					&& IronManMark26EventHandler.fuel <= 600.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -538,19 +538,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 400.0
 					&& IronManMark26EventHandler.fuel <= 500.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -564,19 +564,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 300.0
 					&& IronManMark26EventHandler.fuel <= 400.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -590,19 +590,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 200.0
 					&& IronManMark26EventHandler.fuel <= 300.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -616,19 +616,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 100.0
 					&& IronManMark26EventHandler.fuel <= 200.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -642,19 +642,19 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel >= 50.0
 					&& IronManMark26EventHandler.fuel <= 100.0) {
-				glEnable(3042);
+				glEnable(GL_BLEND);
 				glClearDepth(1.0D);
-				glDisable(2929);
-				glDisable(3008);
+				glDisable(GL_DEPTH_TEST);
+				glDisable(GL_ALPHA_TEST);
 				glDepthMask(false);
-				glBlendFunc(770, 771);
+				glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -668,20 +668,20 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 				tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 				tessellator.func_78381_a();
 				glDepthMask(true);
-				glEnable(2929);
-				glEnable(3008);
+				glEnable(GL_DEPTH_TEST);
+				glEnable(GL_ALPHA_TEST);
 				glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				glDisable(3042);
+				glDisable(GL_BLEND);
 			} else if (SUMGameRules.hud
 					&& IronManMark26EventHandler.fuel <= 50.0) {
 				// Nearly empty: show the refuel prompt on the ground, the empty gauge otherwise.
 				if (entityplayer.field_70122_E) {
-					glEnable(3042);
+					glEnable(GL_BLEND);
 					glClearDepth(1.0D);
-					glDisable(2929);
-					glDisable(3008);
+					glDisable(GL_DEPTH_TEST);
+					glDisable(GL_ALPHA_TEST);
 					glDepthMask(false);
-					glBlendFunc(770, 771);
+					glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 					glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -695,17 +695,17 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 					tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator.func_78381_a();
 					glDepthMask(true);
-					glEnable(2929);
-					glEnable(3008);
+					glEnable(GL_DEPTH_TEST);
+					glEnable(GL_ALPHA_TEST);
 					glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					glDisable(3042);
+					glDisable(GL_BLEND);
 				} else {
-					glEnable(3042);
+					glEnable(GL_BLEND);
 					glClearDepth(1.0D);
-					glDisable(2929);
-					glDisable(3008);
+					glDisable(GL_DEPTH_TEST);
+					glDisable(GL_ALPHA_TEST);
 					glDepthMask(false);
-					glBlendFunc(770, 771);
+					glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 					glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -719,10 +719,10 @@ public class ArmorMark26 extends AbstractJarvisSuit {
 					tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 					tessellator.func_78381_a();
 					glDepthMask(true);
-					glEnable(2929);
-					glEnable(3008);
+					glEnable(GL_DEPTH_TEST);
+					glEnable(GL_ALPHA_TEST);
 					glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					glDisable(3042);
+					glDisable(GL_BLEND);
 				}
 
 			}

@@ -308,7 +308,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 	
@@ -343,7 +343,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 					
@@ -372,7 +372,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 					
@@ -402,7 +402,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
 					
@@ -432,7 +432,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 					
@@ -459,7 +459,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 					
@@ -485,7 +485,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 					
@@ -511,7 +511,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 					
@@ -537,7 +537,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 					
@@ -563,7 +563,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 					
@@ -589,7 +589,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 					
@@ -615,7 +615,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 					
@@ -641,7 +641,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 					
@@ -668,7 +668,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 					
@@ -698,7 +698,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 						
@@ -724,7 +724,7 @@ public class ArmorMark28 extends AbstractJarvisSuit {
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
 						

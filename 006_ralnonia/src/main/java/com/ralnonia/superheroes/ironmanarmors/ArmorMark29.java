@@ -289,7 +289,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -324,7 +324,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -347,7 +347,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -376,7 +376,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -404,7 +404,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -427,7 +427,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -450,7 +450,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -473,7 +473,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1, 1, 1, 1);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -496,7 +496,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -519,7 +519,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -542,7 +542,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -565,7 +565,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -588,7 +588,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -611,7 +611,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
                     GL11.glDisable(GL11.GL_ALPHA_TEST);
                     GL11.glDepthMask(false);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     GL11.glColor4f(1, 1, 1, 1);
                     Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
                     Tessellator tessellator = Tessellator.field_78398_a;
@@ -637,7 +637,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1, 1, 1, 1);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
                         Tessellator tessellator = Tessellator.field_78398_a;
@@ -661,7 +661,7 @@ public class ArmorMark29 extends AbstractJarvisSuit
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
                         GL11.glDisable(GL11.GL_ALPHA_TEST);
                         GL11.glDepthMask(false);
-                        GL11.glBlendFunc(770, 771);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         GL11.glColor4f(1, 1, 1, 1);
                         Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
                         Tessellator tessellator = Tessellator.field_78398_a;

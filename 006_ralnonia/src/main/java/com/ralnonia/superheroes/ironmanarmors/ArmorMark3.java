@@ -233,7 +233,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDepthMask(false);
                 // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so transparent areas of
                 // the texture let the game view show through.
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -264,7 +264,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -285,7 +285,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -310,7 +310,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -331,7 +331,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -352,7 +352,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -373,7 +373,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -394,7 +394,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -415,7 +415,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -436,7 +436,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -457,7 +457,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -478,7 +478,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -499,7 +499,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
                 Tessellator tessellator = Tessellator.field_78398_a;
@@ -520,7 +520,7 @@ public class ArmorMark3 extends AbstractJarvisSuit {
                 GL11.glDisable(GL11.GL_DEPTH_TEST); // force GUI to render above all else
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glDepthMask(false);
-                GL11.glBlendFunc(770, 771);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
                 Tessellator tessellator = Tessellator.field_78398_a;

@@ -354,7 +354,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 		                
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
@@ -391,7 +391,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
@@ -416,7 +416,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
@@ -445,7 +445,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
@@ -474,7 +474,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel4);
@@ -500,7 +500,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel3);
@@ -526,7 +526,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel2);
@@ -552,7 +552,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel1);
@@ -577,7 +577,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel0);
@@ -606,7 +606,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
@@ -631,7 +631,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
@@ -656,7 +656,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
@@ -681,7 +681,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
@@ -707,7 +707,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
@@ -733,7 +733,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
@@ -759,7 +759,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
@@ -785,7 +785,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
@@ -811,7 +811,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
@@ -837,7 +837,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);				
 	                
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
@@ -865,7 +865,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
@@ -890,7 +890,7 @@ public class ArmorMark30 extends AbstractVibraniumPoweredSuit
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);

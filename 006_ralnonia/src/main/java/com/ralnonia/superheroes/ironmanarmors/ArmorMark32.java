@@ -271,16 +271,16 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								// change after drawing, enables becoming disables and the reverse.
 								// A later overlay, or the game's own GUI, then starts from the
 								// state it had before.
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								// This only sets the value a later clear would use; nothing is
 								// cleared here.
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								// Depth writes stay off while the quad is drawn and are turned
 								// back on right after it.
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								// White leaves the texture's own colours unchanged. The colour is
 								// set to white again after drawing, so later GUI drawing is not
 								// tinted.
@@ -300,20 +300,20 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							}
 							/** AUTOPILOT HUD ERROR PART 1 OF 2 */
 							if (SUMGameRules.hud)
 								if (player.func_70090_H() || player.func_70644_a(SuperHeroesMain.lowGravityPotion) || player.field_70163_u >= 950.0D) {
-									GL11.glEnable(3042);
+									GL11.glEnable(GL11.GL_BLEND);
 									GL11.glClearDepth(1.0D);
-									GL11.glDisable(2929);
-									GL11.glDisable(3008);
+									GL11.glDisable(GL11.GL_DEPTH_TEST);
+									GL11.glDisable(GL11.GL_ALPHA_TEST);
 									GL11.glDepthMask(false);
-									GL11.glBlendFunc(770, 771);
+									GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 									Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
@@ -326,19 +326,19 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 									tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 									tessellator.func_78381_a();
 									GL11.glDepthMask(true);
-									GL11.glEnable(2929);
-									GL11.glEnable(3008);
+									GL11.glEnable(GL11.GL_DEPTH_TEST);
+									GL11.glEnable(GL11.GL_ALPHA_TEST);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-									GL11.glDisable(3042);
+									GL11.glDisable(GL11.GL_BLEND);
 									/** AUTOPILOT HUD VITALS INFORMATION PART 2 OF 2 */
 								}
 									else if (SUMGameRules.hud && player.func_110143_aJ() <= 10.0F) {
-										GL11.glEnable(3042);
+										GL11.glEnable(GL11.GL_BLEND);
 										GL11.glClearDepth(1.0D);
-										GL11.glDisable(2929);
-										GL11.glDisable(3008);
+										GL11.glDisable(GL11.GL_DEPTH_TEST);
+										GL11.glDisable(GL11.GL_ALPHA_TEST);
 										GL11.glDepthMask(false);
-										GL11.glBlendFunc(770, 771);
+										GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 										GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	
 										Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
@@ -351,20 +351,20 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 										tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 										tessellator.func_78381_a();
 										GL11.glDepthMask(true);
-										GL11.glEnable(2929);
-										GL11.glEnable(3008);
+										GL11.glEnable(GL11.GL_DEPTH_TEST);
+										GL11.glEnable(GL11.GL_ALPHA_TEST);
 										GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-										GL11.glDisable(3042);
+										GL11.glDisable(GL11.GL_BLEND);
 									}
 							// Forcefield draws whenever IronManMark32EventHandler.forcefield is
 							// set, whichever of the error or vitals overlays was drawn.
 							if (SUMGameRules.hud && IronManMark32EventHandler.forcefield) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(forcefield);
@@ -377,10 +377,10 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 								/** REPULSOR FUEL HUD HANDLERS */
 							}
 							// Bands are tested top-down and the first match wins, so a shared
@@ -389,12 +389,12 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 							// repulsorfuel2. Anything above 99 up to 250 shows repulsorfuel1, and
 							// 99 or less shows repulsorfuel0.
 							if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 750F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel4);
@@ -407,17 +407,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 500F && IronManMark32EventHandler.repulsorfuel <= 750F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel3);
@@ -430,17 +430,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel >= 250F && IronManMark32EventHandler.repulsorfuel <= 500F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel2);
@@ -453,17 +453,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel > 99F && IronManMark32EventHandler.repulsorfuel <= 250F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel1);
@@ -476,17 +476,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.repulsorfuel <= 99F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(repulsorfuel0);
@@ -499,20 +499,20 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							}
 
 							/** MARK 32 FUEL HUD HANDLERS */
 							if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 900F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
@@ -525,17 +525,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 800F && IronManMark32EventHandler.fuel <= 900F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
@@ -548,17 +548,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 700F && IronManMark32EventHandler.fuel <= 800F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
@@ -571,17 +571,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 600F && IronManMark32EventHandler.fuel <= 700F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
@@ -594,17 +594,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 500F && IronManMark32EventHandler.fuel <= 600F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
@@ -617,17 +617,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 400F && IronManMark32EventHandler.fuel <= 500F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
@@ -640,17 +640,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 300F && IronManMark32EventHandler.fuel <= 400F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
@@ -663,17 +663,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 200F && IronManMark32EventHandler.fuel <= 300F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
@@ -686,17 +686,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 100F && IronManMark32EventHandler.fuel <= 200F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
@@ -709,17 +709,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel >= 50F && IronManMark32EventHandler.fuel <= 100F) {
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								GL11.glClearDepth(1.0D);
-								GL11.glDisable(2929);
-								GL11.glDisable(3008);
+								GL11.glDisable(GL11.GL_DEPTH_TEST);
+								GL11.glDisable(GL11.GL_ALPHA_TEST);
 								GL11.glDepthMask(false);
-								GL11.glBlendFunc(770, 771);
+								GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 								Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
@@ -732,10 +732,10 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 								tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 								tessellator.func_78381_a();
 								GL11.glDepthMask(true);
-								GL11.glEnable(2929);
-								GL11.glEnable(3008);
+								GL11.glEnable(GL11.GL_DEPTH_TEST);
+								GL11.glEnable(GL11.GL_ALPHA_TEST);
 								GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 							} else if (SUMGameRules.hud && IronManMark32EventHandler.fuel <= 50F) {
 								// At 50 or less, field_70122_E picks the texture: true shows
 								// refuel, false shows fuel0.
@@ -746,12 +746,12 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 
 									/** == OUT OF FUEL WARNING HUD == */
 
-									GL11.glEnable(3042);
+									GL11.glEnable(GL11.GL_BLEND);
 									GL11.glClearDepth(1.0D);
-									GL11.glDisable(2929);
-									GL11.glDisable(3008);
+									GL11.glDisable(GL11.GL_DEPTH_TEST);
+									GL11.glDisable(GL11.GL_ALPHA_TEST);
 									GL11.glDepthMask(false);
-									GL11.glBlendFunc(770, 771);
+									GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 									Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
@@ -764,17 +764,17 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 									tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 									tessellator.func_78381_a();
 									GL11.glDepthMask(true);
-									GL11.glEnable(2929);
-									GL11.glEnable(3008);
+									GL11.glEnable(GL11.GL_DEPTH_TEST);
+									GL11.glEnable(GL11.GL_ALPHA_TEST);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-									GL11.glDisable(3042);
+									GL11.glDisable(GL11.GL_BLEND);
 								} else {
-									GL11.glEnable(3042);
+									GL11.glEnable(GL11.GL_BLEND);
 									GL11.glClearDepth(1.0D);
-									GL11.glDisable(2929);
-									GL11.glDisable(3008);
+									GL11.glDisable(GL11.GL_DEPTH_TEST);
+									GL11.glDisable(GL11.GL_ALPHA_TEST);
 									GL11.glDepthMask(false);
-									GL11.glBlendFunc(770, 771);
+									GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 									Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel0);
@@ -787,10 +787,10 @@ public class ArmorMark32 extends AbstractVibraniumPoweredSuit {
 									tessellator.func_78374_a(0.0D, 0.0D, 90.0D, 0.0D, 0.0D);
 									tessellator.func_78381_a();
 									GL11.glDepthMask(true);
-									GL11.glEnable(2929);
-									GL11.glEnable(3008);
+									GL11.glEnable(GL11.GL_DEPTH_TEST);
+									GL11.glEnable(GL11.GL_ALPHA_TEST);
 									GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-									GL11.glDisable(3042);
+									GL11.glDisable(GL11.GL_BLEND);
 								}
 							}
 						}

@@ -270,15 +270,15 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 // Each layer turns the same states on or off and reverses them in its closing
     	    	 // lines. Keep those pairs matched, or the next layer and the rest of the frame
     	    	 // start from a changed state.
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 // Depth writes are off so the flat quad does not hide anything drawn after it.
     	    	 // They are restored to true at the end of the block.
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 // The color is set to plain white so the texture is drawn untinted. It is reset
     	    	 // again afterward for the same reason.
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -294,23 +294,23 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
     	     }
         		 	// Only one warning is drawn per frame, and the environment warning wins over
         		 	// low health. Its test uses at or above 950, while onArmorTick stops powers
         		 	// only above 950, so at exactly 950 the powers stay on and the warning still
         		 	// shows.
         		 	if (SUMGameRules.hud == true && (player.func_70090_H() || player.func_70644_a(SuperHeroesMain.lowGravityPotion) || player.field_70163_u >= 950)){
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.errorEnvironment);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -321,19 +321,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
         		 }
 	             else if(SUMGameRules.hud == true && player.func_110143_aJ() <= 10.0) {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.vitals);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -344,21 +344,21 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            // The forcefield layer follows IronManMark33EventHandler.forcefield and is drawn
 	            // on its own, apart from either warning.
 	            if (SUMGameRules.hud == true   && IronManMark33EventHandler.forcefield == true)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.forcefield);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -369,10 +369,10 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            
 	            // Repulsor gauge bands: at or above 750 shows image 4, 500 to 750 image 3, 250 to
@@ -380,13 +380,13 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	            // to the earlier branch, so a fuel of exactly 750 shows image 4 and 500 shows
 	            // image 3.
 	            if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 750)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.repulsorfuel4);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -397,19 +397,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 500 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 750.0)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.repulsorfuel3);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -420,19 +420,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel >= 250 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 500.0)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.repulsorfuel2);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -443,19 +443,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel > 99.0 && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 250.0)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.repulsorfuel1);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -466,19 +466,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
 	            else if (SUMGameRules.hud == true   && com.ralnonia.ironman.handlers.IronManMark33EventHandler.repulsorfuel <= 99.0)  {
-	                GL11.glEnable(3042);
+	                GL11.glEnable(GL11.GL_BLEND);
 	                GL11.glClearDepth(1.0);
-	                GL11.glDisable(2929);
-	                GL11.glDisable(3008);
+	                GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                GL11.glDisable(GL11.GL_ALPHA_TEST);
 	                GL11.glDepthMask(false);
 
-	                GL11.glBlendFunc(770, 771);
+	                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	                Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.repulsorfuel0);
 	                final Tessellator tessellator = Tessellator.field_78398_a;
@@ -489,23 +489,23 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
 	                tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
 	                tessellator.func_78381_a();
 	                GL11.glDepthMask(true);
-	                GL11.glEnable(2929);
-	                GL11.glEnable(3008);
+	                GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-	                GL11.glDisable(3042);
+	                GL11.glDisable(GL11.GL_BLEND);
 	            }
             	// Suit fuel gauge bands are 100 wide and show the image one step above their lower
             	// edge. For example, 650 falls in 600 to 700 and shows fuel70, and 900 or more
             	// shows fuel100. A fuel value on a shared edge, such as 800, takes the earlier,
             	// fuller image.
             	if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=900)  {
-        	    	 GL11.glEnable(3042);
+        	    	 GL11.glEnable(GL11.GL_BLEND);
         	    	 GL11.glClearDepth(1.0);
-        	    	 GL11.glDisable(2929);
-        	    	 GL11.glDisable(3008);
+        	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+        	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
         	    	 GL11.glDepthMask(false);
 
-        	    	 GL11.glBlendFunc(770, 771);
+        	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel100);
         	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -516,19 +516,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
         	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
         	    	 tessellator.func_78381_a();
         	    	 GL11.glDepthMask(true);
-        	    	 GL11.glEnable(2929);
-        	    	 GL11.glEnable(3008);
+        	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+        	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
         	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        	    	 GL11.glDisable(3042);
+        	    	 GL11.glDisable(GL11.GL_BLEND);
             	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=800 && IronManMark33EventHandler.fuel <=900)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel90);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -539,19 +539,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=700 && IronManMark33EventHandler.fuel <=800)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel80);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -562,19 +562,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=600 && IronManMark33EventHandler.fuel <=700)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel70);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -585,19 +585,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=500 && IronManMark33EventHandler.fuel <=600)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel60);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -608,19 +608,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=400 && IronManMark33EventHandler.fuel <=500)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel50);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -631,19 +631,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=300 && IronManMark33EventHandler.fuel <=400)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel40);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -654,19 +654,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=200 && IronManMark33EventHandler.fuel <=300)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel30);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -677,19 +677,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=100 && IronManMark33EventHandler.fuel <=200)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel20);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -700,19 +700,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel >=50 && IronManMark33EventHandler.fuel <=100)  {
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel10);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -723,20 +723,20 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         	}
         	else if (SUMGameRules.hud == true   && IronManMark33EventHandler.fuel <=50)  {
         		if (player.field_70122_E){
-    	    	 GL11.glEnable(3042);
+    	    	 GL11.glEnable(GL11.GL_BLEND);
     	    	 GL11.glClearDepth(1.0);
-    	    	 GL11.glDisable(2929);
-    	    	 GL11.glDisable(3008);
+    	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glDepthMask(false);
 
-    	    	 GL11.glBlendFunc(770, 771);
+    	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
     	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.refuel);
     	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -747,19 +747,19 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
     	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
     	    	 tessellator.func_78381_a();
     	    	 GL11.glDepthMask(true);
-    	    	 GL11.glEnable(2929);
-    	    	 GL11.glEnable(3008);
+    	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+    	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
     	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-    	    	 GL11.glDisable(3042);
+    	    	 GL11.glDisable(GL11.GL_BLEND);
         		}
         		else {
-        			 	GL11.glEnable(3042);
+        			 	GL11.glEnable(GL11.GL_BLEND);
             	    	 GL11.glClearDepth(1.0);
-            	    	 GL11.glDisable(2929);
-            	    	 GL11.glDisable(3008);
+            	    	 GL11.glDisable(GL11.GL_DEPTH_TEST);
+            	    	 GL11.glDisable(GL11.GL_ALPHA_TEST);
             	    	 GL11.glDepthMask(false);
 
-            	    	 GL11.glBlendFunc(770, 771);
+            	    	 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             	    	 Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorMark33.fuel0);
             	    	 final Tessellator tessellator = Tessellator.field_78398_a;
@@ -770,10 +770,10 @@ public class ArmorMark33 extends AbstractVibraniumPoweredSuit
             	    	 tessellator.func_78374_a(0.0, 0.0, 90.0, 0.0, 0.0);
             	    	 tessellator.func_78381_a();
             	    	 GL11.glDepthMask(true);
-            	    	 GL11.glEnable(2929);
-            	    	 GL11.glEnable(3008);
+            	    	 GL11.glEnable(GL11.GL_DEPTH_TEST);
+            	    	 GL11.glEnable(GL11.GL_ALPHA_TEST);
             	    	 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            	    	 GL11.glDisable(3042);
+            	    	 GL11.glDisable(GL11.GL_BLEND);
         		}
         	}
             // Returning here ends the overlay once all layers are drawn. A player without the full

@@ -278,7 +278,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 			       GL11.glDepthMask(false);
 			       // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the texture's
 			       // alpha controls how much of the game view shows through.
-			       GL11.glBlendFunc(770, 771);
+			       GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			       Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 			       final Tessellator tessellator = Tessellator.field_78398_a;
@@ -308,7 +308,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -331,7 +331,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -360,7 +360,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -383,7 +383,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -406,7 +406,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -429,7 +429,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -452,7 +452,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -475,7 +475,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -498,7 +498,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -521,7 +521,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -544,7 +544,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -567,7 +567,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 				    final Tessellator tessellator = Tessellator.field_78398_a;
@@ -590,7 +590,7 @@ public class ArmorMark8 extends AbstractJarvisSuit
 				    GL11.glDisable(GL11.GL_DEPTH_TEST);
 				    GL11.glDisable(GL11.GL_ALPHA_TEST);
 				    GL11.glDepthMask(false);
-				    GL11.glBlendFunc(770, 771);
+				    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				    Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 				    final Tessellator tessellator = Tessellator.field_78398_a;

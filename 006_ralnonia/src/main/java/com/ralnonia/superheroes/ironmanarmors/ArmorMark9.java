@@ -283,7 +283,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -317,7 +317,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -340,7 +340,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -369,7 +369,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -392,7 +392,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -415,7 +415,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -438,7 +438,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -461,7 +461,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -484,7 +484,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -507,7 +507,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -530,7 +530,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -553,7 +553,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -576,7 +576,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -599,7 +599,7 @@ public class ArmorMark9 extends AbstractJarvisSuit{
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 					Tessellator tessellator = Tessellator.field_78398_a;

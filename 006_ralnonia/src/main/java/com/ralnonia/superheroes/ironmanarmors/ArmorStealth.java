@@ -257,7 +257,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDepthMask(false);
 					// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the texture's
 					// transparent parts show the view behind.
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(defaultHud);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -286,7 +286,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(errorEnvironment);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -309,7 +309,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(vitals);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -336,7 +336,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel100);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -358,7 +358,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel90);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -380,7 +380,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel80);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -402,7 +402,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel70);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -424,7 +424,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel60);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -446,7 +446,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel50);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -468,7 +468,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel40);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -490,7 +490,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel30);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -512,7 +512,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel20);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -534,7 +534,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(fuel10);
 					Tessellator tessellator = Tessellator.field_78398_a;
@@ -556,7 +556,7 @@ public class ArmorStealth extends AbstractStealth {
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					Minecraft.func_71410_x().field_71446_o.func_110577_a(refuel);
 					Tessellator tessellator = Tessellator.field_78398_a;

@@ -300,12 +300,12 @@ public class ArmorStealthCloak extends AbstractStealth {
 					// Blending is on with source-alpha factors 770 and 771. Depth test (2929),
 					// alpha test (3008) and depth writes are off, so the image draws over the
 					// world using its own transparency.
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glClearDepth(1.0D);
-					GL11.glDisable(2929);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 					// The base stealth HUD is drawn first, beneath the warnings and the fuel
 					// gauge.
@@ -330,10 +330,10 @@ public class ArmorStealthCloak extends AbstractStealth {
 					// The GL state changed above is restored so that later HUD drawing gets depth
 					// and alpha testing back and no blending.
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				
 				// These warnings are drawn after the base HUD so they sit on top of it. The
@@ -344,12 +344,12 @@ public class ArmorStealthCloak extends AbstractStealth {
 					if (player.func_70090_H()
 							|| player.func_70644_a(SuperHeroesMain.lowGravityPotion)
 							|| player.field_70163_u >= 300) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(errorEnvironment);
@@ -368,17 +368,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if (player.func_110143_aJ() <= 10) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(vitals);
@@ -397,10 +397,10 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 				}
 
@@ -410,12 +410,12 @@ public class ArmorStealthCloak extends AbstractStealth {
 					// still shows fuel10, and only values below 50, negatives included, show
 					// refuel.
 					if (IronManStealthEventHandler.fuel >= 900.0D) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel100);
@@ -434,17 +434,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 800.0D)&&(IronManStealthEventHandler.fuel <= 900.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel90);
@@ -463,17 +463,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 700.0D)&&(IronManStealthEventHandler.fuel <= 800.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel80);
@@ -492,17 +492,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 600.0D)&&(IronManStealthEventHandler.fuel <= 700.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel70);
@@ -521,17 +521,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 500.0D)&&(IronManStealthEventHandler.fuel <= 600.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel60);
@@ -550,17 +550,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 400.0D)&&(IronManStealthEventHandler.fuel <= 500.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel50);
@@ -579,17 +579,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 300.0D)&&(IronManStealthEventHandler.fuel <= 400.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel40);
@@ -608,17 +608,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 200.0D)&&(IronManStealthEventHandler.fuel <= 300.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel30);
@@ -637,17 +637,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 100.0D)&&(IronManStealthEventHandler.fuel <= 200.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel20);
@@ -666,17 +666,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if ((IronManStealthEventHandler.fuel >= 50.0D)&&(IronManStealthEventHandler.fuel <= 100.0D)) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(fuel10);
@@ -695,17 +695,17 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					} else if (IronManStealthEventHandler.fuel <= 50.0D) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glClearDepth(1.0D);
-						GL11.glDisable(2929);
-						GL11.glDisable(3008);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
+						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						GL11.glDepthMask(false);
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						Minecraft.func_71410_x().field_71446_o
 								.func_110577_a(refuel);
@@ -724,10 +724,10 @@ public class ArmorStealthCloak extends AbstractStealth {
 								0.0D);
 						tessellator.func_78381_a();
 						GL11.glDepthMask(true);
-						GL11.glEnable(2929);
-						GL11.glEnable(3008);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 				}
 			}

@@ -263,10 +263,10 @@ public class ArmorSpiderManFF extends AbstractSpiderMan {
 			// restored.
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glClearDepth(1.0D);
-			GL11.glDisable(2929);
-			GL11.glDisable(3008);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			GL11.glDepthMask(false);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(ArmorSpiderManFF.spiderSenseHud);
@@ -284,8 +284,8 @@ public class ArmorSpiderManFF extends AbstractSpiderMan {
 			tessellator.func_78374_a(0.0D, 0.0D, -90.0D, 0.0D, 0.0D);
 			tessellator.func_78381_a();
 			GL11.glDepthMask(true);
-			GL11.glEnable(2929);
-			GL11.glEnable(3008);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
+			GL11.glEnable(GL11.GL_ALPHA_TEST);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GL11.glDisable(GL11.GL_BLEND);
 		}

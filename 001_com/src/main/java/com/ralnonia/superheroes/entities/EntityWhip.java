@@ -61,14 +61,14 @@ implements IEntityAdditionalSpawnData
         super(world);
         // This constructor uses a size of 0.5, while the one taking only a shooter uses 0.25.
         this.func_70105_a(0.5f, 0.5f);
-        ((Entity)this).field_70158_ak = true;
+        this.field_70158_ak = true;
     }
 
     @SideOnly(value=Side.CLIENT)
     public EntityWhip(World world, double x, double y, double z, EntityPlayer player) {
         this(world);
         this.func_70107_b(x, y, z);
-        ((Entity)this).field_70158_ak = true;
+        this.field_70158_ak = true;
         this.shootingEntity = player;
     }
 
@@ -100,7 +100,7 @@ implements IEntityAdditionalSpawnData
 
     @Override
     protected void func_70088_a() {
-        ((Entity)this).field_70180_af.func_75682_a(10, (Object)new Integer(0));
+        this.field_70180_af.func_75682_a(10, (Object)new Integer(0));
     }
 
     public void func_146035_c(double x, double y, double z, float velocity, float inaccuracy) {
@@ -122,7 +122,7 @@ implements IEntityAdditionalSpawnData
         this.field_70181_x = y;
         this.field_70179_y = z;
         float horizontal = MathHelper.func_76133_a(x * x + z * z);
-        ((Entity)this).field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / Math.PI);
+        this.field_70126_B = this.field_70177_z = (float)(Math.atan2(x, z) * 180.0 / Math.PI);
         this.field_70127_C = this.field_70125_A = (float)(Math.atan2(y, horizontal) * 180.0 / Math.PI);
         this.ticksInGround = 0;
     }
@@ -130,7 +130,7 @@ implements IEntityAdditionalSpawnData
     @Override
     @SideOnly(value=Side.CLIENT)
     public boolean func_70112_a(double distanceSq) {
-        double range = ((Entity)this).field_70121_D.func_72320_b() * 4.0;
+        double range = this.field_70121_D.func_72320_b() * 4.0;
         // range is func_72320_b() * 4 * 64, which is 256 times that value. The argument is
         // compared with its square, so it must be a squared distance. Example: 0.5 gives 128 and a
         // limit of 16384.
@@ -171,7 +171,7 @@ implements IEntityAdditionalSpawnData
         this.prevRotationRoll = this.rotationRoll;
         // Marking the whip dead here does not end this tick. The rest of the method still runs, so
         // the last tick can still hit, pull items and move.
-        if (((Entity)this).field_70173_aa > 5) {
+        if (this.field_70173_aa > 5) {
             this.func_70106_y();
         }
         // Everything else in the update needs a shooter. Without one, only the roll copy and the
@@ -206,17 +206,17 @@ implements IEntityAdditionalSpawnData
                 this.shootingEntity.field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d);
                 // Swing the player along when looking at a block above them
                 if (this.shootingEntity != null && pos.field_72312_c > this.shootingEntity.field_70163_u && (Math.abs(this.shootingEntity.field_70165_t - (double)pos.field_72311_b) <= 10.0 || Math.abs(this.shootingEntity.field_70161_v - (double)pos.field_72309_d) <= 10.0) && this.shootingEntity.field_70159_w < 2.0 && this.shootingEntity.field_70179_y < 2.0 && !this.shootingEntity.func_70090_H() && this.shootingEntity.field_70701_bs >= 0.1f) {
-                    this.shootingEntity.field_70159_w = ((Entity)this).field_70159_w * 1.1;
-                    this.shootingEntity.field_70179_y = ((Entity)this).field_70179_y * 1.1;
+                    this.shootingEntity.field_70159_w = this.field_70159_w * 1.1;
+                    this.shootingEntity.field_70179_y = this.field_70179_y * 1.1;
                 }
             }
             // The count comes from func_70056_a. Each tick covers 1/n of the remaining gap to the
             // stored target, then n drops by one, so the target is reached exactly when n reaches
             // 0. Example: from x 0 to 9 with n 3, x goes 3, 6, 9.
             if (this.field_146055_aB > 0) {
-                double nextX = ((Entity)this).field_70165_t + (this.field_146056_aC - ((Entity)this).field_70165_t) / (double)this.field_146055_aB;
-                double nextY = ((Entity)this).field_70163_u + (this.field_146057_aD - ((Entity)this).field_70163_u) / (double)this.field_146055_aB;
-                double nextZ = ((Entity)this).field_70161_v + (this.field_146058_aE - ((Entity)this).field_70161_v) / (double)this.field_146055_aB;
+                double nextX = this.field_70165_t + (this.field_146056_aC - this.field_70165_t) / (double)this.field_146055_aB;
+                double nextY = this.field_70163_u + (this.field_146057_aD - this.field_70163_u) / (double)this.field_146055_aB;
+                double nextZ = this.field_70161_v + (this.field_146058_aE - this.field_70161_v) / (double)this.field_146055_aB;
                 double yawDelta = MathHelper.func_76138_g(this.field_146059_aF - (double)this.field_70177_z);
                 this.field_70177_z = (float)((double)this.field_70177_z + yawDelta / (double)this.field_146055_aB);
                 this.field_70125_A = (float)((double)this.field_70125_A + (this.field_146060_aG - (double)this.field_70125_A) / (double)this.field_146055_aB);
@@ -228,11 +228,11 @@ implements IEntityAdditionalSpawnData
                 // box bottom plus 0.8 of field_70131_O and returns before any tracing, so the
                 // damage below is dealt once per hook. Once that entity is dead the link is
                 // dropped and normal flight resumes in the same tick.
-                if (!((Entity)this).field_70170_p.field_72995_K && this.entity != null) {
+                if (!this.field_70170_p.field_72995_K && this.entity != null) {
                     if (!this.entity.field_70128_L) {
-                        ((Entity)this).field_70165_t = this.entity.field_70165_t;
-                        ((Entity)this).field_70163_u = this.entity.field_70121_D.field_72338_b + (double)this.entity.field_70131_O * 0.8;
-                        ((Entity)this).field_70161_v = this.entity.field_70161_v;
+                        this.field_70165_t = this.entity.field_70165_t;
+                        this.field_70163_u = this.entity.field_70121_D.field_72338_b + (double)this.entity.field_70131_O * 0.8;
+                        this.field_70161_v = this.entity.field_70161_v;
                         return;
                     }
                     this.entity = null;
@@ -242,18 +242,18 @@ implements IEntityAdditionalSpawnData
                 }
                 // The roll advances only on ticks that reach the flight branch, 5 per tick.
                 this.rotationRoll += 5.0f;
-                Vec3 start = Vec3.func_72443_a(((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v);
-                Vec3 end = Vec3.func_72443_a((((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
-                MovingObjectPosition hit = ((Entity)this).field_70170_p.func_72933_a(start, end);
+                Vec3 start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+                Vec3 end = Vec3.func_72443_a((this.field_70165_t + this.field_70159_w), (this.field_70163_u + this.field_70181_x), (this.field_70161_v + this.field_70179_y));
+                MovingObjectPosition hit = this.field_70170_p.func_72933_a(start, end);
                 // Both vectors are rebuilt after the block trace, and end is then cut to the block
                 // hit point, so an entity behind that block cannot be chosen.
-                start = Vec3.func_72443_a(((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v);
-                end = Vec3.func_72443_a((((Entity)this).field_70165_t + ((Entity)this).field_70159_w), (((Entity)this).field_70163_u + ((Entity)this).field_70181_x), (((Entity)this).field_70161_v + ((Entity)this).field_70179_y));
+                start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+                end = Vec3.func_72443_a((this.field_70165_t + this.field_70159_w), (this.field_70163_u + this.field_70181_x), (this.field_70161_v + this.field_70179_y));
                 if (hit != null) {
                     end = Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
                 }
                 Entity hitEntity = null;
-                List list = ((Entity)this).field_70170_p.func_72839_b(this, ((Entity)this).field_70121_D.func_72321_a(((Entity)this).field_70159_w, ((Entity)this).field_70181_x, ((Entity)this).field_70179_y).func_72314_b(1.0, 1.0, 1.0));
+                List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0, 1.0, 1.0));
                 double closest = 0.0;
                 for (int i = 0; i < list.size(); ++i) {
                     Entity candidate = (Entity)list.get(i);
@@ -278,7 +278,7 @@ implements IEntityAdditionalSpawnData
                 if (hitEntity != null) {
                     hit = new MovingObjectPosition(hitEntity);
                 }
-                if (!((Entity)this).field_70170_p.field_72995_K) {
+                if (!this.field_70170_p.field_72995_K) {
                     // Pull nearby items towards the player
                     double radius = 8.0;
                     // This runs every server tick the whip flies, for every item within 8 of the
@@ -325,50 +325,50 @@ implements IEntityAdditionalSpawnData
                 }
                 if (!this.inGround) {
                     this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-                    float horizontalSpeed = MathHelper.func_76133_a(((Entity)this).field_70159_w * ((Entity)this).field_70159_w + ((Entity)this).field_70179_y * ((Entity)this).field_70179_y);
-                    ((Entity)this).field_70177_z = (float)(Math.atan2(((Entity)this).field_70159_w, ((Entity)this).field_70179_y) * 180.0 / Math.PI);
-                    ((Entity)this).field_70125_A = (float)(Math.atan2(((Entity)this).field_70181_x, horizontalSpeed) * 180.0 / Math.PI);
+                    float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+                    this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0 / Math.PI);
+                    this.field_70125_A = (float)(Math.atan2(this.field_70181_x, horizontalSpeed) * 180.0 / Math.PI);
                     // The previous angles are shifted by whole turns until they sit within 180
                     // degrees of the new ones, so the 0.2 blend below turns the short way.
                     // Example: previous 170 and new -170 differ by -340, so the previous becomes
                     // -190 and the blend gives -186 instead of swinging back through zero.
-                    while (((Entity)this).field_70125_A - ((Entity)this).field_70127_C < -180.0f) {
-                        ((Entity)this).field_70127_C -= 360.0f;
+                    while (this.field_70125_A - this.field_70127_C < -180.0f) {
+                        this.field_70127_C -= 360.0f;
                     }
-                    while (((Entity)this).field_70125_A - ((Entity)this).field_70127_C >= 180.0f) {
-                        ((Entity)this).field_70127_C += 360.0f;
+                    while (this.field_70125_A - this.field_70127_C >= 180.0f) {
+                        this.field_70127_C += 360.0f;
                     }
-                    while (((Entity)this).field_70177_z - ((Entity)this).field_70126_B < -180.0f) {
-                        ((Entity)this).field_70126_B -= 360.0f;
+                    while (this.field_70177_z - this.field_70126_B < -180.0f) {
+                        this.field_70126_B -= 360.0f;
                     }
-                    while (((Entity)this).field_70177_z - ((Entity)this).field_70126_B >= 180.0f) {
-                        ((Entity)this).field_70126_B += 360.0f;
+                    while (this.field_70177_z - this.field_70126_B >= 180.0f) {
+                        this.field_70126_B += 360.0f;
                     }
-                    ((Entity)this).field_70125_A = ((Entity)this).field_70127_C + (((Entity)this).field_70125_A - ((Entity)this).field_70127_C) * 0.2f;
-                    ((Entity)this).field_70177_z = ((Entity)this).field_70126_B + (((Entity)this).field_70177_z - ((Entity)this).field_70126_B) * 0.2f;
+                    this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2f;
+                    this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2f;
                     // Drag is 0.92 per tick in free flight and 0.5 when field_70122_E or
                     // field_70123_F is set.
                     float drag = 0.92f;
-                    if (((Entity)this).field_70122_E || ((Entity)this).field_70123_F) {
+                    if (this.field_70122_E || this.field_70123_F) {
                         drag = 0.5f;
                     }
                     byte steps = 5;
                     double waterLevel = 0.0;
                     for (int step = 0; step < steps; ++step) {
-                        double minY = ((Entity)this).field_70121_D.field_72338_b + (((Entity)this).field_70121_D.field_72337_e - ((Entity)this).field_70121_D.field_72338_b) * (double)(step + 0) / (double)steps - 0.125 + 0.125;
-                        double maxY = ((Entity)this).field_70121_D.field_72338_b + (((Entity)this).field_70121_D.field_72337_e - ((Entity)this).field_70121_D.field_72338_b) * (double)(step + 1) / (double)steps - 0.125 + 0.125;
-                        AxisAlignedBB.func_72330_a(((Entity)this).field_70121_D.field_72340_a, minY, ((Entity)this).field_70121_D.field_72339_c, ((Entity)this).field_70121_D.field_72336_d, maxY, ((Entity)this).field_70121_D.field_72334_f);
+                        double minY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (double)(step + 0) / (double)steps - 0.125 + 0.125;
+                        double maxY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (double)(step + 1) / (double)steps - 0.125 + 0.125;
+                        AxisAlignedBB.func_72330_a(this.field_70121_D.field_72340_a, minY, this.field_70121_D.field_72339_c, this.field_70121_D.field_72336_d, maxY, this.field_70121_D.field_72334_f);
                     }
-                    if (!((Entity)this).field_70170_p.field_72995_K && waterLevel > 0.0) {
+                    if (!this.field_70170_p.field_72995_K && waterLevel > 0.0) {
                         float tmp;
-                        WorldServer worldServer = (WorldServer)((Entity)this).field_70170_p;
+                        WorldServer worldServer = (WorldServer)this.field_70170_p;
                         // rate starts at 1, may rise to 2 and may drop by one. It is therefore 0,
                         // 1 or 2, and a 0 leaves the countdowns unchanged this tick.
                         int rate = 1;
-                        if (((Entity)this).field_70146_Z.nextFloat() < 0.25f && ((Entity)this).field_70170_p.func_72951_B(MathHelper.func_76128_c(((Entity)this).field_70165_t), MathHelper.func_76128_c(((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c(((Entity)this).field_70161_v))) {
+                        if (this.field_70146_Z.nextFloat() < 0.25f && this.field_70170_p.func_72951_B(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v))) {
                             rate = 2;
                         }
-                        if (((Entity)this).field_70146_Z.nextFloat() < 0.5f && !((Entity)this).field_70170_p.func_72937_j(MathHelper.func_76128_c(((Entity)this).field_70165_t), MathHelper.func_76128_c(((Entity)this).field_70163_u) + 1, MathHelper.func_76128_c(((Entity)this).field_70161_v))) {
+                        if (this.field_70146_Z.nextFloat() < 0.5f && !this.field_70170_p.func_72937_j(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v))) {
                             --rate;
                         }
                         if (this.field_146045_ax > 0) {
@@ -380,21 +380,21 @@ implements IEntityAdditionalSpawnData
                         } else if (this.field_146038_az > 0) {
                             this.field_146038_az -= rate;
                             if (this.field_146038_az <= 0) {
-                                ((Entity)this).field_70181_x -= (double)0.2f;
-                                ((Entity)this).func_85030_a("random.splash", 0.25f, 1.0f + (((Entity)this).field_70146_Z.nextFloat() - ((Entity)this).field_70146_Z.nextFloat()) * 0.4f);
+                                this.field_70181_x -= (double)0.2f;
+                                this.func_85030_a("random.splash", 0.25f, 1.0f + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.4f);
                                 tmp = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
-                                worldServer.func_147487_a("bubble", ((Entity)this).field_70165_t, (double)(tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
-                                worldServer.func_147487_a("wake", ((Entity)this).field_70165_t, (double)(tmp + 1.0f), ((Entity)this).field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
-                                this.field_146045_ax = MathHelper.func_76136_a(((Entity)this).field_70146_Z, 10, 30);
+                                worldServer.func_147487_a("bubble", this.field_70165_t, (double)(tmp + 1.0f), this.field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
+                                worldServer.func_147487_a("wake", this.field_70165_t, (double)(tmp + 1.0f), this.field_70161_v, (int)(1.0f + this.field_70130_N * 20.0f), (double)this.field_70130_N, 0.0, (double)this.field_70130_N, (double)0.2f);
+                                this.field_146045_ax = MathHelper.func_76136_a(this.field_70146_Z, 10, 30);
                             } else {
-                                this.field_146054_aA = (float)((double)this.field_146054_aA + ((Entity)this).field_70146_Z.nextGaussian() * 4.0);
+                                this.field_146054_aA = (float)((double)this.field_146054_aA + this.field_70146_Z.nextGaussian() * 4.0);
                                 tmp = this.field_146054_aA * 0.017453292f;
                                 float sin = MathHelper.func_76126_a(tmp);
                                 float cos = MathHelper.func_76134_b(tmp);
-                                double particleX = ((Entity)this).field_70165_t + (double)(sin * (float)this.field_146038_az * 0.1f);
-                                double particleY = (float)MathHelper.func_76128_c(((Entity)this).field_70121_D.field_72338_b) + 1.0f;
-                                double particleZ = ((Entity)this).field_70161_v + (double)(cos * (float)this.field_146038_az * 0.1f);
-                                if (((Entity)this).field_70146_Z.nextFloat() < 0.15f) {
+                                double particleX = this.field_70165_t + (double)(sin * (float)this.field_146038_az * 0.1f);
+                                double particleY = (float)MathHelper.func_76128_c(this.field_70121_D.field_72338_b) + 1.0f;
+                                double particleZ = this.field_70161_v + (double)(cos * (float)this.field_146038_az * 0.1f);
+                                if (this.field_70146_Z.nextFloat() < 0.15f) {
                                     worldServer.func_147487_a("bubble", particleX, particleY - (double)0.1f, particleZ, 1, (double)sin, 0.1, (double)cos, 0.0);
                                 }
                                 float sinScaled = sin * 0.04f;
@@ -414,17 +414,17 @@ implements IEntityAdditionalSpawnData
                             } else if (this.field_146040_ay < 60) {
                                 tmp = (float)((double)tmp + (double)(60 - this.field_146040_ay) * 0.01);
                             }
-                            if (((Entity)this).field_70146_Z.nextFloat() < tmp) {
-                                float angle = MathHelper.func_151240_a(((Entity)this).field_70146_Z, 0.0f, 360.0f) * 0.017453292f;
-                                float spread = MathHelper.func_151240_a(((Entity)this).field_70146_Z, 25.0f, 60.0f);
-                                double particleX = ((Entity)this).field_70165_t + (double)(MathHelper.func_76126_a(angle) * spread * 0.1f);
-                                double particleY = (float)MathHelper.func_76128_c(((Entity)this).field_70121_D.field_72338_b) + 1.0f;
-                                double particleZ = ((Entity)this).field_70161_v + (double)(MathHelper.func_76134_b(angle) * spread * 0.1f);
-                                worldServer.func_147487_a("splash", particleX, particleY, particleZ, ((Entity)this).field_70146_Z.nextInt(2) + 2, (double)0.1f, 0.0, (double)0.1f, 0.0);
+                            if (this.field_70146_Z.nextFloat() < tmp) {
+                                float angle = MathHelper.func_151240_a(this.field_70146_Z, 0.0f, 360.0f) * 0.017453292f;
+                                float spread = MathHelper.func_151240_a(this.field_70146_Z, 25.0f, 60.0f);
+                                double particleX = this.field_70165_t + (double)(MathHelper.func_76126_a(angle) * spread * 0.1f);
+                                double particleY = (float)MathHelper.func_76128_c(this.field_70121_D.field_72338_b) + 1.0f;
+                                double particleZ = this.field_70161_v + (double)(MathHelper.func_76134_b(angle) * spread * 0.1f);
+                                worldServer.func_147487_a("splash", particleX, particleY, particleZ, this.field_70146_Z.nextInt(2) + 2, (double)0.1f, 0.0, (double)0.1f, 0.0);
                             }
                             if (this.field_146040_ay <= 0) {
-                                this.field_146054_aA = MathHelper.func_151240_a(((Entity)this).field_70146_Z, 0.0f, 360.0f);
-                                this.field_146038_az = MathHelper.func_76136_a(((Entity)this).field_70146_Z, 20, 80);
+                                this.field_146054_aA = MathHelper.func_151240_a(this.field_70146_Z, 0.0f, 360.0f);
+                                this.field_146038_az = MathHelper.func_76136_a(this.field_70146_Z, 20, 80);
                             }
                         } else {
                             // The three counters run in turn. field_146040_ay is drawn with bounds
@@ -432,24 +432,24 @@ implements IEntityAdditionalSpawnData
                             // 20 and 80. When that one runs out, field_146045_ax is drawn with
                             // bounds 10 and 30, and when it in turn reaches 0 it clears the other
                             // two.
-                            this.field_146040_ay = MathHelper.func_76136_a(((Entity)this).field_70146_Z, 100, 900);
+                            this.field_146040_ay = MathHelper.func_76136_a(this.field_70146_Z, 100, 900);
                         }
                         if (this.field_146045_ax > 0) {
-                            ((Entity)this).field_70181_x -= (double)(this.field_70146_Z.nextFloat() * this.field_70146_Z.nextFloat() * this.field_70146_Z.nextFloat()) * 0.2;
+                            this.field_70181_x -= (double)(this.field_70146_Z.nextFloat() * this.field_70146_Z.nextFloat() * this.field_70146_Z.nextFloat()) * 0.2;
                         }
                     }
                     // With waterLevel at 0.0, lift is -1, so 0.04 is taken off vertical motion
                     // each tick before drag.
                     double lift = waterLevel * 2.0 - 1.0;
-                    ((Entity)this).field_70181_x += 0.03999999910593033 * lift;
+                    this.field_70181_x += 0.03999999910593033 * lift;
                     if (waterLevel > 0.0) {
                         drag = (float)((double)drag * 0.9);
-                        ((Entity)this).field_70181_x *= 0.8;
+                        this.field_70181_x *= 0.8;
                     }
-                    ((Entity)this).field_70159_w *= (double)drag;
-                    ((Entity)this).field_70181_x *= (double)drag;
-                    ((Entity)this).field_70179_y *= (double)drag;
-                    this.func_70107_b(((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v);
+                    this.field_70159_w *= (double)drag;
+                    this.field_70181_x *= (double)drag;
+                    this.field_70179_y *= (double)drag;
+                    this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
                 }
             }
         }
@@ -493,15 +493,15 @@ implements IEntityAdditionalSpawnData
      * otherwise.
      */
     public int func_146034_e() {
-        if (((Entity)this).field_70170_p.field_72995_K) {
+        if (this.field_70170_p.field_72995_K) {
             return 0;
         }
         byte result = 0;
         if (this.entity != null) {
             // Yank the hooked entity towards the player
-            double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
-            double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
-            double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
+            double dx = this.shootingEntity.field_70165_t - this.field_70165_t;
+            double dy = this.shootingEntity.field_70163_u - this.field_70163_u;
+            double dz = this.shootingEntity.field_70161_v - this.field_70161_v;
             double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
             double pull = 0.1;
             // Each axis gains 10 percent of the offset to the shooter, and the vertical one gets
@@ -511,18 +511,18 @@ implements IEntityAdditionalSpawnData
             this.entity.field_70179_y += dz * pull;
             result = 3;
         } else if (this.field_146045_ax > 0) {
-            EntityItem item = new EntityItem(((Entity)this).field_70170_p, ((Entity)this).field_70165_t, ((Entity)this).field_70163_u, ((Entity)this).field_70161_v, null);
-            double dx = this.shootingEntity.field_70165_t - ((Entity)this).field_70165_t;
-            double dy = this.shootingEntity.field_70163_u - ((Entity)this).field_70163_u;
-            double dz = this.shootingEntity.field_70161_v - ((Entity)this).field_70161_v;
+            EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, null);
+            double dx = this.shootingEntity.field_70165_t - this.field_70165_t;
+            double dy = this.shootingEntity.field_70163_u - this.field_70163_u;
+            double dz = this.shootingEntity.field_70161_v - this.field_70161_v;
             double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
             double pull = 0.1;
             item.field_70159_w = dx * pull;
             item.field_70181_x = dy * pull + MathHelper.func_76133_a(dist) * 0.08;
             item.field_70179_y = dz * pull;
-            ((Entity)this).field_70170_p.func_72838_d(item);
+            this.field_70170_p.func_72838_d(item);
             // The orb's value is 1 to 6.
-            this.shootingEntity.field_70170_p.func_72838_d(new EntityXPOrb(this.shootingEntity.field_70170_p, this.shootingEntity.field_70165_t, this.shootingEntity.field_70163_u + 0.5, this.shootingEntity.field_70161_v + 0.5, ((Entity)this).field_70146_Z.nextInt(6) + 1));
+            this.shootingEntity.field_70170_p.func_72838_d(new EntityXPOrb(this.shootingEntity.field_70170_p, this.shootingEntity.field_70165_t, this.shootingEntity.field_70163_u + 0.5, this.shootingEntity.field_70161_v + 0.5, this.field_70146_Z.nextInt(6) + 1));
             result = 1;
         }
         if (this.inGround) {
@@ -546,7 +546,7 @@ implements IEntityAdditionalSpawnData
     public void readSpawnData(ByteBuf additionalData) {
         // An id that resolves to no EntityPlayer leaves shootingEntity null, and then the update
         // body does nothing.
-        Entity shooter = ((Entity)this).field_70170_p.func_73045_a(additionalData.readInt());
+        Entity shooter = this.field_70170_p.func_73045_a(additionalData.readInt());
         this.shootingEntity = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
     }
 }

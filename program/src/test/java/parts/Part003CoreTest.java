@@ -74,9 +74,9 @@ public class Part003CoreTest
         LegacyHelper.setClass(LegacyRegistry.weaponX, player);
         LegacyHelper.addSkillPoints(player, 30);
         int points = LegendsProperties.SKILLPTS_LEGACY.get(player);
-        // What the skill tree sends when the player buys the power.
-        PacketsHandler.NETWORK.sendToServer(new PurchasePowerPacket(client(), LegacyRegistry.recover.getCost(player)));
+        // What the skill tree sends when the player buys the power, in its order.
         PacketsHandler.NETWORK.sendToServer(new SetUnlockedPowersPacket(client(), Arrays.asList(LegacyRegistry.recover)));
+        PacketsHandler.NETWORK.sendToServer(new PurchasePowerPacket(client(), LegacyRegistry.recover.getCost(player)));
         assertEquals(points - 25, (int) LegendsProperties.SKILLPTS_LEGACY.get(player));
         assertTrue(LegacyHelper.hasLearnedPower(player, LegacyRegistry.recover));
 
@@ -91,6 +91,22 @@ public class Part003CoreTest
         assertTrue(cooldown < LegacyHelper.getCooldownMax(player, 1));
         PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 0));
         assertEquals(cooldown, LegacyHelper.getCooldown(player, 1));
+        LegacyHelper.resetClass(player);
+        LegacyHelper.resetProgression(player);
+    }
+
+    @Test
+    public void unlockedPowersSentWithoutTheSkillPointsOrTheParentAreNotLearned()
+    {
+        EntityPlayerMP player = Launcher.player;
+        LegacyHelper.setClass(LegacyRegistry.weaponX, player);
+        LegendsProperties.SKILLPTS_LEGACY.set(player, 0);
+        PacketsHandler.NETWORK.sendToServer(new SetUnlockedPowersPacket(client(), Arrays.asList(LegacyRegistry.recover)));
+        assertFalse(LegacyHelper.hasLearnedPower(player, LegacyRegistry.recover));
+        // Combat's parent is Recover.
+        LegacyHelper.addSkillPoints(player, 100);
+        PacketsHandler.NETWORK.sendToServer(new SetUnlockedPowersPacket(client(), Arrays.asList(LegacyRegistry.combat)));
+        assertFalse(LegacyHelper.hasLearnedPower(player, LegacyRegistry.combat));
         LegacyHelper.resetClass(player);
         LegacyHelper.resetProgression(player);
     }

@@ -2,8 +2,12 @@ package com.ralnonia.legends.packets;
 
 import com.google.common.collect.Lists;
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyManager;
 import com.ralnonia.legends.legacy.LegacyPower;
+import com.ralnonia.legends.legacy.LegendsLegacy;
+import com.ralnonia.legends.legacy.PowerType;
+import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.management.properties.PropertyManager;
 
 import cpw.mods.fml.common.network.ByteBufUtils;
@@ -55,10 +59,32 @@ public class SetUnlockedPowersPacket extends AbstractLegendsPacket<SetUnlockedPo
             PropertyManager.setUnlockedPowersWithoutNotify(player,powers);
         } else {
             if(player !=null) {
+                if(context.side.isServer() && (player != context.getServerHandler().field_147369_b || !buyable(player, powers)))
+                    return;
                 PropertyManager.setUnlockedPowersWithoutNotify(player,powers);
                 if(context.side.isServer())
                     PacketsHandler.NETWORK.sendToDimension(new SetUnlockedPowersPacket(player,powers),player.field_71093_bK);
             }
         }
+    }
+
+    /**
+     * What the skill tree sends: each power not learned yet is one its legacy's tree shows, whose parents are learned,
+     * and the player's legacy skill points cover them.
+     */
+    private static boolean buyable(EntityPlayer player, List<LegacyPower> powers) {
+        LegendsLegacy legacy = LegacyHelper.getLegacyClass(player);
+        int cost = 0;
+        for(LegacyPower power : powers) {
+            if(LegacyHelper.hasLearnedPower(player, power))
+                continue;
+            PowerType type = power.getType(player);
+            if(legacy == null || !legacy.getPowers().contains(power) || type == PowerType.customizable || type == PowerType.classAbility || type == PowerType.classLearned
+                    || power.getParent(player) != null && !LegacyHelper.hasLearnedPower(player, power.getParent(player))
+                    || power.getParent2(player) != null && !LegacyHelper.hasLearnedPower(player, power.getParent2(player)))
+                return false;
+            cost += power.getCost(player);
+        }
+        return LegendsProperties.SKILLPTS_LEGACY.get(player) >= cost;
     }
 }

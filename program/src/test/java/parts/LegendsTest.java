@@ -3,6 +3,8 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
+import com.ralnonia.kaiju.blocks.tileentities.TileEntityShatterdome;
 import com.ralnonia.kaiju.management.KaijuHelper;
 import com.ralnonia.kaiju.mechs.Kiryu;
 import com.ralnonia.legends.abilities.Ability;
@@ -22,8 +24,13 @@ import com.ralnonia.legends.legacy.LegacyHelper;
 import com.ralnonia.legends.legacy.LegacyRegistry;
 import com.ralnonia.legends.management.LegendsConfigOptions;
 import com.ralnonia.legends.management.dimensions.LegendsDimensionManager;
+import com.ralnonia.legends.management.dimensions.RegisterDimensions;
 import com.ralnonia.legends.management.dimensions.imortus.DIM54Helper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.legends.packets.DeployMechPacket;
+import com.ralnonia.legends.packets.GiveItemPacket;
+import com.ralnonia.legends.packets.PacketsHandler;
+import com.ralnonia.legends.packets.TravelToPlanetPacket;
 import com.ralnonia.superheroes.entities.mobs.EntityKingpin;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -42,6 +49,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.world.World;
@@ -248,6 +256,48 @@ public class LegendsTest
         assertTrue(lastChat(Launcher.player).contains("(kingpinTakedown)"));
         Launcher.server.func_71203_ab().transferPlayerToDimension(player, 0);
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+    }
+
+    @Test
+    public void aGiveItemPacketGivesOnlyToItsSenderInCreative()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP rival = named("Rival");
+        player.field_70170_p.func_72838_d(rival);
+        PacketsHandler.NETWORK.sendToServer(new GiveItemPacket(client(), new ItemStack(Items.field_151045_i, 64)));
+        assertFalse(player.field_71071_by.func_146028_b(Items.field_151045_i));
+        player.field_71075_bZ.field_75098_d = true;
+        PacketsHandler.NETWORK.sendToServer(new GiveItemPacket(rival, new ItemStack(Items.field_151045_i, 64)));
+        assertFalse(rival.field_71071_by.func_146028_b(Items.field_151045_i));
+        PacketsHandler.NETWORK.sendToServer(new GiveItemPacket(client(), new ItemStack(Items.field_151045_i, 64)));
+        player.field_71075_bZ.field_75098_d = false;
+        assertTrue(player.field_71071_by.func_146028_b(Items.field_151045_i));
+        player.field_71071_by.func_146027_a(Items.field_151045_i, -1);
+        player.field_70170_p.func_72973_f(rival);
+    }
+
+    @Test
+    public void aMechIsDeployedOnlyFromTheShatterdomeInReachThatHoldsIt()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        world.func_147449_b(40, 64, 40, RegisterBlocksKaiju.shatterdome);
+        ((TileEntityShatterdome) world.func_147438_o(40, 64, 40)).setMech("kiryu");
+        world.func_147449_b(3, 64, 3, RegisterBlocksKaiju.shatterdome);
+        PacketsHandler.NETWORK.sendToServer(new DeployMechPacket(client(), "kiryu", 40, 64, 40));
+        PacketsHandler.NETWORK.sendToServer(new DeployMechPacket(client(), "kiryu", 3, 64, 3));
+        assertNull(player.func_82169_q(2));
+        assertEquals("kiryu", ((TileEntityShatterdome) world.func_147438_o(40, 64, 40)).getMech());
+        world.func_147449_b(40, 64, 40, Blocks.field_150350_a);
+        world.func_147449_b(3, 64, 3, Blocks.field_150350_a);
+    }
+
+    @Test
+    public void aPlanetTripIsRefusedWithoutTheGalacticMapOpen()
+    {
+        EntityPlayerMP player = Launcher.player;
+        PacketsHandler.NETWORK.sendToServer(new TravelToPlanetPacket(client(), 0, RegisterDimensions.mars.getID()));
+        assertEquals(0, player.field_71093_bK);
     }
 
     public static class KeyRecorder

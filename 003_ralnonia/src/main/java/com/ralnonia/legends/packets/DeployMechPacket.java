@@ -52,6 +52,12 @@ public class DeployMechPacket extends AbstractLegendsPacket<DeployMechPacket>{
         if (context.side.isClient() && Main.proxy.isClientPlayer(player))
             return;
 
+        // the server deploys, as the screen does, only the sender's mech that the shatterdome in its reach holds
+        if (context.side.isServer() && (player != context.getServerHandler().field_147369_b || player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) > 64.0D
+                || !(player.field_70170_p.func_147438_o(x, y, z) instanceof TileEntityShatterdome)
+                || !name.equals(((TileEntityShatterdome) player.field_70170_p.func_147438_o(x, y, z)).getMech())))
+            return;
+
         // empty the shatterdome the mech is launched from
         if(player != null && player.field_70170_p.func_147438_o(x, y, z) instanceof TileEntityShatterdome){
             TileEntityShatterdome tile = (TileEntityShatterdome) player.field_70170_p.func_147438_o(x,y,z);

@@ -39,6 +39,9 @@ public class GiveItemPacket extends AbstractLegendsPacket<GiveItemPacket>{
         EntityPlayer player = getSender(id);
         if (context.side.isClient() && Main.proxy.isClientPlayer(player))
             return;
+        // a stack the client picks is taken, as the creative inventory's are, only into its own inventory and in creative mode
+        if (context.side.isServer() && (player != context.getServerHandler().field_147369_b || !player.field_71075_bZ.field_75098_d))
+            return;
 
         if (player != null) {
             player.field_71071_by.func_70441_a(stack);

@@ -2,12 +2,15 @@ package com.ralnonia.legends.packets;
 
 import com.ralnonia.legends.bossbattles.BossManager;
 import com.ralnonia.legends.bossbattles.DimensionBossArena;
+import com.ralnonia.legends.client.gui.galacticmap.ContainerGalacticMap;
 import com.ralnonia.legends.common.Main;
+import com.ralnonia.legends.entities.EntityPigmanInvasionPortal;
 import com.ralnonia.legends.management.LegendsChatFormat;
 import com.ralnonia.legends.management.bosses.BossArena;
 import com.ralnonia.legends.management.dimensions.DimensionHelper;
 import com.ralnonia.legends.management.dimensions.LegendsDimensionManager;
 import com.ralnonia.legends.management.dimensions.RegisterDimensions;
+import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.maps.ILegendsMap;
 import com.ralnonia.legends.maps.LegendsMaps;
 import com.ralnonia.legends.maps.LegendsZones;
@@ -59,6 +62,12 @@ public class TravelToPlanetPacket extends AbstractLegendsPacket<TravelToPlanetPa
     {
     	EntityPlayer player = context.side.isServer() ? context.getServerHandler().field_147369_b : getSender(this.id);
     	if (context.side.isClient() &&  Main.proxy.isClientPlayer(player)) return;
+    	// The server takes only the trips its senders make: to the legends planet picked on the galactic map the player has
+    	// open, to the Nether from an invasion portal the player touches, or to Earth while the invasion timer banishes the
+    	// player from the Nether.
+    	if (context.side.isServer() && !(player.field_71070_bA instanceof ContainerGalacticMap && LegendsDimensionManager.getDimensionFromID(this.planetToID) != null)
+    			&& !(this.planetToID == -1 && !player.field_70170_p.func_72872_a(EntityPigmanInvasionPortal.class, player.field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)).isEmpty())
+    			&& !(this.planetToID == RegisterDimensions.earth.getID() && player.field_71093_bK == -1 && LegendsProperties.INVADE_NETHER_TIMER.get(player) > 0)) return;
     	
     	if(player != null)
 		{

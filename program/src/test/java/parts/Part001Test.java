@@ -259,6 +259,17 @@ public class Part001Test
     }
 
     @Test
+    public void aquastoneUnderfootIsNoSlipperierThanStone()
+    {
+        // The host reads the slipperiness of the block under a walking player to slow his steps.
+        World world = Launcher.player.field_70170_p;
+        Block ground = world.func_147439_a(7, 63, 7);
+        world.func_147449_b(7, 63, 7, RegisterBlocksSUM.aquastone);
+        assertEquals(Blocks.field_150348_b.field_149765_K, world.func_147439_a(7, 63, 7).field_149765_K, 0.0F);
+        world.func_147449_b(7, 63, 7, ground);
+    }
+
+    @Test
     public void phantomZonePortalTakesThePlayerThereAndBack()
     {
         EntityPlayerMP player = Launcher.player;

@@ -28,7 +28,7 @@ public class BlockAquastone extends Block {
 
 	public BlockAquastone(String name , Material par1Material) {
 		super(par1Material);
-		this.field_149765_K = 1.5F;
+		this.func_149711_c(1.5F);
 		func_149647_a(SUMCreativeTabs.susBlocksTab);
 	}
 

@@ -32,7 +32,7 @@ public class BlockAquastone extends Block{
 	{
 		super(material);
 		
-		this.field_149765_K = 1.5F;
+		this.func_149711_c(1.5F);
 		this.func_149647_a(SuperHeroesMain.susBlocksTab);
 		
 	}

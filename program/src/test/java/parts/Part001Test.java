@@ -15,6 +15,7 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.dimensions.phantomzone.WorldProviderPhantomZone;
 import com.ralnonia.superheroes.entities.EntityArmVortex;
+import com.ralnonia.superheroes.entities.EntityMagicLightning;
 import com.ralnonia.superheroes.entities.mobs.EntityCriminal;
 import com.ralnonia.superheroes.handlers.AbilityBarEventDisplay;
 import com.ralnonia.superheroes.items.RegisterItemsSUM;
@@ -26,6 +27,7 @@ import com.ralnonia.superheroes.superdex.GuiSuperDex;
 import com.ralnonia.superheroes.superdex.GuiSuperDexCharacterMap;
 import com.ralnonia.superheroes.superdex.GuiSuperDexEntry;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.lang.reflect.Method;
@@ -37,6 +39,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -46,6 +49,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -173,6 +178,38 @@ public class Part001Test
         assertTrue(criminal.func_110143_aJ() < health);
         criminal.func_70106_y();
         wear(player, null, null, null, null);
+    }
+
+    public static class StrikeCounter
+    {
+        Entity watched;
+        int strikes;
+
+        @SubscribeEvent
+        public void onStruck(EntityStruckByLightningEvent event)
+        {
+            if (event.entity == watched)
+                strikes++;
+        }
+    }
+
+    @Test
+    public void thorsMagicBoltStrikesAMobOnceATick()
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        EntityCriminal criminal = new EntityCriminal(world);
+        criminal.func_70012_b(0.5D, 64.0D, 8.5D, 0.0F, 0.0F);
+        world.func_72838_d(criminal);
+        StrikeCounter counter = new StrikeCounter();
+        counter.watched = criminal;
+        MinecraftForge.EVENT_BUS.register(counter);
+        EntityMagicLightning bolt = new EntityMagicLightning(world, 0.5D, 64.0D, 8.5D, player);
+        world.func_72838_d(bolt);
+        Launcher.tick();
+        assertEquals(1, counter.strikes);
+        bolt.func_70106_y();
+        criminal.func_70106_y();
     }
 
     @Test

@@ -75,7 +75,8 @@ public class EntityMagicLightning extends EntityLightningBolt implements ILightn
     @Override
     public void func_70071_h_()
     {
-        super.func_70071_h_();
+        // The plain entity update only: EntityLightningBolt's own would strike, sound and set fire a second time.
+        this.func_70030_z();
 
         GameRules gamerules = field_70170_p.func_82736_K();
 

@@ -32,7 +32,8 @@ import org.lwjgl.input.Keyboard;
  */
 public class IronManMark33EventHandler {
 	/**
-	 * Set while the G forcefield is active. onLivingAttackEvent reads it to cancel damage.
+	 * Set while the G forcefield is active. The server learns it through ForcefieldPacket, which
+	 * onLivingAttackEvent reads to cancel damage.
 	 */
 	public static boolean forcefield = false;
 	public static double fuel = 1000.0;
@@ -269,6 +270,9 @@ public class IronManMark33EventHandler {
 							(rand.nextDouble() - 0.5D) * 2.0D);
 				}
 			} else {
+				if (forcefield) {
+					PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
+				}
 				forcefield = false;
 			}
 
@@ -418,10 +422,10 @@ public class IronManMark33EventHandler {
 				&& (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33
 						|| player.func_82169_q(2).func_77973_b() instanceof ArmorMark33Blade)
 				&& player.func_82169_q(1).func_77973_b() instanceof ArmorMark33
-				&& player.func_82169_q(0).func_77973_b() instanceof ArmorMark33 && forcefield) {
+				&& player.func_82169_q(0).func_77973_b() instanceof ArmorMark33 && ForcefieldPacket.isUp(player)) {
 
 			// Damage is ignored only with four Mark 33 pieces (the chestplate may be the blade
-			// variant) and the shared forcefield flag set.
+			// variant) and that player's forcefield up.
 			event.setCanceled(true);
 		}
 

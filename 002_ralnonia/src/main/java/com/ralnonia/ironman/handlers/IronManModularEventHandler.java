@@ -158,10 +158,10 @@ public class IronManModularEventHandler {
 
                     }
                     if (player.field_70163_u <= 950 && fuel >= 99 && KeyHandler.G_KEY.func_151470_d() && !KeyHandler.R_KEY.func_151470_d() && !KeyHandler.U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r==null) {
-                        // forcefield is a single static flag. While it is true,
-                        // onLivingAttackEvent cancels attacks on any EntityPlayer with an
-                        // ArmorModular in slot 2. Holding G also blocks the R and U branches,
-                        // which require G not held.
+                        // forcefield is this client's flag; the server learns it from the
+                        // ForcefieldPacket sent each update, and onLivingAttackEvent cancels
+                        // attacks on that player while it has an ArmorModular in slot 2. Holding G
+                        // also blocks the R and U branches, which require G not held.
                         forcefield = true;
                         fuel = fuel - 1.0;
                         PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket(player));
@@ -179,6 +179,9 @@ public class IronManModularEventHandler {
                         }
 
                     } else {
+                        if (forcefield) {
+                            PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
+                        }
                         forcefield = false;
                     }
                 }
@@ -341,13 +344,13 @@ public class IronManModularEventHandler {
 
     @SubscribeEvent
     public void onLivingAttackEvent(LivingAttackEvent event) {
-        // Only slot 2 is checked here, while the forcefield flag itself is set from the
-        // client-side G branch.
+        // Only slot 2 is checked here, while the forcefield comes from the player's own
+        // client-side G branch through ForcefieldPacket.
         if(event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
 
             if (player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof ArmorModular) {
-                if (forcefield) {
+                if (ForcefieldPacket.isUp(player)) {
                     event.setCanceled(true);
                 }
             }

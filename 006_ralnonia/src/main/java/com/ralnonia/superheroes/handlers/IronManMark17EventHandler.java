@@ -228,6 +228,9 @@ public class IronManMark17EventHandler {
 
                         }
                     } else {
+                        if (forcefield) {
+                            PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
+                        }
                         forcefield = false;
                     }
 
@@ -354,9 +357,9 @@ public class IronManMark17EventHandler {
                         && player.func_82169_q(2).func_77973_b() instanceof ArmorMark17
                         && player.func_82169_q(1).func_77973_b() instanceof ArmorMark17
                         && player.func_82169_q(0).func_77973_b() instanceof ArmorMark17) {
-                    // Damage is cancelled while the shared forcefield flag is set. That flag comes
-                    // from the G-key branch above.
-                    if (forcefield) {
+                    // Damage is cancelled while this player's forcefield is up. That comes from
+                    // the G-key branch above on the player's own client, through ForcefieldPacket.
+                    if (ForcefieldPacket.isUp(player)) {
                         event.setCanceled(true);
                     }
                 }

@@ -138,6 +138,9 @@ public class IronManMark18EventHandler {
                         player.field_70170_p.func_72869_a("portal", player.field_70165_t + (rand.nextDouble() - 0.5D) * player.field_70130_N, player.field_70163_u - 1.0D + rand.nextDouble() * player.field_70131_O - 0.25D, player.field_70161_v + (rand.nextDouble() - 0.5D) * player.field_70130_N, (rand.nextDouble() - 0.5D) * 2.0D, -rand.nextDouble(), (rand.nextDouble() - 0.5D) * 2.0D);
                     }
                 } else {
+                    if (forcefield) {
+                        com.ralnonia.superheroes.packets.PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
+                    }
                     forcefield = false;
                 }
                 // H needs 50 fuel to start, but it stops zeroing motion once the 0.2 drain leaves
@@ -234,15 +237,15 @@ public class IronManMark18EventHandler {
     }
 
     /**
-     * Attacks are cancelled only when the shared forcefield flag is true and all four slots hold
-     * ArmorMark18. This is a narrower check than the AbstractMark18 test that sets the flag.
+     * Attacks are cancelled only when the player's forcefield is up (ForcefieldPacket) and all four
+     * slots hold ArmorMark18. This is a narrower check than the AbstractMark18 test that sets the flag.
      */
     @SubscribeEvent
     public void onLivingAttackEvent(LivingAttackEvent event) {
         if ((event.entity instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) event.entity;
             if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark18)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark18)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark18)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark18))) {
-                if (forcefield) {
+                if (ForcefieldPacket.isUp(player)) {
                     event.setCanceled(true);
                 }
             }

@@ -125,8 +125,9 @@ public class IronManMark24EventHandler {
 
                 //forcefield
                 if ((player.field_70163_u <= 900.0D) && (fuel >= 99.0D) && (KeyHandler.G_KEY.func_151470_d()) && (!KeyHandler.R_KEY.func_151470_d()) && (!KeyHandler.U_KEY.func_151470_d()) && (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e()) && (Minecraft.func_71410_x().field_71462_r == null)) {
-                    // onLivingAttackEvent reads this flag. It stays true only while this branch
-                    // runs on each update, and the else branch clears it.
+                    // The server learns this flag through ForcefieldPacket for onLivingAttackEvent.
+                    // It stays true only while this branch runs on each update, and the else
+                    // branch clears it.
                     forcefield = true;
                     fuel -= 1.0D;
                     PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket(player));
@@ -145,6 +146,9 @@ public class IronManMark24EventHandler {
                         player.field_70170_p.func_72869_a("portal", player.field_70165_t + (rand.nextDouble() - 0.5D) * player.field_70130_N, player.field_70163_u - 1.0D + rand.nextDouble() * player.field_70131_O - 0.25D, player.field_70161_v + (rand.nextDouble() - 0.5D) * player.field_70130_N, (rand.nextDouble() - 0.5D) * 2.0D, -rand.nextDouble(), (rand.nextDouble() - 0.5D) * 2.0D);
                     }
                 } else {
+                    if (forcefield) {
+                        PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
+                    }
                     forcefield = false;
                 }
 
@@ -244,9 +248,8 @@ public class IronManMark24EventHandler {
         if ((event.entity instanceof EntityPlayer)) {
             EntityPlayer player = (EntityPlayer) event.entity;
 
-            // Cancels any attack on a fully armoured player while the shared forcefield flag is
-            // set.
-            if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark24)) && (forcefield)) {
+            // Cancels any attack on a fully armoured player while that player's forcefield is up.
+            if ((player.func_82169_q(3) != null) && (player.func_82169_q(2) != null) && (player.func_82169_q(1) != null) && (player.func_82169_q(0) != null) && ((player.func_82169_q(3).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(2).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(1).func_77973_b() instanceof ArmorMark24)) && ((player.func_82169_q(0).func_77973_b() instanceof ArmorMark24)) && (ForcefieldPacket.isUp(player))) {
                 event.setCanceled(true);
             }
         }

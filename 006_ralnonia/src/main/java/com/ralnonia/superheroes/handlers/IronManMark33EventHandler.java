@@ -104,6 +104,7 @@ public class IronManMark33EventHandler {
 
 				// Any failed condition clears the flag on the same update. Each active update
 				// costs 1 fuel, sends a ForcefieldPacket and zeroes all motion.
+				boolean wasUp = forcefield;
 				if ((player.field_70163_u <= 950 && fuel >= 99)) {
 					if (KeyHandler.G_KEY.func_151470_d() && !KeyHandler.R_KEY.func_151470_d()) {
 						if (!KeyHandler.U_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
@@ -133,6 +134,8 @@ public class IronManMark33EventHandler {
 				{
 					forcefield = false;
 				}
+				if (wasUp && !forcefield)
+					PacketsHandler.NETWORK.sendToServer(new ForcefieldPacket((byte) 1));
 
 				// 50 stands for the first number of the fuel losing and 45 stands for fuel shutoff
 				if (KeyHandler.H_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null
@@ -254,8 +257,8 @@ public class IronManMark33EventHandler {
 					&& (player.func_82169_q(2).func_77973_b() instanceof ArmorMark33 || player.func_82169_q(2).func_77973_b() instanceof ArmorMark33Blade)
 					&& player.func_82169_q(1).func_77973_b() instanceof ArmorMark33
 					&& player.func_82169_q(0).func_77973_b() instanceof ArmorMark33) {
-				// The flag is the shared static, so it is not tied to this particular player.
-				if (forcefield) {
+				// The forcefield is this player's own, sent up by its client through ForcefieldPacket.
+				if (ForcefieldPacket.isUp(player)) {
 					event.setCanceled(true);
 				}
 			}

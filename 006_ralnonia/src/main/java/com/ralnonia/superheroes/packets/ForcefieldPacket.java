@@ -13,7 +13,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Collections;
 import java.util.Random;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -24,14 +27,25 @@ import net.minecraftforge.common.DimensionManager;
 /**
  * Server-side handler for the forcefield power of the ArmorMark17, ArmorMark18, ArmorMark24 and
  * ArmorMark33 sets. The sender comes from ctx.getServerHandler(), so this only works when received
- * on the server.
+ * on the server. A client sends it on each update that its G forcefield is up, and once with id 1
+ * when the forcefield goes down; the server keeps which players have it up for the attack handlers.
  */
 public class ForcefieldPacket implements IMessageHandler<ForcefieldPacket, IMessage>, IMessage
 {
+	private static final Set<EntityPlayer> up = Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>());
+	
 	private byte id;
 	private int playerID;
 	private int dimension;
 	private int speed;
+	
+	/**
+	 * Whether the player's client last said its G forcefield is up.
+	 */
+	public static boolean isUp(EntityPlayer player)
+	{
+		return up.contains(player);
+	}
 	
 	public ForcefieldPacket(){}
 	
@@ -71,6 +85,13 @@ public class ForcefieldPacket implements IMessageHandler<ForcefieldPacket, IMess
 	public IMessage onMessage(final ForcefieldPacket message, MessageContext ctx) 
 	{
 		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		
+		if (message.id == 1)
+		{
+			up.remove(player);
+			return null;
+		}
+		up.add(player);
 		
 		// Drops the request when no world is loaded for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);

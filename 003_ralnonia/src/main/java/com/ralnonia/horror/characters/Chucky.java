@@ -186,8 +186,8 @@ public class Chucky extends LegendsCharacter implements IKiller, IRoleType, INec
 			if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_CHUCKY.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_CHUCKY.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_CHUCKY.set(player, getRank(player) + 1);
 		}
 	}
 	

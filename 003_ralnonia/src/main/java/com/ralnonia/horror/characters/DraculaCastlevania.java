@@ -182,8 +182,8 @@ IMorph, IWallClimber, IComposure, IStealth, IWounding, ICapeMode, ILightning, IP
 		if (getRank(player)+1 <= 6) {
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)) {
 				LegendsProperties.SKILLPTS_DRACULA_CASTLEVANIA.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_DRACULA_CASTLEVANIA.set(player, getRank(player)+1);
 			}
-			LegendsProperties.RANK_DRACULA_CASTLEVANIA.set(player, getRank(player)+1);
 		}
 	}
 	

@@ -123,8 +123,8 @@ public class FreddyKrueger extends LegendsCharacter implements IKiller, IRoleTyp
 					>= PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1)) {
 				LegendsProperties.SKILLPTS_FREDDYKRUEGER.incr(entityPlayer,
 						Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1)));
+				LegendsProperties.RANK_FREDDYKRUEGER.set(entityPlayer, Integer.valueOf(getRank(entityPlayer) + 1));
 			}
-			LegendsProperties.RANK_FREDDYKRUEGER.set(entityPlayer, Integer.valueOf(getRank(entityPlayer) + 1));
 		}
 	}
 

@@ -179,8 +179,8 @@ public class GillMan extends LegendsCharacter implements
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_GILLMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_GILLMAN.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_GILLMAN.set(player, getRank(player) + 1);
 		}
 	}
 	

@@ -174,8 +174,8 @@ public class JasonVoorhees extends LegendsCharacter implements IKiller, IRoleTyp
         if (getRank(player) + 1 <= 6) {
             if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 LegendsProperties.SKILLPTS_JASONVOORHEES.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                LegendsProperties.RANK_JASONVOORHEES.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_JASONVOORHEES.set(player, getRank(player) + 1);
         }
     }
 

@@ -157,8 +157,8 @@ IStealth, IObsession, IToss
 			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
 			{
 				LegendsProperties.SKILLPTS_MICHAELMYERS.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_MICHAELMYERS.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_MICHAELMYERS.set(player, getRank(player) + 1);
 		}
 	}
 

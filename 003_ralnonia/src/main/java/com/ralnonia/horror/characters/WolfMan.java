@@ -129,9 +129,8 @@ public class WolfMan extends LegendsCharacter implements IKiller, IRoleType, INe
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
 			{
 				LegendsProperties.SKILLPTS_WOLFMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_WOLFMAN.set(player, getRank(player)+1);
 			}
-			
-			LegendsProperties.RANK_WOLFMAN.set(player, getRank(player)+1);
 		}
 	}
 	

@@ -99,8 +99,8 @@ public class Anakin extends LegendsCharacter implements IJedi, IForceUser, IRole
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
 			{
 				LegendsProperties.SKILLPTS_ANAKIN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_ANAKIN.set(player, getRank(player)+1);
 			}
-			LegendsProperties.RANK_ANAKIN.set(player, getRank(player)+1);
 		}
 	}
 	

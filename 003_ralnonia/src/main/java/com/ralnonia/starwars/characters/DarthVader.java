@@ -164,9 +164,8 @@ public class DarthVader extends LegendsCharacter implements ISith, IForceUser, I
 			if((Integer)getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_DARTHVADER.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_DARTHVADER.set(player, getRank(player) + 1);
 			}
-
-			LegendsProperties.RANK_DARTHVADER.set(player, getRank(player) + 1);
 		}
 	}
 

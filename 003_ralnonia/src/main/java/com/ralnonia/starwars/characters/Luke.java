@@ -101,9 +101,8 @@ public class Luke extends LegendsCharacter implements IJedi, IForceUser, IRoleTy
 			if(((Integer) this.getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_LUKE.incr(player, -PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1));
+				LegendsProperties.RANK_LUKE.set(player, this.getRank(player) + 1);
 			}
-
-			LegendsProperties.RANK_LUKE.set(player, this.getRank(player) + 1);
 		}
 	}
 

@@ -86,8 +86,8 @@ public class Mando extends LegendsCharacter implements IRoleType, IGroundCharact
 		if((getRank(player) + 1) <= 6) { //max rank
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_MANDO.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_MANDO.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_MANDO.set(player, getRank(player) + 1);
 		}
 	}
 	

@@ -105,8 +105,8 @@ public class Abomination extends LegendsCharacter implements IVillain
         if (getRank(player) + 1 <= 6) {
             if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 LegendsProperties.SKILLPTS_ABOMINATION.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                LegendsProperties.RANK_ABOMINATION.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_ABOMINATION.set(player, getRank(player) + 1);
         }
     }
     @Override public CreativeTabs getCreativeTab() {

@@ -183,8 +183,8 @@ public class AntMan extends LegendsCharacter implements IHero, IRoleType, IGroun
         if (getRank(player) + 1 <= 6) {
             if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, (getRank(player)+1))) {
                 LegendsProperties.SKILLPTS_ANTMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, (getRank(player)+1)));
+                LegendsProperties.RANK_ANTMAN.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_ANTMAN.set(player, getRank(player) + 1);
         }
     }
 

@@ -121,8 +121,8 @@ public class Batman extends LegendsCharacter implements IHero, IRoleType, IGroun
 			if(((Integer)getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
 			{
 				LegendsProperties.SKILLPTS_BATMAN.incr(player,-PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_BATMAN.set(player, getRank(player)+1);
 			}
-			LegendsProperties.RANK_BATMAN.set(player, getRank(player)+1);
 		}
 	}
 	

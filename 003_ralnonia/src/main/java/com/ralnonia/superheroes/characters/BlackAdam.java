@@ -182,8 +182,8 @@ public class BlackAdam extends LegendsCharacter implements IVillain, IRoleType, 
 		if (getRank(player) + 1 <= 6) {
 			if (((Integer) getSkillPoints(player).get(player)).intValue()>=PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_BLACKADAM.incr(player,-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_BLACKADAM.set(player,getRank(player) + 1);
 			}
-			LegendsProperties.RANK_BLACKADAM.set(player,getRank(player) + 1);
 		}
 	}
 

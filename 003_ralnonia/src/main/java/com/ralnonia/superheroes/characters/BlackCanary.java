@@ -107,9 +107,8 @@ public class BlackCanary extends LegendsCharacter implements IHero, IRoleType, I
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_BLACKCANARY.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_BLACKCANARY.set(player, getRank(player) + 1);
 			}
-			
-			LegendsProperties.RANK_BLACKCANARY.set(player, getRank(player) + 1);
 		}
 	}
 	

@@ -152,8 +152,8 @@ public class CaptainCold extends LegendsCharacter implements IVillain, IRoleType
 		if (getRank(player) + 1 <= 6){
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)){
 				LegendsProperties.SKILLPTS_CAPTAINCOLD.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_CAPTAINCOLD.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_CAPTAINCOLD.set(player, getRank(player) + 1);
 		}
 	}
 	

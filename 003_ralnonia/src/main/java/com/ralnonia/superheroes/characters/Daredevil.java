@@ -304,8 +304,8 @@ public class Daredevil extends LegendsCharacter implements IHero, IRoleType, IGr
             if (((Integer) getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 // The cost is taken off as a negative increment.
                 LegendsProperties.SKILLPTS_DAREDEVIL.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+                LegendsProperties.RANK_DAREDEVIL.set(player, Integer.valueOf(getRank(player) + 1));
             }
-            LegendsProperties.RANK_DAREDEVIL.set(player, Integer.valueOf(getRank(player) + 1));
         }
     }
 

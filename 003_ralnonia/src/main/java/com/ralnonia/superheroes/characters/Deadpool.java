@@ -159,8 +159,8 @@ public class Deadpool extends LegendsCharacter implements IAntiHero, IRoleType, 
 		if (getRank(player) + 1 <= 6) {
 			if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_DEADPOOL.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_DEADPOOL.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_DEADPOOL.set(player, getRank(player) + 1);
 		}
 	}
 

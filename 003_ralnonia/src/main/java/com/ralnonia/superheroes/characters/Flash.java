@@ -144,8 +144,8 @@ public class Flash extends LegendsCharacter implements IHero, IRoleType, IGround
 					getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_FLASH.incr(player,
 						-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_FLASH.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_FLASH.set(player, getRank(player) + 1);
 		}
 	}
 

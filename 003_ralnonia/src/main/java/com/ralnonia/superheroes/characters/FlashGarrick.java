@@ -176,8 +176,8 @@ public class FlashGarrick extends LegendsCharacter implements IHero, IRoleType, 
 					getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_FLASHGARRICK.incr(player,
 						-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_FLASHGARRICK.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_FLASHGARRICK.set(player, getRank(player) + 1);
 		}
 	}
 

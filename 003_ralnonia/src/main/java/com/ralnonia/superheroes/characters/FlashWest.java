@@ -122,8 +122,8 @@ public class FlashWest extends LegendsCharacter
     	if (getRank(player) + 1 <= 6) {
     		if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
     			LegendsProperties.SKILLPTS_FLASHWEST.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+    			LegendsProperties.RANK_FLASHWEST.set(player, Integer.valueOf(getRank(player) + 1));
     		}
-    		LegendsProperties.RANK_FLASHWEST.set(player, Integer.valueOf(getRank(player) + 1));
     	}
     }
     

@@ -181,9 +181,8 @@ public class GeneralZod extends LegendsCharacter implements IVillain, IRoleType,
 			if (((Integer)this.getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_GENERALZOD.incr(player, -PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1));
+				LegendsProperties.RANK_GENERALZOD.set(player, this.getRank(player) + 1);
 			}
-
-			LegendsProperties.RANK_GENERALZOD.set(player, this.getRank(player) + 1);
 		}
 	}
 

@@ -165,8 +165,8 @@ public class GreenArrow extends LegendsCharacter implements IHero, IRoleType, IG
 			if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_GREENARROW.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+				LegendsProperties.RANK_GREENARROW.set(player, Integer.valueOf(getRank(player) + 1));
 			}
-			LegendsProperties.RANK_GREENARROW.set(player, Integer.valueOf(getRank(player) + 1));
 		}
 	}
 

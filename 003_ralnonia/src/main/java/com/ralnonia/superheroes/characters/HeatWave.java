@@ -170,9 +170,9 @@ public class HeatWave extends LegendsCharacter implements IVillain, IRoleType,
 					.getCharacterRankUpCost(player, this.getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_HEATWAVE.incr(player, -PlayerHelper
 						.getCharacterRankUpCost(player, this.getRank(player) + 1));
+				LegendsProperties.RANK_HEATWAVE.set(player,
+						this.getRank(player) + 1);
 			}
-			LegendsProperties.RANK_HEATWAVE.set(player,
-					this.getRank(player) + 1);
 		}
 	}
 

@@ -198,8 +198,8 @@ public class IronSpider extends LegendsCharacter implements IHero, IRoleType, IS
             if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
             {
                 LegendsProperties.SKILLPTS_IRONSPIDER.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                LegendsProperties.RANK_IRONSPIDER.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_IRONSPIDER.set(player, getRank(player) + 1);
         }
     }
     @Override

@@ -178,9 +178,8 @@ public class KidFlash extends LegendsCharacter implements IHero, IRoleType, IGro
 			if((Integer) this.getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_KIDFLASH.incr(player, -PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1));
+				LegendsProperties.RANK_KIDFLASH.set(player, this.getRank(player) + 1);
 			}
-			
-			LegendsProperties.RANK_KIDFLASH.set(player, this.getRank(player) + 1);
 		}
 	}
 

@@ -134,8 +134,8 @@ public class Nightwing extends LegendsCharacter implements IHero, IRoleType, IGr
         if ((getRank(player) + 1) <= 6){
             if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)){
                 getSkillPoints(player).incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                LegendsProperties.RANK_NIGHTWING.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_NIGHTWING.set(player, getRank(player) + 1);
         }
     }
 

@@ -187,8 +187,8 @@ public class RedHood extends LegendsCharacter implements IAntiHero, IRoleType,  
 		if ((getRank(player)+1) <= 6){
 			if((Integer)getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 				LegendsProperties.SKILLPTS_REDHOOD.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_REDHOOD.set(player, getRank(player)+1);
 			}
-			LegendsProperties.RANK_REDHOOD.set(player, getRank(player)+1);
 		}
 	}
 	

@@ -176,9 +176,8 @@ implements IAntiHero, IRoleType, IGroundCharacter, ICustomModel, ISize, IWallCli
 			// The skill point cost of the next rank is deducted only when the player can pay it.
 			if(((Integer)getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)) {
 				LegendsProperties.SKILLPTS_REDHULK.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_REDHULK.set(player, getRank(player)+1);
 			}
-		
-			LegendsProperties.RANK_REDHULK.set(player, getRank(player)+1);
 		}
 	}
 	

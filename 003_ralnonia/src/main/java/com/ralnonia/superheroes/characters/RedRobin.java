@@ -169,8 +169,8 @@ public class RedRobin extends LegendsCharacter implements IHero, IRoleType, IGro
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_REDROBIN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_REDROBIN.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_REDROBIN.set(player, getRank(player) + 1);
 		}
 	}
 

@@ -99,8 +99,8 @@ public class RobinGrayson extends LegendsCharacter implements IHero, IRoleType, 
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_ROBINGRAYSON.incr(player, - PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_ROBINGRAYSON.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_ROBINGRAYSON.set(player, getRank(player) + 1);
 		}
 	}
 	public CreativeTabs getCreativeTab()

@@ -186,9 +186,8 @@ INightVision, IStealth, IWeaponWheel, ITech, IRemovableMask
 			if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_ROBINWAYNE.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_ROBINWAYNE.set(player, getRank(player) + 1);
 			}
-
-			LegendsProperties.RANK_ROBINWAYNE.set(player, getRank(player) + 1);
 		}
 	}
 

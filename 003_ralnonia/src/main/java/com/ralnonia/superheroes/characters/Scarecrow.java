@@ -169,8 +169,8 @@ public class Scarecrow extends LegendsCharacter implements IVillain, IRoleType, 
         if(getRank(player) + 1 <= 6) {
             if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                 LegendsProperties.SKILLPTS_SCARECROW.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                LegendsProperties.RANK_SCARECROW.set(player, getRank(player) + 1);
             }
-            LegendsProperties.RANK_SCARECROW.set(player, getRank(player) + 1);
         }
     }
 

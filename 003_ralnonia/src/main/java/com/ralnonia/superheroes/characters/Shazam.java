@@ -160,8 +160,8 @@ public class Shazam extends LegendsCharacter
 			if(((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
 			{
 				LegendsProperties.SKILLPTS_SHAZAM.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1));
+				LegendsProperties.RANK_SHAZAM.set(player, getRank(player)+1);
 			}
-			LegendsProperties.RANK_SHAZAM.set(player, getRank(player)+1);
 		}
 	}
 	

@@ -172,8 +172,8 @@ implements IHero, IRoleType, IGroundCharacter, IGliding, IRemovableMask, IWallCl
 			if ((Integer)this.getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_SPIDERMAN2099.incr(player, -PlayerHelper.getCharacterRankUpCost(player, this.getRank(player) + 1));
+				LegendsProperties.RANK_SPIDERMAN2099.set(player, this.getRank(player) + 1);
 			}
-			LegendsProperties.RANK_SPIDERMAN2099.set(player, this.getRank(player) + 1);
 		}
 	}
 

@@ -208,9 +208,8 @@ public class Thor extends LegendsCharacter implements IHero, IRoleType, IBothSlo
 			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_THOR.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_THOR.set(player, getRank(player) + 1);
 			}
-			
-			LegendsProperties.RANK_THOR.set(player, getRank(player) + 1);
 		}
 	}
 	

@@ -129,8 +129,8 @@ public class Turtle extends LegendsCharacter implements IVillain, IRoleType, IGr
 			// The cost of the next rank is deducted only when the skill point balance covers it.
 			if (((Integer) getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)){
 				LegendsProperties.SKILLPTS_TURTLE.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)));
+				LegendsProperties.RANK_TURTLE.set(player, Integer.valueOf(getRank(player)+1));
 			}
-			LegendsProperties.RANK_TURTLE.set(player, Integer.valueOf(getRank(player)+1));
 		}
 	}
 	/**

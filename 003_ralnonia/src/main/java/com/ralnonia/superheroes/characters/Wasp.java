@@ -183,8 +183,8 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
             if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
             {
                 LegendsProperties.SKILLPTS_WASP.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+                LegendsProperties.RANK_WASP.set(player, Integer.valueOf(getRank(player) + 1));
             }
-            LegendsProperties.RANK_WASP.set(player, Integer.valueOf(getRank(player) + 1));
         }
     }
 

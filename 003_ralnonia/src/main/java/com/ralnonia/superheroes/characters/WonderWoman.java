@@ -166,8 +166,8 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
 			if(((Integer)getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 			{
 				LegendsProperties.SKILLPTS_WONDERWOMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+				LegendsProperties.RANK_WONDERWOMAN.set(player, getRank(player) + 1);
 			}
-			LegendsProperties.RANK_WONDERWOMAN.set(player, getRank(player) + 1);
 		}
 	}
 

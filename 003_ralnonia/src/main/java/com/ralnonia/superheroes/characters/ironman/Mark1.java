@@ -158,16 +158,16 @@ public class Mark1 extends IronMan implements IToss, IMoving
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 				{
 					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
 				}
-				LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
 			}
 			else
 			{
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
 				{
 					LegendsProperties.SKILLPTS_IRONMAN_MARK1.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN_MARK1.set(player, getRank(player) + 1);
 				}
-				LegendsProperties.RANK_IRONMAN_MARK1.set(player, getRank(player) + 1);
 			}
 		}
 	}

@@ -149,16 +149,16 @@ public class Mark13 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             }
             else
             {
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK13.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK13.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK13.set(player, getRank(player) + 1);
             }
         }
     }

@@ -160,8 +160,8 @@ public class Mark14 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -(PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player)+1);
             }
             else
             {
@@ -169,8 +169,8 @@ public class Mark14 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK14.incr(player, -(PlayerHelper.getCharacterRankUpCost(player, getRank(player)+1)));
+                    LegendsProperties.RANK_IRONMAN_MARK14.set(player, getRank(player)+1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK14.set(player, getRank(player)+1);
             }
         }
     }

@@ -119,15 +119,15 @@ public class Mark16 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
         		if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)))
     			{
     				LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)));
+    				LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
     			}
-    			LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);	
         	}
         	else {
         		if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)))
     			{
     				LegendsProperties.SKILLPTS_IRONMAN_MARK16.incr(player, -PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)));
+    				LegendsProperties.RANK_IRONMAN_MARK16.set(player, getRank(player) + 1);
     			}
-    			LegendsProperties.RANK_IRONMAN_MARK16.set(player, getRank(player) + 1);	
         	}
 		}
     }

@@ -192,10 +192,9 @@ public class Mark17 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
         		{
         			// We decrease the player's skill points by the proper amount of points.
         			LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)));
+        			// We increase our rank by one level.
+        			LegendsProperties.RANK_IRONMAN.set(player, (getRank(player) + 1));
         		}
-        		
-        		// We increase our rank by one level.
-        		LegendsProperties.RANK_IRONMAN.set(player, (getRank(player) + 1));
             }
             // The character does not have a legacy armor.
             else
@@ -205,10 +204,9 @@ public class Mark17 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
             	{
             		// We decrease the player's skill points by the proper amount of points.
                     LegendsProperties.SKILLPTS_IRONMAN_MARK17.incr(player, -PlayerHelper.getCharacterRankUpCost(player, (getRank(player) + 1)));
+                    // We increase our rank by one level.
+                    LegendsProperties.RANK_IRONMAN_MARK17.set(player, (getRank(player) + 1));
             	}
-            	
-            	// We increase our rank by one level.
-            	LegendsProperties.RANK_IRONMAN_MARK17.set(player, (getRank(player) + 1));
             }
         }
     }

@@ -167,16 +167,16 @@ public class Mark18 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
                 if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             }
             else
             {
                 if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK18.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK18.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK18.set(player, getRank(player) + 1);
             }
         }
     }

@@ -116,15 +116,15 @@ implements IJarvis, IWeaponWheel, IHeatVision
 			{
 				if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 					LegendsProperties.SKILLPTS_IRONMAN.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+					LegendsProperties.RANK_IRONMAN.set(player, Integer.valueOf(getRank(player) + 1));
 				}
-				LegendsProperties.RANK_IRONMAN.set(player, Integer.valueOf(getRank(player) + 1));
 			}
 			else
 			{
 				if (((Integer)getSkillPoints(player).get(player)).intValue() >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 					LegendsProperties.SKILLPTS_IRONMAN_MARK19.incr(player, Integer.valueOf(-PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)));
+					LegendsProperties.RANK_IRONMAN_MARK19.set(player, Integer.valueOf(getRank(player) + 1));
 				}
-				LegendsProperties.RANK_IRONMAN_MARK19.set(player, Integer.valueOf(getRank(player) + 1));
 			}
 		}
 	}

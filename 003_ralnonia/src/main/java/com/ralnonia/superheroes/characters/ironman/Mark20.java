@@ -150,13 +150,13 @@ public class Mark20 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
 			if(LegacyHelper.isStarkLegacy(player)) {
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 					LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
 				}
-				LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
 			} else {
 				if((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
 					LegendsProperties.SKILLPTS_IRONMAN_MARK20.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+					LegendsProperties.RANK_IRONMAN_MARK20.set(player, getRank(player) + 1);
 				}
-				LegendsProperties.RANK_IRONMAN_MARK20.set(player, getRank(player) + 1);
 			}
 		}
 	}

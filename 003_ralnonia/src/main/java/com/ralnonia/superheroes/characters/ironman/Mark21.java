@@ -143,14 +143,14 @@ public class Mark21 extends IronMan implements IJarvis, IWeaponWheel, IHeatVisio
             if (LegacyHelper.isStarkLegacy(player)) {
                 if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             }
             else {
                 if (((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK21.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK21.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK21.set(player, getRank(player) + 1);
             }
         }
     }

@@ -130,13 +130,13 @@ public class Mark3 extends IronMan implements IJarvis, IWeaponWheel {
             if (LegacyHelper.isStarkLegacy(player)) {
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             } else {
                 if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK3.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK3.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK3.set(player, getRank(player) + 1);
             }
         }
     }

@@ -120,14 +120,14 @@ public class Mark4 extends IronMan implements IJarvis, IWeaponWheel {
             if(LegacyHelper.isStarkLegacy(player)) {
                 if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
             }
             else {
                 if(((Integer) getSkillPoints(player).get(player)) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK4.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK4.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK4.set(player, getRank(player) + 1);
             }
         }
     }

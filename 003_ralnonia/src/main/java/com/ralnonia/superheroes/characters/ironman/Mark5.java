@@ -132,16 +132,14 @@ public class Mark5 extends IronMan implements IJarvis, IToss {
                 // picks, only when that pool holds at least that much.
                 if ( (Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
-
             }
             else {
                 if ( (Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1)) {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK5.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK5.set(player, getRank(player) + 1);
                 }
-                LegendsProperties.RANK_IRONMAN_MARK5.set(player, getRank(player) + 1);
-
             }
         }
     }

@@ -134,9 +134,8 @@ public class Mark8 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                 if(((Integer) getSkillPoints(entityPlayer).get(entityPlayer)) >= PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN.incr(entityPlayer, -PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1));
+                    LegendsProperties.RANK_IRONMAN.set(entityPlayer, getRank(entityPlayer) + 1);
                 }
-
-                LegendsProperties.RANK_IRONMAN.set(entityPlayer, getRank(entityPlayer) + 1);
             }
 
             else
@@ -144,9 +143,8 @@ public class Mark8 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
                 if(((Integer) getSkillPoints(entityPlayer).get(entityPlayer)) >= PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1))
                 {
                     LegendsProperties.SKILLPTS_IRONMAN_MARK8.incr(entityPlayer, -PlayerHelper.getCharacterRankUpCost(entityPlayer, getRank(entityPlayer) + 1));
+                    LegendsProperties.RANK_IRONMAN_MARK8.set(entityPlayer, getRank(entityPlayer) + 1);
                 }
-
-                LegendsProperties.RANK_IRONMAN_MARK8.set(entityPlayer, getRank(entityPlayer) + 1);
             }
         }
     }

@@ -147,16 +147,16 @@ public class Mark9 extends IronMan implements IJarvis, IWeaponWheel, IHeatVision
     			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
         		{
         			LegendsProperties.SKILLPTS_IRONMAN.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+        			LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
         		}
-    			LegendsProperties.RANK_IRONMAN.set(player, getRank(player) + 1);
     		}
     		else
     		{
     			if ((Integer) getSkillPoints(player).get(player) >= PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1))
         		{
         			LegendsProperties.SKILLPTS_IRONMAN_MARK9.incr(player, -PlayerHelper.getCharacterRankUpCost(player, getRank(player) + 1));
+        			LegendsProperties.RANK_IRONMAN_MARK9.set(player, getRank(player) + 1);
         		}
-    			LegendsProperties.RANK_IRONMAN_MARK9.set(player, getRank(player) + 1);	
     		}
     	}
     }

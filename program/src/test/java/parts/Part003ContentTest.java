@@ -3,6 +3,8 @@ package parts;
 import static org.junit.Assert.*;
 import static parts.Play.*;
 
+import com.ralnonia.legends.abilities.Ability;
+import com.ralnonia.legends.abilities.AbilityHelper;
 import com.ralnonia.legends.entities.projectiles.EntityLassoOfTruth;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.LegendsGameRules;
@@ -98,6 +100,24 @@ public class Part003ContentTest
         for (int i = 0; i < 100 && !player.field_71071_by.func_146028_b(RegisterItemsStarWars.lightsaberDarthVader); i++)
             Launcher.tick();
         assertTrue("the thrown saber comes back to its thrower", player.field_71071_by.func_146026_a(RegisterItemsStarWars.lightsaberDarthVader));
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
+    }
+
+    @Test
+    public void gillMansCarryEndsOnASwingForTheClientToo()
+    {
+        EntityPlayerMP player = facingASoldier(1.5D);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "true");
+        wear(player, LegendsCharacterManager.getCharacterFromName("blacklagoon"));
+        Launcher.tick();
+        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 5));
+        Launcher.tick();
+        player.func_70998_m(mob);
+        assertTrue(AbilityHelper.isAbilityActive(client(), Ability.carryTimer));
+        player.func_71038_i();
+        Launcher.tick();
+        assertFalse(AbilityHelper.isAbilityActive(player, Ability.carryTimer));
+        assertFalse("the client is told the carry is over", AbilityHelper.isAbilityActive(client(), Ability.carryTimer));
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
     }
 

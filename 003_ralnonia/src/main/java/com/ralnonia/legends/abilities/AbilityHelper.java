@@ -3,6 +3,8 @@ package com.ralnonia.legends.abilities;
 import com.google.common.collect.Lists;
 import com.ralnonia.legends.management.properties.LegendsEntityProperties;
 import com.ralnonia.legends.management.properties.StatusEffect;
+import com.ralnonia.legends.packets.PacketsHandler;
+import com.ralnonia.legends.packets.UpdateEffectsListPacket;
 
 import java.util.List;
 
@@ -91,6 +93,9 @@ public class AbilityHelper {
 
             if (status.effect == ability) {
                 list.remove(i);
+                if (!entity.field_70170_p.field_72995_K) {
+                    PacketsHandler.NETWORK.sendToDimension(new UpdateEffectsListPacket(entity), entity.field_71093_bK);
+                }
                 return;
             }
         }

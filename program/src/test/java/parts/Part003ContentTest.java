@@ -5,7 +5,9 @@ import static parts.Play.*;
 
 import com.ralnonia.legends.abilities.Ability;
 import com.ralnonia.legends.abilities.AbilityHelper;
+import com.ralnonia.legends.entities.projectiles.EntityFearGas;
 import com.ralnonia.legends.entities.projectiles.EntityLassoOfTruth;
+import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.properties.LegendsProperties;
@@ -23,6 +25,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -101,6 +104,19 @@ public class Part003ContentTest
             Launcher.tick();
         assertTrue("the thrown saber comes back to its thrower", player.field_71071_by.func_146026_a(RegisterItemsStarWars.lightsaberDarthVader));
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
+    }
+
+    @Test
+    public void fearGasIsGoneOnceItHitsAMob()
+    {
+        EntityPlayerMP player = facingASoldier(5.0D);
+        World world = player.field_70170_p;
+        // The fear gas power, as Scarecrow's first ability throws it.
+        PowersHandler.fearGas(player);
+        assertEquals(1, count(world, EntityFearGas.class));
+        assertTrue(hurtWithin(mob, 20));
+        Launcher.tick();
+        assertEquals(0, count(world, EntityFearGas.class));
     }
 
     @Test

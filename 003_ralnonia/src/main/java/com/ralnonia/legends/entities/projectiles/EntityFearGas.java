@@ -112,8 +112,8 @@ public class EntityFearGas extends EntityThrowable implements IEntityAdditionalS
 	{
 
 		this.field_70170_p.func_82736_K();
-		// Block hits and non-living entities do nothing here, and this method never removes the
-		// gas.
+		// Block hits and non-living entities do no harm here. Whatever it hits, the gas is removed
+		// at the end of this method.
 		if (movingObjectPosition.field_72308_g != null && movingObjectPosition.field_72308_g instanceof EntityLivingBase)
 		{
 			if ((movingObjectPosition.field_72308_g instanceof EntityPlayer))
@@ -135,6 +135,7 @@ public class EntityFearGas extends EntityThrowable implements IEntityAdditionalS
 				PowersHandler.fearToxin((EntityLivingBase) movingObjectPosition.field_72308_g, 10);
 			}
 		}
+		this.func_70106_y();
 	}
 
 	@Override

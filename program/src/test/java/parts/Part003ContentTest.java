@@ -9,6 +9,7 @@ import com.ralnonia.legends.entities.projectiles.EntityFearGas;
 import com.ralnonia.legends.entities.projectiles.EntityLassoOfTruth;
 import com.ralnonia.legends.handlers.PowersHandler;
 import com.ralnonia.legends.management.LegendsCharacterManager;
+import com.ralnonia.legends.management.LegendsDamageSource;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.properties.LegendsProperties;
 import com.ralnonia.legends.packets.LegendsAbilitiesPacket;
@@ -134,6 +135,21 @@ public class Part003ContentTest
         Launcher.tick();
         assertFalse(AbilityHelper.isAbilityActive(player, Ability.carryTimer));
         assertFalse("the client is told the carry is over", AbilityHelper.isAbilityActive(client(), Ability.carryTimer));
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
+    }
+
+    @Test
+    public void mandosFlamesOnAMobLeaveTheBurningThatHasNoAttackerNoProjectile()
+    {
+        EntityPlayerMP player = facingASoldier(3.0D);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "true");
+        wear(player, LegendsCharacterManager.getCharacterFromName("mando"));
+        Launcher.tick();
+        PacketsHandler.NETWORK.sendToServer(new LegendsAbilitiesPacket(client(), 1));
+        assertTrue(hurtWithin(mob, 40));
+        // The burning's tick hurts with no attacker: a shield or a deflection, for projectiles
+        // alone, must not turn it away.
+        assertFalse(LegendsDamageSource.causeBurnDamage(player, null, 0, false).func_76352_a());
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.bypassCharacterRanks, "false");
     }
 

@@ -146,15 +146,17 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            burn.func_76349_b();
+            return new DamageSource("burn").func_76349_b();
         }
 
-        // With no attacker, the shared static source is returned without attribution. Otherwise a
-        // new indirect source is built with the hit entity as the direct source and the attacker
-        // as the indirect one. func_76346_g then yields the attacker and func_76364_f yields the
-        // hit entity. A projectile hit sets the projectile flag on that new source.
+        // With no attacker, a projectile hit gets a fresh projectile source above, so the shared
+        // static source is never flagged, and any other hit gets that shared source back without
+        // attribution. Otherwise a new indirect source is built with the hit entity as the direct
+        // source and the attacker as the indirect one. func_76346_g then yields the attacker and
+        // func_76364_f yields the hit entity. A projectile hit sets the projectile flag on that
+        // new source.
         return attacker == null ? burn : projectile ? (new EntityDamageSourceIndirect("burn", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("burn", entity, attacker);
     }
 
@@ -173,9 +175,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithHeat((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            armageddon.func_76349_b();
+            return new DamageSource("armageddon").func_76349_b();
         }
 
         return attacker == null ? armageddon : projectile ? (new EntityDamageSourceIndirect("armageddon", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("armageddon", entity, attacker);
@@ -197,9 +199,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithHeat((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            laser.func_76349_b();
+            return new DamageSource("laser").func_76349_b();
         }
 
         return attacker == null ? laser : projectile ? (new EntityDamageSourceIndirect("laser", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("laser", entity, attacker);
@@ -245,9 +247,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            freeze.func_76349_b();
+            return new DamageSource("freeze").func_76349_b();
         }
 
         return attacker == null ? freeze : projectile ? (new EntityDamageSourceIndirect("freeze", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("freeze", entity, attacker);
@@ -274,9 +276,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            soaked.func_76349_b();
+            return new DamageSource("soaked").func_76349_b();
         }
 
         return attacker == null ? soaked : projectile ? (new EntityDamageSourceIndirect("soaked", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("soaked", entity, attacker);
@@ -303,9 +305,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            gust.func_76349_b();
+            return new DamageSource("gust").func_76349_b();
         }
 
         return attacker == null ? gust : projectile ? (new EntityDamageSourceIndirect("gust", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("gust", entity, attacker);
@@ -332,9 +334,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            terra.func_76349_b();
+            return new DamageSource("terra").func_76349_b();
         }
 
         return attacker == null ? terra : projectile ? (new EntityDamageSourceIndirect("terra", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("terra", entity, attacker);
@@ -355,9 +357,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithWood((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            wood.func_76349_b();
+            return new DamageSource("wood").func_76349_b();
         }
 
         return attacker == null ? wood : projectile ? (new EntityDamageSourceIndirect("wood", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("wood", entity, attacker);
@@ -401,9 +403,9 @@ public class LegendsDamageSource
             entity.field_70170_p.func_72956_a(entity, "legends:electricity", 0.2F, 1.0F);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            electric.func_76349_b();
+            return new DamageSource("electric").func_76349_b();
         }
 
         return attacker == null ? electric : projectile ? (new EntityDamageSourceIndirect("electric", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("electric", entity, attacker);
@@ -434,9 +436,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            lightning.func_76349_b();
+            return new DamageSource("lightning").func_76349_b();
         }
 
         return attacker == null ? lightning : projectile ? (new EntityDamageSourceIndirect("lightning", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("lightning", entity, attacker);
@@ -465,9 +467,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            lightning.func_76349_b();
+            return new DamageSource("lightning").func_76349_b();
         }
 
         return attacker == null ? lightning : projectile ? (new EntityDamageSourceIndirect("lightning", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("lightning", entity, attacker);
@@ -494,9 +496,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithElectric((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            maser.func_76349_b();
+            return new DamageSource("maser").func_76349_b();
         }
 
         return attacker == null ? maser : projectile ? (new EntityDamageSourceIndirect("maser", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("maser", entity, attacker);
@@ -529,9 +531,9 @@ public class LegendsDamageSource
             AbilityHelper.addEffect((EntityLivingBase) entity, Ability.soundAttack, 40, 0);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            sonic.func_76349_b();
+            return new DamageSource("sonic").func_76349_b();
         }
 
         return attacker == null ? sonic : projectile ? (new EntityDamageSourceIndirect("sonic", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("sonic", entity, attacker);
@@ -547,9 +549,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            bluntForce.func_76349_b();
+            return new DamageSource("bluntForce").func_76349_b();
         }
 
         return attacker == null ? bluntForce : projectile ? (new EntityDamageSourceIndirect("bluntForce", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("bluntForce", entity, attacker);
@@ -583,9 +585,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            bleeding.func_76349_b();
+            return new DamageSource("bleeding").func_76349_b();
         }
 
         return attacker == null ? bleeding : projectile ? (new EntityDamageSourceIndirect("bleeding", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("bleeding", entity, attacker);
@@ -666,9 +668,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            piercing.func_76349_b();
+            return new DamageSource("piercing").func_76349_b();
         }
 
         return attacker == null ? piercing : projectile ? (new EntityDamageSourceIndirect("piercing", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("piercing", entity, attacker);
@@ -737,9 +739,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithPsychic((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            psychic.func_76349_b();
+            return new DamageSource("psychic").func_76349_b();
         }
 
         return attacker == null ? psychic : projectile ? (new EntityDamageSourceIndirect("psychic", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("psychic", entity, attacker);
@@ -761,9 +763,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithMagic((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            magic.func_76349_b();
+            return new DamageSource("magic").func_82726_p().func_76349_b();
         }
 
         return attacker == null ? magic : projectile ? (new EntityDamageSourceIndirect("magic", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("magic", entity, attacker);
@@ -784,9 +786,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithForce((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            force.func_76349_b();
+            return new DamageSource("force").func_82726_p().func_76349_b();
         }
 
         return attacker == null ? force : projectile ? (new EntityDamageSourceIndirect("force", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("force", entity, attacker);
@@ -807,9 +809,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithForce((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            highGround.func_76349_b();
+            return new DamageSource("highGround").func_76349_b();
         }
 
         return attacker == null ? highGround : projectile ? (new EntityDamageSourceIndirect("highGround", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("highGround", entity, attacker);
@@ -834,9 +836,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithElectric((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            electricJudgement.func_76349_b();
+            return new DamageSource("electricJudgement").func_76349_b();
         }
 
         return attacker == null ? electricJudgement : projectile ? (new EntityDamageSourceIndirect("electricJudgement", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("electricJudgement", entity, attacker);
@@ -858,9 +860,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithElectric((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            electricJudgement.func_76349_b();
+            return new DamageSource("electricJudgement").func_76349_b();
         }
 
         return attacker == null ? electricJudgement : projectile ? (new EntityDamageSourceIndirect("electricJudgement", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("electricJudgement", entity, attacker);
@@ -887,9 +889,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            atomic.func_76349_b();
+            return new DamageSource("atomic").func_76349_b();
         }
 
         return attacker == null ? atomic : projectile ? (new EntityDamageSourceIndirect("atomic", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("atomic", entity, attacker);
@@ -916,9 +918,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            solar.func_76349_b();
+            return new DamageSource("solar").func_76349_b();
         }
 
         return attacker == null ? solar : projectile ? (new EntityDamageSourceIndirect("solar", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("solar", entity, attacker);
@@ -940,9 +942,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithSolar((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            solarFlare.func_76349_b();
+            return new DamageSource("solarFlare").func_76349_b();
         }
 
         return attacker == null ? solarFlare : projectile ? (new EntityDamageSourceIndirect("solarFlare", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("solarFlare", entity, attacker);
@@ -969,9 +971,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            light.func_76349_b();
+            return new DamageSource("light").func_76349_b();
         }
 
         return attacker == null ? light : projectile ? (new EntityDamageSourceIndirect("light", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("light", entity, attacker);
@@ -1022,9 +1024,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithNightmare((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            nightmare.func_76349_b();
+            return new DamageSource("nightmare").func_82726_p().func_76349_b();
         }
 
         return attacker == null ? nightmare : projectile ? (new EntityDamageSourceIndirect("nightmare", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("nightmare", entity, attacker);
@@ -1045,9 +1047,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithWillpower((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            willpower.func_76349_b();
+            return new DamageSource("willpower").func_76349_b();
         }
 
         return attacker == null ? willpower : projectile ? (new EntityDamageSourceIndirect("willpower", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("willpower", entity, attacker);
@@ -1068,9 +1070,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithInterdimentional((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            interdimentional.func_76349_b();
+            return new DamageSource("interdimentional").func_76349_b();
         }
 
         return attacker == null ? interdimentional : projectile ? (new EntityDamageSourceIndirect("interdimentional", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("interdimentional", entity, attacker);
@@ -1114,9 +1116,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            kinetic.func_76349_b();
+            return new DamageSource("kinetic").func_76349_b();
         }
 
         return attacker == null ? kinetic : projectile ? (new EntityDamageSourceIndirect("kinetic", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("kinetic", entity, attacker);
@@ -1143,9 +1145,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            radioactive.func_76349_b();
+            return new DamageSource("radioactive").func_76349_b();
         }
 
         return attacker == null ? radioactive : projectile ? (new EntityDamageSourceIndirect("radioactive", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("radioactive", entity, attacker);
@@ -1165,9 +1167,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            poison.func_76349_b();
+            return new DamageSource("poison").func_76349_b();
         }
 
         return attacker == null ? poison : projectile ? (new EntityDamageSourceIndirect("poison", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("poison", entity, attacker);
@@ -1194,9 +1196,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            acid.func_76349_b();
+            return new DamageSource("acid").func_76349_b();
         }
 
         return attacker == null ? acid : projectile ? (new EntityDamageSourceIndirect("acid", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("acid", entity, attacker);
@@ -1217,9 +1219,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithPhasing((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            phasing.func_76349_b();
+            return new DamageSource("phasing").func_76349_b();
         }
 
         return attacker == null ? phasing : projectile ? (new EntityDamageSourceIndirect("phasing", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("phasing", entity, attacker);
@@ -1271,9 +1273,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithBloodForce((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            bloodForce.func_76349_b();
+            return new DamageSource("bloodForce").func_76349_b();
         }
 
         return attacker == null ? bloodForce : projectile ? (new EntityDamageSourceIndirect("bloodForce", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("bloodForce", entity, attacker);
@@ -1432,9 +1434,9 @@ public class LegendsDamageSource
             LegendsWeaknesses.hitWithHeat((EntityPlayer) entity);
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            sacred.func_76349_b();
+            return new DamageSource("sacred").func_76349_b();
         }
 
         return attacker == null ? sacred : projectile ? (new EntityDamageSourceIndirect("sacred", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("sacred", entity, attacker);
@@ -1465,9 +1467,9 @@ public class LegendsDamageSource
             }
         }
 
-        if (projectile)
+        if (projectile && attacker == null)
         {
-            blood.func_76349_b();
+            return new DamageSource("blood").func_76349_b();
         }
 
         return attacker == null ? blood : projectile ? (new EntityDamageSourceIndirect("blood", entity, attacker)).func_76349_b() : new EntityDamageSourceIndirect("blood", entity, attacker);

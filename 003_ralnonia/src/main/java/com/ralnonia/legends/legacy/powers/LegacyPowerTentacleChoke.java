@@ -198,8 +198,8 @@ public class LegacyPowerTentacleChoke extends LegacyPower {
      */
     @Override
     public int getXOffset(EntityPlayer player) {
-        // Both offsets are 0 even though there is a parent, so the node is placed at Arm Grab's
-        // own position.
+        // The symbiote tree gives each node its cell on the skill tree grid: (0, 0) stands in the
+        // column between Arm Grab at (0, 1) and Web Sling at (0, -1).
         return 0;
     }
 

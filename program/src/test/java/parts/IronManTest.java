@@ -42,7 +42,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -138,8 +137,6 @@ public class IronManTest
     @Test
     public void theHostsForcefieldOnGLeavesAnotherPlayerInTheSameMarkOpen() throws Exception
     {
-        EntityPlayerMP player = Launcher.player;
-        EntityPlayerMP other = named("Other");
         Item[][] suits = {
             { RegisterIronManArmors.helmetMark17, RegisterIronManArmors.chestMark17, RegisterIronManArmors.legsMark17, RegisterIronManArmors.bootsMark17 },
             { RegisterIronManArmors.helmetMark18, RegisterIronManArmors.chestMark18, RegisterIronManArmors.legsMark18, RegisterIronManArmors.bootsMark18 },
@@ -147,18 +144,9 @@ public class IronManTest
             { RegisterIronManArmors.helmetMark32, RegisterIronManArmors.chestMark32, RegisterIronManArmors.legsMark32, RegisterIronManArmors.bootsMark32 } };
         for (Item[] suit : suits)
         {
-            wear(player, suit[0], suit[1], suit[2], suit[3]);
-            wear(other, suit[0], suit[1], suit[2], suit[3]);
-            key(KeyHandler.G_KEY.func_151463_i(), true);
-            Launcher.tick();
-            boolean hostHurt = player.func_70097_a(DamageSource.field_76377_j, 4.0F);
-            boolean otherHurt = other.func_70097_a(DamageSource.field_76377_j, 4.0F);
-            key(KeyHandler.G_KEY.func_151463_i(), false);
-            Launcher.tick();
-            wear(player, null, null, null, null);
-            player.func_70606_j(player.func_110138_aP());
-            assertFalse(suit[1].func_77658_a(), hostHurt);
-            assertTrue(suit[1].func_77658_a(), otherHurt);
+            boolean[] hurt = hurtWhileTheHostHoldsG(suit[0], suit[1], suit[2], suit[3]);
+            assertFalse(suit[1].func_77658_a(), hurt[0]);
+            assertTrue(suit[1].func_77658_a(), hurt[1]);
         }
     }
 

@@ -25,7 +25,6 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -144,23 +143,6 @@ public class Part002Test
         player.func_70606_j(player.func_110138_aP());
         assertFalse(hurt);
         assertEquals(health, after, 0.0F);
-    }
-
-    /** Whether an attack hurts the host, then another player in the same suit, while the host holds G. */
-    private static boolean[] hurtWhileTheHostHoldsG(Item helmet, Item chest, Item legs, Item boots) throws Exception
-    {
-        EntityPlayerMP player = Launcher.player;
-        EntityPlayerMP other = named("Other");
-        wear(player, helmet, chest, legs, boots);
-        wear(other, helmet, chest, legs, boots);
-        key(KeyHandler.G_KEY.func_151463_i(), true);
-        Launcher.tick();
-        boolean[] hurt = { player.func_70097_a(DamageSource.field_76377_j, 4.0F), other.func_70097_a(DamageSource.field_76377_j, 4.0F) };
-        key(KeyHandler.G_KEY.func_151463_i(), false);
-        Launcher.tick();
-        wear(player, null, null, null, null);
-        player.func_70606_j(player.func_110138_aP());
-        return hurt;
     }
 
     @Test

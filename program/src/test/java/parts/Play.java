@@ -1,6 +1,7 @@
 package parts;
 
 import com.mojang.authlib.GameProfile;
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.management.characters.LegendsCharacter;
 
 import java.lang.reflect.Field;
@@ -19,6 +20,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import org.lwjgl.input.Keyboard;
@@ -79,6 +81,23 @@ final class Play
         KeyBinding.func_74510_a(key, down);
         if (down)
             KeyBinding.func_74507_a(key);
+    }
+
+    /** Whether an attack hurts the host, then another player in the same suit, while the host holds G. */
+    static boolean[] hurtWhileTheHostHoldsG(Item helmet, Item chest, Item legs, Item boots) throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP other = named("Other");
+        wear(player, helmet, chest, legs, boots);
+        wear(other, helmet, chest, legs, boots);
+        key(KeyHandler.G_KEY.func_151463_i(), true);
+        Launcher.tick();
+        boolean[] hurt = { player.func_70097_a(DamageSource.field_76377_j, 4.0F), other.func_70097_a(DamageSource.field_76377_j, 4.0F) };
+        key(KeyHandler.G_KEY.func_151463_i(), false);
+        Launcher.tick();
+        wear(player, null, null, null, null);
+        player.func_70606_j(player.func_110138_aP());
+        return hurt;
     }
 
     /** One key press: the key held down through one tick, then let go. */

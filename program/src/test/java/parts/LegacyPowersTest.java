@@ -7,6 +7,7 @@ import com.ralnonia.battlebourn.legacy.LegacyDrakyula;
 import com.ralnonia.kaiju.blocks.RegisterBlocksKaiju;
 import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.legacy.LegacyHelper;
+import com.ralnonia.legends.legacy.LegacyRegistry;
 import com.ralnonia.legends.management.LegendsCharacterManager;
 import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
@@ -22,7 +23,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Luke's saber rush and mind trick end, the legacy verification flags are no command's, the shatterdome is drawn. */
+/** Luke's saber rush and mind trick end, the inquisitor's scream costs energy, the legacy verification flags are no command's, the shatterdome is drawn. */
 public class LegacyPowersTest
 {
     @BeforeClass
@@ -64,6 +65,21 @@ public class LegacyPowersTest
         wear(player, null);
         player.func_70062_b(0, null);
         Launcher.tick();
+    }
+
+    @Test
+    public void theInquisitorsScreamOnRTakesItsForceEnergy() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        LegacyHelper.setClass(LegacyRegistry.sith_inquisitor, player);
+        LegacyHelper.setDefaultAbilities(player, LegacyRegistry.forceScream, 1);
+        int energy = PlayerHelper.getMaxForceEnergy(player);
+        LegendsProperties.FORCE_ENERGY.set(player, energy);
+        press(KeyHandler.R_KEY);
+        assertEquals(500, LegacyHelper.getCooldownMax(player, 1));
+        assertTrue(PlayerHelper.getForceEnergy(player) < energy - 40);
+        LegacyHelper.resetClass(player);
+        LegacyHelper.resetProgression(player);
     }
 
     @Test

@@ -64,10 +64,11 @@ public class LegacyPowerForceScream extends LegacyPower implements IForcePower
         if(LegacyHelper.getCooldown(player, this.getAssignedKey(player)) == LegacyHelper.getCooldownMax(player, this.getAssignedKey(player))
                 && !LegacyHelper.getLegacyClass(player).getWeaknesses(player))
         {
-            // At least 50 energy is required to fire. The branch below only triggers the scream
-            // and sets the 500 cooldown.
+            // At least 50 energy is required to fire. The branch below drains it, triggers the
+            // scream and sets the 500 cooldown.
             if (PlayerHelper.getForceEnergy(player) >= getDrainAmount()) {
                 if (PlayerHelper.canUseOtherForceAbilities(player)) {
+                    PlayerHelper.drainForceAmount(player, getDrainAmount());
                     // There is no field_72995_K test here, so the scream runs on whichever side
                     // calls keyPressed.
                     PowersHandler.forceScream(player);

@@ -13,6 +13,7 @@ import com.ralnonia.superheroes.entities.EntityFreezeBreath;
 import com.ralnonia.superheroes.entities.EntityLaserVision;
 import com.ralnonia.superheroes.entities.EntityMark7Pod;
 import com.ralnonia.superheroes.entities.EntityShrinkAntMan;
+import com.ralnonia.superheroes.entities.EntityTamedAnt;
 import com.ralnonia.superheroes.items.RegisterItems;
 import com.ralnonia.superheroes.machines.HeroMakerBenchContainer;
 import com.ralnonia.superheroes.machines.HeroMakerBenchGui;
@@ -228,6 +229,25 @@ public class EarlierLineTest
         wear(player, null, null, null, null);
         player.func_70606_j(player.func_110138_aP());
         assertTrue(health < player.func_110138_aP());
+    }
+
+    @Test
+    public void theShrunkAntManCallsTheTamedAntsToHim() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityTamedAnt ant = new EntityTamedAnt(player.field_70170_p);
+        ant.func_70012_b(player.field_70165_t + 10.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        player.field_70170_p.func_72838_d(ant);
+        wear(player, RegisterArmors.helmetAntMan, RegisterArmors.chestAntMan, RegisterArmors.legsAntMan, RegisterArmors.bootsAntMan);
+        press(KeyHandler.C_KEY);
+        wear(player, RegisterArmors.helmetAntManShrink, RegisterArmors.chestAntManShrink, RegisterArmors.legsAntManShrink, RegisterArmors.bootsAntManShrink);
+        for (int i = 0; i < 40; i++)
+            Launcher.tick();
+        double distance = Math.abs(ant.field_70165_t - player.field_70165_t);
+        ant.func_70106_y();
+        player.func_70078_a(null);
+        wear(player, null, null, null, null);
+        assertTrue(distance < 8.0D);
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.List;
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
@@ -428,6 +429,40 @@ public class Part006Test
             Launcher.tick();
         assertTrue(ants > 0);
         assertEquals(ants, fighting);
+    }
+
+    @Test
+    public void theBlackSuitsSpiderSenseWarnsOnlyTheWearerWithAMobNear()
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP far = named("Far");
+        far.func_70012_b(player.field_70165_t + 100.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        wear(player, RegisterArmors.helmetSpiderManBlack, RegisterArmors.chestSpiderManBlack, RegisterArmors.legsSpiderManBlack, RegisterArmors.bootsSpiderManBlack);
+        wear(far, RegisterArmors.helmetSpiderManBlack, RegisterArmors.chestSpiderManBlack, RegisterArmors.legsSpiderManBlack, RegisterArmors.bootsSpiderManBlack);
+        EntityZombie zombie = new EntityZombie(player.field_70170_p);
+        zombie.func_70012_b(player.field_70165_t + 4.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        player.field_70170_p.func_72838_d(zombie);
+        Launcher.tick();
+        far.func_70071_h_();
+        boolean warned = spiderSense(player), farWarned = spiderSense(far);
+        zombie.func_70106_y();
+        wear(player, null, null, null, null);
+        assertTrue(warned);
+        assertFalse(farWarned);
+    }
+
+    /** Whether the helmet's overlay goes on to draw the spider sense: drawing needs a window, which a test has not. */
+    private static boolean spiderSense(EntityPlayer wearer)
+    {
+        try
+        {
+            wearer.func_82169_q(3).func_77973_b().renderHelmetOverlay(wearer.func_82169_q(3), wearer, new ScaledResolution(Minecraft.func_71410_x(), 854, 480), 0.0F, false, 0, 0);
+            return false;
+        }
+        catch (LinkageError drawing)
+        {
+            return true;
+        }
     }
 
     @Test

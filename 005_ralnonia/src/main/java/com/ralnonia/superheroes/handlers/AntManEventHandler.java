@@ -81,7 +81,7 @@ public class AntManEventHandler {
 					player.field_71071_by.func_70440_f(0).func_77982_d(oldBoots.func_77978_p());
 					}
 					// Server only. Every EntityTamedAnt within 30 blocks beyond the player's box
-					// on each axis gets func_70068_e with the player. The player is excluded from
+					// on each axis is called: it walks to the player. The player is excluded from
 					// the list.
 					if(!player.field_70170_p.field_72995_K)
 					{
@@ -91,7 +91,7 @@ public class AntManEventHandler {
 							Entity entity = (Entity) entities.get(i);
 							if (entity instanceof EntityTamedAnt)
 									{
-										((EntityTamedAnt)entity).func_70068_e(player);
+										((EntityTamedAnt)entity).func_70661_as().func_75497_a(player, 1.0D);
 									}
 						}
 					}
@@ -167,7 +167,7 @@ public class AntManEventHandler {
 							Entity entity = (Entity) entities.get(i);
 							if (entity instanceof EntityTamedAnt)
 									{
-										((EntityTamedAnt)entity).func_70068_e(player);
+										((EntityTamedAnt)entity).func_70661_as().func_75497_a(player, 1.0D);
 									}
 						}
 					}

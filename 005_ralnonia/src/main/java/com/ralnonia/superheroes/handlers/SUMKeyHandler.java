@@ -199,7 +199,7 @@ public class SUMKeyHandler {
 				.func_146241_e()) && Minecraft.func_71410_x().field_71462_r == null) {
 			// Counts down by 0.45 per qualifying call and stops at 0.
 			miniguntimer -= 0.45;
-			if (miniguntimer >= 1 && shoulderguntimer % 2 == 0) {
+			if (miniguntimer >= 1 && Math.floor(miniguntimer / 2) != Math.floor((miniguntimer + 0.45) / 2)) {
 				PacketsHandler.NETWORK.sendToServer(new MiniGunPacket(player));
 			}
 			if (miniguntimer <= 0) {

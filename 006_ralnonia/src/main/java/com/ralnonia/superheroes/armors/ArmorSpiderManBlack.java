@@ -40,7 +40,7 @@ public class ArmorSpiderManBlack extends AbstractSpiderMan
 	public static final ResourceLocation spiderSenseHud = new ResourceLocation("sus", "textures/gui/spidersense.png");
 	private String[] armorTypes = new String[] {"helmetSpiderManBlack", "chestplateSpiderManBlack", "legsSpiderManBlack", "bootsSpiderManBlack"}; 
 	private int tickcounter = 100;
-	private int senseTingling = 0; 
+	private static final String senseTinglingTag = "SenseTingling";
 
 	
 	public ArmorSpiderManBlack(ItemArmor.ArmorMaterial material, int type) 
@@ -155,15 +155,15 @@ public class ArmorSpiderManBlack extends AbstractSpiderMan
                                                           
 									                // Mobs and projectiles other than webs set the spider sense; otherwise it stays clear
 									                List checking = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(15D, 15D, 15D));
-									                // The flag is cleared each tick and set by any mob or
+									                // The wearer's own flag is cleared each tick and set by any mob or
 									                // non-web projectile in range. Other entities and
 									                // webs leave it as it is, so an empty list clears it.
-									                senseTingling = 0;
+									                player.getEntityData().func_74768_a(senseTinglingTag, 0);
 									                for(int i = 0; i < checking.size(); i++) 
 									                {
 									                                Entity check = (Entity) checking.get(i);
 									                                if(!(check instanceof EntityMob) && !(check instanceof EntityThrowable) && !(check instanceof EntityArrow)) continue;
-									                                else if(!(check instanceof EntityWebShoot) && !(check instanceof EntityWebPull) && !(check instanceof EntityWebNet)) senseTingling = 1;
+									                                else if(!(check instanceof EntityWebShoot) && !(check instanceof EntityWebPull) && !(check instanceof EntityWebNet)) player.getEntityData().func_74768_a(senseTinglingTag, 1);
 									                }
                                                         }
                                         }
@@ -185,9 +185,9 @@ public class ArmorSpiderManBlack extends AbstractSpiderMan
                 pants == null || !pants.func_77973_b().equals(RegisterArmors.legsSpiderManBlack) || boots == null ||
                 !boots.func_77973_b().equals(RegisterArmors.bootsSpiderManBlack)) return;
                 
-		// senseTingling is written in onArmorTick and only read here. The overlay is drawn only
+		// The wearer's flag is written in onArmorTick and only read here. The overlay is drawn only
 		// when no screen is open, the flag is 1 and SUMGameRules.hud is true.
-		if(!hasScreen && senseTingling == 1 && SUMGameRules.hud)
+		if(!hasScreen && player.getEntityData().func_74762_e(senseTinglingTag) == 1 && SUMGameRules.hud)
 		{
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glClearDepth(1.0D);

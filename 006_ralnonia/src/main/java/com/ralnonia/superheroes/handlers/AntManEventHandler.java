@@ -62,7 +62,7 @@ public class AntManEventHandler
 						Entity entity = (Entity) entityList.get(i);
 
 						if (entity instanceof EntityTamedAnt) {
-							((EntityTamedAnt) entity).func_70068_e(player);
+							((EntityTamedAnt) entity).func_70661_as().func_75497_a(player, 1.0D);
 						}
 					}
 				}

@@ -13,6 +13,7 @@ import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.mars.MarsTeleporter;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.EntityBatarang;
+import com.ralnonia.superheroes.entities.EntityBullet;
 import com.ralnonia.superheroes.entities.EntityPigZombieControl;
 import com.ralnonia.superheroes.entities.EntityRepulsorStandard;
 import com.ralnonia.superheroes.entities.EntityTamedAnt;
@@ -144,6 +145,35 @@ public class Part006Test
         assertEquals(1, batarang.field_77994_a);
         assertEquals(before + 1, count(world, EntityBatarang.class));
         player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+    }
+
+    @Test
+    public void theJokerPistolFiresABulletAndStaysInHand() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        World world = player.field_70170_p;
+        for (EntityPlayer side : new EntityPlayer[] {player, client()})
+        {
+            side.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+            wear(side, RegisterArmors.helmetJoker, RegisterArmors.chestJoker, RegisterArmors.legsJoker, RegisterArmors.bootsJoker);
+            side.field_71071_by.field_70462_a[side.field_71071_by.field_70461_c] = new ItemStack(RegisterItems.jokerPistol);
+        }
+        int before = count(world, EntityBullet.class);
+        press(Minecraft.func_71410_x().field_71474_y.field_74313_G);
+        ItemStack held = player.field_71071_by.func_70448_g();
+        for (EntityPlayer side : new EntityPlayer[] {player, client()})
+        {
+            wear(side, null, null, null, null);
+            side.field_71071_by.field_70462_a[side.field_71071_by.field_70461_c] = null;
+        }
+        int after = count(world, EntityBullet.class);
+        for (Object entity : world.field_72996_f)
+            if (entity instanceof EntityBullet)
+                ((EntityBullet) entity).func_70106_y();
+        assertEquals(before + 1, after);
+        assertNotNull(held);
+        assertSame(RegisterItems.jokerPistol, held.func_77973_b());
+        assertEquals(1, held.func_77960_j());
     }
 
     @Test

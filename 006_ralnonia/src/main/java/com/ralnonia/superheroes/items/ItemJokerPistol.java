@@ -2,6 +2,7 @@ package com.ralnonia.superheroes.items;
 
 import com.ralnonia.superheroes.armors.AbstractJoker;
 import com.ralnonia.superheroes.common.SuperHeroesMain;
+import com.ralnonia.superheroes.entities.EntityBullet;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -34,7 +35,7 @@ public class ItemJokerPistol extends Item {
 				par2World.func_72956_a(par3EntityPlayer, "random.bow", 2.0F, 1.6F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
 				if (!par2World.field_72995_K) {
-					par3EntityPlayer.field_71071_by.func_146026_a(RegisterItems.jokerPistol);
+					par2World.func_72838_d(new EntityBullet(par2World, par3EntityPlayer));
 				}
 				// This runs once per successful use, whatever field_72995_K holds.
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);

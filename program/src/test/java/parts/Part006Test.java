@@ -33,6 +33,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
@@ -449,6 +450,28 @@ public class Part006Test
         wear(player, null, null, null, null);
         assertTrue(warned);
         assertFalse(farWarned);
+    }
+
+    @Test
+    public void theBlackSuitsSpiderSenseHoldsPastADroppedItemAndClearsWhenAllLeave()
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetSpiderManBlack, RegisterArmors.chestSpiderManBlack, RegisterArmors.legsSpiderManBlack, RegisterArmors.bootsSpiderManBlack);
+        EntityZombie zombie = new EntityZombie(player.field_70170_p);
+        zombie.func_70012_b(player.field_70165_t + 4.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        player.field_70170_p.func_72838_d(zombie);
+        EntityItem dropped = new EntityItem(player.field_70170_p, player.field_70165_t + 6.0D, player.field_70163_u, player.field_70161_v, new ItemStack(RegisterItems.heroToken));
+        player.field_70170_p.func_72838_d(dropped);
+        Launcher.tick();
+        boolean warned = spiderSense(player);
+        zombie.func_70106_y();
+        dropped.func_70106_y();
+        Launcher.tick();
+        Launcher.tick();
+        boolean stillWarned = spiderSense(player);
+        wear(player, null, null, null, null);
+        assertTrue(warned);
+        assertFalse(stillWarned);
     }
 
     /** Whether the helmet's overlay goes on to draw the spider sense: drawing needs a window, which a test has not. */

@@ -4,12 +4,15 @@ import static org.junit.Assert.*;
 import static parts.Play.*;
 
 import com.ralnonia.legends.blocks.RegisterBlocks;
+import com.ralnonia.legends.handlers.KeyHandler;
 import com.ralnonia.legends.items.RegisterItems;
 import com.ralnonia.legends.management.LegendsGameRules;
 import com.ralnonia.legends.management.PlayerHelper;
 import com.ralnonia.legends.management.properties.LegendsProperties;
+import com.ralnonia.superheroes.armors.RegisterArmors;
 import com.ralnonia.superheroes.blocks.RegisterBlocksSUM;
 import com.ralnonia.superheroes.characters.BlackFlash;
+import com.ralnonia.superheroes.common.SuperHeroesMain;
 import com.ralnonia.superheroes.dimensions.SUMDimensionIDs;
 import com.ralnonia.superheroes.entities.mobs.EntityZodFollower;
 
@@ -33,7 +36,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The host's events the jobs wait on: smelting, respawning, natural spawning and despawning. */
+/** The host's events the jobs wait on: smelting, respawning, natural spawning, despawning and fire put out. */
 public class HostEventsTest
 {
     @BeforeClass
@@ -120,6 +123,41 @@ public class HostEventsTest
         }
         PlayerHelper.resetBlackFlash();
         LegendsProperties.WAS_BLACK_FLASH.set(fresh, 0);
+    }
+
+    @Test
+    public void aBurningProfessorZoomRunningFastIsPutOutOnTheServer() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetZoom, RegisterArmors.chestZoom, RegisterArmors.legsZoom, RegisterArmors.bootsZoom);
+        // G held while running raises the speed 0.01 an update, past 0.5 within 60
+        key(KeyHandler.G_KEY.func_151463_i(), true);
+        for (int i = 0; i < 60; i++)
+        {
+            client().field_70701_bs = 1.0F;
+            Launcher.tick();
+        }
+        key(KeyHandler.G_KEY.func_151463_i(), false);
+        // The client's player shows the fire its server twin has
+        player.func_70015_d(5);
+        client().func_70015_d(5);
+        client().field_70701_bs = 1.0F;
+        Launcher.tick();
+        boolean burning = player.func_70027_ad();
+        // R while running sets the speed back
+        key(KeyHandler.R_KEY.func_151463_i(), true);
+        client().field_70701_bs = 1.0F;
+        Launcher.tick();
+        key(KeyHandler.R_KEY.func_151463_i(), false);
+        wear(player, null, null, null, null);
+        player.func_70066_B();
+        client().func_70066_B();
+        player.func_82170_o(SuperHeroesMain.negspeedForcePotion.field_76415_H);
+        player.func_82170_o(SuperHeroesMain.strengthPotion.field_76415_H);
+        player.func_70606_j(player.func_110138_aP());
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        assertFalse(burning);
     }
 
     private static List<?> followers(World world)

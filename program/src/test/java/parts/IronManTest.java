@@ -20,10 +20,13 @@ import com.ralnonia.superheroes.entities.EntityUnibeamVibraniumRT2;
 import com.ralnonia.superheroes.handlers.IronManMark20EventHandler;
 import com.ralnonia.superheroes.handlers.IronManMark32EventHandler;
 import com.ralnonia.superheroes.handlers.IronManMark3EventHandler;
+import com.ralnonia.superheroes.handlers.RonicEventHandler;
 import com.ralnonia.superheroes.ironmanarmors.AbstractJarvisSuit;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
 
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -42,10 +45,12 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 /** The ironman mod's Marks 30 and 32, the Modular magnet, and the suits of its line made and worn. */
 public class IronManTest
@@ -148,6 +153,27 @@ public class IronManTest
             assertFalse(suit[1].func_77658_a(), hurt[0]);
             assertTrue(suit[1].func_77658_a(), hurt[1]);
         }
+    }
+
+    @Test
+    public void theHostsDoomForcefieldOnFShieldsTheHostAloneUntilLetGo() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        EntityPlayerMP other = named("Other");
+        wear(player, RegisterArmors.helmetDoom, RegisterArmors.chestDoom, RegisterArmors.legsDoom, RegisterArmors.bootsDoom);
+        wear(other, RegisterArmors.helmetDoom, RegisterArmors.chestDoom, RegisterArmors.legsDoom, RegisterArmors.bootsDoom);
+        key(KeyHandler.F_KEY.func_151463_i(), true);
+        Launcher.tick();
+        boolean hostHurt = player.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        boolean otherHurt = other.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        key(KeyHandler.F_KEY.func_151463_i(), false);
+        Launcher.tick();
+        boolean hostHurtAfter = player.func_70097_a(DamageSource.field_76377_j, 4.0F);
+        wear(player, null, null, null, null);
+        player.func_70606_j(player.func_110138_aP());
+        assertFalse(hostHurt);
+        assertTrue(otherHurt);
+        assertTrue(hostHurtAfter);
     }
 
     @Test
@@ -385,6 +411,47 @@ public class IronManTest
         // The client's player and its server twin both stand on the ground; the refill counts once a tick
         assertEquals(0.0D, fuel[90], 0.001D);
         assertTrue(fuel[119] > 0.0D);
+    }
+
+    /** Space held on the keyboard, as the flight code reads it from LWJGL itself. */
+    private static void holdSpace(boolean down) throws Exception
+    {
+        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
+        keys.setAccessible(true);
+        ((ByteBuffer) keys.get(null)).put(Keyboard.KEY_SPACE, (byte) (down ? 1 : 0));
+    }
+
+    @Test
+    public void anEmptiedRonicTankWaitsAHundredGroundedUpdatesBeforeRefilling() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        wear(player, RegisterArmors.helmetRonic, RegisterArmors.chestRonic, RegisterArmors.legsRonic, RegisterArmors.bootsRonic);
+        Launcher.tick();
+        // Flying on space burns 5 fuel an update
+        holdSpace(true);
+        try
+        {
+            for (int i = 0; i < 300 && RonicEventHandler.fuel > 0.0D; i++)
+                Launcher.tick();
+        }
+        finally
+        {
+            holdSpace(false);
+        }
+        wear(player, null, null, null, null);
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        client().field_70181_x = 0.0D;
+        double spent = RonicEventHandler.fuel;
+        for (int i = 0; i < 60; i++)
+            Launcher.tick();
+        double waited = RonicEventHandler.fuel;
+        for (int i = 0; i < 60; i++)
+            Launcher.tick();
+        assertEquals(0.0D, spent, 0.0D);
+        // The client's player and its server twin both stand on the ground; the refill counts once a tick
+        assertEquals(0.0D, waited, 0.0D);
+        assertTrue(RonicEventHandler.fuel > 0.0D);
     }
 
     @Test

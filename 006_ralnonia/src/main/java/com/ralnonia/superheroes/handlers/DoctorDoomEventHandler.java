@@ -19,7 +19,8 @@ import org.lwjgl.input.Keyboard;
 /**
  * Forcefield, flight and fuel for players wearing AbstractDoctorDoom in all four slots. fuel,
  * refuel and forcefield are static: one value for all players and handler instances. The keys
- * and the refuel move them only for the client's own player.
+ * and the refuel move them only for the client's own player; the server learns each player's
+ * forcefield through Forcefield2Packet.
  */
 public class DoctorDoomEventHandler {
 	public static double fuel = 1000;
@@ -45,8 +46,8 @@ public class DoctorDoomEventHandler {
 			) {
 		//Forcefield
 			if (KeyHandler.F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
-				// forcefield stays true only while the key is held. onLivingAttackEvent reads it
-				// and has no field_72995_K check of its own.
+				// forcefield stays true only while the key is held. The server learns it through
+				// Forcefield2Packet, which onLivingAttackEvent reads for this player.
 				forcefield= true;
 				
 				// This is sent on every update the key is held, not once per press.
@@ -104,6 +105,8 @@ public class DoctorDoomEventHandler {
 				} 
 			}
 			else {
+				if (forcefield)
+					PacketsHandler.NETWORK.sendToServer(new Forcefield2Packet((byte) 1));
 				forcefield=false;
 			}
 			//Dr.Doom Flight
@@ -193,9 +196,9 @@ public class DoctorDoomEventHandler {
 					) {
 					
 					
-						// The attack is cancelled while forcefield is set, and also whenever
-						// event.source.func_76352_a() is true, even without the key.
-						if ((forcefield ||
+						// The attack is cancelled while this player's forcefield is up, and also
+						// whenever event.source.func_76352_a() is true, even without the key.
+						if ((Forcefield2Packet.isUp(player) ||
 								event.source.func_76352_a()
 								)) {
 							event.setCanceled(true);

@@ -16,8 +16,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class NegativeSpeedForceEventHandler {
 
     /**
-     * One speed value per handler instance, used only for the client's own player. It only changes
-     * where field_72995_K is true.
+     * One speed value per handler instance, moved only for the client's own player. It only changes
+     * where field_72995_K is true; the fire check reads it on both sides.
      */
     private float speed = 0.02f;
 
@@ -89,12 +89,13 @@ public class NegativeSpeedForceEventHandler {
                             } else if (KeyHandler.R_KEY.func_151470_d()) {
                                 speed = 0.02f;
                             }
-                            //Extinguish fire when running fast
-                            if (speed >= 0.5f && player.func_70027_ad()) {
-                                player.func_70066_B();
-
-                            }
                         }
+                    }
+
+                    //Extinguish fire when running fast, on the server too, where the fire is kept
+                    if (speed >= 0.5f && player.func_70027_ad()) {
+                        player.func_70066_B();
+
                     }
 
                     //Teleport through walls while intangible

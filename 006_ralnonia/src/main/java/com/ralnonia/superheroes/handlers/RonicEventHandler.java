@@ -22,8 +22,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Every handler below calls the same static fuel and refuel, so one value is shared by every
- * player entity this class updates in the JVM.
+ * Every handler below calls the same static fuel and refuel, one value in the JVM, which the keys
+ * and the refill move only for the client's own player.
  */
 public class RonicEventHandler
 {
@@ -51,7 +51,7 @@ public class RonicEventHandler
 	/**
 	 * Runs for every living entity. The flight block needs a full AbstractRonic set in all four
 	 * func_82169_q slots, player.field_70170_p.field_72995_K to be true and the client's own
-	 * player. Staff removal and fuel bookkeeping run for any player.
+	 * player. Staff removal runs for any player, the fuel bookkeeping for the client's own player.
 	 */
 	@SubscribeEvent
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
@@ -217,6 +217,7 @@ public class RonicEventHandler
       			player.field_71071_by.func_146026_a(RegisterItems.ronicStaff);
       		}
             /* FUEL */
+            if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return;
             if (RonicEventHandler.fuel <= 0.0D)
            {
                // fuel can drop to -5 in the same update before this clamp brings it back to 0.

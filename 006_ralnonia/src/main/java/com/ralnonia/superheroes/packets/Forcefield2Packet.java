@@ -10,7 +10,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Collections;
 import java.util.Random;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,14 +24,26 @@ import net.minecraftforge.common.DimensionManager;
 /**
  * Server-side handler for the forcefield power of the AbstractInvisibleWoman and
  * AbstractDoctorDoom sets. The sender is read from ctx.getServerHandler(), so this only works when
- * the message arrives on the server. onMessage always returns null, so no reply is sent.
+ * the message arrives on the server. onMessage always returns null, so no reply is sent. A Doom
+ * client sends it on each update that its F forcefield is up, and once with id 1 when the
+ * forcefield goes down; the server keeps which Doom wearers have it up for the attack handler.
  */
 public class Forcefield2Packet implements IMessageHandler<Forcefield2Packet, IMessage>, IMessage
 {
+	private static final Set<EntityPlayer> up = Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>());
+	
 	private byte id;
 	private int playerID;
 	private int dimension;
 	private int speed;
+	
+	/**
+	 * Whether the player's client last said its Doom forcefield is up.
+	 */
+	public static boolean isUp(EntityPlayer player)
+	{
+		return up.contains(player);
+	}
 	
 	public Forcefield2Packet(){}
 	
@@ -72,6 +87,12 @@ public class Forcefield2Packet implements IMessageHandler<Forcefield2Packet, IMe
 	{
 		final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
+		if (message.id == 1)
+		{
+			up.remove(player);
+			return null;
+		}
+		
 		// Does nothing when DimensionManager has no loaded world for this dimension.
 		World world = DimensionManager.getWorld(this.dimension);
 		if (world == null)
@@ -96,6 +117,7 @@ public class Forcefield2Packet implements IMessageHandler<Forcefield2Packet, IMe
 			// powers.
 			if((((player.func_82169_q(3).func_77973_b() instanceof AbstractDoctorDoom))) && ((((player.func_82169_q(2).func_77973_b() instanceof AbstractDoctorDoom))) && ((((player.func_82169_q(1).func_77973_b() instanceof AbstractDoctorDoom))) && ((((player.func_82169_q(0).func_77973_b() instanceof AbstractDoctorDoom)))))))
 			{
+				up.add(player);
 				PowersHandler.forcefield(player);
                 player.func_71020_j(0.02F);
 			}

@@ -22,6 +22,7 @@ import com.ralnonia.superheroes.management.SuperHeroesHelper;
 import com.ralnonia.superheroes.management.ironman.IronManArmorManager;
 
 import launcher.Launcher;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -49,6 +50,16 @@ public class Part003ContentDTest
         prisoner.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
         assertTrue(player.field_70170_p.func_72838_d(prisoner));
         return prisoner;
+    }
+
+    /** The press of that key by a player at that rank in the character's suit; the last line said to him after it. */
+    private static String pressAtRank(EntityPlayerMP player, LegendsProperties<Integer> rank, int at, KeyBinding key) throws Exception
+    {
+        rank.set(player, at);
+        player.chatReceived.clear();
+        press(key);
+        Launcher.tick();
+        return lastChat(player);
     }
 
     @Test
@@ -189,5 +200,52 @@ public class Part003ContentDTest
         player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.useLegendsItem, "true");
         assertTrue("the suit stays on", SuitCheckerHelper.isWearingReverseFlash(player));
         wear(player, null);
+    }
+
+    @Test
+    public void waspAtRank2IsRefusedStingRayAndGiantWhichHerProgressionUnlocksAtRanks5And6() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, SuperHeroesCharacterManager.getCharacterFromName("wasp"));
+        Launcher.tick();
+        assertTrue(pressAtRank(player, LegendsProperties.RANK_WASP, 2, KeyHandler.F_KEY).contains("not learned"));
+        assertEquals(0, LegendsProperties.STING_RAY.get(player).intValue());
+        assertTrue(pressAtRank(player, LegendsProperties.RANK_WASP, 2, KeyHandler.Z_KEY).contains("not learned"));
+        assertEquals(0, LegendsProperties.GIANT.get(player).intValue());
+        LegendsProperties.RANK_WASP.set(player, 1);
+        wear(player, null);
+        Launcher.tick();
+    }
+
+    @Test
+    public void wonderWomanGetsCombatMasteryAtRank2AndGroundPoundBeforeMaulerAsHerProgressionShows() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.nonDestructiveMode, "true");
+        wear(player, SuperHeroesCharacterManager.getCharacterFromName("wonderwoman"));
+        Launcher.tick();
+        assertFalse(pressAtRank(player, LegendsProperties.RANK_WONDERWOMAN, 2, KeyHandler.C_KEY).contains("not learned"));
+        assertTrue("Combat Mastery runs", LegendsProperties.COMBAT_MASTERY.get(player) > 0);
+        assertFalse("Ground Pound is learned at rank 4", pressAtRank(player, LegendsProperties.RANK_WONDERWOMAN, 4, KeyHandler.G_KEY).contains("not learned"));
+        assertTrue("Mauler waits for rank 5", pressAtRank(player, LegendsProperties.RANK_WONDERWOMAN, 4, KeyHandler.V_KEY).contains("not learned"));
+        LegendsProperties.RANK_WONDERWOMAN.set(player, 1);
+        LegendsProperties.COMBAT_MASTERY.set(player, 0);
+        player.field_70170_p.func_82736_K().func_82764_b(LegendsGameRules.nonDestructiveMode, "false");
+        wear(player, null);
+        Launcher.tick();
+    }
+
+    @Test
+    public void ironManMark1AtRank1IsRefusedGroundPoundWhichHisProgressionUnlocksAtRank2() throws Exception
+    {
+        EntityPlayerMP player = Launcher.player;
+        player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        wear(player, IronManArmorManager.getArmorFromName("ironman_mark1"));
+        Launcher.tick();
+        assertTrue(pressAtRank(player, LegendsProperties.RANK_IRONMAN_MARK1, 1, KeyHandler.G_KEY).contains("not learned"));
+        wear(player, null);
+        Launcher.tick();
     }
 }

@@ -1076,8 +1076,8 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
     {
         if (SuitCheckerHelper.isWearingWasp(player))
         {
-            // Needs rank 2 unless ranks are bypassed.
-            if ((PlayerHelper.getCharacterRank(player) < 2) && (!PlayerHelper.areCharacterRanksBypassed(player))) {
+            // Needs rank 5 unless ranks are bypassed.
+            if ((PlayerHelper.getCharacterRank(player) < 5) && (!PlayerHelper.areCharacterRanksBypassed(player))) {
                 PlayerHelper.sendUnlearnedAbilityMessage(player);
             }else if ((LegendsProperties.STINGERS.get(player).intValue() > 0) || (LegendsProperties.GIANT.get(player).intValue() > 0) || (player.field_70154_o != null))
             {
@@ -1251,9 +1251,11 @@ public class Wasp extends LegendsCharacter implements IHero, IRoleType, ISize, I
     {
         if (SuitCheckerHelper.isWearingWasp(player))
         {
-            // Only canBecomeGiant(player, 13.0F) gates the press; stamina is checked when the
-            // effect fires.
-            if (PlayerHelper.canBecomeGiant(player, 13.0F))
+            // Needs rank 6 unless ranks are bypassed, then canBecomeGiant(player, 13.0F); stamina
+            // is checked when the effect fires.
+            if ((PlayerHelper.getCharacterRank(player) < 6) && (!PlayerHelper.areCharacterRanksBypassed(player))) {
+                PlayerHelper.sendUnlearnedAbilityMessage(player);
+            }else if (PlayerHelper.canBecomeGiant(player, 13.0F))
             {
                 player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", this.specialAbilityCooldownTag);
                 int specialAbility = player.func_82169_q(2).func_77978_p().func_74762_e(this.specialAbilityTag);

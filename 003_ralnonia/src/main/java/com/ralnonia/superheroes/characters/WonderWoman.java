@@ -836,8 +836,8 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
         {
             if(!PlayerHelper.isBlocking(player))
             {
-                // Rank 3 gate. Combat Mastery has no check against other active moves.
-                if(PlayerHelper.getCharacterRank(player) >= 3 || PlayerHelper.areCharacterRanksBypassed(player))
+                // Rank 2 gate. Combat Mastery has no check against other active moves.
+                if(PlayerHelper.getCharacterRank(player) >= 2 || PlayerHelper.areCharacterRanksBypassed(player))
                 {
                     if(!getWeaknesses(player))
                     {
@@ -877,8 +877,8 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
         {
             if(!PlayerHelper.isBlocking(player))
             {
-                // Rank 4 gate.
-                if(PlayerHelper.getCharacterRank(player) >= 4 || PlayerHelper.areCharacterRanksBypassed(player))
+                // Rank 5 gate.
+                if(PlayerHelper.getCharacterRank(player) >= 5 || PlayerHelper.areCharacterRanksBypassed(player))
                 {
                     if(!getWeaknesses(player))
                     {
@@ -939,8 +939,8 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
         {
             if(!PlayerHelper.isBlocking(player))
             {
-                // Rank 5 gate. Ground Pound excludes all four tracked moves.
-                if(PlayerHelper.getCharacterRank(player) >= 5 || PlayerHelper.areCharacterRanksBypassed(player))
+                // Rank 4 gate. Ground Pound excludes all four tracked moves.
+                if(PlayerHelper.getCharacterRank(player) >= 4 || PlayerHelper.areCharacterRanksBypassed(player))
                 {
                     if(!getWeaknesses(player))
                     {
@@ -1505,8 +1505,7 @@ public class WonderWoman extends LegendsCharacter implements IHero, IRoleType {
     {
         ArrayList<String> list = new ArrayList<String>();
 
-        // The ranks listed here are for display only; the press methods apply their own rank
-        // numbers.
+        // The press methods check these same ranks.
         list.add(LegendsChatFormat.bold + "Rank 1" + LegendsChatFormat.reset);
         list.add("- " + this.getEquipAbility(Minecraft.func_71410_x().field_71439_g));
         list.add("- " + this.getAbility1(Minecraft.func_71410_x().field_71439_g));

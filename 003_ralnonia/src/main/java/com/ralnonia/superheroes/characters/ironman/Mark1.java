@@ -603,8 +603,8 @@ public class Mark1 extends IronMan implements IToss, IMoving
 		if(SuitCheckerHelper.isWearingIronMan(player))
 		{
 			// Ability 2 needs character rank 3 unless ranks are bypassed. The other gates here are
-			// rank 4 for ability 4, rank 5 for equip and rank 6 for the special. Abilities 1, 3, 5
-			// and the utility have no rank check.
+			// rank 2 for ability 5, rank 4 for ability 4, rank 5 for equip and rank 6 for the
+			// special. Abilities 1, 3 and the utility have no rank check.
 			if(PlayerHelper.getCharacterRank(player) < 3 && !PlayerHelper.areCharacterRanksBypassed(player))
 			{
 				PlayerHelper.sendUnlearnedAbilityMessage(player);
@@ -709,7 +709,11 @@ public class Mark1 extends IronMan implements IToss, IMoving
 	{
 		if(SuitCheckerHelper.isWearingIronMan(player))
 		{
-			if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.ROCKET_FLIGHT.get(player) <= 0 && LegendsProperties.FLAMETHROWER.get(player) <= 0 && LegendsProperties.DUAL_FLAMETHROWERS.get(player) <= 0)
+			if(PlayerHelper.getCharacterRank(player) < 2 && !PlayerHelper.areCharacterRanksBypassed(player))
+			{
+				PlayerHelper.sendUnlearnedAbilityMessage(player);
+			}
+			else if(LegendsProperties.TWIRL.get(player) <= 0 && LegendsProperties.ROCKET_FLIGHT.get(player) <= 0 && LegendsProperties.FLAMETHROWER.get(player) <= 0 && LegendsProperties.DUAL_FLAMETHROWERS.get(player) <= 0)
 			{
 				player.func_82169_q(2).func_77978_p().func_74778_a("CurrentAbility", ability5CooldownTag);
 				int ability5 = player.func_82169_q(2).func_77978_p().func_74762_e(ability5Tag);

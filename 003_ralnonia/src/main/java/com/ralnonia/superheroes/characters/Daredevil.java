@@ -336,8 +336,8 @@ public class Daredevil extends LegendsCharacter implements IHero, IRoleType, IGr
 
         weapons.add(new ItemStack(RegisterItemsSuperHeroes.billyClub));
         weapons.add(new ItemStack(RegisterItemsSuperHeroes.billyClubStaff));
-        weapons.add(new ItemStack(RegisterItemsSuperHeroes.billyClubGrapple));
         weapons.add(new ItemStack(RegisterItemsSuperHeroes.billyClubNunchucks));
+        weapons.add(new ItemStack(RegisterItemsSuperHeroes.billyClubGrapple));
         return weapons;
     }
 

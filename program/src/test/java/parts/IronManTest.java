@@ -25,8 +25,6 @@ import com.ralnonia.superheroes.ironmanarmors.AbstractJarvisSuit;
 import com.ralnonia.superheroes.ironmanarmors.RegisterIronManArmors;
 import com.ralnonia.superheroes.items.RegisterItems;
 
-import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -413,14 +411,6 @@ public class IronManTest
         assertTrue(fuel[119] > 0.0D);
     }
 
-    /** Space held on the keyboard, as the flight code reads it from LWJGL itself. */
-    private static void holdSpace(boolean down) throws Exception
-    {
-        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
-        keys.setAccessible(true);
-        ((ByteBuffer) keys.get(null)).put(Keyboard.KEY_SPACE, (byte) (down ? 1 : 0));
-    }
-
     @Test
     public void anEmptiedRonicTankWaitsAHundredGroundedUpdatesBeforeRefilling() throws Exception
     {
@@ -428,7 +418,7 @@ public class IronManTest
         wear(player, RegisterArmors.helmetRonic, RegisterArmors.chestRonic, RegisterArmors.legsRonic, RegisterArmors.bootsRonic);
         Launcher.tick();
         // Flying on space burns 5 fuel an update
-        holdSpace(true);
+        holdOnKeyboard(true, Keyboard.KEY_SPACE);
         try
         {
             for (int i = 0; i < 300 && RonicEventHandler.fuel > 0.0D; i++)
@@ -436,7 +426,7 @@ public class IronManTest
         }
         finally
         {
-            holdSpace(false);
+            holdOnKeyboard(false, Keyboard.KEY_SPACE);
         }
         wear(player, null, null, null, null);
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);

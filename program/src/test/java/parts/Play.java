@@ -6,6 +6,7 @@ import com.ralnonia.legends.management.characters.LegendsCharacter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -81,6 +82,15 @@ final class Play
         KeyBinding.func_74510_a(key, down);
         if (down)
             KeyBinding.func_74507_a(key);
+    }
+
+    /** Holds the keys down on the keyboard or lets them go, as code that reads them from LWJGL itself sees them. */
+    static void holdOnKeyboard(boolean down, int... keys) throws Exception
+    {
+        Field buffer = Keyboard.class.getDeclaredField("keyDownBuffer");
+        buffer.setAccessible(true);
+        for (int key : keys)
+            ((ByteBuffer) buffer.get(null)).put(key, (byte) (down ? 1 : 0));
     }
 
     /** Whether an attack hurts the host, then another player in the same suit, while the host holds G. */

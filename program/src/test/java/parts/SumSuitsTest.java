@@ -28,7 +28,6 @@ import com.ralnonia.superheroes.machines.batcomputer.GuiBatcompProbability;
 import com.ralnonia.superheroes.management.SUMGameRules;
 
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
 import java.util.UUID;
 
 import launcher.Launcher;
@@ -329,14 +328,6 @@ public class SumSuitsTest
         wear(player, null, null, null, null);
     }
 
-    /** Space and left shift held on the keyboard, as the key handler reads them from LWJGL itself. */
-    private static void holdSpaceAndShift(boolean down) throws Exception
-    {
-        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
-        keys.setAccessible(true);
-        ((ByteBuffer) keys.get(null)).put(Keyboard.KEY_SPACE, (byte) (down ? 1 : 0)).put(Keyboard.KEY_LSHIFT, (byte) (down ? 1 : 0));
-    }
-
     @Test
     public void aRedHulkSetSmashesOnSpaceShiftAndR() throws Exception
     {
@@ -350,14 +341,14 @@ public class SumSuitsTest
         criminal.func_70012_b(3.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         world.func_72838_d(criminal);
         float health = criminal.func_110143_aJ();
-        holdSpaceAndShift(true);
+        holdOnKeyboard(true, Keyboard.KEY_SPACE, Keyboard.KEY_LSHIFT);
         try
         {
             press(KeyHandler.R_KEY);
         }
         finally
         {
-            holdSpaceAndShift(false);
+            holdOnKeyboard(false, Keyboard.KEY_SPACE, Keyboard.KEY_LSHIFT);
         }
         assertTrue(criminal.func_110143_aJ() < health);
         criminal.func_70106_y();
